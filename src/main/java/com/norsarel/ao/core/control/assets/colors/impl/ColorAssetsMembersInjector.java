@@ -1,0 +1,20 @@
+package com.norsarel.ao.core.control.assets.colors.impl;
+
+import android.content.Context;
+
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes Context and the settings butler into ColorTinterImpl. Each argument is stored unchecked.
+ */
+public final class ColorAssetsMembersInjector implements MembersInjector<ColorTinterImpl> {
+  public static void injectContext(ColorTinterImpl instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void injectSettingsButler(ColorTinterImpl instance, ISettingsButler settingsButler) {
+    instance.settingsButler = settingsButler;
+  }
+}

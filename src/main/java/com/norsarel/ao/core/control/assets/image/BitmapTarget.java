@@ -1,0 +1,32 @@
+package com.norsarel.ao.core.control.assets.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Glide target that keeps the loaded bitmap for later reads. getBitmap returns null until
+ * onResourceReady has run.
+ */
+public class BitmapTarget extends CustomTarget<BitmapDrawable> {
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    private Bitmap bitmap;
+
+    /**
+     * Clearing keeps the last bitmap, so getBitmap still returns it after the request is cleared.
+     */
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+    }
+
+    @Override
+    public void onResourceReady(BitmapDrawable resource, Transition<? super BitmapDrawable> transition) {
+        this.bitmap = resource.getBitmap();
+    }
+}

@@ -1,0 +1,41 @@
+package com.norsarel.ao.core.control.assets.image;
+
+import android.content.Context;
+
+import com.norsarel.ao.core.app.config.CoreConfiguration;
+import com.norsarel.ao.core.app.logging.EngageLogger;
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler;
+import com.norsarel.ao.core.control.butler.impl.ContentButler;
+
+import dagger.MembersInjector;
+
+/**
+ * Static writers for ImageLoader's six injected fields; each assignment is unchecked. The loader's
+ * constructor reads context right after injection, so a null context fails there.
+ */
+public final class ImageLoaderMembersInjector implements MembersInjector<ImageLoader> {
+  public static void injectAvailableFiles(ImageLoader instance, AvailableFilesButler availableFiles) {
+    instance.availableFiles = availableFiles;
+  }
+
+  public static void injectColors(ImageLoader instance, ColorTinter colors) {
+    instance.colors = colors;
+  }
+
+  public static void injectConfiguration(ImageLoader instance, CoreConfiguration configuration) {
+    instance.configuration = configuration;
+  }
+
+  public static void injectContentButler(ImageLoader instance, ContentButler contentButler) {
+    instance.contentButler = contentButler;
+  }
+
+  public static void injectContext(ImageLoader instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void injectLogger(ImageLoader instance, EngageLogger logger) {
+    instance.logger = logger;
+  }
+}

@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.control.assets.image;
+
+import com.norsarel.ao.core.control.butler.impl.ContentButler;
+
+import dagger.MembersInjector;
+
+public final class ImageLoaderMembersInjector2 implements MembersInjector<ExpiresInterceptor> {
+    /**
+     * Writes contentButler directly on the ExpiresInterceptor, so that field must stay visible to
+     * this package.
+     */
+    public static void injectContentButler(ExpiresInterceptor instance, ContentButler contentButler) {
+        instance.contentButler = contentButler;
+    }
+}

@@ -1,0 +1,21 @@
+package com.norsarel.ao.core.control.butler.impl;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.formatter.ISiteFormatter;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes the fields directly, so siteFormatter and stringsManager cannot be private.
+ */
+public final class OrderSetupAutoSelectionButler_MembersInjector implements MembersInjector<OrderSetupAutoSelectionButler> {
+  public static void injectSiteFormatter(
+      OrderSetupAutoSelectionButler instance, ISiteFormatter siteFormatter) {
+    instance.siteFormatter = siteFormatter;
+  }
+
+  public static void injectStringsManager(
+      OrderSetupAutoSelectionButler instance, IStringsManager stringsManager) {
+    instance.stringsManager = stringsManager;
+  }
+}

@@ -1,0 +1,26 @@
+package com.norsarel.ao.core.control.butler.impl;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.IOrderButler;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes the fields directly, so customerButler, orderButler and stringsManager cannot be private.
+ */
+public final class PaymentButler_MembersInjector implements MembersInjector<PaymentButler> {
+  public static void injectCustomerButler(
+      PaymentButler instance, ICustomerButler customerButler) {
+    instance.customerButler = customerButler;
+  }
+
+  public static void injectOrderButler(PaymentButler instance, IOrderButler orderButler) {
+    instance.orderButler = orderButler;
+  }
+
+  public static void injectStringsManager(
+      PaymentButler instance, IStringsManager stringsManager) {
+    instance.stringsManager = stringsManager;
+  }
+}

@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.control.butler.impl;
+
+import com.norsarel.ao.core.app.config.CoreConfiguration;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets configuration directly, so that field must stay non-private.
+ */
+public final class ServerButler_MembersInjector implements MembersInjector<ServerButler> {
+  public static void injectConfiguration(
+      ServerButler instance, CoreConfiguration configuration) {
+    instance.configuration = configuration;
+  }
+}

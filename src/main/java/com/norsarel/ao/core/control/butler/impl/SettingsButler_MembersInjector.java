@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.control.butler.impl;
+
+import com.norsarel.ao.core.app.config.CoreConfiguration;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets configuration directly, so that field must stay non-private.
+ */
+public final class SettingsButler_MembersInjector implements MembersInjector<SettingsButler> {
+  public static void injectConfiguration(
+      SettingsButler instance, CoreConfiguration configuration) {
+    instance.configuration = configuration;
+  }
+}

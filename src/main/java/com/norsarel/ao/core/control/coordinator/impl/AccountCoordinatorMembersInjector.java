@@ -1,0 +1,58 @@
+package com.norsarel.ao.core.control.coordinator.impl;
+
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.helper.GoogleSignInProvider;
+import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker;
+import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker;
+import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
+import com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTasker;
+import com.norsarel.ao.core.control.tasker.customer.impl.DeleteAccountTasker;
+import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
+
+import dagger.a;
+
+/**
+ * Static setters for AccountDeletionCoordinator's injected fields. Each writes directly to a
+ * field, so those fields must be visible from this package.
+ */
+public final class AccountCoordinatorMembersInjector implements a<AccountDeletionCoordinator> {
+    public static void injectAuthenticationTasker(AccountDeletionCoordinator accountDeletionCoordinator, IAuthenticationTasker iAuthenticationTasker) {
+        accountDeletionCoordinator.authenticationTasker = iAuthenticationTasker;
+    }
+
+    public static void injectCartButler(AccountDeletionCoordinator accountDeletionCoordinator, ICartButler iCartButler) {
+        accountDeletionCoordinator.cartButler = iCartButler;
+    }
+
+    public static void injectCustomerButler(AccountDeletionCoordinator accountDeletionCoordinator, ICustomerButler iCustomerButler) {
+        accountDeletionCoordinator.customerButler = iCustomerButler;
+    }
+
+    public static void injectDeleteAccountTasker(AccountDeletionCoordinator accountDeletionCoordinator, DeleteAccountTasker deleteAccountTasker) {
+        accountDeletionCoordinator.deleteAccountTasker = deleteAccountTasker;
+    }
+
+    public static void injectFacebookLoginTasker(AccountDeletionCoordinator accountDeletionCoordinator, FacebookLoginTasker facebookLoginTasker) {
+        accountDeletionCoordinator.facebookLoginTasker = facebookLoginTasker;
+    }
+
+    /**
+     * The GoogleSignInProvider is stored in the googleLoginHelper field.
+     */
+    public static void injectHelper(AccountDeletionCoordinator accountDeletionCoordinator, GoogleSignInProvider googleSignInProvider) {
+        accountDeletionCoordinator.googleLoginHelper = googleSignInProvider;
+    }
+
+    public static void injectGoogleLoginTasker(AccountDeletionCoordinator accountDeletionCoordinator, GoogleLoginTasker googleLoginTasker) {
+        accountDeletionCoordinator.googleLoginTasker = googleLoginTasker;
+    }
+
+    public static void injectLogoutTasker(AccountDeletionCoordinator accountDeletionCoordinator, LogoutTasker logoutTasker) {
+        accountDeletionCoordinator.logoutTasker = logoutTasker;
+    }
+
+    public static void injectTwoFactorTasker(AccountDeletionCoordinator accountDeletionCoordinator, ITwoFactorAuthenticationTasker iTwoFactorAuthenticationTasker) {
+        accountDeletionCoordinator.twoFactorAuthenticationTasker = iTwoFactorAuthenticationTasker;
+    }
+}

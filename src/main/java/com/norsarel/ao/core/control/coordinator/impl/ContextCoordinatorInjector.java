@@ -1,0 +1,35 @@
+package com.norsarel.ao.core.control.coordinator.impl;
+
+import android.content.Context;
+
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters for BranchDeepLinkHelper, despite the class name. Each one writes the field
+ * directly.
+ */
+public final class ContextCoordinatorInjector implements MembersInjector<BranchDeepLinkHelper> {
+  public static void setContext(BranchDeepLinkHelper instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void setCustomerButler(BranchDeepLinkHelper instance,
+      ICustomerButler customerButler) {
+    instance.customerButler = customerButler;
+  }
+
+  /**
+   * Stores a DeepLinkHandler in deepLinkCoordinator.
+   */
+  public static void setDeepLinkCoordinator(BranchDeepLinkHelper instance, DeepLinkHandler deepLinkCoordinator) {
+    instance.deepLinkCoordinator = deepLinkCoordinator;
+  }
+
+  public static void setSettingsButler(BranchDeepLinkHelper instance,
+      ISettingsButler settingsButler) {
+    instance.settingsButler = settingsButler;
+  }
+}

@@ -1,0 +1,53 @@
+package com.norsarel.ao.core.control.coordinator.impl;
+
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker;
+import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker;
+import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
+import com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTasker;
+import com.norsarel.ao.core.control.tasker.customer.impl.DownloadCustomerDataTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters for the injected fields of CustomerAuthCoordinator, despite the class name. Each
+ * one writes its field directly and stores the argument unchanged.
+ */
+public final class LoginCoordinatorInjector implements MembersInjector<CustomerAuthCoordinator> {
+  public static void setAuthenticationTasker(CustomerAuthCoordinator instance,
+      IAuthenticationTasker authenticationTasker) {
+    instance.authenticationTasker = authenticationTasker;
+  }
+
+  public static void setCustomerButler(CustomerAuthCoordinator instance,
+      ICustomerButler customerButler) {
+    instance.customerButler = customerButler;
+  }
+
+  /**
+   * DownloadCustomerDataTasker, FacebookLoginTasker and GoogleLoginTasker are concrete types, so
+   * any substitute must subclass them.
+   */
+  public static void setDownloadCustomerDataTasker(CustomerAuthCoordinator instance,
+      DownloadCustomerDataTasker downloadCustomerDataTasker) {
+    instance.downloadCustomerDataTasker = downloadCustomerDataTasker;
+  }
+
+  public static void setFacebookLoginTasker(CustomerAuthCoordinator instance,
+      FacebookLoginTasker facebookLoginTasker) {
+    instance.facebookLoginTasker = facebookLoginTasker;
+  }
+
+  public static void setGoogleLoginTasker(CustomerAuthCoordinator instance,
+      GoogleLoginTasker googleLoginTasker) {
+    instance.googleLoginTasker = googleLoginTasker;
+  }
+
+  /**
+   * Only this tasker and authenticationTasker are typed by interface.
+   */
+  public static void setTwoFactorAuthenticationTasker(CustomerAuthCoordinator instance,
+      ITwoFactorAuthenticationTasker twoFactorAuthenticationTasker) {
+    instance.twoFactorAuthenticationTasker = twoFactorAuthenticationTasker;
+  }
+}

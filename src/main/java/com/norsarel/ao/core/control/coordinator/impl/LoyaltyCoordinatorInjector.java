@@ -1,0 +1,22 @@
+package com.norsarel.ao.core.control.coordinator.impl;
+
+import com.norsarel.ao.core.control.tasker.loyalty.impl.CheckForProfileExistenceTasker;
+import com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters for LoyaltyNumberCoordinatorImpl. Both fields take concrete tasker classes, and
+ * the value is stored exactly as passed.
+ */
+public final class LoyaltyCoordinatorInjector implements MembersInjector<LoyaltyNumberCoordinatorImpl> {
+  public static void setCheckForProfileExistenceTasker(LoyaltyNumberCoordinatorImpl instance,
+      CheckForProfileExistenceTasker checkForProfileExistenceTasker) {
+    instance.checkForProfileExistenceTasker = checkForProfileExistenceTasker;
+  }
+
+  public static void setTransformLoyaltyNumberTasker(LoyaltyNumberCoordinatorImpl instance,
+      TransformLoyaltyNumberTasker transformLoyaltyNumberTasker) {
+    instance.transformLoyaltyNumberTasker = transformLoyaltyNumberTasker;
+  }
+}

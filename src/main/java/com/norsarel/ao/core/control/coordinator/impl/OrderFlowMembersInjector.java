@@ -1,0 +1,33 @@
+package com.norsarel.ao.core.control.coordinator.impl;
+
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
+import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
+import com.norsarel.ao.core.control.tasker.order.impl.FlyBuyTasker;
+
+/**
+ * Sets CheckInTasker fields directly, so those fields must stay non-private and visible from this
+ * package. Each method only assigns, so a null argument leaves the field null.
+ */
+public final class OrderFlowMembersInjector implements dagger.a<CheckInTasker> {
+  public static void injectFlyBuyTasker(CheckInTasker instance, FlyBuyTasker flyBuyTasker) {
+    instance.flyBuyTasker = flyBuyTasker;
+  }
+
+  public static void injectLastKnownLocationButler(CheckInTasker instance, LastKnownLocationButler lastKnownLocationButler) {
+    instance.lastKnownLocationButler = lastKnownLocationButler;
+  }
+
+  public static void injectNotifyFeedbackTasker(CheckInTasker instance, INotifyFeedbackTasker notifyFeedbackTasker) {
+    instance.notifyFeedbackTasker = notifyFeedbackTasker;
+  }
+
+  public static void injectOrderButler(CheckInTasker instance, IOrderButler orderButler) {
+    instance.orderButler = orderButler;
+  }
+
+  public static void injectSettingsButler(CheckInTasker instance, ISettingsButler settingsButler) {
+    instance.settingsButler = settingsButler;
+  }
+}

@@ -1,0 +1,8 @@
+package com.norsarel.ao.core.control.event.font;
+
+/**
+ * Has no members. Only the type itself carries meaning for the code that receives it.
+ */
+public class FontEvent {
+
+}

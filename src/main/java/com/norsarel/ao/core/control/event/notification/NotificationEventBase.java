@@ -1,0 +1,6 @@
+package com.norsarel.ao.core.control.event.notification;
+
+/**
+ * Has no members. Only the type itself carries meaning for the code that receives it.
+ */
+public class NotificationEventBase {}

@@ -1,0 +1,7 @@
+package com.norsarel.ao.core.control.event.settings;
+
+/**
+ * Has no members. Only the type itself carries meaning for the code that receives it.
+ */
+public class SettingsEvent {
+}

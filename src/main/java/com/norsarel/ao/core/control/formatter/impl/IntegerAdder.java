@@ -1,0 +1,22 @@
+package com.norsarel.ao.core.control.formatter.impl;
+
+import com.annimon.stream.function.c;
+
+/**
+ * Stateless, so the single shared INSTANCE is used; the private constructor prevents other
+ * instances.
+ */
+public final class IntegerAdder implements c {
+
+    public static final IntegerAdder INSTANCE = new IntegerAdder();
+
+    private IntegerAdder() {
+    }
+
+    @Override
+    public final Object a(Object a, Object b) {
+        // Both arguments must be non-null Integers. The sum wraps on overflow, so MAX_VALUE + 1
+        // gives MIN_VALUE.
+        return (Integer) a + (Integer) b;
+    }
+}

@@ -1,0 +1,18 @@
+package com.norsarel.ao.core.control.formatter.impl;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets SiteFormatter's injected fields by direct assignment, so those fields cannot be private.
+ */
+public final class SiteFormatter_MembersInjector implements MembersInjector<SiteFormatter> {
+    public static void injectStringsManager(SiteFormatter instance, IStringsManager stringsManager) {
+        instance.stringsManager = stringsManager;
+    }
+
+    public static void injectTimeFormatter(SiteFormatter instance, TimeFormatter timeFormatter) {
+        instance.timeFormatter = timeFormatter;
+    }
+}

@@ -1,0 +1,8 @@
+package com.norsarel.ao.core.control.helper
+
+class NoRestrictionPolicy : ReadinessCheck {
+    /**
+     * This always reports disabled.
+     */
+    override fun isEnabled() = false
+}

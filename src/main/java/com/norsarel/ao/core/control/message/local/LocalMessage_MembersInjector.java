@@ -1,0 +1,25 @@
+package com.norsarel.ao.core.control.message.local;
+
+import android.content.Context;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+
+/**
+ * Sets a NotificationChannelManager's context, settings butler and strings manager by direct
+ * assignment. Each field must be visible from this package and keeps its prior value until its
+ * method is called.
+ */
+public final class LocalMessage_MembersInjector implements dagger.MembersInjector<NotificationChannelManager> {
+    public static void injectContext(NotificationChannelManager instance, Context context) {
+        instance.context = context;
+    }
+
+    public static void injectSettingsButler(NotificationChannelManager instance, ISettingsButler settingsButler) {
+        instance.settingsButler = settingsButler;
+    }
+
+    public static void injectStringsManager(NotificationChannelManager instance, IStringsManager stringsManager) {
+        instance.stringsManager = stringsManager;
+    }
+}

@@ -1,0 +1,55 @@
+package com.norsarel.ao.core.control.navigation;
+
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.app.config.CoreConfiguration;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.helper.ReadinessCheck;
+import com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker;
+
+/**
+ * Targets NavigationMenuBuilder. Its injected fields must stay visible from this package.
+ */
+public final class NavigationHelperInjector implements dagger.a<NavigationMenuBuilder> {
+    public static void injectApplication(NavigationMenuBuilder navigationMenuBuilder,
+                                         EngageApplication engageApplication) {
+        navigationMenuBuilder.app = engageApplication;
+    }
+
+    public static void injectConfiguration(NavigationMenuBuilder navigationMenuBuilder,
+                                           CoreConfiguration coreConfiguration) {
+        navigationMenuBuilder.configuration = coreConfiguration;
+    }
+
+    public static void injectCustomerButler(NavigationMenuBuilder navigationMenuBuilder,
+                                            ICustomerButler iCustomerButler) {
+        navigationMenuBuilder.customerButler = iCustomerButler;
+    }
+
+    public static void injectSettingsButler(NavigationMenuBuilder navigationMenuBuilder,
+                                            ISettingsButler iSettingsButler) {
+        navigationMenuBuilder.settingsButler = iSettingsButler;
+    }
+
+    public static void injectStringsManager(NavigationMenuBuilder navigationMenuBuilder,
+                                            IStringsManager iStringsManager) {
+        navigationMenuBuilder.stringsManager = iStringsManager;
+    }
+
+    /**
+     * Fills firebaseRemoteConfigTasker.
+     */
+    public static void injectRemoteConfigTasker(NavigationMenuBuilder navigationMenuBuilder,
+                                                IFirebaseRemoteConfigTasker remoteConfigTasker) {
+        navigationMenuBuilder.firebaseRemoteConfigTasker = remoteConfigTasker;
+    }
+
+    /**
+     * Fills moduleHelper with the ReadinessCheck binding.
+     */
+    public static void injectRemoteConfigHelper(NavigationMenuBuilder navigationMenuBuilder,
+                                                ReadinessCheck remoteConfigHelper) {
+        navigationMenuBuilder.moduleHelper = remoteConfigHelper;
+    }
+}

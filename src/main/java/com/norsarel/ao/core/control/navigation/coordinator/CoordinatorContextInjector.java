@@ -1,0 +1,16 @@
+package com.norsarel.ao.core.control.navigation.coordinator;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+
+/**
+ * Stores the given Context as is; which Context is passed decides its lifetime.
+ */
+public final class CoordinatorContextInjector implements MembersInjector<OrderModeCoordinator>
+{
+    public static void setContext(OrderModeCoordinator instance, Context context)
+    {
+        instance.context = context;
+    }
+}

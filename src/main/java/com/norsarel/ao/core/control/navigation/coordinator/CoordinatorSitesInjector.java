@@ -1,0 +1,32 @@
+package com.norsarel.ao.core.control.navigation.coordinator;
+
+import com.norsarel.ao.core.control.butler.ISiteButler;
+import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker;
+import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters assign SiteNavigationCoordinator fields directly, so those fields must be visible
+ * from this package.
+ */
+public final class CoordinatorSitesInjector implements MembersInjector<SiteNavigationCoordinator>
+{
+    public static void setGetAvailableFilesTasker(SiteNavigationCoordinator instance, GetAvailableFilesTasker availableFilesTasker)
+    {
+        instance.availableFilesTasker = availableFilesTasker;
+    }
+
+    /**
+     * No null check: passing null clears the field.
+     */
+    public static void setLoadSitesTasker(SiteNavigationCoordinator instance, ILoadSitesTasker tasker)
+    {
+        instance.loadSitesTasker = tasker;
+    }
+
+    public static void setSiteButler(SiteNavigationCoordinator instance, ISiteButler butler)
+    {
+        instance.siteButler = butler;
+    }
+}

@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.control.tasker.loyalty.clutch;
+
+import com.norsarel.ao.core.control.butler.IOrderButler;
+
+import dagger.MembersInjector;
+
+public final class ApplyClutchLoyaltyRewardTasker_MembersInjector implements MembersInjector<ApplyClutchLoyaltyRewardTasker> {
+    /**
+     * Stores orderButler by direct assignment. There is no null check, so null replaces any
+     * earlier value.
+     */
+    public static void injectOrderButler(ApplyClutchLoyaltyRewardTasker applyClutchLoyaltyRewardTasker, IOrderButler iOrderButler) {
+        applyClutchLoyaltyRewardTasker.orderButler = iOrderButler;
+    }
+}

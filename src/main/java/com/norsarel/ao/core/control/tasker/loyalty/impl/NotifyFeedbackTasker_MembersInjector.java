@@ -1,0 +1,26 @@
+package com.norsarel.ao.core.control.tasker.loyalty.impl;
+
+import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceNotifier;
+
+import dagger.MembersInjector;
+
+/**
+ * Setters for NotifyFeedbackTasker's three protected fields. All three must be set before its
+ * methods run, since each method reads settingsButler and then the notifier or feedback butler
+ * without null checks.
+ */
+public final class NotifyFeedbackTasker_MembersInjector implements MembersInjector<NotifyFeedbackTasker> {
+    public static void injectCustomerVoiceNotificationManager(NotifyFeedbackTasker notifyFeedbackTasker, CustomerVoiceNotifier customerVoiceNotifier) {
+        notifyFeedbackTasker.customerVoiceNotificationManager = customerVoiceNotifier;
+    }
+
+    public static void injectFeedbackOrderButler(NotifyFeedbackTasker notifyFeedbackTasker, IFeedbackOrderButler iFeedbackOrderButler) {
+        notifyFeedbackTasker.feedbackOrderButler = iFeedbackOrderButler;
+    }
+
+    public static void injectSettingsButler(NotifyFeedbackTasker notifyFeedbackTasker, ISettingsButler iSettingsButler) {
+        notifyFeedbackTasker.settingsButler = iSettingsButler;
+    }
+}

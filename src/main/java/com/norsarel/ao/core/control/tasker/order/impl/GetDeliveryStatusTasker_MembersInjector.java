@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.control.tasker.order.impl;
+
+import com.norsarel.ao.core.control.butler.IOrderButler;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns orderButler directly, so that field must stay non-private.
+ */
+public final class GetDeliveryStatusTasker_MembersInjector implements MembersInjector<GetDeliveryStatusTasker> {
+  public static void injectOrderButler(GetDeliveryStatusTasker instance,
+      IOrderButler orderButler) {
+    instance.orderButler = orderButler;
+  }
+}

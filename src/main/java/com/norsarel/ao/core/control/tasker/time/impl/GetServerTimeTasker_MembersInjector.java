@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.control.tasker.time.impl;
+
+import com.norsarel.ao.core.control.butler.impl.ServerButler;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns serverButler directly, so that field on GetServerTimeTasker must stay visible to this
+ * package.
+ */
+public final class GetServerTimeTasker_MembersInjector implements MembersInjector<GetServerTimeTasker> {
+    public static void injectServerButler(GetServerTimeTasker instance, ServerButler serverButler) {
+        instance.serverButler = serverButler;
+    }
+}

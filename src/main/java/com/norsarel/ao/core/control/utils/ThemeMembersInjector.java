@@ -1,0 +1,24 @@
+package com.norsarel.ao.core.control.utils;
+
+import android.content.Context;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.butler.ISiteButler;
+
+/**
+ * Dagger setters for NearbySiteMarkers. injectColors writes the colorsManager field. Each call
+ * overwrites any earlier value without a null check.
+ */
+public final class ThemeMembersInjector implements dagger.MembersInjector<NearbySiteMarkers> {
+    public static void injectColors(NearbySiteMarkers nearbySiteMarkers, ColorTinter colorTinter) {
+        nearbySiteMarkers.colorsManager = colorTinter;
+    }
+
+    public static void injectContext(NearbySiteMarkers nearbySiteMarkers, Context context) {
+        nearbySiteMarkers.context = context;
+    }
+
+    public static void injectSiteButler(NearbySiteMarkers nearbySiteMarkers, ISiteButler iSiteButler) {
+        nearbySiteMarkers.siteButler = iSiteButler;
+    }
+}

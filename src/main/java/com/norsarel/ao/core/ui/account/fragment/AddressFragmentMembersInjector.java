@@ -1,0 +1,22 @@
+package com.norsarel.ao.core.ui.account.fragment;
+
+import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
+import com.norsarel.ao.core.control.helper.SiteSearchHelper;
+
+import dagger.a;
+
+/**
+ * Field setters for ManageAddressesFragment.
+ */
+public final class AddressFragmentMembersInjector implements a<ManageAddressesFragment> {
+    public static void injectAddressFormatter(ManageAddressesFragment manageAddressesFragment, AddressFormatter addressFormatter) {
+        manageAddressesFragment.addressFormatter = addressFormatter;
+    }
+
+    /**
+     * The SiteSearchHelper is stored as geocodeHelper.
+     */
+    public static void injectGeocodeHelper(ManageAddressesFragment manageAddressesFragment, SiteSearchHelper siteSearchHelper) {
+        manageAddressesFragment.geocodeHelper = siteSearchHelper;
+    }
+}

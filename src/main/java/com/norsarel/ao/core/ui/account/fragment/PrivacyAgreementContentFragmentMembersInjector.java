@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.ui.account.fragment;
+
+import com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker;
+
+import dagger.a;
+
+public final class PrivacyAgreementContentFragmentMembersInjector implements a<PrivacyPolicyFragment> {
+    /**
+     * Writes the privacy agreement tasker into PrivacyPolicyFragment's field, which must stay
+     * visible from this package.
+     */
+    public static void injectGetPrivacyAgreementContentTasker(PrivacyPolicyFragment privacyPolicyFragment, GetPrivacyAgreementContentTasker getPrivacyAgreementContentTasker) {
+        privacyPolicyFragment.privacyPolicyAgreementContentTasker = getPrivacyAgreementContentTasker;
+    }
+}

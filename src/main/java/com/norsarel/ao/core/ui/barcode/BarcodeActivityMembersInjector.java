@@ -1,0 +1,16 @@
+package com.norsarel.ao.core.ui.barcode;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BarcodeActivityMembersInjector implements MembersInjector<BarcodeActivity> {
+
+    /**
+     * Keeps the Provider, so the fragment is built only on get().
+     */
+    public static void injectContentPresenter(final BarcodeActivity instance, Provider<BarcodePagerFragment> barcodeMainFragmentProvider) {
+        instance.barcodeMainFragmentProvider = barcodeMainFragmentProvider;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.norsarel.ao.core.ui.barcode;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Both fragment providers are stored unresolved, so neither fragment is built until get() is
+ * called on it.
+ */
+public final class BarcodeContentPresenterMembersInjector implements MembersInjector<BarcodePagerFragment> {
+
+    public static void injectBarcodePresenter(final BarcodePagerFragment instance,
+                                              final Provider<BarcodeFragment> barcodeFragmentProvider) {
+        instance.alohaLoyaltyBarcodeFragmentProvider = barcodeFragmentProvider;
+    }
+
+    public static void injectClutchPresenter(final BarcodePagerFragment instance,
+                                             final Provider<ClutchBarcodeFragment> clutchLoyaltyBarcodeFragmentProvider) {
+        instance.clutchLoyaltyBarcodeFragmentProvider = clutchLoyaltyBarcodeFragmentProvider;
+    }
+
+}

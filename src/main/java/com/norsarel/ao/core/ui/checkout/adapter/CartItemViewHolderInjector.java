@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.checkout.adapter;
+
+import com.norsarel.ao.core.control.butler.ICartButler;
+
+import dagger.MembersInjector;
+
+/**
+ * Despite the class name, this fills CombineCheckAdapter's cartButler field.
+ */
+public final class CartItemViewHolderInjector implements MembersInjector<CombineCheckAdapter> {
+    public static void injectCartButler(CombineCheckAdapter combineCheckAdapter, ICartButler iCartButler) {
+        combineCheckAdapter.cartButler = iCartButler;
+    }
+}

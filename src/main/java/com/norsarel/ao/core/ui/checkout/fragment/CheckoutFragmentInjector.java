@@ -1,0 +1,71 @@
+package com.norsarel.ao.core.ui.checkout.fragment;
+
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.butler.IPaymentButler;
+import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
+import com.norsarel.ao.core.control.assets.image.ImageLoader;
+import com.norsarel.ao.core.control.formatter.IOrderFormatter;
+import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
+import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
+import com.norsarel.ao.core.control.tasker.order.impl.FlyBuyTasker;
+import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Each setter writes one OrderReviewFragment field as given, with no null check, so the fields
+ * must stay non-private and in this package.
+ */
+public final class CheckoutFragmentInjector implements MembersInjector<OrderReviewFragment> {
+    /**
+     * Setter order carries no meaning, since each touches a single field and none reads another.
+     */
+    public static void injectAddressFormatter(OrderReviewFragment orderReviewFragment, AddressFormatter addressFormatter) {
+        orderReviewFragment.addressFormatter = addressFormatter;
+    }
+
+    public static void injectCartButler(OrderReviewFragment orderReviewFragment, ICartButler iCartButler) {
+        orderReviewFragment.cartButler = iCartButler;
+    }
+
+    public static void injectFlyBuyTasker(OrderReviewFragment orderReviewFragment, FlyBuyTasker flyBuyTasker) {
+        orderReviewFragment.flyBuyTasker = flyBuyTasker;
+    }
+
+    public static void injectGetOrderTasker(OrderReviewFragment orderReviewFragment, GetOrderTasker getOrderTasker) {
+        orderReviewFragment.getOrderTasker = getOrderTasker;
+    }
+
+    public static void injectImageLoader(OrderReviewFragment orderReviewFragment, ImageLoader imageLoader) {
+        orderReviewFragment.imageLoader = imageLoader;
+    }
+
+    public static void injectMoneyFormatter(OrderReviewFragment orderReviewFragment, MoneyFormatter moneyFormatter) {
+        orderReviewFragment.moneyFormatter = moneyFormatter;
+    }
+
+    public static void injectOrderButler(OrderReviewFragment orderReviewFragment, IOrderButler iOrderButler) {
+        orderReviewFragment.orderButler = iOrderButler;
+    }
+
+    public static void injectOrderFormatter(OrderReviewFragment orderReviewFragment, IOrderFormatter iOrderFormatter) {
+        orderReviewFragment.orderFormatter = iOrderFormatter;
+    }
+
+    public static void injectPaymentButler(OrderReviewFragment orderReviewFragment, IPaymentButler iPaymentButler) {
+        orderReviewFragment.paymentButler = iPaymentButler;
+    }
+
+    /**
+     * The OrderCoordinator is stored in the field submitOrderCoordinator.
+     */
+    public static void injectCartCoordinator(OrderReviewFragment orderReviewFragment, OrderCoordinator orderCoordinator) {
+        orderReviewFragment.submitOrderCoordinator = orderCoordinator;
+    }
+
+    public static void injectTimeFormatter(OrderReviewFragment orderReviewFragment, TimeFormatter timeFormatter) {
+        orderReviewFragment.timeFormatter = timeFormatter;
+    }
+}

@@ -1,0 +1,20 @@
+package com.norsarel.ao.core.ui.checkout.fragment;
+
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters that assign straight into ClutchLoyaltyOffersFragment fields, so those fields
+ * must stay non-private and in this package.
+ */
+public final class ClutchRewardCheckoutInjector implements MembersInjector<ClutchLoyaltyOffersFragment> {
+    public static void injectClutchRewardTasker(ClutchLoyaltyOffersFragment clutchLoyaltyOffersFragment, ApplyClutchLoyaltyRewardTasker applyClutchLoyaltyRewardTasker) {
+        clutchLoyaltyOffersFragment.applyClutchLoyaltyRewardTasker = applyClutchLoyaltyRewardTasker;
+    }
+
+    public static void injectOrderButler(ClutchLoyaltyOffersFragment clutchLoyaltyOffersFragment, IOrderButler iOrderButler) {
+        clutchLoyaltyOffersFragment.orderButler = iOrderButler;
+    }
+}

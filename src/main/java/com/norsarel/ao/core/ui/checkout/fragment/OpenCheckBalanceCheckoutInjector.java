@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.ui.checkout.fragment;
+
+import com.norsarel.ao.core.control.tasker.opencheck.PayOpenCheckBalanceTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets TableServicePayFragment's tasker field directly, so that field must stay visible to this
+ * package.
+ */
+public final class OpenCheckBalanceCheckoutInjector implements MembersInjector<TableServicePayFragment> {
+    public static void injectOpenCheckBalanceTasker(TableServicePayFragment tableServicePayFragment, PayOpenCheckBalanceTasker payOpenCheckBalanceTasker) {
+        tableServicePayFragment.payOpenCheckBalanceTasker = payOpenCheckBalanceTasker;
+    }
+}

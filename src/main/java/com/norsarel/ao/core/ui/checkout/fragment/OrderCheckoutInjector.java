@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.checkout.fragment;
+
+import com.norsarel.ao.core.control.butler.IOrderButler;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns DeliveryQuoteFragment.orderButler directly, and nothing checks the value for null.
+ */
+public final class OrderCheckoutInjector implements MembersInjector<DeliveryQuoteFragment> {
+    public static void injectOrderButler(DeliveryQuoteFragment deliveryQuoteFragment, IOrderButler iOrderButler) {
+        deliveryQuoteFragment.orderButler = iOrderButler;
+    }
+}

@@ -1,0 +1,28 @@
+package com.norsarel.ao.core.ui.checkout.fragment;
+
+import com.norsarel.ao.core.control.butler.IPaymentButler;
+import com.norsarel.ao.core.control.coordinator.impl.OpenCheckCoordinator;
+import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes directly into CheckoutPaymentFragment fields, so renaming a field there breaks these
+ * setters.
+ */
+public final class PaymentCheckoutInjector implements MembersInjector<CheckoutPaymentFragment> {
+    /**
+     * The OpenCheckCoordinator is stored in createOpenCheckOrderCoordinator.
+     */
+    public static void injectCoordinator(CheckoutPaymentFragment checkoutPaymentFragment, OpenCheckCoordinator openCheckCoordinator) {
+        checkoutPaymentFragment.createOpenCheckOrderCoordinator = openCheckCoordinator;
+    }
+
+    public static void injectCheckoutCoordinator(CheckoutPaymentFragment checkoutPaymentFragment, OrderPlacementCoordinator orderPlacementCoordinator) {
+        checkoutPaymentFragment.createOrderCoordinator = orderPlacementCoordinator;
+    }
+
+    public static void injectPaymentButler(CheckoutPaymentFragment checkoutPaymentFragment, IPaymentButler iPaymentButler) {
+        checkoutPaymentFragment.paymentButler = iPaymentButler;
+    }
+}

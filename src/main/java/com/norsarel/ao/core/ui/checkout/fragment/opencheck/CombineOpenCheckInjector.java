@@ -1,0 +1,23 @@
+package com.norsarel.ao.core.ui.checkout.fragment.opencheck;
+
+import com.norsarel.ao.core.control.tasker.opencheck.CombineOpenCheckTasker;
+import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Static field setters for CombineCheckFragment that write each dependency into its field as
+ * given.
+ */
+public final class CombineOpenCheckInjector implements MembersInjector<CombineCheckFragment> {
+    public static void injectCombineOpenCheckTasker(CombineCheckFragment combineCheckFragment, CombineOpenCheckTasker combineOpenCheckTasker) {
+        combineCheckFragment.combineOpenCheckTasker = combineOpenCheckTasker;
+    }
+
+    /**
+     * The FirebaseOpenCheckTasker goes into firebaseOpenCheckOrderTasker.
+     */
+    public static void injectRealtimeDbTasker(CombineCheckFragment combineCheckFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
+        combineCheckFragment.firebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
+    }
+}

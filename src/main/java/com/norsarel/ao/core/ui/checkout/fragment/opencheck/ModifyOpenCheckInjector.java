@@ -1,0 +1,41 @@
+package com.norsarel.ao.core.ui.checkout.fragment.opencheck;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
+import com.norsarel.ao.core.control.tasker.opencheck.ModifyOpenCheckTasker;
+import com.norsarel.ao.core.control.tasker.opencheck.RemoveOpenCheckItemTasker;
+import com.norsarel.ao.core.control.tasker.opencheck.SendOpenCheckTableOrderTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Setters for OpenCheckTableOrderFragment that each assign one field directly, so those fields
+ * must stay visible to this package.
+ */
+public final class ModifyOpenCheckInjector implements MembersInjector<OpenCheckTableOrderFragment> {
+    /**
+     * The ColorTinter goes into colorManager.
+     */
+    public static void injectColorManager(OpenCheckTableOrderFragment openCheckTableOrderFragment, ColorTinter colorTinter) {
+        openCheckTableOrderFragment.colorManager = colorTinter;
+    }
+
+    /**
+     * Stored in getFirebaseOpenCheckOrderTasker, which is a field despite its name.
+     */
+    public static void injectRealtimeDbTasker(OpenCheckTableOrderFragment openCheckTableOrderFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
+        openCheckTableOrderFragment.getFirebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
+    }
+
+    public static void injectModifyOpenCheckTasker(OpenCheckTableOrderFragment openCheckTableOrderFragment, ModifyOpenCheckTasker modifyOpenCheckTasker) {
+        openCheckTableOrderFragment.modifyOpenCheckTasker = modifyOpenCheckTasker;
+    }
+
+    public static void injectRemoveOpenCheckItemTasker(OpenCheckTableOrderFragment openCheckTableOrderFragment, RemoveOpenCheckItemTasker removeOpenCheckItemTasker) {
+        openCheckTableOrderFragment.removeOpenCheckItemTasker = removeOpenCheckItemTasker;
+    }
+
+    public static void injectSendOpenCheckTableOrderTasker(OpenCheckTableOrderFragment openCheckTableOrderFragment, SendOpenCheckTableOrderTasker sendOpenCheckTableOrderTasker) {
+        openCheckTableOrderFragment.sendOpenCheckTableOrderTasker = sendOpenCheckTableOrderTasker;
+    }
+}

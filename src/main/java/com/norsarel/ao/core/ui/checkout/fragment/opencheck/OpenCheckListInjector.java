@@ -1,0 +1,22 @@
+package com.norsarel.ao.core.ui.checkout.fragment.opencheck;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills OrderReceivedFragment's fields directly, taking both references with no null check.
+ */
+public final class OpenCheckListInjector implements MembersInjector<OrderReceivedFragment> {
+    /**
+     * The ColorTinter is stored in assetColorsManager.
+     */
+    public static void injectColorManager(OrderReceivedFragment orderReceivedFragment, ColorTinter colorTinter) {
+        orderReceivedFragment.assetColorsManager = colorTinter;
+    }
+
+    public static void injectRealtimeDbTasker(OrderReceivedFragment orderReceivedFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
+        orderReceivedFragment.firebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
+    }
+}

@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.ui.checkout.fragment.payment;
+
+import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets ClutchLoyaltyPaymentFragment's tasker field directly, so the field must stay visible to
+ * this package.
+ */
+public final class PaymentClutchInjector implements MembersInjector<ClutchLoyaltyPaymentFragment> {
+    public static void injectClutchRewardTasker(ClutchLoyaltyPaymentFragment clutchLoyaltyPaymentFragment, ApplyClutchLoyaltyRewardTasker applyClutchLoyaltyRewardTasker) {
+        clutchLoyaltyPaymentFragment.applyClutchLoyaltyRewardTasker = applyClutchLoyaltyRewardTasker;
+    }
+}

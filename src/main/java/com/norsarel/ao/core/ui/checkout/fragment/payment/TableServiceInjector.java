@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.checkout.fragment.payment;
+
+import com.norsarel.ao.core.control.butler.ITableServiceButler;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns TableTipFragment.tableServiceButler directly, so a null argument is stored as null.
+ */
+public final class TableServiceInjector implements MembersInjector<TableTipFragment> {
+    public static void injectTableServiceButler(TableTipFragment tableTipFragment, ITableServiceButler iTableServiceButler) {
+        tableTipFragment.tableServiceButler = iTableServiceButler;
+    }
+}

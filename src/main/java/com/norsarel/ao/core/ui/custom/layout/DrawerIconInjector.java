@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.custom.layout;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+
+import dagger.MembersInjector;
+
+/**
+ * The ColorTinter is stored in CustomDrawerIcon.colorManager as given.
+ */
+public final class DrawerIconInjector implements MembersInjector<CustomDrawerIcon> {
+    public static void injectColorManager(CustomDrawerIcon customDrawerIcon, ColorTinter colorTinter) {
+        customDrawerIcon.colorManager = colorTinter;
+    }
+}

@@ -1,0 +1,20 @@
+package com.norsarel.ao.core.ui.custom.layout;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns CustomEngageButton's colorsManager and stringManager fields directly, with no null
+ * check.
+ */
+public final class EngageButtonInjector implements MembersInjector<CustomEngageButton> {
+    public static void injectColorManager(CustomEngageButton customEngageButton, ColorTinter colorTinter) {
+        customEngageButton.colorsManager = colorTinter;
+    }
+
+    public static void injectStringsManager(CustomEngageButton customEngageButton, IStringsManager iStringsManager) {
+        customEngageButton.stringManager = iStringsManager;
+    }
+}

@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.custom.layout;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the colorManager field the canvas uses to resolve all of its colors.
+ */
+public final class PunchCardCanvasInjector implements MembersInjector<LoyaltyPunchCardCanvas> {
+    public static void injectColorManager(LoyaltyPunchCardCanvas loyaltyPunchCardCanvas, ColorTinter colorTinter) {
+        loyaltyPunchCardCanvas.colorManager = colorTinter;
+    }
+}

@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.custom.layout;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets colorManager, which the layout's constructor uses to tint its background.
+ */
+public final class SquareLayoutInjector implements MembersInjector<SquareRelativeLayout> {
+    public static void injectColorManager(SquareRelativeLayout squareRelativeLayout, ColorTinter colorTinter) {
+        squareRelativeLayout.colorManager = colorTinter;
+    }
+}

@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.custom.layout;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+import dagger.MembersInjector;
+
+/**
+ * The IStringsManager is stored in CustomTabLayout.stringManager as given.
+ */
+public final class TabLayoutInjector implements MembersInjector<CustomTabLayout> {
+    public static void injectStringsManager(CustomTabLayout customTabLayout, IStringsManager iStringsManager) {
+        customTabLayout.stringManager = iStringsManager;
+    }
+}

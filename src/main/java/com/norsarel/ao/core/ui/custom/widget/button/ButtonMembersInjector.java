@@ -1,0 +1,28 @@
+package com.norsarel.ao.core.ui.custom.widget.button;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.assets.image.ImageLoader;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills BaseOrderModeButton fields directly, so those fields must stay visible from this package.
+ */
+public final class ButtonMembersInjector implements MembersInjector<BaseOrderModeButton> {
+  public static void injectColorsManager(BaseOrderModeButton instance, ColorTinter colorsManager) {
+    instance.colorsManager = colorsManager;
+  }
+
+  /**
+   * The parameter named imageManager is stored in the imageLoader field.
+   */
+  public static void injectImageManager(BaseOrderModeButton instance, ImageLoader imageManager) {
+    instance.imageLoader = imageManager;
+  }
+
+  public static void injectStringsManager(BaseOrderModeButton instance,
+      IStringsManager stringsManager) {
+    instance.stringsManager = stringsManager;
+  }
+}

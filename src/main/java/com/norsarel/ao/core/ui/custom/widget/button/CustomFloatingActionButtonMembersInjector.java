@@ -1,0 +1,12 @@
+package com.norsarel.ao.core.ui.custom.widget.button;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+
+/**
+ * Writes the ColorTinter into CustomFloatingActionButton's package-visible colorsManager field.
+ */
+public final class CustomFloatingActionButtonMembersInjector implements dagger.a<CustomFloatingActionButton> {
+    public static void a(CustomFloatingActionButton c, ColorTinter cT) {
+        c.colorsManager = cT;
+    }
+}

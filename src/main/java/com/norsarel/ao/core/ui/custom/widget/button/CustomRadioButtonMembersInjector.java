@@ -1,0 +1,23 @@
+package com.norsarel.ao.core.ui.custom.widget.button;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.butler.IFontButler;
+import com.squareup.otto.Bus;
+
+/**
+ * Static setters filling CustomRadioButton's package-visible bus, colorsManager and fontButler
+ * fields, one dependency each.
+ */
+public final class CustomRadioButtonMembersInjector implements dagger.a<CustomRadioButton> {
+    public static void a(CustomRadioButton c, Bus b) {
+        c.bus = b;
+    }
+
+    public static void b(CustomRadioButton c, ColorTinter cT) {
+        c.colorsManager = cT;
+    }
+
+    public static void c(CustomRadioButton c, IFontButler f) {
+        c.fontButler = f;
+    }
+}

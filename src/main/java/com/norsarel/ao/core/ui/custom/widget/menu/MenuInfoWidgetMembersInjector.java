@@ -1,0 +1,44 @@
+package com.norsarel.ao.core.ui.custom.widget.menu;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
+import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes MenuInfoWidget's dependencies straight into its fields, so each field must stay visible
+ * to this package; a private field would break these assignments.
+ */
+public final class MenuInfoWidgetMembersInjector implements MembersInjector<MenuInfoWidget> {
+  /**
+   * Stores the argument as given, null included; nothing is checked and a second call replaces the
+   * first value.
+   */
+  public static void injectAddressFormatter(MenuInfoWidget instance, AddressFormatter addressFormatter) {
+    instance.addressFormatter = addressFormatter;
+  }
+
+  public static void injectCartButler(MenuInfoWidget instance, ICartButler cartButler) {
+    instance.cartButler = cartButler;
+  }
+
+  public static void injectColors(MenuInfoWidget instance, ColorTinter colors) {
+    instance.colors = colors;
+  }
+
+  public static void injectSettingsButler(MenuInfoWidget instance, ISettingsButler settingsButler) {
+    instance.settingsButler = settingsButler;
+  }
+
+  public static void injectStringsManager(MenuInfoWidget instance, IStringsManager stringsManager) {
+    instance.stringsManager = stringsManager;
+  }
+
+  public static void injectTimeFormatter(MenuInfoWidget instance, TimeFormatter timeFormatter) {
+    instance.timeFormatter = timeFormatter;
+  }
+}

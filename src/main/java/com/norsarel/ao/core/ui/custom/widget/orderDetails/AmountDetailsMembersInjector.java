@@ -1,0 +1,32 @@
+package com.norsarel.ao.core.ui.custom.widget.orderDetails;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+
+import dagger.MembersInjector;
+
+/**
+ * Despite its name, this fills StoreInfoAdapter's fields, which must be visible to this package.
+ */
+public final class AmountDetailsMembersInjector implements MembersInjector<StoreInfoAdapter> {
+  /**
+   * Stores the argument as given; null is not rejected.
+   */
+  public static void injectColors(StoreInfoAdapter instance, ColorTinter colors) {
+    instance.colors = colors;
+  }
+
+  public static void injectMoneyFormatter(StoreInfoAdapter instance, MoneyFormatter moneyFormatter) {
+    instance.moneyFormatter = moneyFormatter;
+  }
+
+  public static void injectSettingsButler(StoreInfoAdapter instance, ISettingsButler settingsButler) {
+    instance.settingsButler = settingsButler;
+  }
+
+  public static void injectStringsManager(StoreInfoAdapter instance, IStringsManager stringsManager) {
+    instance.stringsManager = stringsManager;
+  }
+}

@@ -1,0 +1,38 @@
+package com.norsarel.ao.core.ui.custom.widget.orderDetails;
+
+import com.norsarel.ao.core.control.assets.image.ImageLoader;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes DeliveryDriverInfoWidget's dependencies straight into its fields, which must therefore be
+ * visible to this package.
+ */
+public final class DeliveryDriverInfoWidgetMembersInjector implements MembersInjector<DeliveryDriverInfoWidget> {
+  /**
+   * Stores the argument as given, null included; later calls replace it.
+   */
+  public static void injectBus(DeliveryDriverInfoWidget instance, Bus bus) {
+    instance.bus = bus;
+  }
+
+  public static void injectImageLoader(DeliveryDriverInfoWidget instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectOrderButler(DeliveryDriverInfoWidget instance, IOrderButler orderButler) {
+    instance.orderButler = orderButler;
+  }
+
+  public static void injectOrderDetailsFormatter(DeliveryDriverInfoWidget instance, IOrderDetailsFormatter orderDetailsFormatter) {
+    instance.orderDetailsFormatter = orderDetailsFormatter;
+  }
+
+  public static void injectStringsManager(DeliveryDriverInfoWidget instance, IStringsManager stringsManager) {
+    instance.stringsManager = stringsManager;
+  }
+}

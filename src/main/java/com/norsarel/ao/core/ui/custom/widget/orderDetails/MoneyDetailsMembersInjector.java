@@ -1,0 +1,33 @@
+package com.norsarel.ao.core.ui.custom.widget.orderDetails;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+
+import dagger.MembersInjector;
+
+/**
+ * Despite its name, this fills OrderDetailsAdapter's fields, which must be visible to this
+ * package.
+ */
+public final class MoneyDetailsMembersInjector implements MembersInjector<OrderDetailsAdapter> {
+  /**
+   * Stores the argument as given; null is not rejected.
+   */
+  public static void injectColors(OrderDetailsAdapter instance, ColorTinter colors) {
+    instance.colors = colors;
+  }
+
+  public static void injectMoneyFormatter(OrderDetailsAdapter instance, MoneyFormatter moneyFormatter) {
+    instance.moneyFormatter = moneyFormatter;
+  }
+
+  public static void injectSettingsButler(OrderDetailsAdapter instance, ISettingsButler settingsButler) {
+    instance.settingsButler = settingsButler;
+  }
+
+  public static void injectStringsManager(OrderDetailsAdapter instance, IStringsManager stringsManager) {
+    instance.stringsManager = stringsManager;
+  }
+}

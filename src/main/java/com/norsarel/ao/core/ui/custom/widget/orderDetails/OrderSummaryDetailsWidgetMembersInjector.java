@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.custom.widget.orderDetails;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes OrderSummaryDetailsWidget's stringsManager field directly, null included.
+ */
+public final class OrderSummaryDetailsWidgetMembersInjector implements MembersInjector<OrderSummaryDetailsWidget> {
+	public static void injectStringsManager(OrderSummaryDetailsWidget instance, IStringsManager stringsManager) {
+		instance.stringsManager = stringsManager;
+	}
+}

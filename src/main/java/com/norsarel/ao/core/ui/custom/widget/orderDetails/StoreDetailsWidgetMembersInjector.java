@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.custom.widget.orderDetails;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes StoreDetailsWidget's stringsManager field directly, null included.
+ */
+public final class StoreDetailsWidgetMembersInjector implements MembersInjector<StoreDetailsWidget> {
+	public static void injectStringsManager(StoreDetailsWidget instance, IStringsManager stringsManager) {
+		instance.stringsManager = stringsManager;
+	}
+}

@@ -1,0 +1,25 @@
+package com.norsarel.ao.core.ui.custom.widget.payment
+
+import com.norsarel.app.core.StringIds
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText
+
+/**
+ * Checks that the expiration date can be parsed.
+ */
+class ExpirationDateFormValidator (
+    private val widget: PaymentEntryWidget
+) : FloatingEditText.ValidationRule {
+
+    override val message
+        get() = widget.stringsManager.get( StringIds.Payment_InvalidExpirationDate )
+
+    /**
+     * Reads the expiry field directly instead of currentText; ExpirationDateRangeValidator shows
+     * the same message.
+     */
+    override fun isValid(currentText: String) =
+        widget.paymentEntryWidgetProvider
+            .isExpiryDateParseable(
+                widget.getExpDateField().text
+            )
+}

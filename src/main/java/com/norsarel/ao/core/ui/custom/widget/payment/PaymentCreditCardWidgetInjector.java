@@ -1,0 +1,83 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.IPaymentButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.coordinator.PaymentCoordinator;
+import com.norsarel.ao.core.control.coordinator.PaymentsLoadCoordinator;
+import com.norsarel.ao.core.control.coordinator.impl.ConnectedPaymentCoordinator;
+import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
+import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
+
+import dagger.a;
+
+/**
+ * Each static method writes one dependency directly into a widget field, so those fields must stay
+ * non-private and in this package. Several method names differ from the fields they fill, so
+ * search by field name when renaming.
+ */
+public final class PaymentCreditCardWidgetInjector implements a<PaymentCreditCardWidget> {
+    public static void injectCartButler(PaymentCreditCardWidget paymentCreditCardWidget, ICartButler iCartButler) {
+        paymentCreditCardWidget.cartButler = iCartButler;
+    }
+
+    /**
+     * Fills colorsManager.
+     */
+    public static void injectColors(PaymentCreditCardWidget paymentCreditCardWidget, ColorTinter colorTinter) {
+        paymentCreditCardWidget.colorsManager = colorTinter;
+    }
+
+    /**
+     * Fills connectedPaymentsCoordinator with the ConnectedPaymentCoordinator.
+     */
+    public static void injectCoordinator(PaymentCreditCardWidget paymentCreditCardWidget, ConnectedPaymentCoordinator connectedPaymentCoordinator) {
+        paymentCreditCardWidget.connectedPaymentsCoordinator = connectedPaymentCoordinator;
+    }
+
+    public static void injectCustomerButler(PaymentCreditCardWidget paymentCreditCardWidget, ICustomerButler iCustomerButler) {
+        paymentCreditCardWidget.customerButler = iCustomerButler;
+    }
+
+    public static void injectCustomerFormatter(PaymentCreditCardWidget paymentCreditCardWidget, ICustomerFormatter iCustomerFormatter) {
+        paymentCreditCardWidget.customerFormatter = iCustomerFormatter;
+    }
+
+    /**
+     * Fills loadSavedPaymentsCoordinator, the PaymentsLoadCoordinator, despite the "Handle" name.
+     */
+    public static void injectCoordinatorHandle(PaymentCreditCardWidget paymentCreditCardWidget, PaymentsLoadCoordinator paymentsLoadCoordinator) {
+        paymentCreditCardWidget.loadSavedPaymentsCoordinator = paymentsLoadCoordinator;
+    }
+
+    public static void injectMoneyFormatter(PaymentCreditCardWidget paymentCreditCardWidget, MoneyFormatter moneyFormatter) {
+        paymentCreditCardWidget.moneyFormatter = moneyFormatter;
+    }
+
+    public static void injectPaymentButler(PaymentCreditCardWidget paymentCreditCardWidget, IPaymentButler iPaymentButler) {
+        paymentCreditCardWidget.paymentButler = iPaymentButler;
+    }
+
+    public static void injectPaymentFormatter(PaymentCreditCardWidget paymentCreditCardWidget, PaymentFormatter paymentFormatter) {
+        paymentCreditCardWidget.paymentFormatter = paymentFormatter;
+    }
+
+    /**
+     * Fills savePaymentCoordinator, the PaymentCoordinator, despite the "Session" name.
+     */
+    public static void injectSessionCoordinator(PaymentCreditCardWidget paymentCreditCardWidget, PaymentCoordinator paymentCoordinator) {
+        paymentCreditCardWidget.savePaymentCoordinator = paymentCoordinator;
+    }
+
+    public static void injectSettingsButler(PaymentCreditCardWidget paymentCreditCardWidget, ISettingsButler iSettingsButler) {
+        paymentCreditCardWidget.settingsButler = iSettingsButler;
+    }
+
+    public static void injectStrings(PaymentCreditCardWidget paymentCreditCardWidget, IStringsManager iStringsManager) {
+        paymentCreditCardWidget.stringsManager = iStringsManager;
+    }
+}

@@ -1,0 +1,13 @@
+package com.norsarel.ao.core.ui.custom.widget.quantity;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+
+/**
+ * Assigns the field directly, so colorTinter must not become private.
+ */
+public final class ModifierCellQuantityWidgetInjector implements dagger.a<ModifierCellQuantityWidget> {
+
+    public static void injectColorTinter(ModifierCellQuantityWidget widget, ColorTinter colorTinter) {
+        widget.colorTinter = colorTinter;
+    }
+}

@@ -1,0 +1,29 @@
+package com.norsarel.ao.core.ui.custom.widget.textview;
+
+import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
+import com.norsarel.ao.core.control.navigation.NavigationDestination;
+
+/**
+ * Fields are public and mutable. Null values are stored as given.
+ */
+public class NavigationEntry {
+    public String title;
+    public String subtitle;
+    public NavigationDestination destination;
+    public BaseArguments arguments;
+
+    /**
+     * Supplies a new default BaseArguments, so arguments is never null when this constructor is
+     * used.
+     */
+    public NavigationEntry(String title, String subtitle, NavigationDestination destination) {
+        this(title, subtitle, destination, new BaseArguments());
+    }
+
+    public NavigationEntry(String title, String subtitle, NavigationDestination destination, BaseArguments arguments) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.destination = destination;
+        this.arguments = arguments;
+    }
+}

@@ -1,0 +1,26 @@
+package com.norsarel.ao.core.ui.custom.widget.upsell;
+
+import com.norsarel.ao.core.control.assets.image.ImageLoader;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.formatter.IMenuFormatter;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects UpsellSuggestionView despite the class name. Each method assigns one field directly, so
+ * those fields must not be private.
+ */
+public final class UpsellViewMembersInjector implements MembersInjector<UpsellSuggestionView> {
+  public static void injectCartButler(UpsellSuggestionView instance, ICartButler cartButler) {
+    instance.cartButler = cartButler;
+  }
+
+  public static void injectImageLoader(UpsellSuggestionView instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectMenuFormatter(UpsellSuggestionView instance,
+      IMenuFormatter menuFormatter) {
+    instance.menuFormatter = menuFormatter;
+  }
+}

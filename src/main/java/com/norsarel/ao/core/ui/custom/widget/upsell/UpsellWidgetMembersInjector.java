@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.custom.widget.upsell;
+
+import com.norsarel.ao.core.control.butler.IUpsellButler;
+
+import dagger.MembersInjector;
+
+public final class UpsellWidgetMembersInjector implements MembersInjector<UpsellWidget> {
+  /**
+   * Assigns the field directly, so upsellButler must not be private.
+   */
+  public static void injectUpsellButler(UpsellWidget instance, IUpsellButler upsellButler) {
+    instance.upsellButler = upsellButler;
+  }
+}

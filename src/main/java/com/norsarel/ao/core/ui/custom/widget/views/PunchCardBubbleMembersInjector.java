@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.ui.custom.widget.views;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+
+import dagger.MembersInjector;
+
+public final class PunchCardBubbleMembersInjector implements MembersInjector<PunchCardBubbleCircularViewShape> {
+  /**
+   * Assigns the field directly, so colorPalette must not be private.
+   */
+  public static void injectColorPalette(PunchCardBubbleCircularViewShape instance,
+      ColorTinter colorPalette) {
+    instance.colorPalette = colorPalette;
+  }
+}

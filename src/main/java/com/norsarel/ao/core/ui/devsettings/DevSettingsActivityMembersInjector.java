@@ -1,0 +1,75 @@
+package com.norsarel.ao.core.ui.devsettings;
+
+import com.norsarel.ao.core.control.helper.SignInController;
+import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.AvailableFilesFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Method names do not match the fields they set. Each method assigns only the field named by its
+ * parameter.
+ */
+public final class DevSettingsActivityMembersInjector implements MembersInjector<DevSettingsActivity> {
+  /**
+   * Sets changeConfigFragmentProvider.
+   */
+  public static void injectDevSettingsFragment(DevSettingsActivity instance,
+      Provider<ChangeConfigFragment> changeConfigFragmentProvider) {
+    instance.changeConfigFragmentProvider = changeConfigFragmentProvider;
+  }
+
+  /**
+   * Sets customFontsFragmentProvider.
+   */
+  public static void injectEnvironmentFragment(DevSettingsActivity instance,
+      Provider<CustomFontsFragment> customFontsFragmentProvider) {
+    instance.customFontsFragmentProvider = customFontsFragmentProvider;
+  }
+
+  /**
+   * Sets devApiCallDetailFragmentProvider.
+   */
+  public static void injectLoggingFragment(DevSettingsActivity instance,
+      Provider<ApiCallDetailFragment> devApiCallDetailFragmentProvider) {
+    instance.devApiCallDetailFragmentProvider = devApiCallDetailFragmentProvider;
+  }
+
+  /**
+   * Sets devApiCallsFragmentProvider.
+   */
+  public static void injectAdvancedFragment(DevSettingsActivity instance,
+      Provider<ApiCallsFragment> devApiCallsFragmentProvider) {
+    instance.devApiCallsFragmentProvider = devApiCallsFragmentProvider;
+  }
+
+  /**
+   * Sets devSettingsFragmentProvider, which provides AvailableFilesFragment.
+   */
+  public static void injectAvailableFilesFragment(DevSettingsActivity instance,
+      Provider<AvailableFilesFragment> devSettingsFragmentProvider) {
+    instance.devSettingsFragmentProvider = devSettingsFragmentProvider;
+  }
+
+  /**
+   * Sets firebaseUiLoginTasker, a SignInController.
+   */
+  public static void injectSettingsHelper(DevSettingsActivity instance,
+      SignInController firebaseUiLoginTasker) {
+    instance.firebaseUiLoginTasker = firebaseUiLoginTasker;
+  }
+
+  /**
+   * Sets settingsListFragmentProvider, which provides DevSettingsFragment.
+   */
+  public static void injectServerSettingsFragment(DevSettingsActivity instance,
+      Provider<DevSettingsFragment> settingsListFragmentProvider) {
+    instance.settingsListFragmentProvider = settingsListFragmentProvider;
+  }
+}

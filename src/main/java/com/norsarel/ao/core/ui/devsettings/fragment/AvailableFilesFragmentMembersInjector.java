@@ -1,0 +1,33 @@
+package com.norsarel.ao.core.ui.devsettings.fragment;
+
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler;
+import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker;
+
+import dagger.MembersInjector;
+
+public final class AvailableFilesFragmentMembersInjector implements MembersInjector<AvailableFilesFragment> {
+  /**
+   * Sets engageApplication.
+   */
+  public static void injectApplication(AvailableFilesFragment instance, EngageApplication engageApplication) {
+    instance.engageApplication = engageApplication;
+  }
+
+  /**
+   * Takes the concrete AvailableFilesButler type, so a binding for that class is required.
+   */
+  public static void injectAvailableFilesButler(AvailableFilesFragment instance,
+      AvailableFilesButler availableFilesButler) {
+    instance.availableFilesButler = availableFilesButler;
+  }
+
+  /**
+   * Sets availableFilesTasker. It takes the concrete GetAvailableFilesTasker type, so a binding
+   * for that class is required.
+   */
+  public static void injectGetAvailableFilesTasker(AvailableFilesFragment instance,
+      GetAvailableFilesTasker availableFilesTasker) {
+    instance.availableFilesTasker = availableFilesTasker;
+  }
+}

@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.ui.devsettings.fragment;
+
+import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects DevSettingsFragment despite the class name. Assigns loadSettingsTasker directly.
+ */
+public final class ServerSettingsFragmentMembersInjector implements MembersInjector<DevSettingsFragment> {
+  public static void injectLoadSettingsTasker(DevSettingsFragment instance,
+      ILoadSettingsTasker loadSettingsTasker) {
+    instance.loadSettingsTasker = loadSettingsTasker;
+  }
+}

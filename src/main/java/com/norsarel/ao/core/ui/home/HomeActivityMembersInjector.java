@@ -1,0 +1,24 @@
+package com.norsarel.ao.core.ui.home;
+
+import com.norsarel.ao.core.control.assets.image.ImageLoader;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
+  /**
+   * Stores a provider, so HomeFragment is only obtained through get() at navigation time.
+   */
+  public static void injectHomeFragment(HomeActivity instance,
+      Provider<HomeFragment> homeFragmentProvider) {
+    instance.homeFragmentProvider = homeFragmentProvider;
+  }
+
+  /**
+   * Assigns imageLoader directly, so it must not be private.
+   */
+  public static void injectImageLoader(HomeActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,20 @@
+package com.norsarel.ao.core.ui.home;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.utils.ui.OrderModeController;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger setters. The method name injectDisplayUtils does not match the field it fills,
+ * homeOrderModeUtil.
+ */
+public final class HomeOrderModesHeaderWidgetInjector implements MembersInjector<HomeOrderModesHeaderWidget> {
+    public static void injectColorsManager(HomeOrderModesHeaderWidget instance, ColorTinter colorTinter) {
+        instance.colorsManager = colorTinter;
+    }
+
+    public static void injectDisplayUtils(HomeOrderModesHeaderWidget instance, OrderModeController orderModeController) {
+        instance.homeOrderModeUtil = orderModeController;
+    }
+}

@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.home.cards.cart;
+
+import com.norsarel.ao.core.control.butler.ICartButler;
+
+import dagger.a;
+
+public final class CartCardMembersInjector implements a<CartCard> {
+    /**
+     * Assigns the field directly, so cartButler must not be private.
+     */
+    public static void injectCartButler(CartCard cartCard, ICartButler cartButler) {
+        cartCard.cartButler = cartButler;
+    }
+}

@@ -1,0 +1,30 @@
+package com.norsarel.ao.core.ui.home.cards.clutchloyalty;
+
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
+import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
+
+import dagger.a;
+
+/**
+ * Static setters that each assign one injected field of a ClutchLoyaltyCard. Each touches only its
+ * own field, so the order of calls does not matter, and a null argument is stored as given.
+ */
+public final class ClutchLoyaltyCardInjector implements a<ClutchLoyaltyCard> {
+    public static void a(ClutchLoyaltyCard clutchLoyaltyCard, ClutchLoyaltyButler clutchLoyaltyButler) {
+        clutchLoyaltyCard.clutchLoyaltyButler = clutchLoyaltyButler;
+    }
+
+    public static void b(ClutchLoyaltyCard clutchLoyaltyCard, ICustomerButler iCustomerButler) {
+        clutchLoyaltyCard.customerButler = iCustomerButler;
+    }
+
+    public static void c(ClutchLoyaltyCard clutchLoyaltyCard, GetClutchAvailableRewardsTasker getClutchAvailableRewardsTasker) {
+        clutchLoyaltyCard.clutchAvailableRewardsTasker = getClutchAvailableRewardsTasker;
+    }
+
+    public static void d(ClutchLoyaltyCard clutchLoyaltyCard, ISettingsButler iSettingsButler) {
+        clutchLoyaltyCard.settingsButler = iSettingsButler;
+    }
+}

@@ -1,0 +1,26 @@
+package com.norsarel.ao.core.ui.home.cards.ordermodes;
+
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.utils.ui.OrderModeController;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger member-injection helpers for OrderModesCardViewHolder; each method assigns one field
+ * directly, so those fields cannot be private.
+ */
+public final class OrderModeInjector implements MembersInjector<OrderModesCardViewHolder> {
+  public static void injectUiUtils(OrderModesCardViewHolder orderModesCardViewHolder,
+      OrderModeController orderModeController) {
+    // The OrderModeController is stored in the field named homeOrderModeUtil.
+    orderModesCardViewHolder.homeOrderModeUtil = orderModeController;
+  }
+
+  /**
+   * Sets the settings butler on the view holder.
+   */
+  public static void injectButler(OrderModesCardViewHolder orderModesCardViewHolder,
+      ISettingsButler iSettingsButler) {
+    orderModesCardViewHolder.settingsButler = iSettingsButler;
+  }
+}

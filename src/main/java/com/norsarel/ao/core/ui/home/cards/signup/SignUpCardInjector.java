@@ -1,0 +1,21 @@
+package com.norsarel.ao.core.ui.home.cards.signup;
+
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.impl.LoginButler;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger member-injection helpers for SignUpCard; the target fields are protected so these methods
+ * can set them.
+ */
+public final class SignUpCardInjector implements MembersInjector<SignUpCard> {
+  public static void injectCustomerButler(SignUpCard signUpCard, ICustomerButler iCustomerButler) {
+    // Assigns the dependency as given, without checking it.
+    signUpCard.customerButler = iCustomerButler;
+  }
+
+  public static void injectLoginButler(SignUpCard signUpCard, LoginButler loginButler) {
+    signUpCard.loginButler = loginButler;
+  }
+}

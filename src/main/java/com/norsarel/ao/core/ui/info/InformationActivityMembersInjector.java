@@ -1,0 +1,16 @@
+package com.norsarel.ao.core.ui.info;
+
+import com.norsarel.ao.core.ui.info.fragment.InformationViewPagerFragment;
+
+import javax.inject.Provider;
+
+import dagger.a;
+
+public final class InformationActivityMembersInjector implements a<InformationActivity> {
+  /**
+   * The provider itself is stored, so fragments are only fetched when navigating.
+   */
+  public static void injectFragmentProvider(InformationActivity instance, Provider<InformationViewPagerFragment> fragmentProvider) {
+    instance.fragmentProvider = fragmentProvider;
+  }
+}

@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.info.fragment;
+
+import com.norsarel.ao.core.control.butler.IOneTimeButler;
+
+import dagger.a;
+
+public final class InformationViewPagerFragmentMembersInjector implements a<InformationViewPagerFragment> {
+  /**
+   * This assigns the field directly, so oneTimeButler must stay non-private.
+   */
+  public static void injectOneTimeButler(InformationViewPagerFragment instance, IOneTimeButler oneTimeButler) {
+    instance.oneTimeButler = oneTimeButler;
+  }
+}

@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.ui.launch;
+
+import com.norsarel.ao.core.control.coordinator.impl.BranchDeepLinkHelper;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger member injector; it writes the field directly, so branchIoCoordinator must stay
+ * non-private.
+ */
+public final class BranchIoActivity_MembersInjector implements MembersInjector<BranchIoActivity> {
+    public static void injectCoordinator(BranchIoActivity branchIoActivity, BranchDeepLinkHelper branchDeepLinkHelper) {
+        branchIoActivity.branchIoCoordinator = branchDeepLinkHelper;
+    }
+}

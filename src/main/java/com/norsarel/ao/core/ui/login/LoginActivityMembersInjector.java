@@ -1,0 +1,73 @@
+package com.norsarel.ao.core.ui.login;
+
+import com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment;
+import com.norsarel.ao.core.ui.login.fragment.AccountDeletionLoginFragment;
+import com.norsarel.ao.core.ui.login.fragment.CustomerSignUpFragment;
+import com.norsarel.ao.core.ui.login.fragment.GuestInfoFragment;
+import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupPromptFragment;
+import com.norsarel.ao.core.ui.login.fragment.PasswordLoginFragment;
+import com.norsarel.ao.core.ui.login.fragment.PasswordResetFragment;
+import com.norsarel.ao.core.ui.login.fragment.SignInFragment;
+import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Each inject method writes one activity field directly, so those fields must stay non-private and
+ * in this package. The ordinal method names do not follow the field names, so match them by
+ * Provider type.
+ */
+public final class LoginActivityMembersInjector implements dagger.MembersInjector<LoginActivity> {
+  public static void injectFirstFragmentProvider(LoginActivity instance,
+      Provider<PasswordLoginFragment> emailLoginFragmentProvider) {
+    instance.emailLoginFragmentProvider = emailLoginFragmentProvider;
+  }
+
+  public static void injectSecondFragmentProvider(LoginActivity instance,
+      Provider<PasswordResetFragment> forgotPasswordFragmentProvider) {
+    instance.forgotPasswordFragmentProvider = forgotPasswordFragmentProvider;
+  }
+
+  public static void injectThirdFragmentProvider(LoginActivity instance,
+      Provider<GuestInfoFragment> guestRegistrationFragmentProvider) {
+    instance.guestRegistrationFragmentProvider = guestRegistrationFragmentProvider;
+  }
+
+  /**
+   * The AccountDeletionFragment provider goes into loginAuth2FAFragmentProvider. Field name and
+   * type differ, so go by the type.
+   */
+  public static void injectFourthFragmentProvider(LoginActivity instance,
+      Provider<AccountDeletionFragment> loginAuth2FAFragmentProvider) {
+    instance.loginAuth2FAFragmentProvider = loginAuth2FAFragmentProvider;
+  }
+
+  public static void injectFifthFragmentProvider(LoginActivity instance,
+      Provider<AccountDeletionLoginFragment> loginDeletionFragmentProvider) {
+    instance.loginDeletionFragmentProvider = loginDeletionFragmentProvider;
+  }
+
+  /**
+   * In the same way, loginDownloadDataFragmentProvider receives the SignInFragment provider, and
+   * loginLandingFragmentProvider below receives the SignInOptionsFragment one.
+   */
+  public static void injectSixthFragmentProvider(LoginActivity instance,
+      Provider<SignInFragment> loginDownloadDataFragmentProvider) {
+    instance.loginDownloadDataFragmentProvider = loginDownloadDataFragmentProvider;
+  }
+
+  public static void injectSeventhFragmentProvider(LoginActivity instance,
+      Provider<SignInOptionsFragment> loginLandingFragmentProvider) {
+    instance.loginLandingFragmentProvider = loginLandingFragmentProvider;
+  }
+
+  public static void injectEighthFragmentProvider(LoginActivity instance,
+      Provider<LoyaltyLookupPromptFragment> loyaltyLookupPromptFragmentProvider) {
+    instance.loyaltyLookupPromptFragmentProvider = loyaltyLookupPromptFragmentProvider;
+  }
+
+  public static void injectNinthFragmentProvider(LoginActivity instance,
+      Provider<CustomerSignUpFragment> registrationFragmentProvider) {
+    instance.registrationFragmentProvider = registrationFragmentProvider;
+  }
+}

@@ -1,0 +1,32 @@
+package com.norsarel.ao.core.ui.login;
+
+import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupAccountFragment;
+import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupEmailFragment;
+import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Each method assigns one fragment provider field directly, so all three fields must stay
+ * non-private and visible from this package.
+ */
+public final class LoginLoyaltyActivityMembersInjector implements dagger.MembersInjector<LoginLoyaltyActivity> {
+  public static void injectFirstFragmentProvider(LoginLoyaltyActivity instance,
+      Provider<LoyaltyLookupFragment> loyaltyLookupFragmentProvider) {
+    instance.loyaltyLookupFragmentProvider = loyaltyLookupFragmentProvider;
+  }
+
+  /**
+   * The selection field holds the LoyaltyLookupAccountFragment provider. The verification field
+   * below holds the LoyaltyLookupEmailFragment one.
+   */
+  public static void injectSecondFragmentProvider(LoginLoyaltyActivity instance,
+      Provider<LoyaltyLookupAccountFragment> loyaltyLookupSelectionFragmentProvider) {
+    instance.loyaltyLookupSelectionFragmentProvider = loyaltyLookupSelectionFragmentProvider;
+  }
+
+  public static void injectThirdFragmentProvider(LoginLoyaltyActivity instance,
+      Provider<LoyaltyLookupEmailFragment> loyaltyLookupVerificationFragmentProvider) {
+    instance.loyaltyLookupVerificationFragmentProvider = loyaltyLookupVerificationFragmentProvider;
+  }
+}

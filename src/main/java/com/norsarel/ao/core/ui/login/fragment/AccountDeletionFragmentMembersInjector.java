@@ -1,0 +1,26 @@
+package com.norsarel.ao.core.ui.login.fragment;
+
+import com.norsarel.ao.core.control.coordinator.LoginCoordinator;
+import com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinator;
+import com.norsarel.ao.core.control.coordinator.impl.CustomerAuthCoordinator;
+import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
+
+import dagger.MembersInjector;
+
+public final class AccountDeletionFragmentMembersInjector implements MembersInjector<AccountDeletionFragment> {
+    public static void injectAccountDeletionTasker(AccountDeletionFragment instance, AccountDeletionCoordinator accountDeletionTasker) {
+        instance.accountDeletionTasker = accountDeletionTasker;
+    }
+
+    public static void injectDownloadDataTasker(AccountDeletionFragment instance, CustomerAuthCoordinator downloadDataTasker) {
+        instance.downloadDataTasker = downloadDataTasker;
+    }
+
+    public static void injectAuthenticationCoordinator(AccountDeletionFragment instance, LoginCoordinator authenticationCoordinator) {
+        instance.authenticationCoordinator = authenticationCoordinator;
+    }
+
+    public static void injectLogoutTasker(AccountDeletionFragment instance, LogoutTasker logoutTasker) {
+        instance.logoutTasker = logoutTasker;
+    }
+}

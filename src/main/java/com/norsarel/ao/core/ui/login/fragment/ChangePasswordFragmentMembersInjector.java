@@ -1,0 +1,16 @@
+package com.norsarel.ao.core.ui.login.fragment;
+
+import com.norsarel.ao.core.control.tasker.customer.impl.ChangePasswordTasker;
+
+import dagger.MembersInjector;
+
+public final class ChangePasswordFragmentMembersInjector implements MembersInjector<ChangePasswordFragment> {
+  /**
+   * Direct field write, so changePasswordTasker must stay non-private and visible from this
+   * package.
+   */
+  public static void injectChangePasswordTasker(ChangePasswordFragment instance,
+      ChangePasswordTasker changePasswordTasker) {
+    instance.changePasswordTasker = changePasswordTasker;
+  }
+}

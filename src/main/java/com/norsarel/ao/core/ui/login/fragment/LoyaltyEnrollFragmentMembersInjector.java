@@ -1,0 +1,22 @@
+package com.norsarel.ao.core.ui.login.fragment;
+
+import com.norsarel.ao.core.control.coordinator.CustomerAccountCoordinator;
+import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
+
+import dagger.MembersInjector;
+
+/**
+ * Targets CollectMoreInfoFragment, writing loyaltyEnrollCustomerTasker and signUpCoordinator
+ * directly. Both fields must stay non-private.
+ */
+public final class LoyaltyEnrollFragmentMembersInjector implements MembersInjector<CollectMoreInfoFragment> {
+  public static void injectLoyaltyEnrollTasker(CollectMoreInfoFragment instance,
+      LoyaltyEnrollCustomerTasker loyaltyEnrollCustomerTasker) {
+    instance.loyaltyEnrollCustomerTasker = loyaltyEnrollCustomerTasker;
+  }
+
+  public static void injectLoginCoordinator(CollectMoreInfoFragment instance,
+      CustomerAccountCoordinator signUpCoordinator) {
+    instance.signUpCoordinator = signUpCoordinator;
+  }
+}

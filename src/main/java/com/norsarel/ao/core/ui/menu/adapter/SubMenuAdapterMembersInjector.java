@@ -1,0 +1,36 @@
+package com.norsarel.ao.core.ui.menu.adapter;
+
+import com.norsarel.ao.core.control.assets.image.ImageLoader;
+import com.norsarel.ao.core.control.butler.IAppSessionButler;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.formatter.IMenuFormatter;
+import com.norsarel.ao.core.control.helper.AnalyticsTracker;
+
+import dagger.MembersInjector;
+
+public final class SubMenuAdapterMembersInjector implements MembersInjector<SubMenuAdapter> {
+  public static void injectHelper(SubMenuAdapter instance, AnalyticsTracker helper) {
+    instance.helper = helper;
+  }
+
+  public static void injectSessionButler(SubMenuAdapter instance, IAppSessionButler sessionButler) {
+    instance.sessionButler = sessionButler;
+  }
+
+  public static void injectCartButler(SubMenuAdapter instance, ICartButler cartButler) {
+    instance.cartButler = cartButler;
+  }
+
+  public static void injectImageLoader(SubMenuAdapter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectMenuFormatter(SubMenuAdapter instance, IMenuFormatter menuFormatter) {
+    instance.menuFormatter = menuFormatter;
+  }
+
+  public static void injectSettingsButler(SubMenuAdapter instance, ISettingsButler settingsButler) {
+    instance.settingsButler = settingsButler;
+  }
+}

@@ -1,0 +1,13 @@
+package com.norsarel.ao.core.ui.menu.cart;
+
+import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
+
+/**
+ * Targets CartFragment. setRealtimeTasker stores the tasker in firebaseOpenCheckOrderTasker.
+ */
+public final class CartRealtimeWidgetInjector implements dagger.a<CartFragment> {
+
+    public static void setRealtimeTasker(CartFragment target, FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
+        target.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
+    }
+}

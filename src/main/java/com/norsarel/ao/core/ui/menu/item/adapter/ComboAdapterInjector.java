@@ -1,0 +1,53 @@
+package com.norsarel.ao.core.ui.menu.item.adapter;
+
+import android.content.Context;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.assets.image.ImageLoader;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.formatter.IMenuFormatter;
+import com.norsarel.ao.core.control.formatter.INutritionFormatter;
+import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+
+/**
+ * Each setter writes one protected field of BaseComboAdapter directly, so this class has to live
+ * in the same package as the adapter.
+ */
+public final class ComboAdapterInjector implements dagger.a<BaseComboAdapter> {
+  /**
+   * The BaseComboAdapter constructor reads context right after inject2 returns, so this field must
+   * be set by then or the constructor fails.
+   */
+  public static void injectContext(BaseComboAdapter _instance, Context context) {
+    _instance.context = context;
+  }
+
+  public static void injectMenuFormatter(BaseComboAdapter _instance, IMenuFormatter menuFormatter) {
+    _instance.menuFormatter = menuFormatter;
+  }
+
+  public static void injectNutritionFormatter(BaseComboAdapter _instance, INutritionFormatter nutritionFormatter) {
+    _instance.nutritionFormatter = nutritionFormatter;
+  }
+
+  public static void injectImageLoader(BaseComboAdapter _instance, ImageLoader imageLoader) {
+    _instance.imageLoader = imageLoader;
+  }
+
+  public static void injectStringsManager(BaseComboAdapter _instance, IStringsManager stringsManager) {
+    _instance.stringsManager = stringsManager;
+  }
+
+  public static void injectColors(BaseComboAdapter _instance, ColorTinter colors) {
+    _instance.colors = colors;
+  }
+
+  public static void injectButler(BaseComboAdapter _instance, ICartButler butler) {
+    _instance.butler = butler;
+  }
+
+  public static void injectMoneyFormatter(BaseComboAdapter _instance, MoneyFormatter moneyFormatter) {
+    _instance.moneyFormatter = moneyFormatter;
+  }
+}

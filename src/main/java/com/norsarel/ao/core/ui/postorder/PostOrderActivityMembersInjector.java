@@ -1,0 +1,23 @@
+package com.norsarel.ao.core.ui.postorder;
+
+import com.norsarel.ao.core.ui.postorder.fragment.PostOrderConfirmationFragment;
+import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the fragment providers of PostOrderActivity.
+ */
+public final class PostOrderActivityMembersInjector implements dagger.a<PostOrderActivity> {
+    /**
+     * These assign the fragment providers directly to the package-private fields. The activity
+     * asks a provider for a fragment each time it navigates.
+     */
+    public static void injectConfirmationProvider(PostOrderActivity postOrderActivityInstance, javax.inject.Provider<PostOrderConfirmationFragment> confirmationFragmentProviderProvider) {
+        postOrderActivityInstance.confirmationFragmentProvider = confirmationFragmentProviderProvider;
+    }
+
+    public static void injectOrderDetailsProvider(PostOrderActivity postOrderActivityInstance, Provider<OrderPlacedFragment> orderDetailsFragmentProviderProvider) {
+        postOrderActivityInstance.orderDetailsFragmentProvider = orderDetailsFragmentProviderProvider;
+    }
+}

@@ -1,0 +1,49 @@
+package com.norsarel.ao.core.ui.postorder.fragment;
+
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
+import com.norsarel.ao.core.control.coordinator.impl.CheckInTasker;
+import com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter;
+import com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker;
+import com.norsarel.ao.core.control.tasker.order.impl.FlyBuyTasker;
+import com.norsarel.ao.core.control.tasker.order.service.impl.DeliveryStatusServiceManager;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector for PostOrderFragment. Each static method assigns one dependency
+ * straight to a field, so every target field must stay non-private and keep the type shown.
+ * Renaming a field means changing its method here too.
+ */
+public final class OrderDetailsPageFragmentMembersInjector implements MembersInjector<PostOrderFragment> {
+    public static void injectCancelOrderTasker(PostOrderFragment postOrderFragment, CancelOrderTasker cancelOrderTasker) {
+        postOrderFragment.cancelOrderTasker = cancelOrderTasker;
+    }
+
+    /**
+     * The CheckInTasker is stored in the field named checkInOrderCoordinator.
+     */
+    public static void injectCoordinator(PostOrderFragment postOrderFragment, CheckInTasker checkInTasker) {
+        postOrderFragment.checkInOrderCoordinator = checkInTasker;
+    }
+
+    public static void injectDeliveryStatusServiceManager(PostOrderFragment postOrderFragment, DeliveryStatusServiceManager deliveryStatusServiceManager) {
+        postOrderFragment.deliveryStatusServiceManager = deliveryStatusServiceManager;
+    }
+
+    public static void injectFlyBuyTasker(PostOrderFragment postOrderFragment, FlyBuyTasker flyBuyTasker) {
+        postOrderFragment.flyBuyTasker = flyBuyTasker;
+    }
+
+    public static void injectOrderButler(PostOrderFragment postOrderFragment, IOrderButler iOrderButler) {
+        postOrderFragment.orderButler = iOrderButler;
+    }
+
+    public static void injectOrderDetailsFormatter(PostOrderFragment postOrderFragment, IOrderDetailsFormatter iOrderDetailsFormatter) {
+        postOrderFragment.orderDetailsFormatter = iOrderDetailsFormatter;
+    }
+
+    public static void injectOrderHistoryButler(PostOrderFragment postOrderFragment, IOrderHistoryButler iOrderHistoryButler) {
+        postOrderFragment.orderHistoryButler = iOrderHistoryButler;
+    }
+}

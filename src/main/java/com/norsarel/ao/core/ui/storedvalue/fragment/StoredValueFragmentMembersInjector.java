@@ -1,0 +1,31 @@
+package com.norsarel.ao.core.ui.storedvalue.fragment;
+
+import com.norsarel.ao.core.control.butler.IPaymentButler;
+import com.norsarel.ao.core.control.butler.IStoredValueButler;
+import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+import com.norsarel.ao.core.control.tasker.storedvalue.AddStoredValueTasker;
+import com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker;
+
+import dagger.MembersInjector;
+
+public final class StoredValueFragmentMembersInjector implements MembersInjector<StoredValueFragment> {
+    public static void injectStoredValueButler(StoredValueFragment storedValueFragment, IStoredValueButler iStoredValueButler) {
+        storedValueFragment.storedValueButler = iStoredValueButler;
+    }
+
+    public static void injectAddStoredValueTasker(StoredValueFragment storedValueFragment, AddStoredValueTasker addStoredValueTasker) {
+        storedValueFragment.addStoredValueTasker = addStoredValueTasker;
+    }
+
+    public static void injectLoadStoredValueTasker(StoredValueFragment storedValueFragment, LoadStoredValueTasker loadStoredValueTasker) {
+        storedValueFragment.loadStoredValueTasker = loadStoredValueTasker;
+    }
+
+    public static void injectMoneyFormatter(StoredValueFragment storedValueFragment, MoneyFormatter moneyFormatter) {
+        storedValueFragment.moneyFormatter = moneyFormatter;
+    }
+
+    public static void injectPaymentButler(StoredValueFragment storedValueFragment, IPaymentButler iPaymentButler) {
+        storedValueFragment.paymentButler = iPaymentButler;
+    }
+}

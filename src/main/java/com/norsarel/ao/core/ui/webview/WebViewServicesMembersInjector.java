@@ -1,0 +1,36 @@
+package com.norsarel.ao.core.ui.webview;
+
+import com.norsarel.ao.core.control.butler.impl.JwtButler;
+import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
+import com.norsarel.ao.core.control.butler.impl.PrimingButler;
+import com.norsarel.ao.core.control.coordinator.impl.BranchDeepLinkHelper;
+import com.norsarel.ao.core.control.coordinator.impl.DeepLinkHandler;
+import com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker;
+
+import dagger.MembersInjector;
+
+public final class WebViewServicesMembersInjector implements MembersInjector<DynamicUrlFragment> {
+    public static void injectCoordinator(DynamicUrlFragment instance, BranchDeepLinkHelper dynamicUrlCoordinator) {
+        instance.dynamicUrlCoordinator = dynamicUrlCoordinator;
+    }
+
+    public static void injectSecondaryCoordinator(DynamicUrlFragment instance, DeepLinkHandler deepLinkCoordinator) {
+        instance.deepLinkCoordinator = deepLinkCoordinator;
+    }
+
+    public static void injectJwtButler(DynamicUrlFragment instance, JwtButler jwtButler) {
+        instance.jwtButler = jwtButler;
+    }
+
+    public static void injectLastKnownLocationButler(DynamicUrlFragment instance, LastKnownLocationButler lastKnownLocationButler) {
+        instance.lastKnownLocationButler = lastKnownLocationButler;
+    }
+
+    public static void injectPrimingButler(DynamicUrlFragment instance, PrimingButler primingButler) {
+        instance.primingButler = primingButler;
+    }
+
+    public static void injectRemoteConfigTasker(DynamicUrlFragment instance, IFirebaseRemoteConfigTasker remoteConfigTasker) {
+        instance.remoteConfigTasker = remoteConfigTasker;
+    }
+}
