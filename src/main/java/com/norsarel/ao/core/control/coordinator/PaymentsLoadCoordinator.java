@@ -13,6 +13,6 @@ public interface PaymentsLoadCoordinator {
         /**
          * The default payment and the stored-payments flag are delivered alongside the full list.
          */
-        void onLoaded(NoloCustomerPayment defaultPayment, List<NoloCustomerPayment> payments, boolean hasStoredPayments);
+        void onPaymentsLoaded(NoloCustomerPayment defaultPayment, List<NoloCustomerPayment> payments, boolean hasStoredPayments);
     }
 }

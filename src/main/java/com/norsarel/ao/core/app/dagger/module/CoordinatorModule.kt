@@ -6,9 +6,7 @@ import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator
 import com.norsarel.ao.core.control.coordinator.DeliveryZoneCoordinator
 import com.norsarel.ao.core.control.coordinator.HistoricalOrdersCoordinator
 import com.norsarel.ao.core.control.coordinator.PaymentsLoadCoordinator
-import com.norsarel.ao.core.control.coordinator.DataCoordinator
 import com.norsarel.ao.core.control.coordinator.LoyaltyNumberCoordinator
-import com.norsarel.ao.core.control.coordinator.IQuickOrderCoordinator
 import com.norsarel.ao.core.control.coordinator.PaymentCoordinator
 import com.norsarel.ao.core.control.coordinator.AddressCoordinator
 import com.norsarel.ao.core.control.coordinator.FavoriteSiteCoordinator
@@ -23,7 +21,6 @@ import com.norsarel.ao.core.control.coordinator.impl.LoyaltyNumberCoordinatorImp
 import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.BranchDeepLinkHelper
 import com.norsarel.ao.core.control.coordinator.impl.FavoriteAddressCoordinator
-import com.norsarel.ao.core.control.coordinator.impl.FavoriteSiteCoordinatorImpl
 import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.CheckInTasker
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator
@@ -38,7 +35,6 @@ import com.norsarel.ao.core.control.coordinator.impl.CheckoutCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.DeepLinkHandler
 import com.norsarel.ao.core.control.coordinator.impl.LoginCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinator
-import com.norsarel.ao.core.control.coordinator.impl.PaymentsLoadCoordinatorImpl
 
 import dagger.Module
 import dagger.Provides
@@ -125,14 +121,14 @@ open class CoordinatorModule {
     @Singleton
     @Provides
     protected open fun provideLoadPaymentsCoordinator(): PaymentsLoadCoordinator =
-        PaymentsLoadCoordinatorImpl()
+        com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinator()
 
     /**
-     * The key is DataCoordinator, which is a different key from LoginCoordinator itself.
+     * Keyed by the LoginCoordinator interface, a different key from the LoginCoordinator class.
      */
     @Singleton
     @Provides
-    fun provideLoginCoordinator(): DataCoordinator = LoginCoordinator()
+    fun provideLoginCoordinator(): com.norsarel.ao.core.control.coordinator.LoginCoordinator = LoginCoordinator()
 
     @Singleton
     @Provides
@@ -149,7 +145,7 @@ open class CoordinatorModule {
 
     @Singleton
     @Provides
-    fun provideQuickOrderCoordinator(): IQuickOrderCoordinator = QuickOrderCoordinator()
+    fun provideQuickOrderCoordinator(): com.norsarel.ao.core.control.coordinator.CheckoutCoordinator = QuickOrderCoordinator()
 
     @Singleton
     @Provides
@@ -162,7 +158,7 @@ open class CoordinatorModule {
 
     @Singleton
     @Provides
-    fun provideSetFavoriteSitesCoordinator(): FavoriteSiteCoordinator = FavoriteSiteCoordinatorImpl()
+    fun provideSetFavoriteSitesCoordinator(): FavoriteSiteCoordinator = com.norsarel.ao.core.control.coordinator.impl.FavoriteSiteCoordinator()
 
     @Singleton
     @Provides

@@ -321,7 +321,7 @@ public class OrderButler extends BaseButler<OrderButler.OrderState> implements I
         // current instant.
         int siteId = pendingOrder.getSite().getTimeOffsetMinutes();
         long millis = System.currentTimeMillis();
-        int timeOffsetMinutes = SiteHoursCalculatorKt.offsetMinutesAt(siteId, millis);
+        int timeOffsetMinutes = SiteHoursCalculatorKt.offsetFromDeviceMinutes(siteId, millis);
 
         Calendar current = Calendar.getInstance();
         // Device time is shifted by that offset. For example, -300 moves it five hours back before

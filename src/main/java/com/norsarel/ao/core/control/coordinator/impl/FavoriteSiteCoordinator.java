@@ -6,7 +6,6 @@ import com.annimon.stream.Stream;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
-import com.norsarel.ao.core.control.coordinator.IFavoriteSiteCoordinator;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
@@ -23,7 +22,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class FavoriteSiteCoordinator extends BaseTasker implements IFavoriteSiteCoordinator {
+public class FavoriteSiteCoordinator extends BaseTasker implements com.norsarel.ao.core.control.coordinator.FavoriteSiteCoordinator {
 
     @Inject
     protected ICustomerButler customerButler;

@@ -94,6 +94,7 @@ public class OrderHistoryCoordinator extends BaseTasker implements HistoricalOrd
         private List<HistoricalOrder> orders = new ArrayList<>();
         private boolean favoritesLoaded = false;
         private boolean recentLoaded = false;
+        private boolean failed = false;
     }
 
     @Override
@@ -102,7 +103,7 @@ public class OrderHistoryCoordinator extends BaseTasker implements HistoricalOrd
     }
 
     @Override
-    public void getHistoricalOrders(HistoricalOrdersCallback callback) {
+    public void loadHistoricalOrders(HistoricalOrdersCallback callback) {
         if ( customerButler.getCustomer() == null ) {
             notifyFailure(callback);
             return;
@@ -123,7 +124,7 @@ public class OrderHistoryCoordinator extends BaseTasker implements HistoricalOrd
 
     // Fetch recent orders
     private void fetchRecentOrders(final HistoryState state, final HistoricalOrdersCallback callback) {
-        recentOrdersTasker.getRecentOrders(orders -> handleRecentOrders(state, callback, orders), () -> handleRecentOrdersFailure(callback));
+        recentOrdersTasker.getRecentOrders(orders -> handleRecentOrders(state, callback, orders), () -> handleRecentOrdersFailure(state, callback));
     }
 
     // Handle Result For Recent Orders Fetch
@@ -137,14 +138,14 @@ public class OrderHistoryCoordinator extends BaseTasker implements HistoricalOrd
     }
 
     // Notify Failure
-    private Unit handleRecentOrdersFailure(HistoricalOrdersCallback callback) {
-        notifyFailure(callback);
+    private Unit handleRecentOrdersFailure(HistoryState state, HistoricalOrdersCallback callback) {
+        notifyFailureOnce(state, callback);
         return Unit.INSTANCE;
     }
 
     // Fetch favorite orders
     private void fetchFavoriteOrders(final HistoryState state, final HistoricalOrdersCallback callback) {
-        favoriteOrdersTasker.getFavoriteOrders(orders -> handleFavoriteOrders(state, callback, orders), () -> handleFavoriteOrdersFailure(callback));
+        favoriteOrdersTasker.getFavoriteOrders(orders -> handleFavoriteOrders(state, callback, orders), () -> handleFavoriteOrdersFailure(state, callback));
     }
 
     // Handle Result For Favorite Orders Fetch
@@ -156,8 +157,8 @@ public class OrderHistoryCoordinator extends BaseTasker implements HistoricalOrd
     }
 
     // Notify Failure
-    private Unit handleFavoriteOrdersFailure(HistoricalOrdersCallback callback) {
-        notifyFailure(callback);
+    private Unit handleFavoriteOrdersFailure(HistoryState state, HistoricalOrdersCallback callback) {
+        notifyFailureOnce(state, callback);
         return Unit.INSTANCE;
     }
 
@@ -182,6 +183,14 @@ public class OrderHistoryCoordinator extends BaseTasker implements HistoricalOrd
                 SiteLoadCallback siteLoadCallback = new SiteLoadCallback(state, callback);
                 Stream.of(state.orders).map(HistoricalOrder::getSiteId).distinct().forEach(i -> loadSite(siteLoadCallback, i));
             }
+        }
+    }
+
+    // When both fetches fail, only the first failure is reported.
+    private void notifyFailureOnce(HistoryState state, HistoricalOrdersCallback callback) {
+        if (!state.failed) {
+            state.failed = true;
+            notifyFailure(callback);
         }
     }
 

@@ -131,7 +131,7 @@ public class QuickOrderCoordinator extends BaseTasker implements CheckoutCoordin
     private void loadPaymentMethod(final boolean connectedPayments) {
         paymentLoader.loadPayments(!connectedPayments, connectedPayments, new PaymentsLoadCoordinator.PaymentsLoadCallback() {
             @Override
-            public void onSuccess(NoloCustomerPayment favKioskPayment,
+            public void onPaymentsLoaded(NoloCustomerPayment favKioskPayment,
                                   List<NoloCustomerPayment> list,
                                   boolean connectedPayments) {
                 if (favKioskPayment == null) {
@@ -265,7 +265,7 @@ public class QuickOrderCoordinator extends BaseTasker implements CheckoutCoordin
      */
     private void trackQuickOrderAnalytics(HistoricalOrder order, Calendar requestedTime, NoloSite chosenSite) {
         if (settingsButler.getMobileOrderingType() == 1) {
-            int minutesOffset = SiteHoursCalculatorKt.offsetMinutesAt(
+            int minutesOffset = SiteHoursCalculatorKt.offsetFromDeviceMinutes(
                     chosenSite.getTimeOffsetMinutes(),
                     requestedTime.getTimeInMillis());
             Calendar asapCal = Calendar.getInstance();

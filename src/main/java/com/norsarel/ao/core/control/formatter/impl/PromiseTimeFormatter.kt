@@ -4,7 +4,8 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.control.formatter.IPromiseTimeFormatter
-import com.norsarel.ao.core.control.utils.calculator.SiteHoursCalculator
+import com.norsarel.ao.core.control.utils.calculator.applySiteTimeZone
+import com.norsarel.ao.core.control.utils.calculator.resolveSiteHours
 import com.norsarel.ao.core.model.order.PendingOrder
 import com.norsarel.app.core.StringIds
 import java.util.Calendar
@@ -42,7 +43,7 @@ class PromiseTimeFormatter : IPromiseTimeFormatter {
 
         // The closing time is taken in the site's time zone and adjusted by the site's "bufferpm"
         // setting.
-        val siteHours = SiteHoursCalculator.resolveSiteHours(site, SiteHoursCalculator.applySiteTimeZone(site, calendar), bufferPm, true)
+        val siteHours = resolveSiteHours(site, applySiteTimeZone(site, calendar), bufferPm, true)
         val label = stringsManager.get(StringIds.pendingOrderCheckInBy) + " " + timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(siteHours.closingTime)
 
         return label

@@ -9,8 +9,8 @@ import com.norsarel.ao.core.control.navigation.NavigationTarget
 import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker
 import com.norsarel.ao.core.control.tasker.time.ILoadAvailableTimesTasker
 import com.norsarel.ao.core.control.utils.calculator.findLastCarryoverTime
-import com.norsarel.ao.core.control.utils.calculator.notExpired
-import com.norsarel.ao.core.control.utils.calculator.offsetMinutesAt
+import com.norsarel.ao.core.control.utils.calculator.isBeforeLocalTime
+import com.norsarel.ao.core.control.utils.calculator.offsetFromDeviceMinutes
 import com.norsarel.ao.core.model.menu.CheckoutBlockReason
 import com.norsarel.ao.core.model.settings.SettingsSet
 import com.norsarel.ao.core.ui.base.popup.Notification
@@ -62,7 +62,7 @@ open class TimesNavigationCoordinator : CartEntryCoordinator() {
      */
     private fun calculatePromiseTime(availableTimes: List<NoloOrderTimeGroup>): Long {
         val site = orderSetupButler.siteResult?.site
-        val offsetMillis = offsetMinutesAt(
+        val offsetMillis = offsetFromDeviceMinutes(
             site?.timeOffsetMinutes ?: 0,
             Calendar.getInstance().timeInMillis
         ) * 60 * 1000
@@ -147,10 +147,10 @@ open class TimesNavigationCoordinator : CartEntryCoordinator() {
         val utcOffsetMin = loadedSiteResult.site.timeOffsetMinutes
         // Cart times are reused only when the cart is valid, both the cart and menu times are
         // unexpired, and the site, order mode and menu all match the current setup.
-        if (cartButler.hasValidCart(true) && notExpired(
+        if (cartButler.hasValidCart(true) && isBeforeLocalTime(
                 utcOffsetMin,
                 cartButler.cartPromiseTimeMillis
-            ) && notExpired(utcOffsetMin, menuButler.menuTimeMillis)
+            ) && isBeforeLocalTime(utcOffsetMin, menuButler.menuTimeMillis)
             && cartButler.cartSiteId == loadedSiteResult.site.id && cartButler.orderMode == orderSetupButler.orderMode
             && cartButler.cartMenuId == orderSetupButler.menuId
         ) {

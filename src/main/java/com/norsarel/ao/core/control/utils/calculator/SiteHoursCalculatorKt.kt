@@ -1,3 +1,5 @@
+@file:JvmName("SiteHoursCalculatorKt")
+
 package com.norsarel.ao.core.control.utils.calculator
 
 import com.norsarel.ao.core.model.time.CurrentSiteHours

@@ -99,7 +99,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
         buttonBlock.setButtonRightState(2);
         long timeInMillis = timeGroups.get(dateSpinner.getSelectedItemPosition()).getTimes().get(timeSpinner.getSelectedItemPosition()).getAsCalendar().getTimeInMillis();
         // When no site was resolved in onViewCreated, the offset falls back to 0.
-        int offset = site != null ? SiteHoursCalculatorKt.offsetMinutesAt(site.getTimeOffsetMinutes(), timeInMillis) : 0;
+        int offset = site != null ? SiteHoursCalculatorKt.offsetFromDeviceMinutes(site.getTimeOffsetMinutes(), timeInMillis) : 0;
         Calendar localTime = Calendar.getInstance();
         localTime.add(Calendar.MINUTE, offset);
 

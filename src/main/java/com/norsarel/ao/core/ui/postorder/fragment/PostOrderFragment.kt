@@ -21,7 +21,7 @@ import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker
 import com.norsarel.ao.core.control.tasker.order.impl.FlyBuyTasker
 import com.norsarel.ao.core.control.tasker.order.service.impl.DeliveryStatusServiceManager
-import com.norsarel.ao.core.control.utils.calculator.offsetMinutesAt
+import com.norsarel.ao.core.control.utils.calculator.offsetFromDeviceMinutes
 import com.norsarel.app.core.ResourceIds
 import com.norsarel.app.core.ResourceIntegers
 import com.norsarel.app.core.StringIds
@@ -172,7 +172,7 @@ class PostOrderFragment : BasePageFragment() {
 
     private fun createCancelClickListener(pendingOrder: PendingOrder, timeOffsetMinutes: Int, timeMillis: Long) : View.OnClickListener {
         return View.OnClickListener {
-            if (orderButler.canCancelPendingOrder(offsetMinutesAt(timeOffsetMinutes, timeMillis), pendingOrder.orderId)) {
+            if (orderButler.canCancelPendingOrder(offsetFromDeviceMinutes(timeOffsetMinutes, timeMillis), pendingOrder.orderId)) {
                 val notification = Notification
                     .buildFromStringResource(StringIds.cancel_order_confirm_message)
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
@@ -337,7 +337,7 @@ class PostOrderFragment : BasePageFragment() {
                 // Visibility is decided once, when the view is created. The click listener asks
                 // the butler again with the same time values, so an order that can no longer be
                 // cancelled shows a message instead of the confirm dialog.
-                val canCancelOrder = orderButler.canCancelPendingOrder(offsetMinutesAt(timeOffsetMinutes, promisedTimeMillis), pendingOrder.orderId)
+                val canCancelOrder = orderButler.canCancelPendingOrder(offsetFromDeviceMinutes(timeOffsetMinutes, promisedTimeMillis), pendingOrder.orderId)
                 if (canCancelOrder) {
                     cancelButton.visibility = View.VISIBLE
                     cancelButton.setOnClickListener(createCancelClickListener(pendingOrder, timeOffsetMinutes, promisedTimeMillis))

@@ -20,10 +20,10 @@ public class EngageFirebasePerformance implements IEngageFirebasePerformance {
   }
 
   @Override
-  public void countAndStopRequestTrace(boolean isFailure) {
+  public void countAndStopRequestTrace(boolean isSuccess) {
     // Must follow startRequestTrace, since trace is null before the first start. Each call adds 1
     // to exactly one of the two metrics.
-    String metricName = isFailure ? "FAIL" : "LOYALTY_RESULT_SUCCESS";
+    String metricName = isSuccess ? "LOYALTY_RESULT_SUCCESS" : "FAIL";
 
     trace.incrementMetric(metricName, 1);
     trace.stop();

@@ -78,10 +78,10 @@ public class CustomerVoiceAlarmScheduler implements CustomerVoiceNotifier {
                 long orderTimeMillis = order.getPromiseDateTime().getTimeInMillis();
                 long currentTimeMillis = currentTime.getTimeInMillis();
                 // Moves the base time from now to the promise time. For example, a promise 30
-                // minutes ahead, an offsetMinutesAt of 0 and a 15-minute feedback delay fire the
+                // minutes ahead, an offsetFromDeviceMinutes of 0 and a 15-minute feedback delay fire the
                 // alarm 45 minutes from now.
                 cal.add(Calendar.MILLISECOND, (int) (orderTimeMillis - currentTimeMillis));
-                cal.add(Calendar.MINUTE, -SiteHoursCalculatorKt.offsetMinutesAt(site.getTimeOffsetMinutes(), currentTimeMillis));
+                cal.add(Calendar.MINUTE, -SiteHoursCalculatorKt.offsetFromDeviceMinutes(site.getTimeOffsetMinutes(), currentTimeMillis));
             }
         }
 

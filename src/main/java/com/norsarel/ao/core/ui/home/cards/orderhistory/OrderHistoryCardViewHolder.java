@@ -100,7 +100,7 @@ public class OrderHistoryCardViewHolder extends CardViewHolder {
     private PaymentsLoadCoordinator.PaymentsLoadCallback createPaymentListener() {
         return new PaymentsLoadCoordinator.PaymentsLoadCallback() {
             @Override
-            public void onLoaded(NoloCustomerPayment inStorePayment, List<NoloCustomerPayment> payments,
+            public void onPaymentsLoaded(NoloCustomerPayment inStorePayment, List<NoloCustomerPayment> payments,
                                  boolean isPayConnectedAvailable) {
                 // The result can arrive after binding, so the buttons are re-evaluated for the
                 // current page. A failure leaves payInStore unchanged.
