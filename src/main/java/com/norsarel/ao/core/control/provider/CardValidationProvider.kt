@@ -23,8 +23,8 @@ class CardValidationProvider : ProviderBase() {
     }
 
     /**
-     * Returns true if [cardNumber] passes card type detection and, when its type is one of
-     * [allowedPaymentMethods], the validation for that card type.
+     * Returns true if the type of [cardNumber] is one of [allowedPaymentMethods] and the number
+     * passes the validation for that card type.
      *
      * @param cardNumber The card number to test
      * @param allowedPaymentMethods The array of allowed card schemes
@@ -37,15 +37,13 @@ class CardValidationProvider : ProviderBase() {
         val detectedCardKey = detectedCardType.stringCardType
         return when {
             detectedCardKey == CreditCardValidator.CardType.INVALID.stringCardType -> false
-            // A valid detected type that is absent from allowedPaymentMethods falls through to
-            // true without number validation.
             detectedCardKey in allowedPaymentMethods -> CreditCardValidator.isValidCardNumber(cardNumber, allowedPaymentMethods)
-            else -> true
+            else -> false
         }
     }
 
     /**
-     * Returns `true` if the type detected for [cardNumber] is invalid or is contained in
+     * Returns `true` if the type detected for [cardNumber] is invalid or is not contained in
      * [allowedPaymentMethods].
      *
      * @param cardNumber The card number to test
@@ -53,7 +51,7 @@ class CardValidationProvider : ProviderBase() {
      */
     fun isCardTypeNotAllowed(cardNumber: String, allowedPaymentMethods: Array<String>) = CreditCardValidator
             .detectCardType(cardNumber.toLong()) == CreditCardValidator.CardType.INVALID ||
-                    allowedPaymentMethods.toList().contains(CreditCardValidator.detectCardType(cardNumber.toLong()).stringCardType)
+                    !allowedPaymentMethods.toList().contains(CreditCardValidator.detectCardType(cardNumber.toLong()).stringCardType)
 
     /**
      * Returns true if [expDateText] can be parsed using parseExpiryDate().
@@ -149,6 +147,7 @@ class CardValidationProvider : ProviderBase() {
         if (expDateText.isNotEmpty()) {
             try {
                 val format = SimpleDateFormat("MM/yy", Locale.US)
+                format.isLenient = false
                 val calendar = Calendar.getInstance()
                 // The parsed value is midnight on day 1 of the month; unparseable text throws and
                 // returns null below.

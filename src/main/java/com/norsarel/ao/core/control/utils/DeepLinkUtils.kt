@@ -111,14 +111,14 @@ object DeepLinkUtils {
         val deepLinkActionType = parseActionType(uri)
         // Only "true", in any case, gives true, any other value gives false, and an absent parameter
         // gives null.
-        val pickUpSelected = uri.getQueryParameter("userSelectsSite")?.toBoolean()
-        val deliverySelected = uri.getQueryParameter("userSelectsDeliveryAddress")?.toBoolean()
+        val userSelectsSites = uri.getQueryParameter("userSelectsSite")?.toBoolean()
+        val userSelectsDeliveryAddress = uri.getQueryParameter("userSelectsDeliveryAddress")?.toBoolean()
         return DeepLinkItemData(
             menuId = segmentMenuId,
             itemId = segmentItemId,
-            pickUpSelected = pickUpSelected,
-            deliverySelected = deliverySelected,
-            actionType = deepLinkActionType
+            userSelectsSites = userSelectsSites,
+            userSelectsDeliveryAddress = userSelectsDeliveryAddress,
+            action = deepLinkActionType
         )
     }
 

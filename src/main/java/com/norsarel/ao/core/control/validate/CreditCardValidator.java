@@ -51,16 +51,17 @@ public class CreditCardValidator {
 
     /**
      * Checks whether a card with the given expiration date is still valid.
-     * One month is added to {@code expirationDate} before the check.
+     * One day is added to {@code expirationDate}, the last day of the expiry month, before the
+     * check.
      *
      * @param expirationDate The expiration date of a card
-     * @return True if {@code expirationDate} plus one month is in the future, false otherwise.
+     * @return True if {@code expirationDate} plus one day is in the future, false otherwise.
      */
     public static boolean isNotExpired(Calendar expirationDate) {
         if (expirationDate != null) {
-            // Adds the month to the Calendar passed in, so the caller's object is changed. A card
-            // dated the first of a month stays valid until the first of the next month.
-            expirationDate.add(Calendar.MONTH, 1);
+            // Adds the day to the Calendar passed in, so the caller's object is changed. A card
+            // dated the last day of a month stays valid until the first of the next month.
+            expirationDate.add(Calendar.DAY_OF_MONTH, 1);
         }
         // Null returns false. Otherwise the result is true only while now is strictly before the
         // shifted date.

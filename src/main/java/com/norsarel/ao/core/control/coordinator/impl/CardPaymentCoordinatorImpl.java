@@ -69,6 +69,7 @@ public class CardPaymentCoordinatorImpl extends BaseTasker implements PaymentCoo
                 calendarDate.add(Calendar.DATE, -1);
             } else {
                 callback.onFailure();
+                return;
             }
         } catch (ParseException e) {
             callback.onFailure();
@@ -191,7 +192,7 @@ public class CardPaymentCoordinatorImpl extends BaseTasker implements PaymentCoo
     }
 
     private List<NoloCustomerPayment> filterConnectedPayments(List<NoloCustomerPayment> paymentList) {
-        return paymentList != null ? Stream.u(paymentList).j(CardPaymentCoordinatorImpl::isConnectedPayment).e(Collectors.f()) : null;
+        return paymentList != null ? Stream.of(paymentList).filter(CardPaymentCoordinatorImpl::isConnectedPayment).collect(Collectors.toList()) : null;
     }
 
     /**

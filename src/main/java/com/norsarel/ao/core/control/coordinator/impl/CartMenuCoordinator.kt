@@ -72,7 +72,10 @@ open class CartMenuCoordinator : BaseTasker(){
                  onSuccess: (NoloMenuLists, NoloQuickComboList?, Int, Long) -> Unit,
                  onFailure: (Notification) -> Unit) {
 
-        // With a null site, neither onSuccess nor onFailure is called.
+        // A null site fails with the menu error.
+        if (site == null) {
+            onFailure.invoke(buildErrorNotification())
+        }
         site?.let {
             val siteId = it.id;
             loadMenuLists(siteId, menuId, promiseTimeInMillis, orderMode, { menuLists ->

@@ -134,11 +134,12 @@ class ConnectedPaymentCoordinator : BaseTasker() {
         EngageCallbackHandler<CpValidateAccountResponse>("CP VALIDATE ENCRYPTED ACCOUNT") {
 
         override fun onSuccess(resultCode: Int, result: CpValidateAccountResponse?) {
-            if (result != null) {
-                val token = result.token
-                if (token != null) {
-                    onSuccess.invoke(token)
-                }
+            // A reply without a token counts as a failure.
+            val token = result?.token
+            if (token != null) {
+                onSuccess.invoke(token)
+            } else {
+                onFailure.invoke()
             }
         }
 

@@ -100,8 +100,8 @@ class CustomerAuthCoordinator : BaseTasker() {
         onSuccess: () -> Unit,
         onFailure: () -> Unit,
     ) {
-        // The first lambda and the three-argument lambda both lead to the same download; the three
-        // arguments are ignored.
+        // An e-mail that already belongs to another account (the three-argument lambda) is a
+        // failure, as in the account deletion flow.
         facebookLoginTasker.login(
             fragment,
             {
@@ -111,11 +111,7 @@ class CustomerAuthCoordinator : BaseTasker() {
                 )
             },
             FacebookLoginNotifyCallback(onFailure),
-            { _, _, _ ->
-                downloadCustomerDataTasker.downloadCustomerData(
-                    customerButler.customerId, onSuccess, onFailure
-                )
-            },
+            { _, _, _ -> onFailure.invoke() },
         )
     }
 
@@ -128,8 +124,7 @@ class CustomerAuthCoordinator : BaseTasker() {
         onSuccess: () -> Unit,
         onFailure: () -> Unit,
     ) {
-        // Same wiring as loginWithFacebook: both success lambdas download the data, and the
-        // Notification on failure is dropped.
+        // Same wiring as loginWithFacebook, and the Notification on failure is dropped.
         googleLoginTasker.login(
             intent,
             {
@@ -138,11 +133,7 @@ class CustomerAuthCoordinator : BaseTasker() {
                 )
             },
             GoogleLoginNotifyCallback(onFailure),
-            { _, _, _ ->
-                downloadCustomerDataTasker.downloadCustomerData(
-                    customerButler.customerId, onSuccess, onFailure
-                )
-            },
+            { _, _, _ -> onFailure.invoke() },
         )
     }
 }

@@ -135,9 +135,9 @@ open class DeepLinkCoordinatorImpl : BaseTasker(), DeepLinkCoordinator {
             if (site == null) {
                 reportFailure()
             } else {
-                // Parsed against the cart site's designId and only the cart's menu. A null result
-                // fails instead of falling back to the default site.
-                val deepLinkData = DeepLinkUtils.parseDeepLink(deepLink, site.designId, listOf(cartButler.cartMenuId))
+                // Parsed against the cart's site id and only the cart's menu. A null result fails
+                // instead of falling back to the default site.
+                val deepLinkData = DeepLinkUtils.parseDeepLink(deepLink, site.id, listOf(cartButler.cartMenuId))
 
                 if (deepLinkData == null) {
                     reportFailure()
@@ -160,7 +160,7 @@ open class DeepLinkCoordinatorImpl : BaseTasker(), DeepLinkCoordinator {
         if (cartButler.hasValidCart(true)) {
             val site = cartButler.getCartSite()
             val deepLinkData = site?.let {
-                DeepLinkUtils.parseTableDeepLink(deepLink, it.designId, listOf(cartButler.cartMenuId))
+                DeepLinkUtils.parseDeepLink(deepLink, it.id, listOf(cartButler.cartMenuId))
             }
 
             if (site == null || deepLinkData == null) {
@@ -183,8 +183,8 @@ open class DeepLinkCoordinatorImpl : BaseTasker(), DeepLinkCoordinator {
                 }
             }
         } else {
-            // With no cart, the link is parsed without a designId or menu constraint.
-            val deepLinkData = DeepLinkUtils.parseTableDeepLink(deepLink)
+            // With no cart, the link is parsed without a site or menu constraint.
+            val deepLinkData = DeepLinkUtils.parseDeepLink(deepLink)
 
             when {
                 deepLinkData == null -> reportFailure()

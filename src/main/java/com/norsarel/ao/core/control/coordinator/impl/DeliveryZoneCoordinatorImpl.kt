@@ -59,7 +59,10 @@ class DeliveryZoneCoordinatorImpl : DeliveryZoneCoordinator {
     }
 
     private fun checkEstimatesDeliveryZone(address: CustomerAddress, callback: DeliveryZoneCallback) {
-        // Loads only when the address has coordinates.
+        // Loads only when the address has coordinates; without them the check fails.
+        if (address.latLng == null) {
+            callback.onFailure(null)
+        }
         address.latLng?.let { latLng ->
             loadSiteWithEstimates.loadNearbySitesWithEstimates(latLng, object : ILoadSitesWithEstimatesTasker.OnNearbySitesWithEstimatesLoadedCallback {
 

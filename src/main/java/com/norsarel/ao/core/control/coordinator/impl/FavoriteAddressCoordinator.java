@@ -9,6 +9,7 @@ import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -34,7 +35,8 @@ public class FavoriteAddressCoordinator extends BaseTasker implements AddressCoo
         getCustomerInfoTasker.getCustomerInfo(new IGetCustomerInfoTasker.GetCustomerCallback() {
             @Override
             public void onSuccess(Customer customer) {
-                List<CustomerAddress> addresses = customer.getFavoriteAddresses();
+                // A copy, since the customer's list may be read-only.
+                List<CustomerAddress> addresses = new ArrayList<>(customer.getFavoriteAddresses());
                 // Duplicates are found through CustomerAddress equality. A duplicate skips the
                 // save and the extra server call.
                 if (!addresses.contains(address)) {

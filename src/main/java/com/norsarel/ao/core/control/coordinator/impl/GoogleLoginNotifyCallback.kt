@@ -5,8 +5,8 @@ import com.norsarel.ao.core.ui.base.popup.Notification
 /**
  * Discards the Notification and reports only a plain failure.
  */
-class GoogleLoginNotifyCallback(private val onFailure: () -> Unit) : (Notification) -> Unit {
-    override fun invoke(p1: Notification) {
+class GoogleLoginNotifyCallback(private val onFailure: () -> Unit) : (Notification?) -> Unit {
+    override fun invoke(p1: Notification?) {
         onFailure()
     }
 }

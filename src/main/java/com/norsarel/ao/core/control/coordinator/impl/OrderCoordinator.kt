@@ -340,7 +340,7 @@ class OrderCoordinator {
                         val lastCarryoverTime = findLastCarryoverTime(days)
                         val lastCarryoverTimeMillis = lastCarryoverTime?.asMillis ?: -1L
                         if (checkoutBlockingButler.isCheckoutBlocked(cartButler.cartSite, lastCarryoverTimeMillis)
-                                != CheckoutBlockReason.NONE) {
+                                == CheckoutBlockReason.NONE) {
                             calculateTaxAndTotalForOrder(order, site, vehicle, favoriteName, callbacks)
                         } else {
                             showStringResourceNotification(StringIds.checkoutTimeError, callbacks)

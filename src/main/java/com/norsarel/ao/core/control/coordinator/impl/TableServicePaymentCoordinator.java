@@ -41,8 +41,8 @@ public class TableServicePaymentCoordinator extends BaseTasker implements Paymen
     private NoloConsumerPaymentInfo consumerPaymentInfo;
 
     /**
-     * Allows one reload-and-retry after a "Balance Changed" failure. The shown code only ever sets
-     * it to false.
+     * Allows one reload-and-retry after a "Balance Changed" failure. Each submitSelectedPayment
+     * call allows it again.
      */
     private boolean retryAllowed = true;
 
@@ -120,6 +120,7 @@ public class TableServicePaymentCoordinator extends BaseTasker implements Paymen
         this.callback = callback;
         this.checkId = checkId;
         this.payment = payment;
+        this.retryAllowed = true;
 
         // callback is stored before this check because failPayment reports through it.
         if (payment == null) {

@@ -55,17 +55,18 @@ public class CustomerFormatter implements ICustomerFormatter {
             String[] words = string.split(" ");
             StringBuilder capitalizedWord = new StringBuilder();
 
-            if (words[0].length() > 0) {
-                capitalizedWord.append(Character.toUpperCase(words[0].charAt(0)));
-                // Locale.US keeps lowercasing independent of the device locale.
-                capitalizedWord.append(words[0].subSequence(1, words[0].length()).toString().toLowerCase(Locale.US));
-                for (int i = 1; i < words.length; i++) {
+            for (int i = 0; i < words.length; i++) {
+                if (i > 0) {
                     capitalizedWord.append(" ");
-                    // An empty word from two spaces in a row makes charAt throw. The catch then
-                    // returns the input unchanged.
-                    capitalizedWord.append(Character.toUpperCase(words[i].charAt(0)));
-                    capitalizedWord.append(words[i].subSequence(1, words[i].length()).toString().toLowerCase(Locale.US));
                 }
+                // An empty word comes from a leading space or two spaces in a row; the space is
+                // kept.
+                if (words[i].isEmpty()) {
+                    continue;
+                }
+                capitalizedWord.append(Character.toUpperCase(words[i].charAt(0)));
+                // Locale.US keeps lowercasing independent of the device locale.
+                capitalizedWord.append(words[i].subSequence(1, words[i].length()).toString().toLowerCase(Locale.US));
             }
             string = capitalizedWord.toString();
         } catch (StringIndexOutOfBoundsException stringIndexOutOfBoundsException) {
@@ -136,7 +137,7 @@ public class CustomerFormatter implements ICustomerFormatter {
                 if (settingsButler.getCulture().equals("en-AU")) {
                     phoneNumber = this.formatAustralianPhoneNumber(customerPhoneNumber);
                 } else {
-                    phoneNumber = PhoneNumberUtils.formatNumber(customerPhoneNumber, customerValidation.getCountryIso());
+                    phoneNumber = PhoneNumberUtils.formatNumber(customerPhoneNumber, customerValidation.getCountryCode());
                 }
             }
         }

@@ -91,7 +91,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
                 addStrictRule()
                 // The formatter adds separators as the user types, so the text read back on save
                 // is not digits only.
-                addTextWatcher(PhoneNumberFormattingTextWatcher(customerValidation.phoneCountryCode))
+                addTextWatcher(PhoneNumberFormattingTextWatcher(customerValidation.countryCode))
                 setKeyboardDoneListener(buttonBlock)
             }
 

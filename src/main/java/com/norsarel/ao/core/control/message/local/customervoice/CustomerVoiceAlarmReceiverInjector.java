@@ -3,17 +3,25 @@ package com.norsarel.ao.core.control.message.local.customervoice;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 
+import dagger.MembersInjector;
+
 /**
  * Static setters that assign CustomerVoiceAlarmReceiver's injected fields directly. Those fields
  * must stay non-private and in this package for these setters to compile.
  */
-public final class CustomerVoiceAlarmReceiverInjector implements dagger.a<CustomerVoiceAlarmReceiver> {
+public final class CustomerVoiceAlarmReceiverInjector implements MembersInjector<CustomerVoiceAlarmReceiver> {
+
+    @Override
+    public void injectMembers(CustomerVoiceAlarmReceiver instance) {
+        // the component sets the fields through the static methods below
+    }
+
     /**
      * Each setter overwrites its field unconditionally, so passing null leaves that field null.
      */
@@ -26,7 +34,7 @@ public final class CustomerVoiceAlarmReceiverInjector implements dagger.a<Custom
     }
 
     public static void injectNotificationManagerCompat(CustomerVoiceAlarmReceiver customerVoiceAlarmReceiver,
-                                                       m mVar) {
+                                                       NotificationManagerCompat mVar) {
         customerVoiceAlarmReceiver.notificationManagerCompat = mVar;
     }
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -43,7 +43,7 @@ public class CustomerVoiceAlarmScheduler implements CustomerVoiceNotifier {
     @Inject
     NotificationManager notificationManager;
     @Inject
-    m notificationManagerCompat;
+    NotificationManagerCompat notificationManagerCompat;
     @Inject
     protected ISettingsButler settingsButler;
     @Inject
@@ -112,11 +112,19 @@ public class CustomerVoiceAlarmScheduler implements CustomerVoiceNotifier {
     }
 
     /**
-     * Removes only a notification already shown, using the receiver's id 999999. A pending alarm
-     * stays scheduled, and nothing happens when there is no feedback order.
+     * Cancels the pending alarm, then removes a notification already shown, using the receiver's
+     * id 999999; that removal happens only when there is a feedback order.
      */
     @Override
     public void cancelNotification() {
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode,
+                new Intent(context, CustomerVoiceAlarmReceiver.class),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        if (am != null && pendingIntent != null) {
+            am.cancel(pendingIntent);
+        }
+
         NoloOrder currentOrder = feedbackOrderButler.getOrderForFeedback();
         if (currentOrder != null) {
             int id = 999999;
@@ -124,7 +132,7 @@ public class CustomerVoiceAlarmScheduler implements CustomerVoiceNotifier {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationManager.cancel(id);
             } else {
-                notificationManagerCompat.b(id);
+                notificationManagerCompat.cancel(id);
             }
         }
     }

@@ -3,18 +3,26 @@ package com.norsarel.ao.core.control.message.local.customervoice;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 
+import dagger.MembersInjector;
+
 /**
  * Static setters that assign CustomerVoiceAlarmScheduler's injected fields directly. The fields
  * must stay visible from this package, so none of them can become private.
  */
-public final class CustomerVoiceAlarmSchedulerInjector implements dagger.a<CustomerVoiceAlarmScheduler> {
+public final class CustomerVoiceAlarmSchedulerInjector implements MembersInjector<CustomerVoiceAlarmScheduler> {
+
+    @Override
+    public void injectMembers(CustomerVoiceAlarmScheduler instance) {
+        // the component sets the fields through the static methods below
+    }
+
     /**
      * Each setter overwrites its field unconditionally, so passing null leaves that field null.
      */
@@ -28,7 +36,7 @@ public final class CustomerVoiceAlarmSchedulerInjector implements dagger.a<Custo
     }
 
     public static void injectNotificationManagerCompat(CustomerVoiceAlarmScheduler customerVoiceAlarmScheduler,
-                                                       m mVar) {
+                                                       NotificationManagerCompat mVar) {
         customerVoiceAlarmScheduler.notificationManagerCompat = mVar;
     }
 

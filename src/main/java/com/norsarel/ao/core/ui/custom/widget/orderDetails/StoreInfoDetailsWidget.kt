@@ -142,7 +142,7 @@ class StoreInfoDetailsWidget(context: Context, attrs: AttributeSet) :
     }
 
     onPhoneClick = { site ->
-      if (!SiteUtils.canCallSite(context, site)) {
+      if (!SiteUtils.callSite(context, site)) {
         bus.post(
             NotificationEvent(
                 Notification.buildFromStringResource(StringIds.callNotSupported)
