@@ -15,12 +15,6 @@ import dagger.MembersInjector;
  * to this package for these assignments to compile.
  */
 public final class BaseAnalyticsHelper_MembersInjector implements MembersInjector<BaseAnalyticsHelper> {
-
-    @Override
-    public void injectMembers(BaseAnalyticsHelper instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void injectContext(BaseAnalyticsHelper instance, Context context) {
     instance.context = context;
   }

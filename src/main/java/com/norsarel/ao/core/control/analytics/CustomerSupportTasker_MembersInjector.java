@@ -9,12 +9,6 @@ import dagger.MembersInjector;
  * this package, and a null argument is stored as is.
  */
 public final class CustomerSupportTasker_MembersInjector implements MembersInjector<CustomerSupportTasker> {
-
-    @Override
-    public void injectMembers(CustomerSupportTasker instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void injectCustomerButler(CustomerSupportTasker instance, ICustomerButler customerButler) {
     instance.customerButler = customerButler;
   }

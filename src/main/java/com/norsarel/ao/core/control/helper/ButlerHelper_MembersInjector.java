@@ -11,12 +11,6 @@ import dagger.MembersInjector;
  * field must be visible from this package and is left untouched until its method is called.
  */
 public final class ButlerHelper_MembersInjector implements MembersInjector<BraintreePaymentHelper> {
-
-    @Override
-    public void injectMembers(BraintreePaymentHelper instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectCustomerButler(BraintreePaymentHelper instance, ICustomerButler customerButler) {
         instance.customerButler = customerButler;
     }

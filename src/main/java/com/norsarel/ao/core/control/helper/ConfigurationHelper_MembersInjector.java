@@ -9,12 +9,6 @@ import dagger.MembersInjector;
  * from this package.
  */
 public final class ConfigurationHelper_MembersInjector implements MembersInjector<FacebookLoginHelper> {
-
-    @Override
-    public void injectMembers(FacebookLoginHelper instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectConfiguration(FacebookLoginHelper instance, CoreConfiguration configuration) {
         instance.configuration = configuration;
     }

@@ -10,12 +10,6 @@ import dagger.MembersInjector;
  * must be visible from this package, and each is set only by its own method.
  */
 public final class LocationHelper_MembersInjector implements MembersInjector<SiteSearchHelper> {
-
-    @Override
-    public void injectMembers(SiteSearchHelper instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectLocationButler(SiteSearchHelper instance, LastKnownLocationButler lastKnownLocationButler) {
         instance.lastKnownLocationButler = lastKnownLocationButler;
     }

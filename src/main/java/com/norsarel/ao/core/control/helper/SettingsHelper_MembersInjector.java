@@ -9,12 +9,6 @@ import dagger.MembersInjector;
  * visible from this package.
  */
 public final class SettingsHelper_MembersInjector implements MembersInjector<GoogleSignInProviderImpl> {
-
-    @Override
-    public void injectMembers(GoogleSignInProviderImpl instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectSettingsButler(GoogleSignInProviderImpl instance, ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
     }

@@ -12,12 +12,6 @@ import com.squareup.otto.Bus;
  * null check.
  */
 public final class BaseControllerMembersInjector implements dagger.MembersInjector<FavoriteSiteBinder> {
-
-    @Override
-    public void injectMembers(FavoriteSiteBinder instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectEventBus(FavoriteSiteBinder baseController, Bus bus) {
         baseController.bus = bus;
     }

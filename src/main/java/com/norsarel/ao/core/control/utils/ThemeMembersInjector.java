@@ -10,12 +10,6 @@ import com.norsarel.ao.core.control.butler.ISiteButler;
  * overwrites any earlier value without a null check.
  */
 public final class ThemeMembersInjector implements dagger.MembersInjector<NearbySiteMarkers> {
-
-    @Override
-    public void injectMembers(NearbySiteMarkers instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectColors(NearbySiteMarkers nearbySiteMarkers, ColorTinter colorTinter) {
         nearbySiteMarkers.colorsManager = colorTinter;
     }

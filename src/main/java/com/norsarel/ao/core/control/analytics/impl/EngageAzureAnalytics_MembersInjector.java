@@ -13,12 +13,6 @@ import dagger.MembersInjector;
  * sides.
  */
 public final class EngageAzureAnalytics_MembersInjector implements MembersInjector<EngageAzureAnalytics> {
-
-    @Override
-    public void injectMembers(EngageAzureAnalytics instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void injectAppButler(EngageAzureAnalytics instance, IAppSessionButler appButler) {
     instance.appButler = appButler;
   }

@@ -12,12 +12,6 @@ import dagger.MembersInjector;
  * name without checks. The fields must stay visible to this package.
  */
 public final class EngageFirebaseAnalytics_MembersInjector implements MembersInjector<EngageFirebaseAnalytics> {
-
-    @Override
-    public void injectMembers(EngageFirebaseAnalytics instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void injectApp(EngageFirebaseAnalytics instance, EngageApplication app) {
     instance.app = app;
   }

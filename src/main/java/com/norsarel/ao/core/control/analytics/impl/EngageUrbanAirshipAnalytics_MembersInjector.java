@@ -11,12 +11,6 @@ import dagger.MembersInjector;
  */
 public final class EngageUrbanAirshipAnalytics_MembersInjector
     implements MembersInjector<EngageUrbanAirshipAnalytics> {
-
-    @Override
-    public void injectMembers(EngageUrbanAirshipAnalytics instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void injectEngageLogger(EngageUrbanAirshipAnalytics instance, EngageLogger engageLogger) {
     instance.engageLogger = engageLogger;
   }

@@ -15,12 +15,6 @@ import dagger.MembersInjector;
  * constructor reads context right after injection, so a null context fails there.
  */
 public final class ImageLoaderMembersInjector implements MembersInjector<ImageLoader> {
-
-    @Override
-    public void injectMembers(ImageLoader instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void injectAvailableFiles(ImageLoader instance, AvailableFilesButler availableFiles) {
     instance.availableFiles = availableFiles;
   }

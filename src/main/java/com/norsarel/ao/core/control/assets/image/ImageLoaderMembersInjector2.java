@@ -5,12 +5,6 @@ import com.norsarel.ao.core.control.butler.impl.ContentButler;
 import dagger.MembersInjector;
 
 public final class ImageLoaderMembersInjector2 implements MembersInjector<ExpiresInterceptor> {
-
-    @Override
-    public void injectMembers(ExpiresInterceptor instance) {
-        // the component sets the fields through the static methods below
-    }
-
     /**
      * Writes contentButler directly on the ExpiresInterceptor, so that field must stay visible to
      * this package.

@@ -16,12 +16,6 @@ import dagger.MembersInjector;
  * passed, null included.
  */
 public final class AccountCoordinatorInjector implements MembersInjector<CustomerAccountCoordinatorImpl> {
-
-    @Override
-    public void injectMembers(CustomerAccountCoordinatorImpl instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void setAuthenticationTasker(CustomerAccountCoordinatorImpl instance,
       IAuthenticationTasker authenticationTasker) {
     instance.authenticationTasker = authenticationTasker;

@@ -7,15 +7,7 @@ import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.helper.AnalyticsTracker;
 import com.norsarel.ao.core.control.tasker.order.IDeletePaymentTasker;
 
-import dagger.MembersInjector;
-
-public final class CardPaymentMembersInjector implements MembersInjector<CardPaymentCoordinatorImpl> {
-
-    @Override
-    public void injectMembers(CardPaymentCoordinatorImpl instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class CardPaymentMembersInjector implements dagger.a<CardPaymentCoordinatorImpl> {
   public static void injectAnalyticsHelper(CardPaymentCoordinatorImpl instance, AnalyticsTracker analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }

@@ -5,19 +5,11 @@ import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
 
-import dagger.MembersInjector;
-
 /**
  * Sets ClutchLoyaltyCoordinator fields directly, so those fields must stay non-private and visible
  * here. A null argument is stored as is.
  */
-public final class ClutchRewardsMembersInjector implements MembersInjector<ClutchLoyaltyCoordinator> {
-
-    @Override
-    public void injectMembers(ClutchLoyaltyCoordinator instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class ClutchRewardsMembersInjector implements dagger.a<ClutchLoyaltyCoordinator> {
   public static void injectRewardsTasker(ClutchLoyaltyCoordinator instance, GetClutchAvailableRewardsTasker rewardsTasker) {
     instance.clutchAvailableRewardsTasker = rewardsTasker;
   }

@@ -12,12 +12,6 @@ import dagger.MembersInjector;
  * directly.
  */
 public final class ContextCoordinatorInjector implements MembersInjector<BranchDeepLinkHelper> {
-
-    @Override
-    public void injectMembers(BranchDeepLinkHelper instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void setContext(BranchDeepLinkHelper instance, Context context) {
     instance.context = context;
   }

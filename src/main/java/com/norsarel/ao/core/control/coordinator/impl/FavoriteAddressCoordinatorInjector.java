@@ -10,12 +10,6 @@ import dagger.MembersInjector;
  * unchanged.
  */
 public final class FavoriteAddressCoordinatorInjector implements MembersInjector<FavoriteAddressCoordinator> {
-
-    @Override
-    public void injectMembers(FavoriteAddressCoordinator instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void setGetCustomerInfoTasker(FavoriteAddressCoordinator instance,
       IGetCustomerInfoTasker getCustomerInfoTasker) {
     instance.getCustomerInfoTasker = getCustomerInfoTasker;

@@ -14,12 +14,6 @@ import dagger.MembersInjector;
  * one writes its field directly and stores the argument unchanged.
  */
 public final class LoginCoordinatorInjector implements MembersInjector<CustomerAuthCoordinator> {
-
-    @Override
-    public void injectMembers(CustomerAuthCoordinator instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void setAuthenticationTasker(CustomerAuthCoordinator instance,
       IAuthenticationTasker authenticationTasker) {
     instance.authenticationTasker = authenticationTasker;

@@ -3,15 +3,9 @@ package com.norsarel.ao.core.control.coordinator.impl;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 
-import dagger.MembersInjector;
+import dagger.a;
 
-public final class LoyaltyCardCoordinatorMembersInjector implements MembersInjector<LoyaltyCardCoordinatorImpl> {
-
-    @Override
-    public void injectMembers(LoyaltyCardCoordinatorImpl instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class LoyaltyCardCoordinatorMembersInjector implements a<LoyaltyCardCoordinatorImpl> {
     public static void injectCustomerButler(LoyaltyCardCoordinatorImpl loyaltyCardCoordinatorImpl, ICustomerButler iCustomerButler) {
         loyaltyCardCoordinatorImpl.customerButler = iCustomerButler;
     }

@@ -10,12 +10,6 @@ import dagger.MembersInjector;
  * the value is stored exactly as passed.
  */
 public final class LoyaltyCoordinatorInjector implements MembersInjector<LoyaltyNumberCoordinatorImpl> {
-
-    @Override
-    public void injectMembers(LoyaltyNumberCoordinatorImpl instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void setCheckForProfileExistenceTasker(LoyaltyNumberCoordinatorImpl instance,
       CheckForProfileExistenceTasker checkForProfileExistenceTasker) {
     instance.checkForProfileExistenceTasker = checkForProfileExistenceTasker;

@@ -7,19 +7,11 @@ import com.norsarel.ao.core.control.tasker.opencheck.CreateOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.RemoveTableOpenChecksTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsTasker;
 
-import dagger.MembersInjector;
-
 /**
  * Sets OpenCheckCoordinator fields directly, so they must stay visible from this package. Each
  * method only assigns and does no null check.
  */
-public final class OpenCheckMembersInjector implements MembersInjector<OpenCheckCoordinator> {
-
-    @Override
-    public void injectMembers(OpenCheckCoordinator instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class OpenCheckMembersInjector implements dagger.a<OpenCheckCoordinator> {
   public static void injectCartButler(OpenCheckCoordinator instance, ICartButler cartButler) {
     instance.cartButler = cartButler;
   }

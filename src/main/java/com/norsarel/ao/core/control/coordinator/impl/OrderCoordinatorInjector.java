@@ -26,12 +26,6 @@ import dagger.MembersInjector;
  * stores the argument as passed, null included.
  */
 public final class OrderCoordinatorInjector implements MembersInjector<OrderCoordinator> {
-
-    @Override
-    public void injectMembers(OrderCoordinator instance) {
-        // the component sets the fields through the static methods below
-    }
-
   /**
    * The name is shortened, but it fills analyticsHelper.
    */

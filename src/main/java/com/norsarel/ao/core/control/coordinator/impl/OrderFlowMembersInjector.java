@@ -6,19 +6,11 @@ import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.FlyBuyTasker;
 
-import dagger.MembersInjector;
-
 /**
  * Sets CheckInTasker fields directly, so those fields must stay non-private and visible from this
  * package. Each method only assigns, so a null argument leaves the field null.
  */
-public final class OrderFlowMembersInjector implements MembersInjector<CheckInTasker> {
-
-    @Override
-    public void injectMembers(CheckInTasker instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class OrderFlowMembersInjector implements dagger.a<CheckInTasker> {
   public static void injectFlyBuyTasker(CheckInTasker instance, FlyBuyTasker flyBuyTasker) {
     instance.flyBuyTasker = flyBuyTasker;
   }

@@ -6,19 +6,13 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesWithEstimatesTasker;
 
-import dagger.MembersInjector;
+import dagger.a;
 
 /**
  * Static setters for DeliveryZoneCoordinatorImpl's injected fields. The fields must be visible
  * from this package.
  */
-public final class OrderSetupCoordinatorMembersInjector implements MembersInjector<DeliveryZoneCoordinatorImpl> {
-
-    @Override
-    public void injectMembers(DeliveryZoneCoordinatorImpl instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class OrderSetupCoordinatorMembersInjector implements a<DeliveryZoneCoordinatorImpl> {
     public static void injectLoadSitesWithEstimatesTasker(DeliveryZoneCoordinatorImpl deliveryZoneCoordinatorImpl, ILoadSitesWithEstimatesTasker iLoadSitesWithEstimatesTasker) {
         deliveryZoneCoordinatorImpl.loadSitesWithEstimatesTasker = iLoadSitesWithEstimatesTasker;
     }

@@ -20,12 +20,6 @@ import dagger.MembersInjector;
  * directly and keeps the argument as given, null included.
  */
 public final class QuickOrderCoordinatorInjector implements MembersInjector<QuickOrderCoordinator> {
-
-    @Override
-    public void injectMembers(QuickOrderCoordinator instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void setCartButler(QuickOrderCoordinator instance, ICartButler cartButler) {
     instance.cartButler = cartButler;
   }

@@ -9,19 +9,13 @@ import com.norsarel.ao.core.control.navigation.NavigationRouter;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
-import dagger.MembersInjector;
+import dagger.a;
 
 /**
  * Static setters for DeepLinkCoordinatorImpl's injected fields. The fields must be visible from
  * this package.
  */
-public final class StartupCoordinatorMembersInjector implements MembersInjector<DeepLinkCoordinatorImpl> {
-
-    @Override
-    public void injectMembers(DeepLinkCoordinatorImpl instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class StartupCoordinatorMembersInjector implements a<DeepLinkCoordinatorImpl> {
     public static void injectCartButler(DeepLinkCoordinatorImpl deepLinkCoordinatorImpl, ICartButler iCartButler) {
         deepLinkCoordinatorImpl.cartButler = iCartButler;
     }

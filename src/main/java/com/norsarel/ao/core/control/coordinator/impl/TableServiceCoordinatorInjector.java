@@ -13,12 +13,6 @@ import dagger.MembersInjector;
  * TableServiceLoyaltyTasker are concrete classes. Each value is stored directly as given.
  */
 public final class TableServiceCoordinatorInjector implements MembersInjector<TableServiceCoordinator> {
-
-    @Override
-    public void injectMembers(TableServiceCoordinator instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void setSettingsButler(TableServiceCoordinator instance,
       ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;

@@ -7,15 +7,7 @@ import com.norsarel.ao.core.control.tasker.customer.ISavedPaymentInfoTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.TableServiceCheckTasker;
 import com.norsarel.ao.core.control.tasker.payment.ITableServicePaymentTasker;
 
-import dagger.MembersInjector;
-
-public final class TableServicePaymentMembersInjector implements MembersInjector<TableServicePaymentCoordinator> {
-
-    @Override
-    public void injectMembers(TableServicePaymentCoordinator instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class TableServicePaymentMembersInjector implements dagger.a<TableServicePaymentCoordinator> {
   public static void injectCustomerButler(TableServicePaymentCoordinator instance, ICustomerButler customerButler) {
     instance.customerButler = customerButler;
   }

@@ -12,11 +12,6 @@ import dagger.MembersInjector;
  */
 public final class AddressFormatter_MembersInjector implements MembersInjector<AddressFormatter> {
 
-    @Override
-    public void injectMembers(AddressFormatter instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectLastKnownLocationButler(AddressFormatter instance, LastKnownLocationButler lastKnownLocationButler) {
         instance.lastKnownLocationButler = lastKnownLocationButler;
     }

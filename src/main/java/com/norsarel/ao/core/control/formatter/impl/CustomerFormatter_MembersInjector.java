@@ -11,11 +11,6 @@ import dagger.MembersInjector;
  */
 public final class CustomerFormatter_MembersInjector implements MembersInjector<CustomerFormatter> {
 
-    @Override
-    public void injectMembers(CustomerFormatter instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectCustomerValidation(
             CustomerFormatter instance, CustomerValidation customerValidation) {
         instance.customerValidation = customerValidation;

@@ -15,11 +15,6 @@ import dagger.MembersInjector;
  */
 public final class EmailFormatter_MembersInjector implements MembersInjector<EmailFormatter> {
 
-    @Override
-    public void injectMembers(EmailFormatter instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectContext(EmailFormatter instance, Context context) {
         instance.context = context;
     }

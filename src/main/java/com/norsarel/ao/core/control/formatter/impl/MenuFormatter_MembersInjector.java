@@ -13,12 +13,6 @@ import dagger.MembersInjector;
  * protected and the class staying in this package.
  */
 public final class MenuFormatter_MembersInjector implements MembersInjector<MenuFormatter> {
-
-    @Override
-    public void injectMembers(MenuFormatter instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectContext(MenuFormatter instance,
             Context context) {
         instance.context = context;

@@ -9,12 +9,6 @@ import dagger.MembersInjector;
  * this package.
  */
 public final class MoneyFormatter_MembersInjector implements MembersInjector<MoneyFormatter> {
-
-    @Override
-    public void injectMembers(MoneyFormatter instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectSettingsButler(MoneyFormatter instance,
             ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;

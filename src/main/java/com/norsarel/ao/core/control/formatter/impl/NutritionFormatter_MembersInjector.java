@@ -10,12 +10,6 @@ import dagger.MembersInjector;
  * staying protected and in this package.
  */
 public final class NutritionFormatter_MembersInjector implements MembersInjector<NutritionFormatter> {
-
-    @Override
-    public void injectMembers(NutritionFormatter instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectMenuButler(NutritionFormatter instance,
             IMenuButler menuButler) {
         instance.menuButler = menuButler;

@@ -8,12 +8,6 @@ import dagger.MembersInjector;
  * Sets SiteFormatter's injected fields by direct assignment, so those fields cannot be private.
  */
 public final class SiteFormatter_MembersInjector implements MembersInjector<SiteFormatter> {
-
-    @Override
-    public void injectMembers(SiteFormatter instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectStringsManager(SiteFormatter instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
     }

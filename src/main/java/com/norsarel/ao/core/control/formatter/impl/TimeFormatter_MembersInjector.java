@@ -10,12 +10,6 @@ import dagger.MembersInjector;
  * must be visible from this package.
  */
 public final class TimeFormatter_MembersInjector implements MembersInjector<TimeFormatter> {
-
-    @Override
-    public void injectMembers(TimeFormatter instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void injectSettingsButler(TimeFormatter instance, ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
   }

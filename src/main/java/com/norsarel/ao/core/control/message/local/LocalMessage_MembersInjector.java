@@ -11,12 +11,6 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
  * method is called.
  */
 public final class LocalMessage_MembersInjector implements dagger.MembersInjector<NotificationChannelManager> {
-
-    @Override
-    public void injectMembers(NotificationChannelManager instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectContext(NotificationChannelManager instance, Context context) {
         instance.context = context;
     }

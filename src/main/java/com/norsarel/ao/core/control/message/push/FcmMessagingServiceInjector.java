@@ -10,19 +10,13 @@ import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.helper.LaunchIntentProvider;
 
-import dagger.MembersInjector;
+import dagger.a;
 
 /**
  * Assigns FcmMessagingService's injected fields directly, so those fields must stay visible from
  * this package.
  */
-public final class FcmMessagingServiceInjector implements MembersInjector<FcmMessagingService> {
-
-    @Override
-    public void injectMembers(FcmMessagingService instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class FcmMessagingServiceInjector implements a<FcmMessagingService> {
     public static void injectEngageLogger(FcmMessagingService fcmMessagingService,
                                           EngageLogger engageLogger) {
         fcmMessagingService.engageLogger = engageLogger;

@@ -6,18 +6,12 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import dagger.MembersInjector;
+import dagger.a;
 
 /**
  * Targets UrbanAirshipInitializer. Each setter writes one of its package-visible fields.
  */
-public final class PushHandlerInjector implements MembersInjector<UrbanAirshipInitializer> {
-
-    @Override
-    public void injectMembers(UrbanAirshipInitializer instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class PushHandlerInjector implements a<UrbanAirshipInitializer> {
     /**
      * The application binding goes into the field named app.
      */

@@ -5,19 +5,13 @@ import android.content.Context;
 import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import dagger.MembersInjector;
+import dagger.a;
 
 /**
  * Targets EngagePushTokenService. Its engageLogger, context and settingsButler fields must stay
  * visible from this package.
  */
-public final class PushReceiverInjector implements MembersInjector<EngagePushTokenService> {
-
-    @Override
-    public void injectMembers(EngagePushTokenService instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class PushReceiverInjector implements a<EngagePushTokenService> {
     public static void injectEngageLogger(EngagePushTokenService engagePushTokenService,
                                           EngageLogger engageLogger) {
         engagePushTokenService.engageLogger = engageLogger;

@@ -8,12 +8,6 @@ import com.norsarel.ao.core.control.navigation.coordinator.OrderNavigationCoordi
  * orderSetupAutoSelectionCoordinator field.
  */
 public final class SettingsScreenMembersInjector implements dagger.MembersInjector<OrderModeController> {
-
-    @Override
-    public void injectMembers(OrderModeController instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectNavigationCoordinator(OrderModeController navController, OrderNavigationCoordinator orderNavigationCoordinator) {
         navController.orderSetupAutoSelectionCoordinator = orderNavigationCoordinator;
     }

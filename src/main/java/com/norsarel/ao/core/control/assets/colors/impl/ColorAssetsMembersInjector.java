@@ -10,12 +10,6 @@ import dagger.MembersInjector;
  * Writes Context and the settings butler into ColorTinterImpl. Each argument is stored unchecked.
  */
 public final class ColorAssetsMembersInjector implements MembersInjector<ColorTinterImpl> {
-
-    @Override
-    public void injectMembers(ColorTinterImpl instance) {
-        // the component sets the fields through the static methods below
-    }
-
   public static void injectContext(ColorTinterImpl instance, Context context) {
     instance.context = context;
   }

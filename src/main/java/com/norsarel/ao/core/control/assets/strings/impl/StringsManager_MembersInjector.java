@@ -11,12 +11,6 @@ import dagger.MembersInjector;
  * Making them private breaks these setters.
  */
 public final class StringsManager_MembersInjector implements MembersInjector<StringsManager> {
-
-    @Override
-    public void injectMembers(StringsManager instance) {
-        // the component sets the fields through the static methods below
-    }
-
     public static void injectContext(StringsManager instance, Context context) {
         instance.context = context;
     }

@@ -3,25 +3,17 @@ package com.norsarel.ao.core.control.message.local.customervoice;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.m;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 
-import dagger.MembersInjector;
-
 /**
  * Static setters that assign CustomerVoiceAlarmReceiver's injected fields directly. Those fields
  * must stay non-private and in this package for these setters to compile.
  */
-public final class CustomerVoiceAlarmReceiverInjector implements MembersInjector<CustomerVoiceAlarmReceiver> {
-
-    @Override
-    public void injectMembers(CustomerVoiceAlarmReceiver instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class CustomerVoiceAlarmReceiverInjector implements dagger.a<CustomerVoiceAlarmReceiver> {
     /**
      * Each setter overwrites its field unconditionally, so passing null leaves that field null.
      */
@@ -34,7 +26,7 @@ public final class CustomerVoiceAlarmReceiverInjector implements MembersInjector
     }
 
     public static void injectNotificationManagerCompat(CustomerVoiceAlarmReceiver customerVoiceAlarmReceiver,
-                                                       NotificationManagerCompat mVar) {
+                                                       m mVar) {
         customerVoiceAlarmReceiver.notificationManagerCompat = mVar;
     }
 

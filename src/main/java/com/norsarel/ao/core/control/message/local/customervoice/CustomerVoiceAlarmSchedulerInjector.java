@@ -3,26 +3,18 @@ package com.norsarel.ao.core.control.message.local.customervoice;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.m;
 
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 
-import dagger.MembersInjector;
-
 /**
  * Static setters that assign CustomerVoiceAlarmScheduler's injected fields directly. The fields
  * must stay visible from this package, so none of them can become private.
  */
-public final class CustomerVoiceAlarmSchedulerInjector implements MembersInjector<CustomerVoiceAlarmScheduler> {
-
-    @Override
-    public void injectMembers(CustomerVoiceAlarmScheduler instance) {
-        // the component sets the fields through the static methods below
-    }
-
+public final class CustomerVoiceAlarmSchedulerInjector implements dagger.a<CustomerVoiceAlarmScheduler> {
     /**
      * Each setter overwrites its field unconditionally, so passing null leaves that field null.
      */
@@ -36,7 +28,7 @@ public final class CustomerVoiceAlarmSchedulerInjector implements MembersInjecto
     }
 
     public static void injectNotificationManagerCompat(CustomerVoiceAlarmScheduler customerVoiceAlarmScheduler,
-                                                       NotificationManagerCompat mVar) {
+                                                       m mVar) {
         customerVoiceAlarmScheduler.notificationManagerCompat = mVar;
     }
 
