@@ -12,13 +12,20 @@ object EngageDaggerManager {
      */
     private lateinit var component: EngageComponent
 
-    /**
-     * Gives Java callers a static getInjector() and setInjector() on EngageDaggerManager.
-     */
-    @JvmStatic
     var injector: EngageComponent
-        get() = component
-        set(value) {
+        @JvmName("injector") get() = component
+        @JvmName("injector") set(value) {
             component = value
         }
+
+    /**
+     * Gives Java and Kotlin callers a static getInjector() and setInjector() on EngageDaggerManager.
+     */
+    @JvmStatic
+    fun getInjector(): EngageComponent = component
+
+    @JvmStatic
+    fun setInjector(value: EngageComponent) {
+        component = value
+    }
 }
