@@ -1,0 +1,31 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import com.norsarel.ao.core.ui.messages.MessageCenterFragmentType;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies MessageCenterFragmentType from UiModule.provideMessagesViewFragment().
+ */
+public final class UiModule_ProvideMessagesViewFragmentFactory implements Provider<MessageCenterFragmentType> {
+  private final UiModule module;
+
+  public UiModule_ProvideMessagesViewFragmentFactory(UiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MessageCenterFragmentType get() {
+    return provideMessagesViewFragment(module);
+  }
+
+  public static UiModule_ProvideMessagesViewFragmentFactory create(UiModule module) {
+    return new UiModule_ProvideMessagesViewFragmentFactory(module);
+  }
+
+  public static MessageCenterFragmentType provideMessagesViewFragment(UiModule instance) {
+    return Preconditions.checkNotNull(instance.provideMessagesViewFragment(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
