@@ -3471,7 +3471,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         // This is a second, separate call into the module for the analytics helper, after the base
         // fragment layer already set one at the top. The detail layer gets whatever this call
         // returns, which is the same object only if the module method returns a shared one.
-        MenuItemDetailFragmentMembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+        MenuItemDetailFragmentMembersInjector.injectCartHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
         return instance;
     }
 
@@ -3701,7 +3701,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The address-specific members come last, after every shared base member has been set.
-    AddressFragmentMembersInjector.injectHelper(instance, provideGeocodeHelperProvider.get());
+    AddressFragmentMembersInjector.injectGeocodeHelper(instance, provideGeocodeHelperProvider.get());
     AddressFragmentMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
     return instance;
   }
@@ -4366,7 +4366,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Sets only the colors member.
    */
   private CarouselIndicator injectCarouselIndicator(CarouselIndicator instance) {
-    CarouselIndicatorMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    CarouselIndicatorMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
     return instance;
   }
 
@@ -4757,7 +4757,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // Check-in specific fields: site-instructions tasker, money formatter and order butler, set
     // after all page-level fields.
-    CheckInConfirmationFragmentInjector.injectLoadSiteInstructionsTasker(instance, providesGetSiteInstructionsTaskerProvider.get());
+    CheckInConfirmationFragmentInjector.injectSiteInstructionsTasker(instance, providesGetSiteInstructionsTaskerProvider.get());
     CheckInConfirmationFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     CheckInConfirmationFragmentInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     return instance;
@@ -5142,12 +5142,12 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseMenuInfoFragmentInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     BaseMenuInfoFragmentInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
     BaseMenuItemFragmentMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    MenuItemDetailFragmentMembersInjector.injectCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    MenuItemDetailFragmentMembersInjector.injectCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
     MenuItemDetailFragmentMembersInjector.injectMenuButler(instance, provideMenuButlerProvider.get());
     MenuItemDetailFragmentMembersInjector.injectNutritionFormatter(instance, provideNutritionFormatterProvider.get());
     // The analytics helper is requested from the module a second time, for the menu-item detail
     // level. The base fragment member set at the top of this method is left as it was.
-    MenuItemDetailFragmentMembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    MenuItemDetailFragmentMembersInjector.injectCartHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     return instance;
   }
 
@@ -5206,9 +5206,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     CheckoutBaseFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     CheckoutBaseFragmentInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     CheckoutBaseFragmentInjector.injectTableServiceButler(instance, provideTableServiceButlerProvider.get());
-    PaymentCheckoutInjector.injectOrderCoordinator(instance, provideOrderCoordinatorProvider.get());
+    PaymentCheckoutInjector.injectCheckoutCoordinator(instance, provideOrderCoordinatorProvider.get());
     PaymentCheckoutInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
-    PaymentCheckoutInjector.injectCreateOpenCheckOrderCoordinator(instance, provideCreateOpenCheckOrderCoordinatorProvider.get());
+    PaymentCheckoutInjector.injectCoordinator(instance, provideCreateOpenCheckOrderCoordinatorProvider.get());
     return instance;
   }
 
@@ -5232,7 +5232,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Only the colors manager is set on the drawer icon.
    */
   private CustomDrawerIcon injectCustomDrawerIcon(CustomDrawerIcon instance) {
-    DrawerIconInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    DrawerIconInjector.injectColorManager(instance, provideColorsManagerProvider.get());
     return instance;
   }
 
@@ -5245,9 +5245,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     OpenCheckMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
     OpenCheckMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     OpenCheckMembersInjector.injectCreateOpenCheckTasker(instance, provideCreateOpenCheckTaskerProvider.get());
-    OpenCheckMembersInjector.injectRemoveTableOpenChecksTasker(instance, provideRemoveTableOpenChecksTaskerProvider.get());
-    OpenCheckMembersInjector.injectGetFirebaseOpenCheckOrderTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
-    OpenCheckMembersInjector.injectUpdateOpenCheckQueuedItemsTasker(instance, provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
+    OpenCheckMembersInjector.injectRemoveTableOpenChecks(instance, provideRemoveTableOpenChecksTaskerProvider.get());
+    OpenCheckMembersInjector.injectRealtimeDbTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
+    OpenCheckMembersInjector.injectUpdateQueuedItems(instance, provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
     return instance;
   }
 
@@ -5271,7 +5271,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private com.norsarel.ao.core.control.coordinator.impl.CheckoutCoordinator injectCreateOrderCoordinator(com.norsarel.ao.core.control.coordinator.impl.CheckoutCoordinator instance) {
     CheckoutCoordinatorMembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     CheckoutCoordinatorMembersInjector.injectBus(instance, provideBusProvider.get());
-    CheckoutCoordinatorMembersInjector.injectCalculateTaxAndTotalTasker(instance, provideCalculateTaxAndTotalTaskerProvider.get());
+    CheckoutCoordinatorMembersInjector.injectTaxAndTotalTasker(instance, provideCalculateTaxAndTotalTaskerProvider.get());
     CheckoutCoordinatorMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
     CheckoutCoordinatorMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     CheckoutCoordinatorMembersInjector.injectGetOrderTasker(instance, provideGetOrderTaskerProvider.get());
@@ -5300,7 +5300,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The engage button receives the colors and strings managers and nothing else.
    */
   private CustomEngageButton injectCustomEngageButton(CustomEngageButton instance) {
-    EngageButtonInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    EngageButtonInjector.injectColorManager(instance, provideColorsManagerProvider.get());
     EngageButtonInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
@@ -5310,8 +5310,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * providesLastKnownLocationButlerProvider field.
    */
   private CurrentLocationWidget injectCurrentLocationWidget(CurrentLocationWidget instance) {
-    CurrentLocationWidgetMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-    CurrentLocationWidgetMembersInjector.injectLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
+    CurrentLocationWidgetMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    CurrentLocationWidgetMembersInjector.injectLocationButler(instance, providesLastKnownLocationButlerProvider.get());
     return instance;
   }
 
@@ -5847,20 +5847,20 @@ public final class DaggerEngageComponent implements EngageComponent {
     private DeepLinkHandler injectDeepLinkCoordinator(DeepLinkHandler deepLinkHandler) {
         // The add-item deep link coordinator comes from the coordinator module and is requested
         // again on each injection.
-        StartupCoordinatorMembersInjector2.setCoordinator(deepLinkHandler, CoordinatorModule_ProvideAddItemDeepLinkCoordinatorFactory.provideAddItemDeepLinkCoordinator(this.coordinatorModule));
-        StartupCoordinatorMembersInjector2.setAppSessionButler(deepLinkHandler, this.provideAppSessionButlerProvider.get());
-        StartupCoordinatorMembersInjector2.setCartButler(deepLinkHandler, this.provideCartButlerProvider.get());
-        StartupCoordinatorMembersInjector2.setContext(deepLinkHandler, EngageModule_ProvideContextFactory.provideContext(this.engageModule));
-        StartupCoordinatorMembersInjector2.setCustomerButler(deepLinkHandler, this.provideCustomerButlerProvider.get());
-        StartupCoordinatorMembersInjector2.setSettingsButler(deepLinkHandler, this.provideSettingsButlerProvider.get());
+        StartupCoordinatorMembersInjector2.injectCoordinator(deepLinkHandler, CoordinatorModule_ProvideAddItemDeepLinkCoordinatorFactory.provideAddItemDeepLinkCoordinator(this.coordinatorModule));
+        StartupCoordinatorMembersInjector2.injectAppSessionButler(deepLinkHandler, this.provideAppSessionButlerProvider.get());
+        StartupCoordinatorMembersInjector2.injectCartButler(deepLinkHandler, this.provideCartButlerProvider.get());
+        StartupCoordinatorMembersInjector2.injectContext(deepLinkHandler, EngageModule_ProvideContextFactory.provideContext(this.engageModule));
+        StartupCoordinatorMembersInjector2.injectCustomerButler(deepLinkHandler, this.provideCustomerButlerProvider.get());
+        StartupCoordinatorMembersInjector2.injectSettingsButler(deepLinkHandler, this.provideSettingsButlerProvider.get());
         // The navigation handler is the module's navigation mapper, the same value the base
         // fragment receives as its navigation mapper.
-        StartupCoordinatorMembersInjector2.setNavigationHandler(deepLinkHandler, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(this.engageModule));
+        StartupCoordinatorMembersInjector2.injectNavigationHandler(deepLinkHandler, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(this.engageModule));
         // Here the navigation coordinator is the order setup one. The delivery fragment and view
         // model use the multiple menu coordinator instead, so these are not interchangeable.
-        StartupCoordinatorMembersInjector2.setNavigationCoordinator(deepLinkHandler, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(this.navigationCoordinatorModule));
-        StartupCoordinatorMembersInjector2.setFirebaseRemoteConfigTasker(deepLinkHandler, this.provideFirebaseRemoteConfigTaskerProvider.get());
-        StartupCoordinatorMembersInjector2.setStringsManager(deepLinkHandler, this.provideStringsManagerProvider.get());
+        StartupCoordinatorMembersInjector2.injectNavigationCoordinator(deepLinkHandler, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(this.navigationCoordinatorModule));
+        StartupCoordinatorMembersInjector2.injectFirebaseRemoteConfigTasker(deepLinkHandler, this.provideFirebaseRemoteConfigTaskerProvider.get());
+        StartupCoordinatorMembersInjector2.injectStringsManager(deepLinkHandler, this.provideStringsManagerProvider.get());
         return deepLinkHandler;
     }
 
@@ -6602,7 +6602,7 @@ public final class DaggerEngageComponent implements EngageComponent {
       EngagePushTokenService instance) {
     PushReceiverInjector.injectContext(
         instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    PushReceiverInjector.injectLogger(instance, provideEngageLoggerProvider.get());
+    PushReceiverInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
     PushReceiverInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
@@ -6824,7 +6824,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private FcmMessagingService injectFcmMessagingService(FcmMessagingService instance) {
     FcmMessagingServiceInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    FcmMessagingServiceInjector.injectLogger(instance, provideEngageLoggerProvider.get());
+    FcmMessagingServiceInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
     FcmMessagingServiceInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     FcmMessagingServiceInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
     FcmMessagingServiceInjector.injectNotificationManager(instance, EngageModule_ProvideNotificationManagerFactory.provideNotificationManager(engageModule));
@@ -6996,7 +6996,7 @@ public final class DaggerEngageComponent implements EngageComponent {
      */
     private SecondaryAppInitializer injectFirebaseRealtimeService(SecondaryAppInitializer service) {
         RealtimeDbMembersInjector.injectContext(service, EngageModule_ProvideContextFactory.provideContext(engageModule));
-        RealtimeDbMembersInjector.injectConfiguration(service, provideCoreConfigurationProvider.get());
+        RealtimeDbMembersInjector.injectCoreConfiguration(service, provideCoreConfigurationProvider.get());
         return service;
     }
 
@@ -7583,9 +7583,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // These three are the only HomeFragment-specific values. They are set after the base fields,
     // so nothing assigned earlier can overwrite them.
-    HomeFragmentInjector.injectSetFavoriteSitesCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
-    HomeFragmentInjector.injectLoadOrderModesTasker(instance, provideLoadOrderModesTaskerProvider.get());
-    HomeFragmentInjector.injectOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    HomeFragmentInjector.injectCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
+    HomeFragmentInjector.injectOrderModesTasker(instance, provideLoadOrderModesTaskerProvider.get());
+    HomeFragmentInjector.injectAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     return instance;
   }
 
@@ -7607,7 +7607,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private HomeOrderModesHeaderWidget injectHomeOrderModesHeaderWidget(
       HomeOrderModesHeaderWidget instance) {
     HomeOrderModesHeaderWidgetInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-    HomeOrderModesHeaderWidgetInjector.injectHomeOrderModeUtil(instance, EngageModule_ProvideHomeOrderModeUtilFactory.provideHomeOrderModeUtil(engageModule));
+    HomeOrderModesHeaderWidgetInjector.injectDisplayUtils(instance, EngageModule_ProvideHomeOrderModeUtilFactory.provideHomeOrderModeUtil(engageModule));
     return instance;
   }
 
@@ -8329,10 +8329,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseLoginTasker_MembersInjector.injectCustomerSupportTasker(instance, provideCustomerSupportTaskerProvider.get());
     // com.norsarel.ao.core.control.coordinator.impl.LoginCoordinator's own members use set-prefixed injector methods, not inject-prefixed ones.
     // They follow every BaseLoginTasker member.
-    LoginCoordinatorMembersInjector.setAuthenticationTasker(instance, provideAuthenticationTaskerProvider.get());
-    LoginCoordinatorMembersInjector.setGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
-    LoginCoordinatorMembersInjector.setMergeAlternateAccountTasker(instance, provideMergeAlternateAccountTaskerProvider.get());
-    LoginCoordinatorMembersInjector.setTwoFactorAuthenticationTasker(instance, provideTwoFactorAuthenticationTaskerProvider.get());
+    LoginCoordinatorMembersInjector.injectAuthenticationTasker(instance, provideAuthenticationTaskerProvider.get());
+    LoginCoordinatorMembersInjector.injectGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
+    LoginCoordinatorMembersInjector.injectMergeAlternateAccountTasker(instance, provideMergeAlternateAccountTaskerProvider.get());
+    LoginCoordinatorMembersInjector.injectTwoFactorAuthenticationTasker(instance, provideTwoFactorAuthenticationTaskerProvider.get());
     return instance;
   }
 
@@ -8725,14 +8725,14 @@ public final class DaggerEngageComponent implements EngageComponent {
 
         // The coordinator here comes from provideAssignLoyaltyCoordinatorProvider, typed
         // LoyaltyCardCoordinator. It is not the LoyaltyNumberCoordinator injected further down.
-        LoginBaseFragmentInjector.injectCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
-        LoginBaseFragmentInjector.injectLoyaltyEnrollTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
+        LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
+        LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
 
         // Second call to provideCustomerValidation for the same fragment. The field set here and
         // the validator set above hold the same object only if the module method returns one.
-        LoyaltyLookupFragmentMembersInjector.injectCustomerValidation(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
-        LoyaltyLookupFragmentMembersInjector.injectGetMemberObfuscatedEmailsTasker(instance, this.provideGetMemberObfuscatedEmailsTaskerProvider.get());
-        LoyaltyLookupFragmentMembersInjector.injectLoyaltyMemberLookupCoordinator(instance, this.provideLoyaltyMemberLookupCoordinatorProvider.get());
+        LoyaltyLookupFragmentMembersInjector.injectValidator2(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
+        LoyaltyLookupFragmentMembersInjector.injectMemberEmailsTasker(instance, this.provideGetMemberObfuscatedEmailsTaskerProvider.get());
+        LoyaltyLookupFragmentMembersInjector.injectCoordinator(instance, this.provideLoyaltyMemberLookupCoordinatorProvider.get());
 
         return instance;
     }
@@ -8769,8 +8769,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
         BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
-        LoginBaseFragmentInjector.injectCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
-        LoginBaseFragmentInjector.injectLoyaltyEnrollTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
+        LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
+        LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
 
         return instance;
     }
@@ -8808,8 +8808,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
         BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
-        LoginBaseFragmentInjector.injectCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
-        LoginBaseFragmentInjector.injectLoyaltyEnrollTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
+        LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
+        LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
 
         return instance;
     }
@@ -8846,8 +8846,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
         BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
-        LoginBaseFragmentInjector.injectCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
-        LoginBaseFragmentInjector.injectLoyaltyEnrollTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
+        LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
+        LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
 
         // The verify-by-email tasker is the only member specific to this fragment, and it is set
         // last, after all base layers.
@@ -9168,20 +9168,20 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseActivity_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     // The seven menu fragment providers are passed unresolved. No menu fragment is created while
     // MenuActivity is injected.
-    MenuActivityInjector.injectMenuItemProvider(instance, provideMenutemFragmentProvider);
-    MenuActivityInjector.injectComboProvider(instance, provideComboCustomizationFragmentProvider);
-    MenuActivityInjector.injectItemGroupProvider(instance, providetemGroupCustomizationFragmentProvider);
-    MenuActivityInjector.injectMainMenuProvider(instance, provideMainMenuFragmentProvider);
-    MenuActivityInjector.injectModifierProvider(instance, provideModifierCustomizationFragmentProvider);
-    MenuActivityInjector.injectSubMenuProvider(instance, provideSubMenuFragmentProvider);
-    MenuActivityInjector.injectSecretMenuProvider(instance, provideSecretMainMenuFragmentProvider);
+    MenuActivityInjector.injectMenuItemFragmentProvider(instance, provideMenutemFragmentProvider);
+    MenuActivityInjector.injectComboCustomizationFragmentProvider(instance, provideComboCustomizationFragmentProvider);
+    MenuActivityInjector.injectItemGroupCustomizationFragmentProvider(instance, providetemGroupCustomizationFragmentProvider);
+    MenuActivityInjector.injectMainMenuFragmentProvider(instance, provideMainMenuFragmentProvider);
+    MenuActivityInjector.injectModifierFragmentProvider(instance, provideModifierCustomizationFragmentProvider);
+    MenuActivityInjector.injectSubMenuFragmentProvider(instance, provideSubMenuFragmentProvider);
+    MenuActivityInjector.injectSecretMenuFragmentProvider(instance, provideSecretMainMenuFragmentProvider);
     // Resolved immediately, unlike the fragment providers above. The activity holds the instance
     // returned at injection time.
     MenuActivityInjector.injectMenuCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
     MenuActivityInjector.injectMenuButler(instance, provideMenuButlerProvider.get());
     MenuActivityInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
     // The navigation mapper comes from an EngageModule method called on each injection.
-    MenuActivityInjector.injectNavigationManager(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+    MenuActivityInjector.injectNavigationRouter(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
     MenuActivityInjector.injectImageManager(instance, provideImageLoaderProvider.get());
     return instance;
   }
@@ -9238,7 +9238,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * other means.
    */
   private MenuInfoDetailsView injectMenuInfoDetailsView(MenuInfoDetailsView instance) {
-    MenuInfoDetailsViewInjector.injectImageManager(instance, provideImageLoaderProvider.get());
+    MenuInfoDetailsViewInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -9261,8 +9261,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private MenuViewCartButtonWidget injectMenuViewCartButtonWidget(
       MenuViewCartButtonWidget instance) {
-    MenuViewCartButtonWidgetInjector.injectImageManager(instance, provideImageLoaderProvider.get());
-    MenuViewCartButtonWidgetInjector.injectColorManager(instance, provideColorsManagerProvider.get());
+    MenuViewCartButtonWidgetInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    MenuViewCartButtonWidgetInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
     MenuViewCartButtonWidgetInjector.injectCartButler(instance, provideCartButlerProvider.get());
     return instance;
   }
@@ -10202,7 +10202,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectSettingsButler(fragment, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     OrderDetailsPageFragmentMembersInjector.injectCancelOrderTasker(fragment, provideCancelOrderTaskerProvider.get());
-    OrderDetailsPageFragmentMembersInjector.injectCheckInOrderCoordinator(fragment, provideCheckInOrderCoordinatorProvider.get());
+    OrderDetailsPageFragmentMembersInjector.injectCoordinator(fragment, provideCheckInOrderCoordinatorProvider.get());
     OrderDetailsPageFragmentMembersInjector.injectDeliveryStatusServiceManager(fragment, provideDeliveryStatusServiceManagerProvider.get());
     // The FlyBuy tasker is taken from taskerModule on each injection rather than through a stored
     // Provider.
@@ -10278,8 +10278,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseActivity_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
     // The detail and tab fragments are handed over as Providers. The activity therefore decides
     // when, and how often, the fragments are obtained.
-    OrderHistoryActivityMembersInjector.setDetailFragment(instance, provideOrderHistoryDetailsFragmentProvider);
-    OrderHistoryActivityMembersInjector.setViewPagerFragment(instance, providesOrderHistoryViewPagerFragmentProvider);
+    OrderHistoryActivityMembersInjector.injectDetailFragmentProvider(instance, provideOrderHistoryDetailsFragmentProvider);
+    OrderHistoryActivityMembersInjector.injectViewPagerFragmentProvider(instance, providesOrderHistoryViewPagerFragmentProvider);
     return instance;
   }
 
@@ -10288,7 +10288,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * both render orders with whatever instances those providers return.
    */
   private OrderHistoryAdapter injectOrderHistoryAdapter(OrderHistoryAdapter adapter) {
-    OrderHistoryAdapterMembersInjector.injectColorsManager(adapter, provideColorsManagerProvider.get());
+    OrderHistoryAdapterMembersInjector.injectColors(adapter, provideColorsManagerProvider.get());
     OrderHistoryAdapterMembersInjector.injectOrderFormatter(adapter, provideOrderFormatterProvider.get());
     OrderHistoryAdapterMembersInjector.injectServerButler(adapter, provideServerButlerProvider.get());
     OrderHistoryAdapterMembersInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
@@ -10442,7 +10442,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private OrderHistoryPagerAdapter injectOrderHistoryViewPagerAdapter(
       OrderHistoryPagerAdapter instance) {
-    OrderHistoryPagerAdapterMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    OrderHistoryPagerAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -11423,7 +11423,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * the widgets, activities and fragments below.
    */
   private PunchCardBubbleCircularViewShape injectPunchCardBubbleCircularViewShape(PunchCardBubbleCircularViewShape instance) {
-    PunchCardBubbleMembersInjector.injectColorTinter(instance, provideColorsManagerProvider.get());
+    PunchCardBubbleMembersInjector.injectColorPalette(instance, provideColorsManagerProvider.get());
     return instance;
   }
 
@@ -12075,10 +12075,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseTasker_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     BaseTasker_MembersInjector.injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
     BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    CustomerCoordinatorMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
-    CustomerCoordinatorMembersInjector.setGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
-    CustomerCoordinatorMembersInjector.setMessagesTasker(instance, TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule));
-    CustomerCoordinatorMembersInjector.setSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
+    CustomerCoordinatorMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    CustomerCoordinatorMembersInjector.injectGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
+    CustomerCoordinatorMembersInjector.injectMessagesTasker(instance, TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule));
+    CustomerCoordinatorMembersInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
     return instance;
   }
 
@@ -12385,11 +12385,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     // The settings group adds checkout blocking and time and settings loading. Without it the
     // coordinator keeps those members unset.
-    CoordinatorSettingsInjector.injectCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    CoordinatorSettingsInjector.injectLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
-    CoordinatorSettingsInjector.injectLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
-    CoordinatorSettingsInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    CoordinatorSettingsInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
+    CoordinatorSettingsInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    CoordinatorSettingsInjector.setLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
+    CoordinatorSettingsInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
+    CoordinatorSettingsInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    CoordinatorSettingsInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
     com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
     com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
@@ -12466,14 +12466,14 @@ public final class DaggerEngageComponent implements EngageComponent {
     SiteRowMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
     SiteRowMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
     SiteRowMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    SiteRowMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    SiteRowMembersInjector.injectStringManager(instance, provideStringsManagerProvider.get());
     SiteRowMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     // The favorite check box util comes straight from the module factory, not from a provider
     // field. Each adapter injection calls provideFavoriteCheckBoxUtil again.
     SiteRowMembersInjector.injectUtils(
         instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(
             engageModule));
-    SiteRowMembersInjector.injectImageCache(instance, provideImageLoaderProvider.get());
+    SiteRowMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -12551,7 +12551,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     SitesHeaderMembersInjector.injectUtils(
         instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(
             engageModule));
-    SitesHeaderMembersInjector.injectImageCache(instance, provideImageLoaderProvider.get());
+    SitesHeaderMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -12611,7 +12611,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         provideSiteSearchMainFragmentProvider);
     SitesActivityMembersInjector.injectSitesFragmentProvider(instance,
         provideSiteDetailsFragmentProvider);
-    SitesActivityMembersInjector.injectImageCache(instance, provideImageLoaderProvider.get());
+    SitesActivityMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -12817,7 +12817,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private StoredValueHeaderWidget injectStoredValueHeaderWidget(
       StoredValueHeaderWidget instance) {
-    StoredValueHeaderWidgetMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    StoredValueHeaderWidgetMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
     StoredValueHeaderWidgetMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     StoredValueHeaderWidgetMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     StoredValueHeaderWidgetMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
@@ -12843,7 +12843,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private MenuItemAdapter injectSubMenuAdapter(MenuItemAdapter instance) {
     MenuItemAdapterMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    MenuItemAdapterMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    MenuItemAdapterMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
     MenuItemAdapterMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     MenuItemAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     MenuItemAdapterMembersInjector.injectMenuButler(instance, provideMenuButlerProvider.get());
@@ -12887,8 +12887,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseMenuInfoFragmentInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     BaseMenuInfoFragmentInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
     // These two fields are set only on SubMenuFragment, after all of its base class fields.
-    SubMenuFragmentInjector.injectCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
-    SubMenuFragmentInjector.injectMenuButler(instance, provideMenuButlerProvider.get());
+    SubMenuFragmentInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    SubMenuFragmentInjector.setMenuButler(instance, provideMenuButlerProvider.get());
     return instance;
   }
 
@@ -12915,26 +12915,26 @@ public final class DaggerEngageComponent implements EngageComponent {
   private OrderCoordinator injectSubmitOrderCoordinator(OrderCoordinator instance) {
     // The FlyBuy tasker comes from TaskerModule's factory on each call, not from a Provider field,
     // so each coordinator injected asks the module again.
-    OrderCoordinatorInjector.injectFlyBuyTasker(instance, TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
-    OrderCoordinatorInjector.injectGetOrderTasker(instance, provideGetOrderTaskerProvider.get());
-    OrderCoordinatorInjector.injectSubmitOrderTasker(instance, provideSubmitOrderTaskerProvider.get());
-    OrderCoordinatorInjector.injectNotifyFeedbackTasker(instance, provideNotifyFeedbackTaskerProvider.get());
-    OrderCoordinatorInjector.injectLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
-    OrderCoordinatorInjector.injectCalculateTaxAndTotalTasker(instance, provideCalculateTaxAndTotalTaskerProvider.get());
-    OrderCoordinatorInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    OrderCoordinatorInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
-    OrderCoordinatorInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
-    OrderCoordinatorInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    OrderCoordinatorInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
-    OrderCoordinatorInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    OrderCoordinatorInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    OrderCoordinatorInjector.injectStoredValueButler(instance, provideStoredValueButlerProvider.get());
-    OrderCoordinatorInjector.injectOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
-    OrderCoordinatorInjector.injectCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    OrderCoordinatorInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    OrderCoordinatorInjector.setFlyBuyTasker(instance, TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
+    OrderCoordinatorInjector.setGetOrderTasker(instance, provideGetOrderTaskerProvider.get());
+    OrderCoordinatorInjector.setSubmitOrderTasker(instance, provideSubmitOrderTaskerProvider.get());
+    OrderCoordinatorInjector.setNotifyFeedbackTasker(instance, provideNotifyFeedbackTaskerProvider.get());
+    OrderCoordinatorInjector.setLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
+    OrderCoordinatorInjector.setCalculateTaxAndTotalTasker(instance, provideCalculateTaxAndTotalTaskerProvider.get());
+    OrderCoordinatorInjector.setCartButler(instance, provideCartButlerProvider.get());
+    OrderCoordinatorInjector.setOrderButler(instance, provideOrderButlerProvider.get());
+    OrderCoordinatorInjector.setPaymentButler(instance, providePaymentButlerProvider.get());
+    OrderCoordinatorInjector.setLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    OrderCoordinatorInjector.setClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+    OrderCoordinatorInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    OrderCoordinatorInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    OrderCoordinatorInjector.setStoredValueButler(instance, provideStoredValueButlerProvider.get());
+    OrderCoordinatorInjector.setOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
+    OrderCoordinatorInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    OrderCoordinatorInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     // The analytics helper is fetched from the module, not from a Provider field, and it is set
     // last.
-    OrderCoordinatorInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    OrderCoordinatorInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     return instance;
   }
 
@@ -12959,10 +12959,10 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private QueuedItemsAdapter injectTableOrderExpandableAdapter(QueuedItemsAdapter instance) {
     CheckoutItemViewHolderInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    CheckoutItemViewHolderInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    CheckoutItemViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
     CheckoutItemViewHolderInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     // This tasker is set only here among the inject methods.
-    CheckoutItemViewHolderInjector.injectUpdateOpenCheckQueuedItemsTasker(instance, provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
+    CheckoutItemViewHolderInjector.injectOpenCheckTasker(instance, provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
     return instance;
   }
 

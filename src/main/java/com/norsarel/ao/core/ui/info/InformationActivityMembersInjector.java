@@ -4,9 +4,9 @@ import com.norsarel.ao.core.ui.info.fragment.InformationViewPagerFragment;
 
 import javax.inject.Provider;
 
-import dagger.a;
+import dagger.MembersInjector;
 
-public final class InformationActivityMembersInjector implements a<InformationActivity> {
+public final class InformationActivityMembersInjector implements MembersInjector<InformationActivity> {
   /**
    * The provider itself is stored, so fragments are only fetched when navigating.
    */

@@ -3,13 +3,13 @@ package com.norsarel.ao.core.control.butler.impl;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write the injected butlers straight into UpsellButler's fields, so those
  * fields must be reachable from this package.
  */
-public final class UpsellButler_MembersInjector implements a<UpsellButler> {
+public final class UpsellButler_MembersInjector implements MembersInjector<UpsellButler> {
     public static void injectCartButler(UpsellButler upsellButler, ICartButler iCartButler) {
         upsellButler.cartButler = iCartButler;
     }

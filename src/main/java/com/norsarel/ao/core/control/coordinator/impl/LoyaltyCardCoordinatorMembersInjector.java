@@ -3,9 +3,9 @@ package com.norsarel.ao.core.control.coordinator.impl;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 
-import dagger.a;
+import dagger.MembersInjector;
 
-public final class LoyaltyCardCoordinatorMembersInjector implements a<LoyaltyCardCoordinatorImpl> {
+public final class LoyaltyCardCoordinatorMembersInjector implements MembersInjector<LoyaltyCardCoordinatorImpl> {
     public static void injectCustomerButler(LoyaltyCardCoordinatorImpl loyaltyCardCoordinatorImpl, ICustomerButler iCustomerButler) {
         loyaltyCardCoordinatorImpl.customerButler = iCustomerButler;
     }

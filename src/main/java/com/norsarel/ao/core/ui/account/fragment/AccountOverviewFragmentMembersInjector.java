@@ -5,13 +5,13 @@ import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Field setters for EditAddressFragment. Each one writes into a field whose name differs from the
  * method name.
  */
-public final class AccountOverviewFragmentMembersInjector implements a<EditAddressFragment> {
+public final class AccountOverviewFragmentMembersInjector implements MembersInjector<EditAddressFragment> {
     /**
      * Stores the FavoriteSiteBinder in the utils field.
      */

@@ -3,12 +3,12 @@ package com.norsarel.ao.core.ui.account.fragment;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Field setters for ManageAddressesFragment.
  */
-public final class AddressFragmentMembersInjector implements a<ManageAddressesFragment> {
+public final class AddressFragmentMembersInjector implements MembersInjector<ManageAddressesFragment> {
     public static void injectAddressFormatter(ManageAddressesFragment manageAddressesFragment, AddressFormatter addressFormatter) {
         manageAddressesFragment.addressFormatter = addressFormatter;
     }

@@ -2,9 +2,9 @@ package com.norsarel.ao.core.ui.account.fragment;
 
 import com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker;
 
-import dagger.a;
+import dagger.MembersInjector;
 
-public final class PrivacyAgreementContentFragmentMembersInjector implements a<PrivacyPolicyFragment> {
+public final class PrivacyAgreementContentFragmentMembersInjector implements MembersInjector<PrivacyPolicyFragment> {
     /**
      * Writes the privacy agreement tasker into PrivacyPolicyFragment's field, which must stay
      * visible from this package.

@@ -2,9 +2,9 @@ package com.norsarel.ao.core.ui.info.fragment;
 
 import com.norsarel.ao.core.control.butler.IOneTimeButler;
 
-import dagger.a;
+import dagger.MembersInjector;
 
-public final class InformationViewPagerFragmentMembersInjector implements a<InformationViewPagerFragment> {
+public final class InformationViewPagerFragmentMembersInjector implements MembersInjector<InformationViewPagerFragment> {
   /**
    * This assigns the field directly, so oneTimeButler must stay non-private.
    */

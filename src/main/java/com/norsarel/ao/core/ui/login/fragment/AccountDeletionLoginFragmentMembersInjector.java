@@ -2,13 +2,13 @@ package com.norsarel.ao.core.ui.login.fragment;
 
 import com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinator;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns loginCoordinator directly, which is why that field is protected rather than private in
  * AccountDeletionLoginFragment.
  */
-public final class AccountDeletionLoginFragmentMembersInjector implements a<AccountDeletionLoginFragment> {
+public final class AccountDeletionLoginFragmentMembersInjector implements MembersInjector<AccountDeletionLoginFragment> {
   public static void injectLoginCoordinator(AccountDeletionLoginFragment instance,
       AccountDeletionCoordinator loginCoordinator) {
     instance.loginCoordinator = loginCoordinator;

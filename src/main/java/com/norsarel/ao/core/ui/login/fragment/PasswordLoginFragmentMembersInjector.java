@@ -2,13 +2,13 @@ package com.norsarel.ao.core.ui.login.fragment;
 
 import com.norsarel.ao.core.control.coordinator.LoginCoordinator;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns coordinator directly, which requires that field to be package-private in
  * PasswordLoginFragment.
  */
-public final class PasswordLoginFragmentMembersInjector implements a<PasswordLoginFragment> {
+public final class PasswordLoginFragmentMembersInjector implements MembersInjector<PasswordLoginFragment> {
   public static void injectCoordinator(PasswordLoginFragment instance,
       LoginCoordinator coordinator) {
     instance.coordinator = coordinator;

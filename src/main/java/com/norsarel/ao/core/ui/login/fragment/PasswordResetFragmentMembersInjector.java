@@ -2,9 +2,9 @@ package com.norsarel.ao.core.ui.login.fragment;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker;
 
-import dagger.a;
+import dagger.MembersInjector;
 
-public final class PasswordResetFragmentMembersInjector implements a<PasswordResetFragment> {
+public final class PasswordResetFragmentMembersInjector implements MembersInjector<PasswordResetFragment> {
     /**
      * Assigns the field directly, so passwordResetTasker must stay non-private.
      */

@@ -3,9 +3,9 @@ package com.norsarel.ao.core.ui.menu.fragment;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 
-import dagger.a;
+import dagger.MembersInjector;
 
-public final class SubMenuFragmentInjector implements a<SubMenuFragment> {
+public final class SubMenuFragmentInjector implements MembersInjector<SubMenuFragment> {
 
     public static void setCreateCartElementsButler(SubMenuFragment target, ICreateCartElementsButler createCartElementsButler) {
         target.createCartElementsButler = createCartElementsButler;

@@ -7,13 +7,13 @@ import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each dependency straight into QuickOrderFragment's package-visible
  * fields, with no null checks.
  */
-public final class QuickOrderFragmentInjector implements a<QuickOrderFragment> {
+public final class QuickOrderFragmentInjector implements MembersInjector<QuickOrderFragment> {
     public static void injectOrderPlacementCoordinator(QuickOrderFragment quickOrderFragment, OrderPlacementCoordinator orderPlacementCoordinator) {
         quickOrderFragment.orderPlacementCoordinator = orderPlacementCoordinator;
     }

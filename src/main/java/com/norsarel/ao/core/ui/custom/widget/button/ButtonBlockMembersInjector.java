@@ -8,16 +8,16 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
  * Static setters that write each injected dependency into a package-visible ButtonBlock field, one
  * per dependency.
  */
-public final class ButtonBlockMembersInjector implements dagger.a<ButtonBlock> {
-    public static void a(ButtonBlock b, ColorTinter c) {
+public final class ButtonBlockMembersInjector implements dagger.MembersInjector<ButtonBlock> {
+    public static void injectColors(ButtonBlock b, ColorTinter c) {
         b.colorsManager = c;
     }
 
-    public static void b(ButtonBlock b, ImageLoader i) {
+    public static void injectImageLoader(ButtonBlock b, ImageLoader i) {
         b.imageManager = i;
     }
 
-    public static void c(ButtonBlock b, IStringsManager s) {
+    public static void injectStrings(ButtonBlock b, IStringsManager s) {
         b.stringsManager = s;
     }
 }

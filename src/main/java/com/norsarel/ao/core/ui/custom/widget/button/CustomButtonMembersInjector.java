@@ -6,13 +6,13 @@ import com.squareup.otto.Bus;
 /**
  * Writes the Bus and IFontButler into CustomButton's package-visible fields.
  */
-public final class CustomButtonMembersInjector implements dagger.a<CustomButton> {
+public final class CustomButtonMembersInjector implements dagger.MembersInjector<CustomButton> {
 
-    public static void a(CustomButton c, Bus b) {
+    public static void injectBus(CustomButton c, Bus b) {
         c.bus = b;
     }
 
-    public static void b(CustomButton c, IFontButler f) {
+    public static void injectFontButler(CustomButton c, IFontButler f) {
         c.fontButler = f;
     }
 }

@@ -8,16 +8,16 @@ import com.squareup.otto.Bus;
  * Static setters filling CustomCheckBox's package-visible bus, colorsManager and fontButler
  * fields, one dependency each.
  */
-public final class CustomCheckBoxMembersInjector implements dagger.a<CustomCheckBox> {
-    public static void a(CustomCheckBox c, Bus b) {
+public final class CustomCheckBoxMembersInjector implements dagger.MembersInjector<CustomCheckBox> {
+    public static void injectBus(CustomCheckBox c, Bus b) {
         c.bus = b;
     }
 
-    public static void b(CustomCheckBox c, ColorTinter cT) {
+    public static void injectColorsManager(CustomCheckBox c, ColorTinter cT) {
         c.colorsManager = cT;
     }
 
-    public static void c(CustomCheckBox c, IFontButler f) {
+    public static void injectFontButler(CustomCheckBox c, IFontButler f) {
         c.fontButler = f;
     }
 }

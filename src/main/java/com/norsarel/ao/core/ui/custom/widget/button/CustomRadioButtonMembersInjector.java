@@ -8,16 +8,16 @@ import com.squareup.otto.Bus;
  * Static setters filling CustomRadioButton's package-visible bus, colorsManager and fontButler
  * fields, one dependency each.
  */
-public final class CustomRadioButtonMembersInjector implements dagger.a<CustomRadioButton> {
-    public static void a(CustomRadioButton c, Bus b) {
+public final class CustomRadioButtonMembersInjector implements dagger.MembersInjector<CustomRadioButton> {
+    public static void injectBus(CustomRadioButton c, Bus b) {
         c.bus = b;
     }
 
-    public static void b(CustomRadioButton c, ColorTinter cT) {
+    public static void injectColors(CustomRadioButton c, ColorTinter cT) {
         c.colorsManager = cT;
     }
 
-    public static void c(CustomRadioButton c, IFontButler f) {
+    public static void injectFontButler(CustomRadioButton c, IFontButler f) {
         c.fontButler = f;
     }
 }

@@ -9,20 +9,20 @@ import com.norsarel.ao.core.control.butler.IOrderSetupButler;
  * Static setters that write each injected dependency into a package-visible OrderModeButton field;
  * each setter assigns exactly one field.
  */
-public final class OrderModeButtonMembersInjector implements dagger.a<OrderModeButton> {
-    public static void a(OrderModeButton o, ColorTinter c) {
+public final class OrderModeButtonMembersInjector implements dagger.MembersInjector<OrderModeButton> {
+    public static void injectColors(OrderModeButton o, ColorTinter c) {
         o.colorsManager = c;
     }
 
-    public static void b(OrderModeButton o, ImageLoader i) {
+    public static void injectImageLoader(OrderModeButton o, ImageLoader i) {
         o.imageLoader = i;
     }
 
-    public static void c(OrderModeButton o, IOrderSetupButler oS) {
+    public static void injectOrderSetupButler(OrderModeButton o, IOrderSetupButler oS) {
         o.orderSetupButler = oS;
     }
 
-    public static void d(OrderModeButton o, IStringsManager s) {
+    public static void injectStrings(OrderModeButton o, IStringsManager s) {
         o.stringsManager = s;
     }
 }

@@ -7,12 +7,12 @@ import com.norsarel.ao.core.control.formatter.IOrderFormatter;
  * Writes the IOrderFormatter and ISettingsButler into CheckInDestinationAdapter's package-visible
  * fields.
  */
-public final class CheckInDestinationAdapterMembersInjector implements dagger.a<CheckInDestinationAdapter> {
-    public static void a(CheckInDestinationAdapter c, IOrderFormatter f) {
+public final class CheckInDestinationAdapterMembersInjector implements dagger.MembersInjector<CheckInDestinationAdapter> {
+    public static void injectOrderFormatter(CheckInDestinationAdapter c, IOrderFormatter f) {
         c.formatter = f;
     }
 
-    public static void b(CheckInDestinationAdapter c, ISettingsButler s) {
+    public static void injectSettingsButler(CheckInDestinationAdapter c, ISettingsButler s) {
         c.settingsButler = s;
     }
 }

@@ -7,12 +7,12 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
  * Writes the IOrderButler and ISettingsButler into CheckInDestinationPicker's package-visible
  * fields.
  */
-public final class CheckInDestinationPickerMembersInjector implements dagger.a<CheckInDestinationPicker> {
-    public static void a(CheckInDestinationPicker c, IOrderButler o) {
+public final class CheckInDestinationPickerMembersInjector implements dagger.MembersInjector<CheckInDestinationPicker> {
+    public static void injectOrderButler(CheckInDestinationPicker c, IOrderButler o) {
         c.orderButler = o;
     }
 
-    public static void b(CheckInDestinationPicker c, ISettingsButler s) {
+    public static void injectSettingsButler(CheckInDestinationPicker c, ISettingsButler s) {
         c.settingsButler = s;
     }
 }

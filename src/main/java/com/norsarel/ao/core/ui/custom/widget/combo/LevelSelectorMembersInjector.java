@@ -5,8 +5,8 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 /**
  * Writes the ColorTinter into LevelSelector's package-visible colors field.
  */
-public final class LevelSelectorMembersInjector implements dagger.a<LevelSelector> {
-    public static void a(LevelSelector l, ColorTinter c) {
+public final class LevelSelectorMembersInjector implements dagger.MembersInjector<LevelSelector> {
+    public static void injectColors(LevelSelector l, ColorTinter c) {
         l.colors = c;
     }
 }

@@ -5,13 +5,13 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 import com.norsarel.ao.core.control.helper.AnalyticsTracker;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns the injected fields directly. This works only while those fields stay non-private and in
  * this package.
  */
-public final class PermissionPromptDialogMembersInjector implements a<PermissionPromptDialog> {
+public final class PermissionPromptDialogMembersInjector implements MembersInjector<PermissionPromptDialog> {
   public static void injectEventTracker(PermissionPromptDialog instance,
       AnalyticsTracker eventTracker) {
     // Sets the analytics tracker used by both button handlers.

@@ -2,9 +2,9 @@ package com.norsarel.ao.core.ui.home.cards.cart;
 
 import com.norsarel.ao.core.control.butler.ICartButler;
 
-import dagger.a;
+import dagger.MembersInjector;
 
-public final class CartCardMembersInjector implements a<CartCard> {
+public final class CartCardMembersInjector implements MembersInjector<CartCard> {
     /**
      * Assigns the field directly, so cartButler must not be private.
      */

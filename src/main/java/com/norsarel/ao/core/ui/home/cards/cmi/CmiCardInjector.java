@@ -5,26 +5,26 @@ import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the four injected fields of a CmiCard. Each assigns one field only, and they
  * can run in any order.
  */
-public final class CmiCardInjector implements a<CmiCard> {
-    public static void a(CmiCard cmiCard, ICustomerButler iCustomerButler) {
+public final class CmiCardInjector implements MembersInjector<CmiCard> {
+    public static void injectCustomerButler(CmiCard cmiCard, ICustomerButler iCustomerButler) {
         cmiCard.customerButler = iCustomerButler;
     }
 
-    public static void b(CmiCard cmiCard, GetLoyaltyProfileConfigTasker getLoyaltyProfileConfigTasker) {
+    public static void injectProfileConfigTasker(CmiCard cmiCard, GetLoyaltyProfileConfigTasker getLoyaltyProfileConfigTasker) {
         cmiCard.profileConfigTasker = getLoyaltyProfileConfigTasker;
     }
 
-    public static void c(CmiCard cmiCard, ILoyaltyProfileConfigButler iLoyaltyProfileConfigButler) {
+    public static void injectProfileConfigButler(CmiCard cmiCard, ILoyaltyProfileConfigButler iLoyaltyProfileConfigButler) {
         cmiCard.profileConfigButler = iLoyaltyProfileConfigButler;
     }
 
-    public static void d(CmiCard cmiCard, ISettingsButler iSettingsButler) {
+    public static void injectSettingsButler(CmiCard cmiCard, ISettingsButler iSettingsButler) {
         cmiCard.settingsButler = iSettingsButler;
     }
 }

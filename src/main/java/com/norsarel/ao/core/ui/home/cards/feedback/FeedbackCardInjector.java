@@ -6,22 +6,22 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the feedback card's injected fields. The framework manager and the compat
  * manager are kept apart because dismissal picks one by SDK level.
  */
-public final class FeedbackCardInjector implements a<FeedbackCard> {
-    public static void a(FeedbackCard feedbackCard, IFeedbackOrderButler iFeedbackOrderButler) {
+public final class FeedbackCardInjector implements MembersInjector<FeedbackCard> {
+    public static void injectFeedbackOrderButler(FeedbackCard feedbackCard, IFeedbackOrderButler iFeedbackOrderButler) {
         feedbackCard.feedbackOrderButler = iFeedbackOrderButler;
     }
 
-    public static void b(FeedbackCard feedbackCard, NotificationManager notificationManager) {
+    public static void injectNotificationManager(FeedbackCard feedbackCard, NotificationManager notificationManager) {
         feedbackCard.notificationManager = notificationManager;
     }
 
-    public static void c(FeedbackCard feedbackCard, NotificationManagerCompat notificationManagerCompat) {
+    public static void injectCompatNotificationManager(FeedbackCard feedbackCard, NotificationManagerCompat notificationManagerCompat) {
         feedbackCard.compatNotificationManager = notificationManagerCompat;
     }
 }

@@ -9,14 +9,14 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns each injected field of OffersPagerAdapter directly. The adapter calls the injector at
  * the start of its constructor and immediately reads context, loyaltyButler and settingsButler, so
  * these must be set by the time that call returns.
  */
-public final class OffersPagerAdapterMembersInjector implements a<OffersPagerAdapter> {
+public final class OffersPagerAdapterMembersInjector implements MembersInjector<OffersPagerAdapter> {
   public static void injectLoyaltyPlanFormatter(OffersPagerAdapter instance,
       ILoyaltyPlanFormatter loyaltyPlanFormatter) {
     instance.loyaltyPlanFormatter = loyaltyPlanFormatter;

@@ -2,9 +2,9 @@ package com.norsarel.ao.core.ui.home.cards.tableservicereceipt;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import dagger.a;
+import dagger.MembersInjector;
 
-public final class TableServiceReceiptCardMembersInjector implements a<TableServiceReceiptCard> {
+public final class TableServiceReceiptCardMembersInjector implements MembersInjector<TableServiceReceiptCard> {
   /**
    * This assigns the field directly, so settingsButler has to stay non-private.
    */
