@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.analytics;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.analytics.impl.EngageUrbanAirshipAnalytics;
@@ -34,5 +36,28 @@ public final class BaseAnalyticsHelper_MembersInjector implements MembersInjecto
   public static void injectUrbanAirshipAnalytics(
       BaseAnalyticsHelper instance, EngageUrbanAirshipAnalytics urbanAirshipAnalytics) {
     instance.urbanAirshipAnalytics = urbanAirshipAnalytics;
+  }
+
+  private final Provider<Context> contextProvider;
+  private final Provider<IMenuFormatter> menuFormatterProvider;
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<EngageUrbanAirshipAnalytics> urbanAirshipAnalyticsProvider;
+
+  public BaseAnalyticsHelper_MembersInjector(Provider<Context> contextProvider, Provider<IMenuFormatter> menuFormatterProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<EngageUrbanAirshipAnalytics> urbanAirshipAnalyticsProvider) {
+    this.contextProvider = contextProvider;
+    this.menuFormatterProvider = menuFormatterProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.urbanAirshipAnalyticsProvider = urbanAirshipAnalyticsProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseAnalyticsHelper instance) {
+    injectContext(instance, contextProvider.get());
+    injectMenuFormatter(instance, menuFormatterProvider.get());
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectUrbanAirshipAnalytics(instance, urbanAirshipAnalyticsProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.helper;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -21,5 +23,22 @@ public final class ButlerHelper_MembersInjector implements MembersInjector<Brain
 
     public static void injectSettingsButler(BraintreePaymentHelper instance, ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
+    }
+
+    private final Provider<ICustomerButler> customerButlerProvider;
+    private final Provider<IOrderButler> orderButlerProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+
+    public ButlerHelper_MembersInjector(Provider<ICustomerButler> customerButlerProvider, Provider<IOrderButler> orderButlerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+        this.customerButlerProvider = customerButlerProvider;
+        this.orderButlerProvider = orderButlerProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(BraintreePaymentHelper instance) {
+        injectCustomerButler(instance, customerButlerProvider.get());
+        injectOrderButler(instance, orderButlerProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
     }
 }

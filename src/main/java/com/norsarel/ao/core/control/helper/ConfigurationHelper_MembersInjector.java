@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.helper;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ import dagger.MembersInjector;
 public final class ConfigurationHelper_MembersInjector implements MembersInjector<FacebookLoginHelper> {
     public static void injectConfiguration(FacebookLoginHelper instance, CoreConfiguration configuration) {
         instance.configuration = configuration;
+    }
+
+    private final Provider<CoreConfiguration> configurationProvider;
+
+    public ConfigurationHelper_MembersInjector(Provider<CoreConfiguration> configurationProvider) {
+        this.configurationProvider = configurationProvider;
+    }
+
+    @Override
+    public void injectMembers(FacebookLoginHelper instance) {
+        injectConfiguration(instance, configurationProvider.get());
     }
 }

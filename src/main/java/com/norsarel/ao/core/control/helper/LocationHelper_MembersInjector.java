@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.helper;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 
@@ -16,5 +18,19 @@ public final class LocationHelper_MembersInjector implements MembersInjector<Sit
 
     public static void injectSettingsButler(SiteSearchHelper instance, ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
+    }
+
+    private final Provider<LastKnownLocationButler> lastKnownLocationButlerProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+
+    public LocationHelper_MembersInjector(Provider<LastKnownLocationButler> lastKnownLocationButlerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+        this.lastKnownLocationButlerProvider = lastKnownLocationButlerProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteSearchHelper instance) {
+        injectLocationButler(instance, lastKnownLocationButlerProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
     }
 }

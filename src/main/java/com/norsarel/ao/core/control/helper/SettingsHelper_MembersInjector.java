@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.helper;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ import dagger.MembersInjector;
 public final class SettingsHelper_MembersInjector implements MembersInjector<GoogleSignInProviderImpl> {
     public static void injectSettingsButler(GoogleSignInProviderImpl instance, ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
+    }
+
+    private final Provider<ISettingsButler> settingsButlerProvider;
+
+    public SettingsHelper_MembersInjector(Provider<ISettingsButler> settingsButlerProvider) {
+        this.settingsButlerProvider = settingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(GoogleSignInProviderImpl instance) {
+        injectSettingsButler(instance, settingsButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.navigation;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -51,5 +53,34 @@ public final class NavigationHelperInjector implements dagger.MembersInjector<Na
     public static void injectRemoteConfigHelper(NavigationMenuBuilder navigationMenuBuilder,
                                                 ReadinessCheck remoteConfigHelper) {
         navigationMenuBuilder.moduleHelper = remoteConfigHelper;
+    }
+
+    private final Provider<EngageApplication> engageApplicationProvider;
+    private final Provider<CoreConfiguration> coreConfigurationProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+    private final Provider<IFirebaseRemoteConfigTasker> remoteConfigTaskerProvider;
+    private final Provider<ReadinessCheck> remoteConfigHelperProvider;
+
+    public NavigationHelperInjector(Provider<EngageApplication> engageApplicationProvider, Provider<CoreConfiguration> coreConfigurationProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IStringsManager> iStringsManagerProvider, Provider<IFirebaseRemoteConfigTasker> remoteConfigTaskerProvider, Provider<ReadinessCheck> remoteConfigHelperProvider) {
+        this.engageApplicationProvider = engageApplicationProvider;
+        this.coreConfigurationProvider = coreConfigurationProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+        this.remoteConfigTaskerProvider = remoteConfigTaskerProvider;
+        this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(NavigationMenuBuilder instance) {
+        injectApplication(instance, engageApplicationProvider.get());
+        injectConfiguration(instance, coreConfigurationProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
+        injectRemoteConfigTasker(instance, remoteConfigTaskerProvider.get());
+        injectRemoteConfigHelper(instance, remoteConfigHelperProvider.get());
     }
 }

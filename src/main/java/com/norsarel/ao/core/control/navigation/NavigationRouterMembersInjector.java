@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.navigation;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -49,5 +51,34 @@ public final class NavigationRouterMembersInjector implements dagger.MembersInje
   public static void injectLoginButler(final NavigationRouter instance,
                                        final LoginButler loginButler) {
     instance.loginButler = loginButler;
+  }
+
+  private final Provider<EngageApplication> applicationProvider;
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<IOneTimeButler> oneTimeButlerProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<LoginButler> loginButlerProvider;
+
+  public NavigationRouterMembersInjector(Provider<EngageApplication> applicationProvider, Provider<ICartButler> cartButlerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<IOneTimeButler> oneTimeButlerProvider, Provider<IOrderButler> orderButlerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<LoginButler> loginButlerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.cartButlerProvider = cartButlerProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.oneTimeButlerProvider = oneTimeButlerProvider;
+    this.orderButlerProvider = orderButlerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.loginButlerProvider = loginButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(NavigationRouter instance) {
+    injectApplication(instance, applicationProvider.get());
+    injectCartButler(instance, cartButlerProvider.get());
+    injectCustomerButler(instance, customerButlerProvider.get());
+    injectOneTimeButler(instance, oneTimeButlerProvider.get());
+    injectOrderButler(instance, orderButlerProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectLoginButler(instance, loginButlerProvider.get());
   }
 }

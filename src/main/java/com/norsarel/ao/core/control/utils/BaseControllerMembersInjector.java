@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.utils;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
@@ -37,5 +39,28 @@ public final class BaseControllerMembersInjector implements dagger.MembersInject
      */
     public static void injectCoordinator(FavoriteSiteBinder baseController, FavoriteSiteCoordinator favoriteSiteCoordinator) {
         baseController.favoriteSitesCoordinator = favoriteSiteCoordinator;
+    }
+
+    private final Provider<Bus> busProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<FavoriteSiteCoordinator> favoriteSiteCoordinatorProvider;
+
+    public BaseControllerMembersInjector(Provider<Bus> busProvider, Provider<Context> contextProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<FavoriteSiteCoordinator> favoriteSiteCoordinatorProvider) {
+        this.busProvider = busProvider;
+        this.contextProvider = contextProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.favoriteSiteCoordinatorProvider = favoriteSiteCoordinatorProvider;
+    }
+
+    @Override
+    public void injectMembers(FavoriteSiteBinder instance) {
+        injectEventBus(instance, busProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectImageCache(instance, imageLoaderProvider.get());
+        injectCoordinator(instance, favoriteSiteCoordinatorProvider.get());
     }
 }

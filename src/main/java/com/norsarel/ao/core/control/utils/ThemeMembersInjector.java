@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.utils;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
@@ -20,5 +22,22 @@ public final class ThemeMembersInjector implements dagger.MembersInjector<Nearby
 
     public static void injectSiteButler(NearbySiteMarkers nearbySiteMarkers, ISiteButler iSiteButler) {
         nearbySiteMarkers.siteButler = iSiteButler;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ISiteButler> iSiteButlerProvider;
+
+    public ThemeMembersInjector(Provider<ColorTinter> colorTinterProvider, Provider<Context> contextProvider, Provider<ISiteButler> iSiteButlerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.contextProvider = contextProvider;
+        this.iSiteButlerProvider = iSiteButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(NearbySiteMarkers instance) {
+        injectColors(instance, colorTinterProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectSiteButler(instance, iSiteButlerProvider.get());
     }
 }

@@ -60,4 +60,42 @@ public final class AccountActivityMembersInjector implements dagger.MembersInjec
     public static void setSavedAddressProvider(AccountActivity accountActivity, Provider<EditAddressFragment> provider) {
         accountActivity.savedAddressProvider = provider;
     }
+
+    private final Provider<Provider<AccountOverviewFragment>> providerProvider;
+    private final Provider<Provider<ManageAddressesFragment>> providerProvider;
+    private final Provider<Provider<PaymentMethodsFragment>> providerProvider;
+    private final Provider<Provider<ChangePasswordFragment>> providerProvider;
+    private final Provider<Provider<DataSharingFragment>> providerProvider;
+    private final Provider<Provider<DownloadDataFinalFragment>> providerProvider;
+    private final Provider<Provider<EditAccountInfoFragment>> providerProvider;
+    private final Provider<Provider<NotificationCenterFragment>> providerProvider;
+    private final Provider<Provider<PrivacyPolicyFragment>> providerProvider;
+    private final Provider<Provider<EditAddressFragment>> providerProvider;
+
+    public AccountActivityMembersInjector(Provider<Provider<AccountOverviewFragment>> providerProvider, Provider<Provider<ManageAddressesFragment>> providerProvider, Provider<Provider<PaymentMethodsFragment>> providerProvider, Provider<Provider<ChangePasswordFragment>> providerProvider, Provider<Provider<DataSharingFragment>> providerProvider, Provider<Provider<DownloadDataFinalFragment>> providerProvider, Provider<Provider<EditAccountInfoFragment>> providerProvider, Provider<Provider<NotificationCenterFragment>> providerProvider, Provider<Provider<PrivacyPolicyFragment>> providerProvider, Provider<Provider<EditAddressFragment>> providerProvider) {
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+    }
+
+    @Override
+    public void injectMembers(AccountActivity instance) {
+        setAccountViewProvider(instance, providerProvider.get());
+        setAddressManagementProvider(instance, providerProvider.get());
+        setCardManagementProvider(instance, providerProvider.get());
+        setChangePasswordProvider(instance, providerProvider.get());
+        setDataSharingProvider(instance, providerProvider.get());
+        setDownloadDataProvider(instance, providerProvider.get());
+        setEditAccountInfoProvider(instance, providerProvider.get());
+        setNotificationCenterProvider(instance, providerProvider.get());
+        setPrivacyPolicyProvider(instance, providerProvider.get());
+        setSavedAddressProvider(instance, providerProvider.get());
+    }
 }

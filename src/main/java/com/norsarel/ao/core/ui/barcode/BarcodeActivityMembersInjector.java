@@ -13,4 +13,14 @@ public final class BarcodeActivityMembersInjector implements MembersInjector<Bar
         instance.barcodeMainFragmentProvider = barcodeMainFragmentProvider;
     }
 
+    private final Provider<Provider<BarcodePagerFragment>> barcodeMainFragmentProviderProvider;
+
+    public BarcodeActivityMembersInjector(Provider<Provider<BarcodePagerFragment>> barcodeMainFragmentProviderProvider) {
+        this.barcodeMainFragmentProviderProvider = barcodeMainFragmentProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(BarcodeActivity instance) {
+        injectContentPresenter(instance, barcodeMainFragmentProviderProvider.get());
+    }
 }

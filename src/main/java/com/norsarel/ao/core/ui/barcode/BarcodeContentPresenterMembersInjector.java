@@ -20,4 +20,17 @@ public final class BarcodeContentPresenterMembersInjector implements MembersInje
         instance.clutchLoyaltyBarcodeFragmentProvider = clutchLoyaltyBarcodeFragmentProvider;
     }
 
+    private final Provider<Provider<BarcodeFragment>> barcodeFragmentProviderProvider;
+    private final Provider<Provider<ClutchBarcodeFragment>> clutchLoyaltyBarcodeFragmentProviderProvider;
+
+    public BarcodeContentPresenterMembersInjector(Provider<Provider<BarcodeFragment>> barcodeFragmentProviderProvider, Provider<Provider<ClutchBarcodeFragment>> clutchLoyaltyBarcodeFragmentProviderProvider) {
+        this.barcodeFragmentProviderProvider = barcodeFragmentProviderProvider;
+        this.clutchLoyaltyBarcodeFragmentProviderProvider = clutchLoyaltyBarcodeFragmentProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(BarcodePagerFragment instance) {
+        injectBarcodePresenter(instance, barcodeFragmentProviderProvider.get());
+        injectClutchPresenter(instance, clutchLoyaltyBarcodeFragmentProviderProvider.get());
+    }
 }

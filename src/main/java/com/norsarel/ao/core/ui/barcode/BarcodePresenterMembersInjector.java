@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.barcode;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.IStoredValueButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
@@ -48,4 +50,29 @@ public final class BarcodePresenterMembersInjector implements MembersInjector<Ba
         fragment.storedValueTasker = tasker;
     }
 
+    private final Provider<LoyaltyBarcodeTasker> taskerProvider;
+    private final Provider<ILoyaltyButler> butlerProvider;
+    private final Provider<ILoyaltyPlanTasker> taskerProvider;
+    private final Provider<MoneyFormatter> formatterProvider;
+    private final Provider<IStoredValueButler> butlerProvider;
+    private final Provider<LoadStoredValueTasker> taskerProvider;
+
+    public BarcodePresenterMembersInjector(Provider<LoyaltyBarcodeTasker> taskerProvider, Provider<ILoyaltyButler> butlerProvider, Provider<ILoyaltyPlanTasker> taskerProvider, Provider<MoneyFormatter> formatterProvider, Provider<IStoredValueButler> butlerProvider, Provider<LoadStoredValueTasker> taskerProvider) {
+        this.taskerProvider = taskerProvider;
+        this.butlerProvider = butlerProvider;
+        this.taskerProvider = taskerProvider;
+        this.formatterProvider = formatterProvider;
+        this.butlerProvider = butlerProvider;
+        this.taskerProvider = taskerProvider;
+    }
+
+    @Override
+    public void injectMembers(BarcodeFragment instance) {
+        injectLoyaltyBarcodeTasker(instance, taskerProvider.get());
+        injectLoyaltyButler(instance, butlerProvider.get());
+        injectLoyaltyPlanTasker(instance, taskerProvider.get());
+        injectMoneyFormatter(instance, formatterProvider.get());
+        injectStoredValueButler(instance, butlerProvider.get());
+        injectLoadStoredValueTasker(instance, taskerProvider.get());
+    }
 }

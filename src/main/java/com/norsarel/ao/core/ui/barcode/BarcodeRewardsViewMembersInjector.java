@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.barcode;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
@@ -38,4 +40,29 @@ public final class BarcodeRewardsViewMembersInjector implements MembersInjector<
         instance.stringsManager = manager;
     }
 
+    private final Provider<AvailableFilesButler> butlerProvider;
+    private final Provider<ImageLoader> loaderProvider;
+    private final Provider<ILoyaltyButler> butlerProvider;
+    private final Provider<ILoyaltyPlanFormatter> formatterProvider;
+    private final Provider<MoneyFormatter> formatterProvider;
+    private final Provider<IStringsManager> managerProvider;
+
+    public BarcodeRewardsViewMembersInjector(Provider<AvailableFilesButler> butlerProvider, Provider<ImageLoader> loaderProvider, Provider<ILoyaltyButler> butlerProvider, Provider<ILoyaltyPlanFormatter> formatterProvider, Provider<MoneyFormatter> formatterProvider, Provider<IStringsManager> managerProvider) {
+        this.butlerProvider = butlerProvider;
+        this.loaderProvider = loaderProvider;
+        this.butlerProvider = butlerProvider;
+        this.formatterProvider = formatterProvider;
+        this.formatterProvider = formatterProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public void injectMembers(BarcodeRewardsView instance) {
+        injectAvailableFilesButler(instance, butlerProvider.get());
+        injectImageLoader(instance, loaderProvider.get());
+        injectLoyaltyButler(instance, butlerProvider.get());
+        injectLoyaltyPlanFormatter(instance, formatterProvider.get());
+        injectMoneyFormatter(instance, formatterProvider.get());
+        injectStringsManager(instance, managerProvider.get());
+    }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.barcode;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
@@ -27,4 +29,20 @@ public final class ClutchBarcodePresenterMembersInjector implements MembersInjec
         instance.loyaltyBarcodeTasker = tasker;
     }
 
+    private final Provider<ClutchLoyaltyButler> butlerProvider;
+    private final Provider<GetClutchAvailableRewardsTasker> taskerProvider;
+    private final Provider<LoyaltyBarcodeTasker> taskerProvider;
+
+    public ClutchBarcodePresenterMembersInjector(Provider<ClutchLoyaltyButler> butlerProvider, Provider<GetClutchAvailableRewardsTasker> taskerProvider, Provider<LoyaltyBarcodeTasker> taskerProvider) {
+        this.butlerProvider = butlerProvider;
+        this.taskerProvider = taskerProvider;
+        this.taskerProvider = taskerProvider;
+    }
+
+    @Override
+    public void injectMembers(ClutchBarcodeFragment instance) {
+        injectClutchLoyaltyButler(instance, butlerProvider.get());
+        injectClutchRewardsTasker(instance, taskerProvider.get());
+        injectLoyaltyBarcodeTasker(instance, taskerProvider.get());
+    }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.helper.BraintreePaymentHelper;
 
@@ -16,5 +18,19 @@ public final class BaseCheckoutActivityInjector implements MembersInjector<BaseC
 
     public static void injectOrderButler(BaseCheckoutActivity baseCheckoutActivity, IOrderButler iOrderButler) {
         baseCheckoutActivity.orderButler = iOrderButler;
+    }
+
+    private final Provider<BraintreePaymentHelper> braintreePaymentHelperProvider;
+    private final Provider<IOrderButler> iOrderButlerProvider;
+
+    public BaseCheckoutActivityInjector(Provider<BraintreePaymentHelper> braintreePaymentHelperProvider, Provider<IOrderButler> iOrderButlerProvider) {
+        this.braintreePaymentHelperProvider = braintreePaymentHelperProvider;
+        this.iOrderButlerProvider = iOrderButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseCheckoutActivity instance) {
+        injectHelper(instance, braintreePaymentHelperProvider.get());
+        injectOrderButler(instance, iOrderButlerProvider.get());
     }
 }

@@ -85,4 +85,57 @@ public final class CheckoutActivityInjector implements MembersInjector<CheckoutA
     public static void injectTipProvider(CheckoutActivity checkoutActivity, Provider<TipFragment> provider) {
         checkoutActivity.tipProvider = provider;
     }
+
+    private final Provider<Provider<StandardPaymentFragment>> providerProvider;
+    private final Provider<Provider<BraintreePaymentFragment>> providerProvider;
+    private final Provider<Provider<ClutchLoyaltyOffersFragment>> providerProvider;
+    private final Provider<Provider<ClutchLoyaltyPaymentFragment>> providerProvider;
+    private final Provider<Provider<CombineCheckFragment>> providerProvider;
+    private final Provider<Provider<CTTFragment>> providerProvider;
+    private final Provider<Provider<DeliveryQuoteFragment>> providerProvider;
+    private final Provider<Provider<TableServicePayFragment>> providerProvider;
+    private final Provider<Provider<CreditCardPaymentFragment>> providerProvider;
+    private final Provider<Provider<OrderReceivedFragment>> providerProvider;
+    private final Provider<Provider<OrderReviewFragment>> providerProvider;
+    private final Provider<Provider<TableTipFragment>> providerProvider;
+    private final Provider<Provider<OpenCheckTableOrderFragment>> providerProvider;
+    private final Provider<Provider<TableCreditCardFragment>> providerProvider;
+    private final Provider<Provider<TipFragment>> providerProvider;
+
+    public CheckoutActivityInjector(Provider<Provider<StandardPaymentFragment>> providerProvider, Provider<Provider<BraintreePaymentFragment>> providerProvider, Provider<Provider<ClutchLoyaltyOffersFragment>> providerProvider, Provider<Provider<ClutchLoyaltyPaymentFragment>> providerProvider, Provider<Provider<CombineCheckFragment>> providerProvider, Provider<Provider<CTTFragment>> providerProvider, Provider<Provider<DeliveryQuoteFragment>> providerProvider, Provider<Provider<TableServicePayFragment>> providerProvider, Provider<Provider<CreditCardPaymentFragment>> providerProvider, Provider<Provider<OrderReceivedFragment>> providerProvider, Provider<Provider<OrderReviewFragment>> providerProvider, Provider<Provider<TableTipFragment>> providerProvider, Provider<Provider<OpenCheckTableOrderFragment>> providerProvider, Provider<Provider<TableCreditCardFragment>> providerProvider, Provider<Provider<TipFragment>> providerProvider) {
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+    }
+
+    @Override
+    public void injectMembers(CheckoutActivity instance) {
+        injectCashPaymentProvider(instance, providerProvider.get());
+        injectBraintreeProvider(instance, providerProvider.get());
+        injectClutchLoyaltyOfferProvider(instance, providerProvider.get());
+        injectClutchPaymentProvider(instance, providerProvider.get());
+        injectCombineChecksProvider(instance, providerProvider.get());
+        injectCttProvider(instance, providerProvider.get());
+        injectDeliveryQuoteProvider(instance, providerProvider.get());
+        injectOpenCheckOrderReviewProvider(instance, providerProvider.get());
+        injectOpenCheckPaymentProvider(instance, providerProvider.get());
+        injectOpenCheckReceivedProvider(instance, providerProvider.get());
+        injectOrderReviewProvider(instance, providerProvider.get());
+        injectTableServiceTipProvider(instance, providerProvider.get());
+        injectTableOrderProvider(instance, providerProvider.get());
+        injectTableServicePaymentProvider(instance, providerProvider.get());
+        injectTipProvider(instance, providerProvider.get());
+    }
 }

@@ -72,4 +72,33 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
       Provider<DevSettingsFragment> settingsListFragmentProvider) {
     instance.settingsListFragmentProvider = settingsListFragmentProvider;
   }
+
+  private final Provider<Provider<ChangeConfigFragment>> changeConfigFragmentProviderProvider;
+  private final Provider<Provider<CustomFontsFragment>> customFontsFragmentProviderProvider;
+  private final Provider<Provider<ApiCallDetailFragment>> devApiCallDetailFragmentProviderProvider;
+  private final Provider<Provider<ApiCallsFragment>> devApiCallsFragmentProviderProvider;
+  private final Provider<Provider<AvailableFilesFragment>> devSettingsFragmentProviderProvider;
+  private final Provider<SignInController> firebaseUiLoginTaskerProvider;
+  private final Provider<Provider<DevSettingsFragment>> settingsListFragmentProviderProvider;
+
+  public DevSettingsActivityMembersInjector(Provider<Provider<ChangeConfigFragment>> changeConfigFragmentProviderProvider, Provider<Provider<CustomFontsFragment>> customFontsFragmentProviderProvider, Provider<Provider<ApiCallDetailFragment>> devApiCallDetailFragmentProviderProvider, Provider<Provider<ApiCallsFragment>> devApiCallsFragmentProviderProvider, Provider<Provider<AvailableFilesFragment>> devSettingsFragmentProviderProvider, Provider<SignInController> firebaseUiLoginTaskerProvider, Provider<Provider<DevSettingsFragment>> settingsListFragmentProviderProvider) {
+    this.changeConfigFragmentProviderProvider = changeConfigFragmentProviderProvider;
+    this.customFontsFragmentProviderProvider = customFontsFragmentProviderProvider;
+    this.devApiCallDetailFragmentProviderProvider = devApiCallDetailFragmentProviderProvider;
+    this.devApiCallsFragmentProviderProvider = devApiCallsFragmentProviderProvider;
+    this.devSettingsFragmentProviderProvider = devSettingsFragmentProviderProvider;
+    this.firebaseUiLoginTaskerProvider = firebaseUiLoginTaskerProvider;
+    this.settingsListFragmentProviderProvider = settingsListFragmentProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(DevSettingsActivity instance) {
+    injectDevSettingsFragment(instance, changeConfigFragmentProviderProvider.get());
+    injectEnvironmentFragment(instance, customFontsFragmentProviderProvider.get());
+    injectLoggingFragment(instance, devApiCallDetailFragmentProviderProvider.get());
+    injectAdvancedFragment(instance, devApiCallsFragmentProviderProvider.get());
+    injectAvailableFilesFragment(instance, devSettingsFragmentProviderProvider.get());
+    injectSettingsHelper(instance, firebaseUiLoginTaskerProvider.get());
+    injectServerSettingsFragment(instance, settingsListFragmentProviderProvider.get());
+  }
 }

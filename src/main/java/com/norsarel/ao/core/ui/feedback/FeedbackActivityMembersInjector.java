@@ -23,4 +23,18 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
       Provider<FeedbackSuccessFragment> feedbackSuccessFragmentProvider) {
     instance.feedbackSuccessFragmentProvider = feedbackSuccessFragmentProvider;
   }
+
+  private final Provider<Provider<FeedbackFragment>> feedbackFragmentProviderProvider;
+  private final Provider<Provider<FeedbackSuccessFragment>> feedbackSuccessFragmentProviderProvider;
+
+  public FeedbackActivityMembersInjector(Provider<Provider<FeedbackFragment>> feedbackFragmentProviderProvider, Provider<Provider<FeedbackSuccessFragment>> feedbackSuccessFragmentProviderProvider) {
+    this.feedbackFragmentProviderProvider = feedbackFragmentProviderProvider;
+    this.feedbackSuccessFragmentProviderProvider = feedbackSuccessFragmentProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(FeedbackActivity instance) {
+    injectFeedbackFragment(instance, feedbackFragmentProviderProvider.get());
+    injectFeedbackCompleteFragment(instance, feedbackSuccessFragmentProviderProvider.get());
+  }
 }

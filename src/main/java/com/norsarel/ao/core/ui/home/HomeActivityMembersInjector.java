@@ -21,4 +21,18 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   public static void injectImageLoader(HomeActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
+
+  private final Provider<Provider<HomeFragment>> homeFragmentProviderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  public HomeActivityMembersInjector(Provider<Provider<HomeFragment>> homeFragmentProviderProvider, Provider<ImageLoader> imageLoaderProvider) {
+    this.homeFragmentProviderProvider = homeFragmentProviderProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public void injectMembers(HomeActivity instance) {
+    injectHomeFragment(instance, homeFragmentProviderProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler;
 import com.norsarel.ao.core.control.coordinator.FavoriteSiteCoordinator;
 import com.norsarel.ao.core.control.tasker.settings.impl.LoadOrderModesTasker;
@@ -21,5 +23,22 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
 
     public static void injectCoordinator(HomeFragment instance, FavoriteSiteCoordinator coordinator) {
         instance.coordinator = coordinator;
+    }
+
+    private final Provider<LoadOrderModesTasker> loadOrderModesTaskerProvider;
+    private final Provider<IOrderSetupAutoSelectionButler> autoSelectionButlerProvider;
+    private final Provider<FavoriteSiteCoordinator> coordinatorProvider;
+
+    public HomeFragmentInjector(Provider<LoadOrderModesTasker> loadOrderModesTaskerProvider, Provider<IOrderSetupAutoSelectionButler> autoSelectionButlerProvider, Provider<FavoriteSiteCoordinator> coordinatorProvider) {
+        this.loadOrderModesTaskerProvider = loadOrderModesTaskerProvider;
+        this.autoSelectionButlerProvider = autoSelectionButlerProvider;
+        this.coordinatorProvider = coordinatorProvider;
+    }
+
+    @Override
+    public void injectMembers(HomeFragment instance) {
+        injectOrderModesTasker(instance, loadOrderModesTaskerProvider.get());
+        injectAutoSelectionButler(instance, autoSelectionButlerProvider.get());
+        injectCoordinator(instance, coordinatorProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.utils.ui.OrderModeController;
 
@@ -16,5 +18,19 @@ public final class HomeOrderModesHeaderWidgetInjector implements MembersInjector
 
     public static void injectDisplayUtils(HomeOrderModesHeaderWidget instance, OrderModeController orderModeController) {
         instance.homeOrderModeUtil = orderModeController;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<OrderModeController> orderModeControllerProvider;
+
+    public HomeOrderModesHeaderWidgetInjector(Provider<ColorTinter> colorTinterProvider, Provider<OrderModeController> orderModeControllerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.orderModeControllerProvider = orderModeControllerProvider;
+    }
+
+    @Override
+    public void injectMembers(HomeOrderModesHeaderWidget instance) {
+        injectColorsManager(instance, colorTinterProvider.get());
+        injectDisplayUtils(instance, orderModeControllerProvider.get());
     }
 }

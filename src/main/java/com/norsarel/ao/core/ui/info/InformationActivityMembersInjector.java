@@ -13,4 +13,15 @@ public final class InformationActivityMembersInjector implements MembersInjector
   public static void injectFragmentProvider(InformationActivity instance, Provider<InformationViewPagerFragment> fragmentProvider) {
     instance.fragmentProvider = fragmentProvider;
   }
+
+  private final Provider<Provider<InformationViewPagerFragment>> fragmentProviderProvider;
+
+  public InformationActivityMembersInjector(Provider<Provider<InformationViewPagerFragment>> fragmentProviderProvider) {
+    this.fragmentProviderProvider = fragmentProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(InformationActivity instance) {
+    injectFragmentProvider(instance, fragmentProviderProvider.get());
+  }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.launch;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.butler.IAppSessionButler;
 import com.norsarel.ao.core.control.coordinator.impl.BranchDeepLinkHelper;
@@ -31,5 +33,28 @@ public final class DeepLinkActivity_MembersInjector implements MembersInjector<D
 
     public static void injectIntentHelper(DeepLinkActivity deepLinkActivity, LaunchIntentProvider launchIntentProvider) {
         deepLinkActivity.intentHelper = launchIntentProvider;
+    }
+
+    private final Provider<IAppSessionButler> iAppSessionButlerProvider;
+    private final Provider<BranchDeepLinkHelper> branchDeepLinkHelperProvider;
+    private final Provider<CoreConfiguration> coreConfigurationProvider;
+    private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
+    private final Provider<LaunchIntentProvider> launchIntentProviderProvider;
+
+    public DeepLinkActivity_MembersInjector(Provider<IAppSessionButler> iAppSessionButlerProvider, Provider<BranchDeepLinkHelper> branchDeepLinkHelperProvider, Provider<CoreConfiguration> coreConfigurationProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<LaunchIntentProvider> launchIntentProviderProvider) {
+        this.iAppSessionButlerProvider = iAppSessionButlerProvider;
+        this.branchDeepLinkHelperProvider = branchDeepLinkHelperProvider;
+        this.coreConfigurationProvider = coreConfigurationProvider;
+        this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+        this.launchIntentProviderProvider = launchIntentProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(DeepLinkActivity instance) {
+        injectAppSessionButler(instance, iAppSessionButlerProvider.get());
+        injectLaunchCoordinator(instance, branchDeepLinkHelperProvider.get());
+        injectConfiguration(instance, coreConfigurationProvider.get());
+        injectDeepLinkCoordinator(instance, deepLinkHandlerProvider.get());
+        injectIntentHelper(instance, launchIntentProviderProvider.get());
     }
 }

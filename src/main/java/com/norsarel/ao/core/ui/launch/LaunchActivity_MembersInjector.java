@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.launch;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -142,5 +144,85 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
 
 	public static void injectPlacedOrderCoordinator(LaunchActivity instance, OrderCoordinator placedOrderCoordinator) {
 		instance.placedOrderCoordinator = placedOrderCoordinator;
+	}
+
+	private final Provider<UrbanAirshipInitializer> pushMessageManagerProvider;
+	private final Provider<EngageApplication> engageApplicationProvider;
+	private final Provider<BranchDeepLinkHelper> branchCoordinatorProvider;
+	private final Provider<CoreConfiguration> coreConfigurationProvider;
+	private final Provider<CustomerSupportTasker> customerSupportTaskerProvider;
+	private final Provider<DeepLinkHandler> orderCoordinatorProvider;
+	private final Provider<EngageLogger> loggerProvider;
+	private final Provider<SecondaryAppInitializer> realtimeDbManagerProvider;
+	private final Provider<IFirebaseRemoteConfigTasker> remoteConfigTaskerProvider;
+	private final Provider<IFontButler> fontButlerProvider;
+	private final Provider<GetBaseUriCallTasker> baseUriTaskerProvider;
+	private final Provider<GetCdnUrlTasker> cdnUrlTaskerProvider;
+	private final Provider<GetOrderTasker> orderTaskerProvider;
+	private final Provider<GetServerTimeTasker> serverTimeTaskerProvider;
+	private final Provider<ImageLoader> imageLoaderProvider;
+	private final Provider<LocalMessageSetup> localMessagesManagerProvider;
+	private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+	private final Provider<LoyaltyEnrollCustomerTasker> loyaltyEnrollTaskerProvider;
+	private final Provider<IMessagesTasker> messagesTaskerProvider;
+	private final Provider<NavigationRouter> navigationFactoryProvider;
+	private final Provider<IOrderButler> orderButlerProvider;
+	private final Provider<IOrderHistoryButler> orderHistoryButlerProvider;
+	private final Provider<IStoredValueButler> storedValueButlerProvider;
+	private final Provider<OrderCoordinator> placedOrderCoordinatorProvider;
+
+	public LaunchActivity_MembersInjector(Provider<UrbanAirshipInitializer> pushMessageManagerProvider, Provider<EngageApplication> engageApplicationProvider, Provider<BranchDeepLinkHelper> branchCoordinatorProvider, Provider<CoreConfiguration> coreConfigurationProvider, Provider<CustomerSupportTasker> customerSupportTaskerProvider, Provider<DeepLinkHandler> orderCoordinatorProvider, Provider<EngageLogger> loggerProvider, Provider<SecondaryAppInitializer> realtimeDbManagerProvider, Provider<IFirebaseRemoteConfigTasker> remoteConfigTaskerProvider, Provider<IFontButler> fontButlerProvider, Provider<GetBaseUriCallTasker> baseUriTaskerProvider, Provider<GetCdnUrlTasker> cdnUrlTaskerProvider, Provider<GetOrderTasker> orderTaskerProvider, Provider<GetServerTimeTasker> serverTimeTaskerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<LocalMessageSetup> localMessagesManagerProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<LoyaltyEnrollCustomerTasker> loyaltyEnrollTaskerProvider, Provider<IMessagesTasker> messagesTaskerProvider, Provider<NavigationRouter> navigationFactoryProvider, Provider<IOrderButler> orderButlerProvider, Provider<IOrderHistoryButler> orderHistoryButlerProvider, Provider<IStoredValueButler> storedValueButlerProvider, Provider<OrderCoordinator> placedOrderCoordinatorProvider) {
+		this.pushMessageManagerProvider = pushMessageManagerProvider;
+		this.engageApplicationProvider = engageApplicationProvider;
+		this.branchCoordinatorProvider = branchCoordinatorProvider;
+		this.coreConfigurationProvider = coreConfigurationProvider;
+		this.customerSupportTaskerProvider = customerSupportTaskerProvider;
+		this.orderCoordinatorProvider = orderCoordinatorProvider;
+		this.loggerProvider = loggerProvider;
+		this.realtimeDbManagerProvider = realtimeDbManagerProvider;
+		this.remoteConfigTaskerProvider = remoteConfigTaskerProvider;
+		this.fontButlerProvider = fontButlerProvider;
+		this.baseUriTaskerProvider = baseUriTaskerProvider;
+		this.cdnUrlTaskerProvider = cdnUrlTaskerProvider;
+		this.orderTaskerProvider = orderTaskerProvider;
+		this.serverTimeTaskerProvider = serverTimeTaskerProvider;
+		this.imageLoaderProvider = imageLoaderProvider;
+		this.localMessagesManagerProvider = localMessagesManagerProvider;
+		this.loyaltyButlerProvider = loyaltyButlerProvider;
+		this.loyaltyEnrollTaskerProvider = loyaltyEnrollTaskerProvider;
+		this.messagesTaskerProvider = messagesTaskerProvider;
+		this.navigationFactoryProvider = navigationFactoryProvider;
+		this.orderButlerProvider = orderButlerProvider;
+		this.orderHistoryButlerProvider = orderHistoryButlerProvider;
+		this.storedValueButlerProvider = storedValueButlerProvider;
+		this.placedOrderCoordinatorProvider = placedOrderCoordinatorProvider;
+	}
+
+	@Override
+	public void injectMembers(LaunchActivity instance) {
+		injectPushMessageManager(instance, pushMessageManagerProvider.get());
+		injectEngageApplication(instance, engageApplicationProvider.get());
+		injectBranchCoordinator(instance, branchCoordinatorProvider.get());
+		injectCoreConfiguration(instance, coreConfigurationProvider.get());
+		injectCustomerSupportTasker(instance, customerSupportTaskerProvider.get());
+		injectOrderCoordinator(instance, orderCoordinatorProvider.get());
+		injectLogger(instance, loggerProvider.get());
+		injectRealtimeDbManager(instance, realtimeDbManagerProvider.get());
+		injectRemoteConfigTasker(instance, remoteConfigTaskerProvider.get());
+		injectFontButler(instance, fontButlerProvider.get());
+		injectBaseUriTasker(instance, baseUriTaskerProvider.get());
+		injectCdnUrlTasker(instance, cdnUrlTaskerProvider.get());
+		injectOrderTasker(instance, orderTaskerProvider.get());
+		injectServerTimeTasker(instance, serverTimeTaskerProvider.get());
+		injectImageLoader(instance, imageLoaderProvider.get());
+		injectLocalMessagesManager(instance, localMessagesManagerProvider.get());
+		injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+		injectLoyaltyEnrollTasker(instance, loyaltyEnrollTaskerProvider.get());
+		injectMessagesTasker(instance, messagesTaskerProvider.get());
+		injectNavigationFactory(instance, navigationFactoryProvider.get());
+		injectOrderButler(instance, orderButlerProvider.get());
+		injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+		injectStoredValueButler(instance, storedValueButlerProvider.get());
+		injectPlacedOrderCoordinator(instance, placedOrderCoordinatorProvider.get());
 	}
 }

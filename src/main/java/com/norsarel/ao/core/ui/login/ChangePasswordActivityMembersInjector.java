@@ -13,4 +13,15 @@ public final class ChangePasswordActivityMembersInjector implements dagger.Membe
       Provider<ChangePasswordFragment> loginChangePasswordFragmentProvider) {
     instance.loginChangePasswordFragmentProvider = loginChangePasswordFragmentProvider;
   }
+
+  private final Provider<Provider<ChangePasswordFragment>> loginChangePasswordFragmentProviderProvider;
+
+  public ChangePasswordActivityMembersInjector(Provider<Provider<ChangePasswordFragment>> loginChangePasswordFragmentProviderProvider) {
+    this.loginChangePasswordFragmentProviderProvider = loginChangePasswordFragmentProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(ChangePasswordActivity instance) {
+    injectFragmentProvider(instance, loginChangePasswordFragmentProviderProvider.get());
+  }
 }

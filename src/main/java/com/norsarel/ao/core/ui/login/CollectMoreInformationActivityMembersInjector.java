@@ -13,4 +13,15 @@ public final class CollectMoreInformationActivityMembersInjector implements dagg
       Provider<CollectMoreInfoFragment> collectMoreInformationFragmentProvider) {
     instance.collectMoreInformationFragmentProvider = collectMoreInformationFragmentProvider;
   }
+
+  private final Provider<Provider<CollectMoreInfoFragment>> collectMoreInformationFragmentProviderProvider;
+
+  public CollectMoreInformationActivityMembersInjector(Provider<Provider<CollectMoreInfoFragment>> collectMoreInformationFragmentProviderProvider) {
+    this.collectMoreInformationFragmentProviderProvider = collectMoreInformationFragmentProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(CollectMoreInformationActivity instance) {
+    injectFragmentProvider(instance, collectMoreInformationFragmentProviderProvider.get());
+  }
 }

@@ -70,4 +70,39 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
       Provider<CustomerSignUpFragment> registrationFragmentProvider) {
     instance.registrationFragmentProvider = registrationFragmentProvider;
   }
+
+  private final Provider<Provider<PasswordLoginFragment>> emailLoginFragmentProviderProvider;
+  private final Provider<Provider<PasswordResetFragment>> forgotPasswordFragmentProviderProvider;
+  private final Provider<Provider<GuestInfoFragment>> guestRegistrationFragmentProviderProvider;
+  private final Provider<Provider<AccountDeletionFragment>> loginAuth2FAFragmentProviderProvider;
+  private final Provider<Provider<AccountDeletionLoginFragment>> loginDeletionFragmentProviderProvider;
+  private final Provider<Provider<SignInFragment>> loginDownloadDataFragmentProviderProvider;
+  private final Provider<Provider<SignInOptionsFragment>> loginLandingFragmentProviderProvider;
+  private final Provider<Provider<LoyaltyLookupPromptFragment>> loyaltyLookupPromptFragmentProviderProvider;
+  private final Provider<Provider<CustomerSignUpFragment>> registrationFragmentProviderProvider;
+
+  public LoginActivityMembersInjector(Provider<Provider<PasswordLoginFragment>> emailLoginFragmentProviderProvider, Provider<Provider<PasswordResetFragment>> forgotPasswordFragmentProviderProvider, Provider<Provider<GuestInfoFragment>> guestRegistrationFragmentProviderProvider, Provider<Provider<AccountDeletionFragment>> loginAuth2FAFragmentProviderProvider, Provider<Provider<AccountDeletionLoginFragment>> loginDeletionFragmentProviderProvider, Provider<Provider<SignInFragment>> loginDownloadDataFragmentProviderProvider, Provider<Provider<SignInOptionsFragment>> loginLandingFragmentProviderProvider, Provider<Provider<LoyaltyLookupPromptFragment>> loyaltyLookupPromptFragmentProviderProvider, Provider<Provider<CustomerSignUpFragment>> registrationFragmentProviderProvider) {
+    this.emailLoginFragmentProviderProvider = emailLoginFragmentProviderProvider;
+    this.forgotPasswordFragmentProviderProvider = forgotPasswordFragmentProviderProvider;
+    this.guestRegistrationFragmentProviderProvider = guestRegistrationFragmentProviderProvider;
+    this.loginAuth2FAFragmentProviderProvider = loginAuth2FAFragmentProviderProvider;
+    this.loginDeletionFragmentProviderProvider = loginDeletionFragmentProviderProvider;
+    this.loginDownloadDataFragmentProviderProvider = loginDownloadDataFragmentProviderProvider;
+    this.loginLandingFragmentProviderProvider = loginLandingFragmentProviderProvider;
+    this.loyaltyLookupPromptFragmentProviderProvider = loyaltyLookupPromptFragmentProviderProvider;
+    this.registrationFragmentProviderProvider = registrationFragmentProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    injectFirstFragmentProvider(instance, emailLoginFragmentProviderProvider.get());
+    injectSecondFragmentProvider(instance, forgotPasswordFragmentProviderProvider.get());
+    injectThirdFragmentProvider(instance, guestRegistrationFragmentProviderProvider.get());
+    injectFourthFragmentProvider(instance, loginAuth2FAFragmentProviderProvider.get());
+    injectFifthFragmentProvider(instance, loginDeletionFragmentProviderProvider.get());
+    injectSixthFragmentProvider(instance, loginDownloadDataFragmentProviderProvider.get());
+    injectSeventhFragmentProvider(instance, loginLandingFragmentProviderProvider.get());
+    injectEighthFragmentProvider(instance, loyaltyLookupPromptFragmentProviderProvider.get());
+    injectNinthFragmentProvider(instance, registrationFragmentProviderProvider.get());
+  }
 }

@@ -29,4 +29,21 @@ public final class LoginLoyaltyActivityMembersInjector implements dagger.Members
       Provider<LoyaltyLookupEmailFragment> loyaltyLookupVerificationFragmentProvider) {
     instance.loyaltyLookupVerificationFragmentProvider = loyaltyLookupVerificationFragmentProvider;
   }
+
+  private final Provider<Provider<LoyaltyLookupFragment>> loyaltyLookupFragmentProviderProvider;
+  private final Provider<Provider<LoyaltyLookupAccountFragment>> loyaltyLookupSelectionFragmentProviderProvider;
+  private final Provider<Provider<LoyaltyLookupEmailFragment>> loyaltyLookupVerificationFragmentProviderProvider;
+
+  public LoginLoyaltyActivityMembersInjector(Provider<Provider<LoyaltyLookupFragment>> loyaltyLookupFragmentProviderProvider, Provider<Provider<LoyaltyLookupAccountFragment>> loyaltyLookupSelectionFragmentProviderProvider, Provider<Provider<LoyaltyLookupEmailFragment>> loyaltyLookupVerificationFragmentProviderProvider) {
+    this.loyaltyLookupFragmentProviderProvider = loyaltyLookupFragmentProviderProvider;
+    this.loyaltyLookupSelectionFragmentProviderProvider = loyaltyLookupSelectionFragmentProviderProvider;
+    this.loyaltyLookupVerificationFragmentProviderProvider = loyaltyLookupVerificationFragmentProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginLoyaltyActivity instance) {
+    injectFirstFragmentProvider(instance, loyaltyLookupFragmentProviderProvider.get());
+    injectSecondFragmentProvider(instance, loyaltyLookupSelectionFragmentProviderProvider.get());
+    injectThirdFragmentProvider(instance, loyaltyLookupVerificationFragmentProviderProvider.get());
+  }
 }

@@ -85,4 +85,48 @@ public final class MenuActivityInjector implements dagger.MembersInjector<MenuAc
     public static void injectSubMenuFragmentProvider(MenuActivity obj, Provider<SubMenuFragment> subMenuFragmentProvider) {
         obj.subMenuFragmentProvider = subMenuFragmentProvider;
     }
+
+    private final Provider<Provider<ALaCarteItemFragment>> menuItemFragmentProviderProvider;
+    private final Provider<Provider<ComboItemFragment>> comboCustomizationFragmentProviderProvider;
+    private final Provider<ImageLoader> imageManagerProvider;
+    private final Provider<Provider<ComboComponentFragment>> itemGroupCustomizationFragmentProviderProvider;
+    private final Provider<CartMenuCoordinator> menuCoordinatorProvider;
+    private final Provider<Provider<MenuHeaderFragment>> mainMenuFragmentProviderProvider;
+    private final Provider<IMenuButler> menuButlerProvider;
+    private final Provider<Provider<ModifierFragment>> modifierFragmentProviderProvider;
+    private final Provider<NavigationRouter> navigationRouterProvider;
+    private final Provider<IOrderSetupButler> orderSetupButlerProvider;
+    private final Provider<Provider<SecretMenuFragment>> secretMenuFragmentProviderProvider;
+    private final Provider<Provider<SubMenuFragment>> subMenuFragmentProviderProvider;
+
+    public MenuActivityInjector(Provider<Provider<ALaCarteItemFragment>> menuItemFragmentProviderProvider, Provider<Provider<ComboItemFragment>> comboCustomizationFragmentProviderProvider, Provider<ImageLoader> imageManagerProvider, Provider<Provider<ComboComponentFragment>> itemGroupCustomizationFragmentProviderProvider, Provider<CartMenuCoordinator> menuCoordinatorProvider, Provider<Provider<MenuHeaderFragment>> mainMenuFragmentProviderProvider, Provider<IMenuButler> menuButlerProvider, Provider<Provider<ModifierFragment>> modifierFragmentProviderProvider, Provider<NavigationRouter> navigationRouterProvider, Provider<IOrderSetupButler> orderSetupButlerProvider, Provider<Provider<SecretMenuFragment>> secretMenuFragmentProviderProvider, Provider<Provider<SubMenuFragment>> subMenuFragmentProviderProvider) {
+        this.menuItemFragmentProviderProvider = menuItemFragmentProviderProvider;
+        this.comboCustomizationFragmentProviderProvider = comboCustomizationFragmentProviderProvider;
+        this.imageManagerProvider = imageManagerProvider;
+        this.itemGroupCustomizationFragmentProviderProvider = itemGroupCustomizationFragmentProviderProvider;
+        this.menuCoordinatorProvider = menuCoordinatorProvider;
+        this.mainMenuFragmentProviderProvider = mainMenuFragmentProviderProvider;
+        this.menuButlerProvider = menuButlerProvider;
+        this.modifierFragmentProviderProvider = modifierFragmentProviderProvider;
+        this.navigationRouterProvider = navigationRouterProvider;
+        this.orderSetupButlerProvider = orderSetupButlerProvider;
+        this.secretMenuFragmentProviderProvider = secretMenuFragmentProviderProvider;
+        this.subMenuFragmentProviderProvider = subMenuFragmentProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(MenuActivity instance) {
+        injectMenuItemFragmentProvider(instance, menuItemFragmentProviderProvider.get());
+        injectComboCustomizationFragmentProvider(instance, comboCustomizationFragmentProviderProvider.get());
+        injectImageManager(instance, imageManagerProvider.get());
+        injectItemGroupCustomizationFragmentProvider(instance, itemGroupCustomizationFragmentProviderProvider.get());
+        injectMenuCoordinator(instance, menuCoordinatorProvider.get());
+        injectMainMenuFragmentProvider(instance, mainMenuFragmentProviderProvider.get());
+        injectMenuButler(instance, menuButlerProvider.get());
+        injectModifierFragmentProvider(instance, modifierFragmentProviderProvider.get());
+        injectNavigationRouter(instance, navigationRouterProvider.get());
+        injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        injectSecretMenuFragmentProvider(instance, secretMenuFragmentProviderProvider.get());
+        injectSubMenuFragmentProvider(instance, subMenuFragmentProviderProvider.get());
+    }
 }

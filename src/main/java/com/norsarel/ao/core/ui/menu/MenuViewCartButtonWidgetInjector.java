@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -19,5 +21,22 @@ public final class MenuViewCartButtonWidgetInjector implements dagger.MembersInj
 
     public static void injectImageLoader(MenuViewCartButtonWidget obj, ImageLoader imageLoader) {
         obj.imageLoader = imageLoader;
+    }
+
+    private final Provider<ICartButler> cartButlerProvider;
+    private final Provider<ColorTinter> colorsManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    public MenuViewCartButtonWidgetInjector(Provider<ICartButler> cartButlerProvider, Provider<ColorTinter> colorsManagerProvider, Provider<ImageLoader> imageLoaderProvider) {
+        this.cartButlerProvider = cartButlerProvider;
+        this.colorsManagerProvider = colorsManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override
+    public void injectMembers(MenuViewCartButtonWidget instance) {
+        injectCartButler(instance, cartButlerProvider.get());
+        injectColorsManager(instance, colorsManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
     }
 }

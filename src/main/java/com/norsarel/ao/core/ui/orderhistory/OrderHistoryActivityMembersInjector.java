@@ -18,4 +18,18 @@ public final class OrderHistoryActivityMembersInjector implements dagger.Members
     public static void injectViewPagerFragmentProvider(OrderHistoryActivity instance, Provider<OrderHistoryTabsFragment> viewPagerFragmentProvider) {
         instance.viewPagerFragmentProvider = viewPagerFragmentProvider;
     }
+
+    private final Provider<Provider<OrderDetailFragment>> detailFragmentProviderProvider;
+    private final Provider<Provider<OrderHistoryTabsFragment>> viewPagerFragmentProviderProvider;
+
+    public OrderHistoryActivityMembersInjector(Provider<Provider<OrderDetailFragment>> detailFragmentProviderProvider, Provider<Provider<OrderHistoryTabsFragment>> viewPagerFragmentProviderProvider) {
+        this.detailFragmentProviderProvider = detailFragmentProviderProvider;
+        this.viewPagerFragmentProviderProvider = viewPagerFragmentProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderHistoryActivity instance) {
+        injectDetailFragmentProvider(instance, detailFragmentProviderProvider.get());
+        injectViewPagerFragmentProvider(instance, viewPagerFragmentProviderProvider.get());
+    }
 }

@@ -33,4 +33,24 @@ public final class OrderSetupActivity_MembersInjector implements dagger.MembersI
     {
         instance.startOrderFragmentProvider = startOrderFragmentProvider;
     }
+
+    private final Provider<Provider<DeliveryAddressFragment>> deliveryAddressSelectionFragmentProviderProvider;
+    private final Provider<Provider<MenuSelectionFragment>> multipleMenuListFragmentProviderProvider;
+    private final Provider<Provider<OrderModeFragment>> orderModeSelectionFragmentProviderProvider;
+    private final Provider<Provider<OrderTimeFragment>> startOrderFragmentProviderProvider;
+
+    public OrderSetupActivity_MembersInjector(Provider<Provider<DeliveryAddressFragment>> deliveryAddressSelectionFragmentProviderProvider, Provider<Provider<MenuSelectionFragment>> multipleMenuListFragmentProviderProvider, Provider<Provider<OrderModeFragment>> orderModeSelectionFragmentProviderProvider, Provider<Provider<OrderTimeFragment>> startOrderFragmentProviderProvider) {
+        this.deliveryAddressSelectionFragmentProviderProvider = deliveryAddressSelectionFragmentProviderProvider;
+        this.multipleMenuListFragmentProviderProvider = multipleMenuListFragmentProviderProvider;
+        this.orderModeSelectionFragmentProviderProvider = orderModeSelectionFragmentProviderProvider;
+        this.startOrderFragmentProviderProvider = startOrderFragmentProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderSetupActivity instance) {
+        injectDeliveryFragment(instance, deliveryAddressSelectionFragmentProviderProvider.get());
+        injectMenuSelectionFragment(instance, multipleMenuListFragmentProviderProvider.get());
+        injectOrderModeFragment(instance, orderModeSelectionFragmentProviderProvider.get());
+        injectReviewFragment(instance, startOrderFragmentProviderProvider.get());
+    }
 }

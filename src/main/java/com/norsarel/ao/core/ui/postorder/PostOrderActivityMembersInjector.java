@@ -20,4 +20,18 @@ public final class PostOrderActivityMembersInjector implements dagger.MembersInj
     public static void injectOrderDetailsProvider(PostOrderActivity postOrderActivityInstance, Provider<OrderPlacedFragment> orderDetailsFragmentProviderProvider) {
         postOrderActivityInstance.orderDetailsFragmentProvider = orderDetailsFragmentProviderProvider;
     }
+
+    private final Provider<javax.inject.Provider<PostOrderConfirmationFragment>> confirmationFragmentProviderProviderProvider;
+    private final Provider<Provider<OrderPlacedFragment>> orderDetailsFragmentProviderProviderProvider;
+
+    public PostOrderActivityMembersInjector(Provider<javax.inject.Provider<PostOrderConfirmationFragment>> confirmationFragmentProviderProviderProvider, Provider<Provider<OrderPlacedFragment>> orderDetailsFragmentProviderProviderProvider) {
+        this.confirmationFragmentProviderProviderProvider = confirmationFragmentProviderProviderProvider;
+        this.orderDetailsFragmentProviderProviderProvider = orderDetailsFragmentProviderProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(PostOrderActivity instance) {
+        injectConfirmationProvider(instance, confirmationFragmentProviderProviderProvider.get());
+        injectOrderDetailsProvider(instance, orderDetailsFragmentProviderProviderProvider.get());
+    }
 }

@@ -11,4 +11,15 @@ public final class QuickOrderActivityInjector implements dagger.MembersInjector<
     public static void injectReviewFragmentProvider(QuickOrderActivity quickOrderActivity, Provider<QuickOrderFragment> provider) {
         quickOrderActivity.reviewFragmentProvider = provider;
     }
+
+    private final Provider<Provider<QuickOrderFragment>> providerProvider;
+
+    public QuickOrderActivityInjector(Provider<Provider<QuickOrderFragment>> providerProvider) {
+        this.providerProvider = providerProvider;
+    }
+
+    @Override
+    public void injectMembers(QuickOrderActivity instance) {
+        injectReviewFragmentProvider(instance, providerProvider.get());
+    }
 }

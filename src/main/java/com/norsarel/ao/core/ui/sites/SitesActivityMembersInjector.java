@@ -27,4 +27,21 @@ public final class SitesActivityMembersInjector implements MembersInjector<Sites
     public static void injectFragmentProvider(SitesActivity sitesActivity, Provider<SiteSearchFragment> provider) {
         sitesActivity.siteSearchFragmentProvider = provider;
     }
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<Provider<SiteDetailsFragment>> providerProvider;
+    private final Provider<Provider<SiteSearchFragment>> providerProvider;
+
+    public SitesActivityMembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<Provider<SiteDetailsFragment>> providerProvider, Provider<Provider<SiteSearchFragment>> providerProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+    }
+
+    @Override
+    public void injectMembers(SitesActivity instance) {
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectSiteDetailsFragmentProvider(instance, providerProvider.get());
+        injectFragmentProvider(instance, providerProvider.get());
+    }
 }

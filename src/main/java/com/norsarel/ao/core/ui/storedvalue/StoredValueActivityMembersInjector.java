@@ -13,4 +13,15 @@ public final class StoredValueActivityMembersInjector implements MembersInjector
     public static void injectFragmentProvider(StoredValueActivity storedValueActivity, Provider<StoredValueFragment> provider) {
         storedValueActivity.fragmentProvider = provider;
     }
+
+    private final Provider<Provider<StoredValueFragment>> providerProvider;
+
+    public StoredValueActivityMembersInjector(Provider<Provider<StoredValueFragment>> providerProvider) {
+        this.providerProvider = providerProvider;
+    }
+
+    @Override
+    public void injectMembers(StoredValueActivity instance) {
+        injectFragmentProvider(instance, providerProvider.get());
+    }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.update;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
 
 import dagger.MembersInjector;
@@ -8,5 +10,16 @@ public final class RecommendUpdateActivityMembersInjector implements MembersInje
 
     public static void injectNavigationTarget(RecommendUpdateActivity instance, NavigationRouter navigationTarget) {
         instance.navigationTarget = navigationTarget;
+    }
+
+    private final Provider<NavigationRouter> navigationTargetProvider;
+
+    public RecommendUpdateActivityMembersInjector(Provider<NavigationRouter> navigationTargetProvider) {
+        this.navigationTargetProvider = navigationTargetProvider;
+    }
+
+    @Override
+    public void injectMembers(RecommendUpdateActivity instance) {
+        injectNavigationTarget(instance, navigationTargetProvider.get());
     }
 }

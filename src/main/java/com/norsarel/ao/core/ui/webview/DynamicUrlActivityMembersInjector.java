@@ -10,4 +10,15 @@ public final class DynamicUrlActivityMembersInjector implements MembersInjector<
                                       Provider<DynamicUrlFragment> dynamicUrlFragmentProvider) {
         instance.dynamicUrlFragmentProvider = dynamicUrlFragmentProvider;
     }
+
+    private final Provider<Provider<DynamicUrlFragment>> dynamicUrlFragmentProviderProvider;
+
+    public DynamicUrlActivityMembersInjector(Provider<Provider<DynamicUrlFragment>> dynamicUrlFragmentProviderProvider) {
+        this.dynamicUrlFragmentProviderProvider = dynamicUrlFragmentProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(DynamicUrlActivity instance) {
+        injectProvider(instance, dynamicUrlFragmentProviderProvider.get());
+    }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.webview;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.impl.JwtButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
@@ -32,5 +34,31 @@ public final class WebViewServicesMembersInjector implements MembersInjector<Dyn
 
     public static void injectRemoteConfigTasker(DynamicUrlFragment instance, IFirebaseRemoteConfigTasker remoteConfigTasker) {
         instance.remoteConfigTasker = remoteConfigTasker;
+    }
+
+    private final Provider<BranchDeepLinkHelper> dynamicUrlCoordinatorProvider;
+    private final Provider<DeepLinkHandler> deepLinkCoordinatorProvider;
+    private final Provider<JwtButler> jwtButlerProvider;
+    private final Provider<LastKnownLocationButler> lastKnownLocationButlerProvider;
+    private final Provider<PrimingButler> primingButlerProvider;
+    private final Provider<IFirebaseRemoteConfigTasker> remoteConfigTaskerProvider;
+
+    public WebViewServicesMembersInjector(Provider<BranchDeepLinkHelper> dynamicUrlCoordinatorProvider, Provider<DeepLinkHandler> deepLinkCoordinatorProvider, Provider<JwtButler> jwtButlerProvider, Provider<LastKnownLocationButler> lastKnownLocationButlerProvider, Provider<PrimingButler> primingButlerProvider, Provider<IFirebaseRemoteConfigTasker> remoteConfigTaskerProvider) {
+        this.dynamicUrlCoordinatorProvider = dynamicUrlCoordinatorProvider;
+        this.deepLinkCoordinatorProvider = deepLinkCoordinatorProvider;
+        this.jwtButlerProvider = jwtButlerProvider;
+        this.lastKnownLocationButlerProvider = lastKnownLocationButlerProvider;
+        this.primingButlerProvider = primingButlerProvider;
+        this.remoteConfigTaskerProvider = remoteConfigTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(DynamicUrlFragment instance) {
+        injectCoordinator(instance, dynamicUrlCoordinatorProvider.get());
+        injectSecondaryCoordinator(instance, deepLinkCoordinatorProvider.get());
+        injectJwtButler(instance, jwtButlerProvider.get());
+        injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        injectPrimingButler(instance, primingButlerProvider.get());
+        injectRemoteConfigTasker(instance, remoteConfigTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.analytics.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.butler.IAppSessionButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -27,5 +29,25 @@ public final class EngageAzureAnalytics_MembersInjector implements MembersInject
 
   public static void injectEngageApiDirector(EngageAzureAnalytics instance, EngageApi engageApiDirector) {
     instance.engageApiDirector = engageApiDirector;
+  }
+
+  private final Provider<IAppSessionButler> appButlerProvider;
+  private final Provider<CoreConfiguration> configurationProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<EngageApi> engageApiDirectorProvider;
+
+  public EngageAzureAnalytics_MembersInjector(Provider<IAppSessionButler> appButlerProvider, Provider<CoreConfiguration> configurationProvider, Provider<ICustomerButler> customerButlerProvider, Provider<EngageApi> engageApiDirectorProvider) {
+    this.appButlerProvider = appButlerProvider;
+    this.configurationProvider = configurationProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.engageApiDirectorProvider = engageApiDirectorProvider;
+  }
+
+  @Override
+  public void injectMembers(EngageAzureAnalytics instance) {
+    injectAppButler(instance, appButlerProvider.get());
+    injectConfiguration(instance, configurationProvider.get());
+    injectCustomerButler(instance, customerButlerProvider.get());
+    injectEngageApiDirector(instance, engageApiDirectorProvider.get());
   }
 }

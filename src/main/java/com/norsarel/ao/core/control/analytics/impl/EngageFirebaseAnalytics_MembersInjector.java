@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.analytics.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -26,5 +28,25 @@ public final class EngageFirebaseAnalytics_MembersInjector implements MembersInj
 
   public static void injectSettingsButler(EngageFirebaseAnalytics instance, ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<EngageApplication> appProvider;
+  private final Provider<CoreConfiguration> configurationProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public EngageFirebaseAnalytics_MembersInjector(Provider<EngageApplication> appProvider, Provider<CoreConfiguration> configurationProvider, Provider<ICustomerButler> customerButlerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+    this.appProvider = appProvider;
+    this.configurationProvider = configurationProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(EngageFirebaseAnalytics instance) {
+    injectApp(instance, appProvider.get());
+    injectConfiguration(instance, configurationProvider.get());
+    injectCustomerButler(instance, customerButlerProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.analytics.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
@@ -17,5 +19,19 @@ public final class EngageUrbanAirshipAnalytics_MembersInjector
 
   public static void injectSettingsButler(EngageUrbanAirshipAnalytics instance, ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<EngageLogger> engageLoggerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public EngageUrbanAirshipAnalytics_MembersInjector(Provider<EngageLogger> engageLoggerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+    this.engageLoggerProvider = engageLoggerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(EngageUrbanAirshipAnalytics instance) {
+    injectEngageLogger(instance, engageLoggerProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.assets.image;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
@@ -37,5 +39,31 @@ public final class ImageLoaderMembersInjector implements MembersInjector<ImageLo
 
   public static void injectLogger(ImageLoader instance, EngageLogger logger) {
     instance.logger = logger;
+  }
+
+  private final Provider<AvailableFilesButler> availableFilesProvider;
+  private final Provider<ColorTinter> colorsProvider;
+  private final Provider<CoreConfiguration> configurationProvider;
+  private final Provider<ContentButler> contentButlerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<EngageLogger> loggerProvider;
+
+  public ImageLoaderMembersInjector(Provider<AvailableFilesButler> availableFilesProvider, Provider<ColorTinter> colorsProvider, Provider<CoreConfiguration> configurationProvider, Provider<ContentButler> contentButlerProvider, Provider<Context> contextProvider, Provider<EngageLogger> loggerProvider) {
+    this.availableFilesProvider = availableFilesProvider;
+    this.colorsProvider = colorsProvider;
+    this.configurationProvider = configurationProvider;
+    this.contentButlerProvider = contentButlerProvider;
+    this.contextProvider = contextProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public void injectMembers(ImageLoader instance) {
+    injectAvailableFiles(instance, availableFilesProvider.get());
+    injectColors(instance, colorsProvider.get());
+    injectConfiguration(instance, configurationProvider.get());
+    injectContentButler(instance, contentButlerProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectLogger(instance, loggerProvider.get());
   }
 }

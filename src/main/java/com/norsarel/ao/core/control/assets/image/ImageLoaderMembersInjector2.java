@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.assets.image;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.impl.ContentButler;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class ImageLoaderMembersInjector2 implements MembersInjector<Expire
      */
     public static void injectContentButler(ExpiresInterceptor instance, ContentButler contentButler) {
         instance.contentButler = contentButler;
+    }
+
+    private final Provider<ContentButler> contentButlerProvider;
+
+    public ImageLoaderMembersInjector2(Provider<ContentButler> contentButlerProvider) {
+        this.contentButlerProvider = contentButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(ExpiresInterceptor instance) {
+        injectContentButler(instance, contentButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.helper.AnalyticsTracker;
@@ -18,5 +20,22 @@ public final class CartButler_MembersInjector implements MembersInjector<CartBut
 
   public static void injectSettingsButler(CartButler instance, ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public CartButler_MembersInjector(Provider<AnalyticsTracker> analyticsHelperProvider, Provider<IOrderButler> orderButlerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.orderButlerProvider = orderButlerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(CartButler instance) {
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectOrderButler(instance, orderButlerProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
   }
 }

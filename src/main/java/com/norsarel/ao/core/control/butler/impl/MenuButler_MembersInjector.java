@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ public final class MenuButler_MembersInjector implements MembersInjector<MenuBut
    */
   public static void injectSettingsButler(MenuButler instance, ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public MenuButler_MembersInjector(Provider<ISettingsButler> settingsButlerProvider) {
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(MenuButler instance) {
+    injectSettingsButler(instance, settingsButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import dagger.MembersInjector;
@@ -8,5 +10,16 @@ public final class OneTimeButler_MembersInjector implements MembersInjector<OneT
   public static void injectContext(OneTimeButler instance, Context context) {
     // Assigns the field directly, so OneTimeButler.context must stay visible to this package.
     instance.context = context;
+  }
+
+  private final Provider<Context> contextProvider;
+
+  public OneTimeButler_MembersInjector(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public void injectMembers(OneTimeButler instance) {
+    injectContext(instance, contextProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 
@@ -21,5 +23,22 @@ public final class OrderButler_MembersInjector implements MembersInjector<OrderB
   public static void injectClutchLoyaltyButler(OrderButler instance,
       ClutchLoyaltyButler clutchLoyaltyButler) {
     instance.clutchLoyaltyButler = clutchLoyaltyButler;
+  }
+
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<ISiteFormatter> siteFormatterProvider;
+  private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+
+  public OrderButler_MembersInjector(Provider<ISettingsButler> settingsButlerProvider, Provider<ISiteFormatter> siteFormatterProvider, Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider) {
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.siteFormatterProvider = siteFormatterProvider;
+    this.clutchLoyaltyButlerProvider = clutchLoyaltyButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderButler instance) {
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectSiteFormatter(instance, siteFormatterProvider.get());
+    injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 
@@ -17,5 +19,19 @@ public final class OrderSetupAutoSelectionButler_MembersInjector implements Memb
   public static void injectStringsManager(
       OrderSetupAutoSelectionButler instance, IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<ISiteFormatter> siteFormatterProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public OrderSetupAutoSelectionButler_MembersInjector(Provider<ISiteFormatter> siteFormatterProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.siteFormatterProvider = siteFormatterProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderSetupAutoSelectionButler instance) {
+    injectSiteFormatter(instance, siteFormatterProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

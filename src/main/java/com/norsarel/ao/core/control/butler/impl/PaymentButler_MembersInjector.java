@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -22,5 +24,22 @@ public final class PaymentButler_MembersInjector implements MembersInjector<Paym
   public static void injectStringsManager(
       PaymentButler instance, IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public PaymentButler_MembersInjector(Provider<ICustomerButler> customerButlerProvider, Provider<IOrderButler> orderButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.customerButlerProvider = customerButlerProvider;
+    this.orderButlerProvider = orderButlerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(PaymentButler instance) {
+    injectCustomerButler(instance, customerButlerProvider.get());
+    injectOrderButler(instance, orderButlerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class SettingsButler_MembersInjector implements MembersInjector<Set
   public static void injectConfiguration(
       SettingsButler instance, CoreConfiguration configuration) {
     instance.configuration = configuration;
+  }
+
+  private final Provider<CoreConfiguration> configurationProvider;
+
+  public SettingsButler_MembersInjector(Provider<CoreConfiguration> configurationProvider) {
+    this.configurationProvider = configurationProvider;
+  }
+
+  @Override
+  public void injectMembers(SettingsButler instance) {
+    injectConfiguration(instance, configurationProvider.get());
   }
 }

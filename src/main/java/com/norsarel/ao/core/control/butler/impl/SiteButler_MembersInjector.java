@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class SiteButler_MembersInjector implements MembersInjector<SiteBut
   public static void injectSettingsButler(
       SiteButler instance, ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public SiteButler_MembersInjector(Provider<ISettingsButler> settingsButlerProvider) {
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(SiteButler instance) {
+    injectSettingsButler(instance, settingsButlerProvider.get());
   }
 }

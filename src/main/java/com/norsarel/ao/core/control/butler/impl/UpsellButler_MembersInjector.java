@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 
@@ -16,5 +18,19 @@ public final class UpsellButler_MembersInjector implements MembersInjector<Upsel
 
     public static void injectMenuButler(UpsellButler upsellButler, IMenuButler iMenuButler) {
         upsellButler.menuButler = iMenuButler;
+    }
+
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<IMenuButler> iMenuButlerProvider;
+
+    public UpsellButler_MembersInjector(Provider<ICartButler> iCartButlerProvider, Provider<IMenuButler> iMenuButlerProvider) {
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.iMenuButlerProvider = iMenuButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(UpsellButler instance) {
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectMenuButler(instance, iMenuButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
@@ -56,5 +58,34 @@ public final class AccountCoordinatorInjector implements MembersInjector<Custome
   public static void setUpdateLoyaltyProfileTasker(CustomerAccountCoordinatorImpl instance,
       UpdateLoyaltyProfileTasker updateLoyaltyProfileTasker) {
     instance.updateLoyaltyProfileTasker = updateLoyaltyProfileTasker;
+  }
+
+  private final Provider<IAuthenticationTasker> authenticationTaskerProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<GetLoyaltyProfileTasker> loyaltyProfileTaskerProvider;
+  private final Provider<LogoutTasker> logoutTaskerProvider;
+  private final Provider<IRegisterCustomerTasker> registerCustomerTaskerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<UpdateLoyaltyProfileTasker> updateLoyaltyProfileTaskerProvider;
+
+  public AccountCoordinatorInjector(Provider<IAuthenticationTasker> authenticationTaskerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<GetLoyaltyProfileTasker> loyaltyProfileTaskerProvider, Provider<LogoutTasker> logoutTaskerProvider, Provider<IRegisterCustomerTasker> registerCustomerTaskerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<UpdateLoyaltyProfileTasker> updateLoyaltyProfileTaskerProvider) {
+    this.authenticationTaskerProvider = authenticationTaskerProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.loyaltyProfileTaskerProvider = loyaltyProfileTaskerProvider;
+    this.logoutTaskerProvider = logoutTaskerProvider;
+    this.registerCustomerTaskerProvider = registerCustomerTaskerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.updateLoyaltyProfileTaskerProvider = updateLoyaltyProfileTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomerAccountCoordinatorImpl instance) {
+    setAuthenticationTasker(instance, authenticationTaskerProvider.get());
+    setCustomerButler(instance, customerButlerProvider.get());
+    setLoyaltyProfileTasker(instance, loyaltyProfileTaskerProvider.get());
+    setLogoutTasker(instance, logoutTaskerProvider.get());
+    setRegisterCustomerTasker(instance, registerCustomerTaskerProvider.get());
+    setSettingsButler(instance, settingsButlerProvider.get());
+    setUpdateLoyaltyProfileTasker(instance, updateLoyaltyProfileTaskerProvider.get());
   }
 }

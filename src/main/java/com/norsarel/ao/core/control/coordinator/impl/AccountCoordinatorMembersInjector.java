@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.helper.GoogleSignInProvider;
@@ -54,5 +56,40 @@ public final class AccountCoordinatorMembersInjector implements MembersInjector<
 
     public static void injectTwoFactorTasker(AccountDeletionCoordinator accountDeletionCoordinator, ITwoFactorAuthenticationTasker iTwoFactorAuthenticationTasker) {
         accountDeletionCoordinator.twoFactorAuthenticationTasker = iTwoFactorAuthenticationTasker;
+    }
+
+    private final Provider<IAuthenticationTasker> iAuthenticationTaskerProvider;
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<DeleteAccountTasker> deleteAccountTaskerProvider;
+    private final Provider<FacebookLoginTasker> facebookLoginTaskerProvider;
+    private final Provider<GoogleSignInProvider> googleSignInProviderProvider;
+    private final Provider<GoogleLoginTasker> googleLoginTaskerProvider;
+    private final Provider<LogoutTasker> logoutTaskerProvider;
+    private final Provider<ITwoFactorAuthenticationTasker> iTwoFactorAuthenticationTaskerProvider;
+
+    public AccountCoordinatorMembersInjector(Provider<IAuthenticationTasker> iAuthenticationTaskerProvider, Provider<ICartButler> iCartButlerProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<DeleteAccountTasker> deleteAccountTaskerProvider, Provider<FacebookLoginTasker> facebookLoginTaskerProvider, Provider<GoogleSignInProvider> googleSignInProviderProvider, Provider<GoogleLoginTasker> googleLoginTaskerProvider, Provider<LogoutTasker> logoutTaskerProvider, Provider<ITwoFactorAuthenticationTasker> iTwoFactorAuthenticationTaskerProvider) {
+        this.iAuthenticationTaskerProvider = iAuthenticationTaskerProvider;
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.deleteAccountTaskerProvider = deleteAccountTaskerProvider;
+        this.facebookLoginTaskerProvider = facebookLoginTaskerProvider;
+        this.googleSignInProviderProvider = googleSignInProviderProvider;
+        this.googleLoginTaskerProvider = googleLoginTaskerProvider;
+        this.logoutTaskerProvider = logoutTaskerProvider;
+        this.iTwoFactorAuthenticationTaskerProvider = iTwoFactorAuthenticationTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(AccountDeletionCoordinator instance) {
+        injectAuthenticationTasker(instance, iAuthenticationTaskerProvider.get());
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectDeleteAccountTasker(instance, deleteAccountTaskerProvider.get());
+        injectFacebookLoginTasker(instance, facebookLoginTaskerProvider.get());
+        injectHelper(instance, googleSignInProviderProvider.get());
+        injectGoogleLoginTasker(instance, googleLoginTaskerProvider.get());
+        injectLogoutTasker(instance, logoutTaskerProvider.get());
+        injectTwoFactorTasker(instance, iTwoFactorAuthenticationTaskerProvider.get());
     }
 }

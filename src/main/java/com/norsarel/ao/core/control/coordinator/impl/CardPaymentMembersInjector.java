@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IPaymentButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -37,5 +39,34 @@ public final class CardPaymentMembersInjector implements dagger.MembersInjector<
 
   public static void injectSettingsButler(CardPaymentCoordinatorImpl instance, ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
+  private final Provider<ConnectedPaymentCoordinator> paymentEntryTaskerProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<ICustomerFormatter> customerFormatterProvider;
+  private final Provider<IDeletePaymentTasker> deletePaymentTaskerProvider;
+  private final Provider<IPaymentButler> paymentButlerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public CardPaymentMembersInjector(Provider<AnalyticsTracker> analyticsHelperProvider, Provider<ConnectedPaymentCoordinator> paymentEntryTaskerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<ICustomerFormatter> customerFormatterProvider, Provider<IDeletePaymentTasker> deletePaymentTaskerProvider, Provider<IPaymentButler> paymentButlerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.paymentEntryTaskerProvider = paymentEntryTaskerProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.customerFormatterProvider = customerFormatterProvider;
+    this.deletePaymentTaskerProvider = deletePaymentTaskerProvider;
+    this.paymentButlerProvider = paymentButlerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(CardPaymentCoordinatorImpl instance) {
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectPaymentEntryTasker(instance, paymentEntryTaskerProvider.get());
+    injectCustomerButler(instance, customerButlerProvider.get());
+    injectCustomerFormatter(instance, customerFormatterProvider.get());
+    injectDeletePaymentTasker(instance, deletePaymentTaskerProvider.get());
+    injectPaymentButler(instance, paymentButlerProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
@@ -25,5 +27,25 @@ public final class ClutchRewardsMembersInjector implements dagger.MembersInjecto
   public static void injectCustomerInfoTasker(ClutchLoyaltyCoordinator instance, ISetCustomerInfoTasker customerInfoTasker) {
     // The setter name says CustomerInfoTasker, but the field written is setCustomerInfoTasker.
     instance.setCustomerInfoTasker = customerInfoTasker;
+  }
+
+  private final Provider<GetClutchAvailableRewardsTasker> rewardsTaskerProvider;
+  private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<ISetCustomerInfoTasker> customerInfoTaskerProvider;
+
+  public ClutchRewardsMembersInjector(Provider<GetClutchAvailableRewardsTasker> rewardsTaskerProvider, Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<ISetCustomerInfoTasker> customerInfoTaskerProvider) {
+    this.rewardsTaskerProvider = rewardsTaskerProvider;
+    this.clutchLoyaltyButlerProvider = clutchLoyaltyButlerProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.customerInfoTaskerProvider = customerInfoTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(ClutchLoyaltyCoordinator instance) {
+    injectRewardsTasker(instance, rewardsTaskerProvider.get());
+    injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+    injectCustomerButler(instance, customerButlerProvider.get());
+    injectCustomerInfoTasker(instance, customerInfoTaskerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -31,5 +33,25 @@ public final class ContextCoordinatorInjector implements MembersInjector<BranchD
   public static void setSettingsButler(BranchDeepLinkHelper instance,
       ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<Context> contextProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<DeepLinkHandler> deepLinkCoordinatorProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public ContextCoordinatorInjector(Provider<Context> contextProvider, Provider<ICustomerButler> customerButlerProvider, Provider<DeepLinkHandler> deepLinkCoordinatorProvider, Provider<ISettingsButler> settingsButlerProvider) {
+    this.contextProvider = contextProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.deepLinkCoordinatorProvider = deepLinkCoordinatorProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(BranchDeepLinkHelper instance) {
+    setContext(instance, contextProvider.get());
+    setCustomerButler(instance, customerButlerProvider.get());
+    setDeepLinkCoordinator(instance, deepLinkCoordinatorProvider.get());
+    setSettingsButler(instance, settingsButlerProvider.get());
   }
 }

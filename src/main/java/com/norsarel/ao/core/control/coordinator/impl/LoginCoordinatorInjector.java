@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker;
@@ -49,5 +51,31 @@ public final class LoginCoordinatorInjector implements MembersInjector<CustomerA
   public static void setTwoFactorAuthenticationTasker(CustomerAuthCoordinator instance,
       ITwoFactorAuthenticationTasker twoFactorAuthenticationTasker) {
     instance.twoFactorAuthenticationTasker = twoFactorAuthenticationTasker;
+  }
+
+  private final Provider<IAuthenticationTasker> authenticationTaskerProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<DownloadCustomerDataTasker> downloadCustomerDataTaskerProvider;
+  private final Provider<FacebookLoginTasker> facebookLoginTaskerProvider;
+  private final Provider<GoogleLoginTasker> googleLoginTaskerProvider;
+  private final Provider<ITwoFactorAuthenticationTasker> twoFactorAuthenticationTaskerProvider;
+
+  public LoginCoordinatorInjector(Provider<IAuthenticationTasker> authenticationTaskerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<DownloadCustomerDataTasker> downloadCustomerDataTaskerProvider, Provider<FacebookLoginTasker> facebookLoginTaskerProvider, Provider<GoogleLoginTasker> googleLoginTaskerProvider, Provider<ITwoFactorAuthenticationTasker> twoFactorAuthenticationTaskerProvider) {
+    this.authenticationTaskerProvider = authenticationTaskerProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.downloadCustomerDataTaskerProvider = downloadCustomerDataTaskerProvider;
+    this.facebookLoginTaskerProvider = facebookLoginTaskerProvider;
+    this.googleLoginTaskerProvider = googleLoginTaskerProvider;
+    this.twoFactorAuthenticationTaskerProvider = twoFactorAuthenticationTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomerAuthCoordinator instance) {
+    setAuthenticationTasker(instance, authenticationTaskerProvider.get());
+    setCustomerButler(instance, customerButlerProvider.get());
+    setDownloadCustomerDataTasker(instance, downloadCustomerDataTaskerProvider.get());
+    setFacebookLoginTasker(instance, facebookLoginTaskerProvider.get());
+    setGoogleLoginTasker(instance, googleLoginTaskerProvider.get());
+    setTwoFactorAuthenticationTasker(instance, twoFactorAuthenticationTaskerProvider.get());
   }
 }

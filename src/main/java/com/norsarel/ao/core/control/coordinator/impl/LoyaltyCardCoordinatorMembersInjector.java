@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 
@@ -12,5 +14,19 @@ public final class LoyaltyCardCoordinatorMembersInjector implements MembersInjec
 
     public static void injectSetCustomerInfoTasker(LoyaltyCardCoordinatorImpl loyaltyCardCoordinatorImpl, ISetCustomerInfoTasker iSetCustomerInfoTasker) {
         loyaltyCardCoordinatorImpl.setCustomerInfoTasker = iSetCustomerInfoTasker;
+    }
+
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider;
+
+    public LoyaltyCardCoordinatorMembersInjector(Provider<ICustomerButler> iCustomerButlerProvider, Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider) {
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iSetCustomerInfoTaskerProvider = iSetCustomerInfoTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoyaltyCardCoordinatorImpl instance) {
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectSetCustomerInfoTasker(instance, iSetCustomerInfoTaskerProvider.get());
     }
 }

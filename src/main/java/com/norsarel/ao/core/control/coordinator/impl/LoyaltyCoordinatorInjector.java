@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.loyalty.impl.CheckForProfileExistenceTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTasker;
 
@@ -18,5 +20,19 @@ public final class LoyaltyCoordinatorInjector implements MembersInjector<Loyalty
   public static void setTransformLoyaltyNumberTasker(LoyaltyNumberCoordinatorImpl instance,
       TransformLoyaltyNumberTasker transformLoyaltyNumberTasker) {
     instance.transformLoyaltyNumberTasker = transformLoyaltyNumberTasker;
+  }
+
+  private final Provider<CheckForProfileExistenceTasker> checkForProfileExistenceTaskerProvider;
+  private final Provider<TransformLoyaltyNumberTasker> transformLoyaltyNumberTaskerProvider;
+
+  public LoyaltyCoordinatorInjector(Provider<CheckForProfileExistenceTasker> checkForProfileExistenceTaskerProvider, Provider<TransformLoyaltyNumberTasker> transformLoyaltyNumberTaskerProvider) {
+    this.checkForProfileExistenceTaskerProvider = checkForProfileExistenceTaskerProvider;
+    this.transformLoyaltyNumberTaskerProvider = transformLoyaltyNumberTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(LoyaltyNumberCoordinatorImpl instance) {
+    setCheckForProfileExistenceTasker(instance, checkForProfileExistenceTaskerProvider.get());
+    setTransformLoyaltyNumberTasker(instance, transformLoyaltyNumberTaskerProvider.get());
   }
 }

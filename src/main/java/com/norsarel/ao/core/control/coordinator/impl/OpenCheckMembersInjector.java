@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
@@ -44,5 +46,31 @@ public final class OpenCheckMembersInjector implements dagger.MembersInjector<Op
   public static void injectUpdateQueuedItems(OpenCheckCoordinator instance,
       UpdateOpenCheckQueuedItemsTasker updateOpenCheckQueuedItemsTasker) {
     instance.updateOpenCheckQueuedItemsTasker = updateOpenCheckQueuedItemsTasker;
+  }
+
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<CreateOpenCheckTasker> createOpenCheckTaskerProvider;
+  private final Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<RemoveTableOpenChecksTasker> removeTableOpenChecksTaskerProvider;
+  private final Provider<UpdateOpenCheckQueuedItemsTasker> updateOpenCheckQueuedItemsTaskerProvider;
+
+  public OpenCheckMembersInjector(Provider<ICartButler> cartButlerProvider, Provider<CreateOpenCheckTasker> createOpenCheckTaskerProvider, Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider, Provider<IOrderButler> orderButlerProvider, Provider<RemoveTableOpenChecksTasker> removeTableOpenChecksTaskerProvider, Provider<UpdateOpenCheckQueuedItemsTasker> updateOpenCheckQueuedItemsTaskerProvider) {
+    this.cartButlerProvider = cartButlerProvider;
+    this.createOpenCheckTaskerProvider = createOpenCheckTaskerProvider;
+    this.firebaseOpenCheckOrderTaskerProvider = firebaseOpenCheckOrderTaskerProvider;
+    this.orderButlerProvider = orderButlerProvider;
+    this.removeTableOpenChecksTaskerProvider = removeTableOpenChecksTaskerProvider;
+    this.updateOpenCheckQueuedItemsTaskerProvider = updateOpenCheckQueuedItemsTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(OpenCheckCoordinator instance) {
+    injectCartButler(instance, cartButlerProvider.get());
+    injectCreateOpenCheckTasker(instance, createOpenCheckTaskerProvider.get());
+    injectRealtimeDbTasker(instance, firebaseOpenCheckOrderTaskerProvider.get());
+    injectOrderButler(instance, orderButlerProvider.get());
+    injectRemoveTableOpenChecks(instance, removeTableOpenChecksTaskerProvider.get());
+    injectUpdateQueuedItems(instance, updateOpenCheckQueuedItemsTaskerProvider.get());
   }
 }

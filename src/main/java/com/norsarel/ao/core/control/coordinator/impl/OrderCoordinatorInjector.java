@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
@@ -114,5 +116,67 @@ public final class OrderCoordinatorInjector implements MembersInjector<OrderCoor
   public static void setSubmitOrderTasker(OrderCoordinator instance,
       SubmitOrderTasker submitOrderTasker) {
     instance.submitOrderTasker = submitOrderTasker;
+  }
+
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
+  private final Provider<ICalculateTaxAndTotalTasker> calculateTaxAndTotalTaskerProvider;
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<CheckoutBlockingButler> checkoutBlockingButlerProvider;
+  private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<FlyBuyTasker> flyBuyTaskerProvider;
+  private final Provider<GetOrderTasker> getOrderTaskerProvider;
+  private final Provider<ILoadAvailableTimesTasker> loadAvailableTimesTaskerProvider;
+  private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+  private final Provider<INotifyFeedbackTasker> notifyFeedbackTaskerProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<IOrderHistoryButler> orderHistoryButlerProvider;
+  private final Provider<IPaymentButler> paymentButlerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<IStoredValueButler> storedValueButlerProvider;
+  private final Provider<SubmitOrderTasker> submitOrderTaskerProvider;
+
+  public OrderCoordinatorInjector(Provider<AnalyticsTracker> analyticsHelperProvider, Provider<ICalculateTaxAndTotalTasker> calculateTaxAndTotalTaskerProvider, Provider<ICartButler> cartButlerProvider, Provider<CheckoutBlockingButler> checkoutBlockingButlerProvider, Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<FlyBuyTasker> flyBuyTaskerProvider, Provider<GetOrderTasker> getOrderTaskerProvider, Provider<ILoadAvailableTimesTasker> loadAvailableTimesTaskerProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<INotifyFeedbackTasker> notifyFeedbackTaskerProvider, Provider<IOrderButler> orderButlerProvider, Provider<IOrderHistoryButler> orderHistoryButlerProvider, Provider<IPaymentButler> paymentButlerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStoredValueButler> storedValueButlerProvider, Provider<SubmitOrderTasker> submitOrderTaskerProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.calculateTaxAndTotalTaskerProvider = calculateTaxAndTotalTaskerProvider;
+    this.cartButlerProvider = cartButlerProvider;
+    this.checkoutBlockingButlerProvider = checkoutBlockingButlerProvider;
+    this.clutchLoyaltyButlerProvider = clutchLoyaltyButlerProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.flyBuyTaskerProvider = flyBuyTaskerProvider;
+    this.getOrderTaskerProvider = getOrderTaskerProvider;
+    this.loadAvailableTimesTaskerProvider = loadAvailableTimesTaskerProvider;
+    this.loyaltyButlerProvider = loyaltyButlerProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.notifyFeedbackTaskerProvider = notifyFeedbackTaskerProvider;
+    this.orderButlerProvider = orderButlerProvider;
+    this.orderHistoryButlerProvider = orderHistoryButlerProvider;
+    this.paymentButlerProvider = paymentButlerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.storedValueButlerProvider = storedValueButlerProvider;
+    this.submitOrderTaskerProvider = submitOrderTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderCoordinator instance) {
+    setHelper(instance, analyticsHelperProvider.get());
+    setCalculateTaxAndTotalTasker(instance, calculateTaxAndTotalTaskerProvider.get());
+    setCartButler(instance, cartButlerProvider.get());
+    setCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+    setClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+    setCustomerButler(instance, customerButlerProvider.get());
+    setFlyBuyTasker(instance, flyBuyTaskerProvider.get());
+    setGetOrderTasker(instance, getOrderTaskerProvider.get());
+    setLoadAvailableTimesTasker(instance, loadAvailableTimesTaskerProvider.get());
+    setLoyaltyButler(instance, loyaltyButlerProvider.get());
+    setMoneyFormatter(instance, moneyFormatterProvider.get());
+    setNotifyFeedbackTasker(instance, notifyFeedbackTaskerProvider.get());
+    setOrderButler(instance, orderButlerProvider.get());
+    setOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+    setPaymentButler(instance, paymentButlerProvider.get());
+    setSettingsButler(instance, settingsButlerProvider.get());
+    setStoredValueButler(instance, storedValueButlerProvider.get());
+    setSubmitOrderTasker(instance, submitOrderTaskerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
@@ -29,5 +31,28 @@ public final class OrderFlowMembersInjector implements dagger.MembersInjector<Ch
 
   public static void injectSettingsButler(CheckInTasker instance, ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<FlyBuyTasker> flyBuyTaskerProvider;
+  private final Provider<LastKnownLocationButler> lastKnownLocationButlerProvider;
+  private final Provider<INotifyFeedbackTasker> notifyFeedbackTaskerProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public OrderFlowMembersInjector(Provider<FlyBuyTasker> flyBuyTaskerProvider, Provider<LastKnownLocationButler> lastKnownLocationButlerProvider, Provider<INotifyFeedbackTasker> notifyFeedbackTaskerProvider, Provider<IOrderButler> orderButlerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+    this.flyBuyTaskerProvider = flyBuyTaskerProvider;
+    this.lastKnownLocationButlerProvider = lastKnownLocationButlerProvider;
+    this.notifyFeedbackTaskerProvider = notifyFeedbackTaskerProvider;
+    this.orderButlerProvider = orderButlerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(CheckInTasker instance) {
+    injectFlyBuyTasker(instance, flyBuyTaskerProvider.get());
+    injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+    injectNotifyFeedbackTasker(instance, notifyFeedbackTaskerProvider.get());
+    injectOrderButler(instance, orderButlerProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler;
 import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -34,5 +36,28 @@ public final class OrderSetupCoordinatorMembersInjector implements MembersInject
 
     public static void injectSettingsButler(DeliveryZoneCoordinatorImpl deliveryZoneCoordinatorImpl, ISettingsButler iSettingsButler) {
         deliveryZoneCoordinatorImpl.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<ILoadSitesWithEstimatesTasker> iLoadSitesWithEstimatesTaskerProvider;
+    private final Provider<ILoadSitesTasker> iLoadSitesTaskerProvider;
+    private final Provider<IOrderSetupAutoSelectionButler> iOrderSetupAutoSelectionButlerProvider;
+    private final Provider<IOrderSetupButler> iOrderSetupButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public OrderSetupCoordinatorMembersInjector(Provider<ILoadSitesWithEstimatesTasker> iLoadSitesWithEstimatesTaskerProvider, Provider<ILoadSitesTasker> iLoadSitesTaskerProvider, Provider<IOrderSetupAutoSelectionButler> iOrderSetupAutoSelectionButlerProvider, Provider<IOrderSetupButler> iOrderSetupButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.iLoadSitesWithEstimatesTaskerProvider = iLoadSitesWithEstimatesTaskerProvider;
+        this.iLoadSitesTaskerProvider = iLoadSitesTaskerProvider;
+        this.iOrderSetupAutoSelectionButlerProvider = iOrderSetupAutoSelectionButlerProvider;
+        this.iOrderSetupButlerProvider = iOrderSetupButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(DeliveryZoneCoordinatorImpl instance) {
+        injectLoadSitesWithEstimatesTasker(instance, iLoadSitesWithEstimatesTaskerProvider.get());
+        injectLoadSitesTasker(instance, iLoadSitesTaskerProvider.get());
+        injectAutoSelectionButler(instance, iOrderSetupAutoSelectionButlerProvider.get());
+        injectOrderSetupButler(instance, iOrderSetupButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
     }
 }

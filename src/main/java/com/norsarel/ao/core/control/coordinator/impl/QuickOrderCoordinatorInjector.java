@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -89,5 +91,49 @@ public final class QuickOrderCoordinatorInjector implements MembersInjector<Quic
   public static void setSiteFormatter(QuickOrderCoordinator instance,
       ISiteFormatter siteFormatter) {
     instance.siteFormatter = siteFormatter;
+  }
+
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<CheckoutBlockingButler> checkoutBlockingButlerProvider;
+  private final Provider<ICreateCartElementsButler> createCartElementsButlerProvider;
+  private final Provider<OrderPlacementCoordinator> checkoutCoordinatorProvider;
+  private final Provider<ILoadAvailableTimesTasker> loadAvailableTimesTaskerProvider;
+  private final Provider<PaymentsLoadCoordinator> paymentLoaderProvider;
+  private final Provider<ILoadSettingsTasker> loadSettingsTaskerProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<IPaymentButler> paymentButlerProvider;
+  private final Provider<PaymentFormatter> paymentFormatterProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<ISiteFormatter> siteFormatterProvider;
+
+  public QuickOrderCoordinatorInjector(Provider<ICartButler> cartButlerProvider, Provider<CheckoutBlockingButler> checkoutBlockingButlerProvider, Provider<ICreateCartElementsButler> createCartElementsButlerProvider, Provider<OrderPlacementCoordinator> checkoutCoordinatorProvider, Provider<ILoadAvailableTimesTasker> loadAvailableTimesTaskerProvider, Provider<PaymentsLoadCoordinator> paymentLoaderProvider, Provider<ILoadSettingsTasker> loadSettingsTaskerProvider, Provider<IOrderButler> orderButlerProvider, Provider<IPaymentButler> paymentButlerProvider, Provider<PaymentFormatter> paymentFormatterProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ISiteFormatter> siteFormatterProvider) {
+    this.cartButlerProvider = cartButlerProvider;
+    this.checkoutBlockingButlerProvider = checkoutBlockingButlerProvider;
+    this.createCartElementsButlerProvider = createCartElementsButlerProvider;
+    this.checkoutCoordinatorProvider = checkoutCoordinatorProvider;
+    this.loadAvailableTimesTaskerProvider = loadAvailableTimesTaskerProvider;
+    this.paymentLoaderProvider = paymentLoaderProvider;
+    this.loadSettingsTaskerProvider = loadSettingsTaskerProvider;
+    this.orderButlerProvider = orderButlerProvider;
+    this.paymentButlerProvider = paymentButlerProvider;
+    this.paymentFormatterProvider = paymentFormatterProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.siteFormatterProvider = siteFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(QuickOrderCoordinator instance) {
+    setCartButler(instance, cartButlerProvider.get());
+    setCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+    setCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+    setCheckoutCoordinator(instance, checkoutCoordinatorProvider.get());
+    setLoadAvailableTimesTasker(instance, loadAvailableTimesTaskerProvider.get());
+    setPaymentLoader(instance, paymentLoaderProvider.get());
+    setLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+    setOrderButler(instance, orderButlerProvider.get());
+    setPaymentButler(instance, paymentButlerProvider.get());
+    setPaymentFormatter(instance, paymentFormatterProvider.get());
+    setSettingsButler(instance, settingsButlerProvider.get());
+    setSiteFormatter(instance, siteFormatterProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -52,5 +54,37 @@ public final class StartupCoordinatorMembersInjector implements MembersInjector<
 
     public static void injectSettingsButler(DeepLinkCoordinatorImpl deepLinkCoordinatorImpl, ISettingsButler iSettingsButler) {
         deepLinkCoordinatorImpl.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<LastKnownLocationButler> lastKnownLocationButlerProvider;
+    private final Provider<ILoadSitesTasker> iLoadSitesTaskerProvider;
+    private final Provider<NavigationRouter> navigationRouterProvider;
+    private final Provider<OrderSetupNavigationCoordinator> orderSetupNavigationCoordinatorProvider;
+    private final Provider<PrimingButler> primingButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public StartupCoordinatorMembersInjector(Provider<ICartButler> iCartButlerProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<LastKnownLocationButler> lastKnownLocationButlerProvider, Provider<ILoadSitesTasker> iLoadSitesTaskerProvider, Provider<NavigationRouter> navigationRouterProvider, Provider<OrderSetupNavigationCoordinator> orderSetupNavigationCoordinatorProvider, Provider<PrimingButler> primingButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.lastKnownLocationButlerProvider = lastKnownLocationButlerProvider;
+        this.iLoadSitesTaskerProvider = iLoadSitesTaskerProvider;
+        this.navigationRouterProvider = navigationRouterProvider;
+        this.orderSetupNavigationCoordinatorProvider = orderSetupNavigationCoordinatorProvider;
+        this.primingButlerProvider = primingButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(DeepLinkCoordinatorImpl instance) {
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        injectLoadSitesTasker(instance, iLoadSitesTaskerProvider.get());
+        injectNavigationHandler(instance, navigationRouterProvider.get());
+        injectNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        injectPrimingButler(instance, primingButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
     }
 }

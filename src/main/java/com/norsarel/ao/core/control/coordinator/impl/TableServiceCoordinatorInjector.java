@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.ITableServiceButler;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.TableServiceLoyaltyTasker;
@@ -36,5 +38,28 @@ public final class TableServiceCoordinatorInjector implements MembersInjector<Ta
   public static void setTableServiceLoyaltyTasker(TableServiceCoordinator instance,
       TableServiceLoyaltyTasker tableServiceLoyaltyTasker) {
     instance.tableServiceLoyaltyTasker = tableServiceLoyaltyTasker;
+  }
+
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<ITableServiceButler> tableServiceButlerProvider;
+  private final Provider<ITableServiceCacheServiceManager> tableServiceCacheServiceManagerProvider;
+  private final Provider<TableServiceCheckTasker> tableServiceCheckTaskerProvider;
+  private final Provider<TableServiceLoyaltyTasker> tableServiceLoyaltyTaskerProvider;
+
+  public TableServiceCoordinatorInjector(Provider<ISettingsButler> settingsButlerProvider, Provider<ITableServiceButler> tableServiceButlerProvider, Provider<ITableServiceCacheServiceManager> tableServiceCacheServiceManagerProvider, Provider<TableServiceCheckTasker> tableServiceCheckTaskerProvider, Provider<TableServiceLoyaltyTasker> tableServiceLoyaltyTaskerProvider) {
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.tableServiceButlerProvider = tableServiceButlerProvider;
+    this.tableServiceCacheServiceManagerProvider = tableServiceCacheServiceManagerProvider;
+    this.tableServiceCheckTaskerProvider = tableServiceCheckTaskerProvider;
+    this.tableServiceLoyaltyTaskerProvider = tableServiceLoyaltyTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(TableServiceCoordinator instance) {
+    setSettingsButler(instance, settingsButlerProvider.get());
+    setTableServiceButler(instance, tableServiceButlerProvider.get());
+    setTableServiceCacheServiceManager(instance, tableServiceCacheServiceManagerProvider.get());
+    setTableServiceCheckTasker(instance, tableServiceCheckTaskerProvider.get());
+    setTableServiceLoyaltyTasker(instance, tableServiceLoyaltyTaskerProvider.get());
   }
 }

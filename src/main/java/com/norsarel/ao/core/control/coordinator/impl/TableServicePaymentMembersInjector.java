@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ITableServiceButler;
 import com.norsarel.ao.core.control.coordinator.PaymentCoordinator;
@@ -30,5 +32,31 @@ public final class TableServicePaymentMembersInjector implements dagger.MembersI
 
   public static void injectTableServicePaymentTasker(TableServicePaymentCoordinator instance, ITableServicePaymentTasker tableServicePaymentTasker) {
     instance.tableServicePaymentTasker = tableServicePaymentTasker;
+  }
+
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<PaymentCoordinator> cardPaymentCoordinatorProvider;
+  private final Provider<ISavedPaymentInfoTasker> savedPaymentInfoTaskerProvider;
+  private final Provider<ITableServiceButler> tableServiceButlerProvider;
+  private final Provider<TableServiceCheckTasker> tableServiceCheckTaskerProvider;
+  private final Provider<ITableServicePaymentTasker> tableServicePaymentTaskerProvider;
+
+  public TableServicePaymentMembersInjector(Provider<ICustomerButler> customerButlerProvider, Provider<PaymentCoordinator> cardPaymentCoordinatorProvider, Provider<ISavedPaymentInfoTasker> savedPaymentInfoTaskerProvider, Provider<ITableServiceButler> tableServiceButlerProvider, Provider<TableServiceCheckTasker> tableServiceCheckTaskerProvider, Provider<ITableServicePaymentTasker> tableServicePaymentTaskerProvider) {
+    this.customerButlerProvider = customerButlerProvider;
+    this.cardPaymentCoordinatorProvider = cardPaymentCoordinatorProvider;
+    this.savedPaymentInfoTaskerProvider = savedPaymentInfoTaskerProvider;
+    this.tableServiceButlerProvider = tableServiceButlerProvider;
+    this.tableServiceCheckTaskerProvider = tableServiceCheckTaskerProvider;
+    this.tableServicePaymentTaskerProvider = tableServicePaymentTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(TableServicePaymentCoordinator instance) {
+    injectCustomerButler(instance, customerButlerProvider.get());
+    injectCardPaymentCoordinator(instance, cardPaymentCoordinatorProvider.get());
+    injectSavedPaymentInfoTasker(instance, savedPaymentInfoTaskerProvider.get());
+    injectTableServiceButler(instance, tableServiceButlerProvider.get());
+    injectTableServiceCheckTasker(instance, tableServiceCheckTaskerProvider.get());
+    injectTableServicePaymentTasker(instance, tableServicePaymentTaskerProvider.get());
   }
 }

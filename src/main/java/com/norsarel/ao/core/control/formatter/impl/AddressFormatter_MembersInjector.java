@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
@@ -22,5 +24,22 @@ public final class AddressFormatter_MembersInjector implements MembersInjector<A
 
     public static void injectStringsManager(AddressFormatter instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
+    }
+
+    private final Provider<LastKnownLocationButler> lastKnownLocationButlerProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public AddressFormatter_MembersInjector(Provider<LastKnownLocationButler> lastKnownLocationButlerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.lastKnownLocationButlerProvider = lastKnownLocationButlerProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(AddressFormatter instance) {
+        injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
     }
 }

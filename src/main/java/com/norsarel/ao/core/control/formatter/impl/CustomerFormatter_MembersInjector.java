@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
 
@@ -19,5 +21,19 @@ public final class CustomerFormatter_MembersInjector implements MembersInjector<
     public static void injectSettingsButler(
             CustomerFormatter instance, ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
+    }
+
+    private final Provider<CustomerValidation> customerValidationProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+
+    public CustomerFormatter_MembersInjector(Provider<CustomerValidation> customerValidationProvider, Provider<ISettingsButler> settingsButlerProvider) {
+        this.customerValidationProvider = customerValidationProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomerFormatter instance) {
+        injectCustomerValidation(instance, customerValidationProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
     }
 }

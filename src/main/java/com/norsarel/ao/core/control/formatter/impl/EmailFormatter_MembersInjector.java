@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -33,5 +35,28 @@ public final class EmailFormatter_MembersInjector implements MembersInjector<Ema
 
     public static void injectStringsManager(EmailFormatter instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
+    }
+
+    private final Provider<Context> contextProvider;
+    private final Provider<ICustomerButler> customerButlerProvider;
+    private final Provider<ICustomerFormatter> customerFormatterProvider;
+    private final Provider<EngageLogger> engageLoggerProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public EmailFormatter_MembersInjector(Provider<Context> contextProvider, Provider<ICustomerButler> customerButlerProvider, Provider<ICustomerFormatter> customerFormatterProvider, Provider<EngageLogger> engageLoggerProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.customerButlerProvider = customerButlerProvider;
+        this.customerFormatterProvider = customerFormatterProvider;
+        this.engageLoggerProvider = engageLoggerProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(EmailFormatter instance) {
+        injectContext(instance, contextProvider.get());
+        injectCustomerButler(instance, customerButlerProvider.get());
+        injectCustomerFormatter(instance, customerFormatterProvider.get());
+        injectEngageLogger(instance, engageLoggerProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
     }
 }

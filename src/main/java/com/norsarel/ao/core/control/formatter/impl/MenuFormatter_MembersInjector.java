@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -36,5 +38,28 @@ public final class MenuFormatter_MembersInjector implements MembersInjector<Menu
     public static void injectStringsManager(MenuFormatter instance,
             IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
+    }
+
+    private final Provider<Context> contextProvider;
+    private final Provider<IMenuButler> menuButlerProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public MenuFormatter_MembersInjector(Provider<Context> contextProvider, Provider<IMenuButler> menuButlerProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.menuButlerProvider = menuButlerProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(MenuFormatter instance) {
+        injectContext(instance, contextProvider.get());
+        injectMenuButler(instance, menuButlerProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
     }
 }

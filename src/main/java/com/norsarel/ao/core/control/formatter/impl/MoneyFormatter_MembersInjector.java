@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import dagger.MembersInjector;
@@ -12,5 +14,16 @@ public final class MoneyFormatter_MembersInjector implements MembersInjector<Mon
     public static void injectSettingsButler(MoneyFormatter instance,
             ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
+    }
+
+    private final Provider<ISettingsButler> settingsButlerProvider;
+
+    public MoneyFormatter_MembersInjector(Provider<ISettingsButler> settingsButlerProvider) {
+        this.settingsButlerProvider = settingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(MoneyFormatter instance) {
+        injectSettingsButler(instance, settingsButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 
@@ -18,5 +20,19 @@ public final class NutritionFormatter_MembersInjector implements MembersInjector
     public static void injectStringsManager(NutritionFormatter instance,
             IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
+    }
+
+    private final Provider<IMenuButler> menuButlerProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public NutritionFormatter_MembersInjector(Provider<IMenuButler> menuButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.menuButlerProvider = menuButlerProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(NutritionFormatter instance) {
+        injectMenuButler(instance, menuButlerProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
     }
 }

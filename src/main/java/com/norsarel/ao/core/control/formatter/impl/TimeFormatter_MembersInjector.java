@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
@@ -16,5 +18,19 @@ public final class TimeFormatter_MembersInjector implements MembersInjector<Time
 
   public static void injectStringsManager(TimeFormatter instance, IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public TimeFormatter_MembersInjector(Provider<ISettingsButler> settingsButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(TimeFormatter instance) {
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.message.local;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -21,5 +23,22 @@ public final class LocalMessage_MembersInjector implements dagger.MembersInjecto
 
     public static void injectStringsManager(NotificationChannelManager instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
+    }
+
+    private final Provider<Context> contextProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public LocalMessage_MembersInjector(Provider<Context> contextProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(NotificationChannelManager instance) {
+        injectContext(instance, contextProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.message.push;
 
+import javax.inject.Provider;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -59,5 +61,37 @@ public final class FcmMessagingServiceInjector implements MembersInjector<FcmMes
     public static void injectMessageProcessor(FcmMessagingService fcmMessagingService,
                                               PushTokenService pushTokenService) {
         fcmMessagingService.pushTokenService = pushTokenService;
+    }
+
+    private final Provider<EngageLogger> engageLoggerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CoreConfiguration> coreConfigurationProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
+    private final Provider<m> mVarProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<LaunchIntentProvider> noteHelperProvider;
+    private final Provider<PushTokenService> pushTokenServiceProvider;
+
+    public FcmMessagingServiceInjector(Provider<EngageLogger> engageLoggerProvider, Provider<Context> contextProvider, Provider<CoreConfiguration> coreConfigurationProvider, Provider<NotificationManager> notificationManagerProvider, Provider<m> mVarProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<LaunchIntentProvider> noteHelperProvider, Provider<PushTokenService> pushTokenServiceProvider) {
+        this.engageLoggerProvider = engageLoggerProvider;
+        this.contextProvider = contextProvider;
+        this.coreConfigurationProvider = coreConfigurationProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.mVarProvider = mVarProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.noteHelperProvider = noteHelperProvider;
+        this.pushTokenServiceProvider = pushTokenServiceProvider;
+    }
+
+    @Override
+    public void injectMembers(FcmMessagingService instance) {
+        injectEngageLogger(instance, engageLoggerProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectConfiguration(instance, coreConfigurationProvider.get());
+        injectNotificationManager(instance, notificationManagerProvider.get());
+        injectNotificationManagerCompat(instance, mVarProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectNotificationHelper(instance, noteHelperProvider.get());
+        injectMessageProcessor(instance, pushTokenServiceProvider.get());
     }
 }

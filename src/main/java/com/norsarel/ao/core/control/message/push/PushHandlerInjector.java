@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.message.push;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -38,5 +40,28 @@ public final class PushHandlerInjector implements MembersInjector<UrbanAirshipIn
     public static void injectMessagesTasker(UrbanAirshipInitializer urbanAirshipInitializer,
                                             IMessagesTasker iMessagesTasker) {
         urbanAirshipInitializer.messagesTasker = iMessagesTasker;
+    }
+
+    private final Provider<EngageApplication> engageApplicationProvider;
+    private final Provider<CoreConfiguration> coreConfigurationProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IMessagesTasker> iMessagesTaskerProvider;
+
+    public PushHandlerInjector(Provider<EngageApplication> engageApplicationProvider, Provider<CoreConfiguration> coreConfigurationProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IMessagesTasker> iMessagesTaskerProvider) {
+        this.engageApplicationProvider = engageApplicationProvider;
+        this.coreConfigurationProvider = coreConfigurationProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iMessagesTaskerProvider = iMessagesTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(UrbanAirshipInitializer instance) {
+        injectApplication(instance, engageApplicationProvider.get());
+        injectConfiguration(instance, coreConfigurationProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectMessagesTasker(instance, iMessagesTaskerProvider.get());
     }
 }

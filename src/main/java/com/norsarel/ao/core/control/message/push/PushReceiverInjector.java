@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.message.push;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -24,5 +26,22 @@ public final class PushReceiverInjector implements MembersInjector<EngagePushTok
     public static void injectSettingsButler(EngagePushTokenService engagePushTokenService,
                                             ISettingsButler iSettingsButler) {
         engagePushTokenService.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<EngageLogger> engageLoggerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public PushReceiverInjector(Provider<EngageLogger> engageLoggerProvider, Provider<Context> contextProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.engageLoggerProvider = engageLoggerProvider;
+        this.contextProvider = contextProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(EngagePushTokenService instance) {
+        injectEngageLogger(instance, engageLoggerProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
     }
 }

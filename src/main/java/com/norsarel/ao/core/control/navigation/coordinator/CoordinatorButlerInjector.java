@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.navigation.coordinator;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 import com.norsarel.ao.core.control.coordinator.DeliveryZoneCoordinator;
@@ -45,5 +47,28 @@ public final class CoordinatorButlerInjector implements MembersInjector<Delivery
     public static void setOrderHistoryButler(DeliveryNavigationCoordinator instance, IOrderHistoryButler orderHistoryButler)
     {
         instance.orderHistoryButler = orderHistoryButler;
+    }
+
+    private final Provider<AddressFormatter> addressFormatterProvider;
+    private final Provider<ICustomerButler> customerButlerProvider;
+    private final Provider<DeliveryZoneCoordinator> deliveryZonesCoordinatorProvider;
+    private final Provider<SiteSearchHelper> geocodeHelperProvider;
+    private final Provider<IOrderHistoryButler> orderHistoryButlerProvider;
+
+    public CoordinatorButlerInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<ICustomerButler> customerButlerProvider, Provider<DeliveryZoneCoordinator> deliveryZonesCoordinatorProvider, Provider<SiteSearchHelper> geocodeHelperProvider, Provider<IOrderHistoryButler> orderHistoryButlerProvider) {
+        this.addressFormatterProvider = addressFormatterProvider;
+        this.customerButlerProvider = customerButlerProvider;
+        this.deliveryZonesCoordinatorProvider = deliveryZonesCoordinatorProvider;
+        this.geocodeHelperProvider = geocodeHelperProvider;
+        this.orderHistoryButlerProvider = orderHistoryButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(DeliveryNavigationCoordinator instance) {
+        setAddressFormatter(instance, addressFormatterProvider.get());
+        setCustomerButler(instance, customerButlerProvider.get());
+        setCoordinator(instance, deliveryZonesCoordinatorProvider.get());
+        setHelper(instance, geocodeHelperProvider.get());
+        setOrderHistoryButler(instance, orderHistoryButlerProvider.get());
     }
 }

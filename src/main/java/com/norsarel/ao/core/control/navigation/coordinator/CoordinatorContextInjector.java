@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.navigation.coordinator;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import dagger.MembersInjector;
@@ -12,5 +14,16 @@ public final class CoordinatorContextInjector implements MembersInjector<OrderMo
     public static void setContext(OrderModeCoordinator instance, Context context)
     {
         instance.context = context;
+    }
+
+    private final Provider<Context> contextProvider;
+
+    public CoordinatorContextInjector(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderModeCoordinator instance) {
+        setContext(instance, contextProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.navigation.coordinator;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
@@ -80,5 +82,43 @@ public final class CoordinatorHelperButlerInjector implements MembersInjector<Ca
     public static void setUpsellTasker(CartEntryCoordinator instance, UpsellTasker upsellTasker)
     {
         instance.upsellTasker = upsellTasker;
+    }
+
+    private final Provider<AnalyticsTracker> analyticsHelperProvider;
+    private final Provider<ICartButler> cartButlerProvider;
+    private final Provider<CartValidator> cartValidationProvider;
+    private final Provider<ICreateCartElementsButler> createCartElementsButlerProvider;
+    private final Provider<CartMenuCoordinator> loadMenuDataCoordinatorProvider;
+    private final Provider<IMenuButler> menuButlerProvider;
+    private final Provider<IOrderSetupAutoSelectionButler> orderSetupAutoSelectionButlerProvider;
+    private final Provider<IOrderSetupButler> orderSetupButlerProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+    private final Provider<UpsellTasker> upsellTaskerProvider;
+
+    public CoordinatorHelperButlerInjector(Provider<AnalyticsTracker> analyticsHelperProvider, Provider<ICartButler> cartButlerProvider, Provider<CartValidator> cartValidationProvider, Provider<ICreateCartElementsButler> createCartElementsButlerProvider, Provider<CartMenuCoordinator> loadMenuDataCoordinatorProvider, Provider<IMenuButler> menuButlerProvider, Provider<IOrderSetupAutoSelectionButler> orderSetupAutoSelectionButlerProvider, Provider<IOrderSetupButler> orderSetupButlerProvider, Provider<IStringsManager> stringsManagerProvider, Provider<UpsellTasker> upsellTaskerProvider) {
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.cartButlerProvider = cartButlerProvider;
+        this.cartValidationProvider = cartValidationProvider;
+        this.createCartElementsButlerProvider = createCartElementsButlerProvider;
+        this.loadMenuDataCoordinatorProvider = loadMenuDataCoordinatorProvider;
+        this.menuButlerProvider = menuButlerProvider;
+        this.orderSetupAutoSelectionButlerProvider = orderSetupAutoSelectionButlerProvider;
+        this.orderSetupButlerProvider = orderSetupButlerProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+        this.upsellTaskerProvider = upsellTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(CartEntryCoordinator instance) {
+        setHelper(instance, analyticsHelperProvider.get());
+        setCartButler(instance, cartButlerProvider.get());
+        setValidator(instance, cartValidationProvider.get());
+        setCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        setCoordinator(instance, loadMenuDataCoordinatorProvider.get());
+        setMenuButler(instance, menuButlerProvider.get());
+        setOrderSetupAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        setOrderSetupButler(instance, orderSetupButlerProvider.get());
+        setStringsManager(instance, stringsManagerProvider.get());
+        setUpsellTasker(instance, upsellTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.navigation.coordinator;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
@@ -44,5 +46,28 @@ public final class CoordinatorSettingsInjector implements MembersInjector<TimesN
     public static void setSiteFormatter(TimesNavigationCoordinator instance, ISiteFormatter siteFormatter)
     {
         instance.siteFormatter = siteFormatter;
+    }
+
+    private final Provider<CheckoutBlockingButler> checkoutBlockingButlerProvider;
+    private final Provider<ILoadSettingsTasker> loadSettingsTaskerProvider;
+    private final Provider<ILoadAvailableTimesTasker> loadTimesTaskerProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+    private final Provider<ISiteFormatter> siteFormatterProvider;
+
+    public CoordinatorSettingsInjector(Provider<CheckoutBlockingButler> checkoutBlockingButlerProvider, Provider<ILoadSettingsTasker> loadSettingsTaskerProvider, Provider<ILoadAvailableTimesTasker> loadTimesTaskerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ISiteFormatter> siteFormatterProvider) {
+        this.checkoutBlockingButlerProvider = checkoutBlockingButlerProvider;
+        this.loadSettingsTaskerProvider = loadSettingsTaskerProvider;
+        this.loadTimesTaskerProvider = loadTimesTaskerProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+        this.siteFormatterProvider = siteFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(TimesNavigationCoordinator instance) {
+        setCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        setLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        setLoadAvailableTimesTasker(instance, loadTimesTaskerProvider.get());
+        setSettingsButler(instance, settingsButlerProvider.get());
+        setSiteFormatter(instance, siteFormatterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.navigation.coordinator;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -103,5 +105,52 @@ public final class CoordinatorSiteInjector implements MembersInjector<OrderNavig
     public static void setSettingsButler(OrderNavigationCoordinator instance, ISettingsButler settingsButler)
     {
         instance.settingsButler = settingsButler;
+    }
+
+    private final Provider<AddressFormatter> addressFormatterProvider;
+    private final Provider<ICartButler> cartButlerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ICustomerButler> customerButlerProvider;
+    private final Provider<DeliveryZoneCoordinator> deliveryZonesCoordinatorProvider;
+    private final Provider<SiteSearchHelper> geocodeHelperProvider;
+    private final Provider<LastKnownLocationButler> lastKnownLocationButlerProvider;
+    private final Provider<ILoadSitesTasker> loadSitesTaskerProvider;
+    private final Provider<IOrderHistoryButler> orderHistoryButlerProvider;
+    private final Provider<IOrderSetupAutoSelectionButler> orderSetupAutoSelectionButlerProvider;
+    private final Provider<IOrderSetupButler> orderSetupButlerProvider;
+    private final Provider<OrderSetupNavigationCoordinator> orderSetupNavigationCoordinatorProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+
+    public CoordinatorSiteInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<ICartButler> cartButlerProvider, Provider<Context> contextProvider, Provider<ICustomerButler> customerButlerProvider, Provider<DeliveryZoneCoordinator> deliveryZonesCoordinatorProvider, Provider<SiteSearchHelper> geocodeHelperProvider, Provider<LastKnownLocationButler> lastKnownLocationButlerProvider, Provider<ILoadSitesTasker> loadSitesTaskerProvider, Provider<IOrderHistoryButler> orderHistoryButlerProvider, Provider<IOrderSetupAutoSelectionButler> orderSetupAutoSelectionButlerProvider, Provider<IOrderSetupButler> orderSetupButlerProvider, Provider<OrderSetupNavigationCoordinator> orderSetupNavigationCoordinatorProvider, Provider<ISettingsButler> settingsButlerProvider) {
+        this.addressFormatterProvider = addressFormatterProvider;
+        this.cartButlerProvider = cartButlerProvider;
+        this.contextProvider = contextProvider;
+        this.customerButlerProvider = customerButlerProvider;
+        this.deliveryZonesCoordinatorProvider = deliveryZonesCoordinatorProvider;
+        this.geocodeHelperProvider = geocodeHelperProvider;
+        this.lastKnownLocationButlerProvider = lastKnownLocationButlerProvider;
+        this.loadSitesTaskerProvider = loadSitesTaskerProvider;
+        this.orderHistoryButlerProvider = orderHistoryButlerProvider;
+        this.orderSetupAutoSelectionButlerProvider = orderSetupAutoSelectionButlerProvider;
+        this.orderSetupButlerProvider = orderSetupButlerProvider;
+        this.orderSetupNavigationCoordinatorProvider = orderSetupNavigationCoordinatorProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderNavigationCoordinator instance) {
+        setAddressFormatter(instance, addressFormatterProvider.get());
+        setCartButler(instance, cartButlerProvider.get());
+        setContext(instance, contextProvider.get());
+        setCustomerButler(instance, customerButlerProvider.get());
+        setCoordinator(instance, deliveryZonesCoordinatorProvider.get());
+        setHelper(instance, geocodeHelperProvider.get());
+        setLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        setLoadSitesTasker(instance, loadSitesTaskerProvider.get());
+        setOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        setOrderSetupAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        setOrderSetupButler(instance, orderSetupButlerProvider.get());
+        setFetcher(instance, orderSetupNavigationCoordinatorProvider.get());
+        setSettingsButler(instance, settingsButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.navigation.coordinator;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
@@ -28,5 +30,22 @@ public final class CoordinatorSitesInjector implements MembersInjector<SiteNavig
     public static void setSiteButler(SiteNavigationCoordinator instance, ISiteButler butler)
     {
         instance.siteButler = butler;
+    }
+
+    private final Provider<GetAvailableFilesTasker> availableFilesTaskerProvider;
+    private final Provider<ILoadSitesTasker> taskerProvider;
+    private final Provider<ISiteButler> butlerProvider;
+
+    public CoordinatorSitesInjector(Provider<GetAvailableFilesTasker> availableFilesTaskerProvider, Provider<ILoadSitesTasker> taskerProvider, Provider<ISiteButler> butlerProvider) {
+        this.availableFilesTaskerProvider = availableFilesTaskerProvider;
+        this.taskerProvider = taskerProvider;
+        this.butlerProvider = butlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteNavigationCoordinator instance) {
+        setGetAvailableFilesTasker(instance, availableFilesTaskerProvider.get());
+        setLoadSitesTasker(instance, taskerProvider.get());
+        setSiteButler(instance, butlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.launch;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -33,5 +35,28 @@ public final class AppReviewTasker_MembersInjector implements MembersInjector<Ap
 
     public static void injectSettingsButler(AppReviewTasker appReviewTasker, ISettingsButler iSettingsButler) {
         appReviewTasker.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<IAppSessionButler> iAppSessionButlerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<IEmailFormatter> iEmailFormatterProvider;
+    private final Provider<EngageLogger> engageLoggerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public AppReviewTasker_MembersInjector(Provider<IAppSessionButler> iAppSessionButlerProvider, Provider<Context> contextProvider, Provider<IEmailFormatter> iEmailFormatterProvider, Provider<EngageLogger> engageLoggerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.iAppSessionButlerProvider = iAppSessionButlerProvider;
+        this.contextProvider = contextProvider;
+        this.iEmailFormatterProvider = iEmailFormatterProvider;
+        this.engageLoggerProvider = engageLoggerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(AppReviewTasker instance) {
+        injectAppSessionButler(instance, iAppSessionButlerProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectEmailFormatter(instance, iEmailFormatterProvider.get());
+        injectEngageLogger(instance, engageLoggerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
     }
 }

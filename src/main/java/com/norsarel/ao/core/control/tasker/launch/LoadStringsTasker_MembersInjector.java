@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.launch;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.ContentButler;
@@ -21,5 +23,22 @@ public final class LoadStringsTasker_MembersInjector implements MembersInjector<
 
     public static void injectStringsManager(LoadStringsTasker loadStringsTasker, IStringsManager iStringsManager) {
         loadStringsTasker.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ContentButler> contentButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public LoadStringsTasker_MembersInjector(Provider<ContentButler> contentButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.contentButlerProvider = contentButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoadStringsTasker instance) {
+        injectContentButler(instance, contentButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.messages;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -32,5 +34,28 @@ public final class MessagesTasker_MembersInjector implements MembersInjector<Mes
 
     public static void injectTimeFormatter(MessagesTasker messagesTasker, TimeFormatter timeFormatter) {
         messagesTasker.timeFormatter = timeFormatter;
+    }
+
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<EngageLogger> engageLoggerProvider;
+    private final Provider<PushTokenService> pushTokenServiceProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+
+    public MessagesTasker_MembersInjector(Provider<ICustomerButler> iCustomerButlerProvider, Provider<EngageLogger> engageLoggerProvider, Provider<PushTokenService> pushTokenServiceProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<TimeFormatter> timeFormatterProvider) {
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.engageLoggerProvider = engageLoggerProvider;
+        this.pushTokenServiceProvider = pushTokenServiceProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(MessagesTasker instance) {
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectEngageLogger(instance, engageLoggerProvider.get());
+        injectPushTokenService(instance, pushTokenServiceProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.orderhistory;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 
@@ -15,5 +17,19 @@ public final class DeleteSavedOrderTasker_MembersInjector implements MembersInje
 
     public static void injectOrderHistoryButler(DeleteSavedOrderTasker instance, IOrderHistoryButler iOrderHistoryButler) {
         instance.orderHistoryButler = iOrderHistoryButler;
+    }
+
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<IOrderHistoryButler> iOrderHistoryButlerProvider;
+
+    public DeleteSavedOrderTasker_MembersInjector(Provider<ICustomerButler> iCustomerButlerProvider, Provider<IOrderHistoryButler> iOrderHistoryButlerProvider) {
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iOrderHistoryButlerProvider = iOrderHistoryButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(DeleteSavedOrderTasker instance) {
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectOrderHistoryButler(instance, iOrderHistoryButlerProvider.get());
     }
 }

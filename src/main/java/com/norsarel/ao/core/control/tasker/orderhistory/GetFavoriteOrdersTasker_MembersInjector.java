@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.orderhistory;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class GetFavoriteOrdersTasker_MembersInjector implements MembersInjector<GetFavoriteOrdersTasker> {
     public static void injectCustomerButler(GetFavoriteOrdersTasker instance, ICustomerButler iCustomerButler) {
         instance.customerButler = iCustomerButler;
+    }
+
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+
+    public GetFavoriteOrdersTasker_MembersInjector(Provider<ICustomerButler> iCustomerButlerProvider) {
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(GetFavoriteOrdersTasker instance) {
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
     }
 }

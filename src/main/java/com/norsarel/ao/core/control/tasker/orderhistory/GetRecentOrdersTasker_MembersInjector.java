@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.orderhistory;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class GetRecentOrdersTasker_MembersInjector implements MembersInjector<GetRecentOrdersTasker> {
     public static void injectCustomerButler(GetRecentOrdersTasker instance, ICustomerButler iCustomerButler) {
         instance.customerButler = iCustomerButler;
+    }
+
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+
+    public GetRecentOrdersTasker_MembersInjector(Provider<ICustomerButler> iCustomerButlerProvider) {
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(GetRecentOrdersTasker instance) {
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.storedvalue;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IStoredValueButler;
 
@@ -16,5 +18,19 @@ public final class LoadStoredValueTasker_MembersInjector implements MembersInjec
 
     public static void injectStoredValueButler(LoadStoredValueTasker instance, IStoredValueButler storedValueButler) {
         instance.storedValueButler = storedValueButler;
+    }
+
+    private final Provider<ICustomerButler> customerButlerProvider;
+    private final Provider<IStoredValueButler> storedValueButlerProvider;
+
+    public LoadStoredValueTasker_MembersInjector(Provider<ICustomerButler> customerButlerProvider, Provider<IStoredValueButler> storedValueButlerProvider) {
+        this.customerButlerProvider = customerButlerProvider;
+        this.storedValueButlerProvider = storedValueButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoadStoredValueTasker instance) {
+        injectCustomerButler(instance, customerButlerProvider.get());
+        injectStoredValueButler(instance, storedValueButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.upsell;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
@@ -39,5 +41,31 @@ public final class UpsellTasker_MembersInjector implements MembersInjector<Upsel
 
     public static void injectUpsellButler(UpsellTasker upsellTasker, IUpsellButler iUpsellButler) {
         upsellTasker.upsellButler = iUpsellButler;
+    }
+
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<ICreateCartElementsButler> iCreateCartElementsButlerProvider;
+    private final Provider<EngageLogger> engageLoggerProvider;
+    private final Provider<IMenuButler> iMenuButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IUpsellButler> iUpsellButlerProvider;
+
+    public UpsellTasker_MembersInjector(Provider<ICartButler> iCartButlerProvider, Provider<ICreateCartElementsButler> iCreateCartElementsButlerProvider, Provider<EngageLogger> engageLoggerProvider, Provider<IMenuButler> iMenuButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IUpsellButler> iUpsellButlerProvider) {
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.iCreateCartElementsButlerProvider = iCreateCartElementsButlerProvider;
+        this.engageLoggerProvider = engageLoggerProvider;
+        this.iMenuButlerProvider = iMenuButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iUpsellButlerProvider = iUpsellButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(UpsellTasker instance) {
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectCreateCartElementsButler(instance, iCreateCartElementsButlerProvider.get());
+        injectEngageLogger(instance, engageLoggerProvider.get());
+        injectMenuButler(instance, iMenuButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectUpsellButler(instance, iUpsellButlerProvider.get());
     }
 }

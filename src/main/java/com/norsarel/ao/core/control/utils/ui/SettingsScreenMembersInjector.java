@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.utils.ui;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderNavigationCoordinator;
 
@@ -14,5 +16,19 @@ public final class SettingsScreenMembersInjector implements dagger.MembersInject
 
     public static void injectSettingsButler(OrderModeController navController, ISettingsButler iSettingsButler) {
         navController.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<OrderNavigationCoordinator> orderNavigationCoordinatorProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public SettingsScreenMembersInjector(Provider<OrderNavigationCoordinator> orderNavigationCoordinatorProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.orderNavigationCoordinatorProvider = orderNavigationCoordinatorProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderModeController instance) {
+        injectNavigationCoordinator(instance, orderNavigationCoordinatorProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
     }
 }

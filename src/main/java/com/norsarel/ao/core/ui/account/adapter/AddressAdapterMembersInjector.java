@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
@@ -19,5 +21,22 @@ public final class AddressAdapterMembersInjector implements dagger.MembersInject
 
     public static void setStringsManager(AddressListAdapter addressListAdapter, IStringsManager iStringsManager) {
         addressListAdapter.stringsManager = iStringsManager;
+    }
+
+    private final Provider<AddressFormatter> addressFormatterProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public AddressAdapterMembersInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.addressFormatterProvider = addressFormatterProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(AddressListAdapter instance) {
+        setAddressFormatter(instance, addressFormatterProvider.get());
+        setCustomerButler(instance, iCustomerButlerProvider.get());
+        setStringsManager(instance, iStringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
@@ -13,5 +15,19 @@ public final class ImageStringsMembersInjector implements dagger.MembersInjector
 
     public static void setStringsManager(AccountCardAdapter accountCardAdapter, IStringsManager iStringsManager) {
         accountCardAdapter.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public ImageStringsMembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(AccountCardAdapter instance) {
+        setImageManager(instance, imageLoaderProvider.get());
+        setStringsManager(instance, iStringsManagerProvider.get());
     }
 }

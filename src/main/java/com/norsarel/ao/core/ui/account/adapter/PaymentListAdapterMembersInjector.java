@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
@@ -15,5 +17,22 @@ public final class PaymentListAdapterMembersInjector implements dagger.MembersIn
 
     public static void setStringsManager(PaymentListAdapter paymentListAdapter, IStringsManager iStringsManager) {
         paymentListAdapter.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<PaymentFormatter> paymentFormatterProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public PaymentListAdapterMembersInjector(Provider<ColorTinter> colorTinterProvider, Provider<PaymentFormatter> paymentFormatterProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.paymentFormatterProvider = paymentFormatterProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(PaymentListAdapter instance) {
+        setColorManager(instance, colorTinterProvider.get());
+        setPaymentFormatter(instance, paymentFormatterProvider.get());
+        setStringsManager(instance, iStringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
@@ -24,5 +26,22 @@ public final class AccountDetailsFragmentMembersInjector implements MembersInjec
      */
     public static void injectTimeFormatter(DataSharingFragment dataSharingFragment, TimeFormatter timeFormatter) {
         dataSharingFragment.timeFormatter = timeFormatter;
+    }
+
+    private final Provider<IMessagesTasker> iMessagesTaskerProvider;
+    private final Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+
+    public AccountDetailsFragmentMembersInjector(Provider<IMessagesTasker> iMessagesTaskerProvider, Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider, Provider<TimeFormatter> timeFormatterProvider) {
+        this.iMessagesTaskerProvider = iMessagesTaskerProvider;
+        this.iSetCustomerInfoTaskerProvider = iSetCustomerInfoTaskerProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(DataSharingFragment instance) {
+        injectMessagesTasker(instance, iMessagesTaskerProvider.get());
+        injectSetCustomerInfoTasker(instance, iSetCustomerInfoTaskerProvider.get());
+        injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

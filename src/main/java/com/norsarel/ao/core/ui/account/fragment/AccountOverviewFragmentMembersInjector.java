@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.AddressCoordinator;
 import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
@@ -32,5 +34,25 @@ public final class AccountOverviewFragmentMembersInjector implements MembersInje
      */
     public static void injectSetCustomerInfoTasker(EditAddressFragment editAddressFragment, ISetCustomerInfoTasker iSetCustomerInfoTasker) {
         editAddressFragment.customerInfoTasker = iSetCustomerInfoTasker;
+    }
+
+    private final Provider<FavoriteSiteBinder> favoriteSiteBinderProvider;
+    private final Provider<SiteSearchHelper> siteSearchHelperProvider;
+    private final Provider<AddressCoordinator> addressCoordinatorProvider;
+    private final Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider;
+
+    public AccountOverviewFragmentMembersInjector(Provider<FavoriteSiteBinder> favoriteSiteBinderProvider, Provider<SiteSearchHelper> siteSearchHelperProvider, Provider<AddressCoordinator> addressCoordinatorProvider, Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider) {
+        this.favoriteSiteBinderProvider = favoriteSiteBinderProvider;
+        this.siteSearchHelperProvider = siteSearchHelperProvider;
+        this.addressCoordinatorProvider = addressCoordinatorProvider;
+        this.iSetCustomerInfoTaskerProvider = iSetCustomerInfoTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(EditAddressFragment instance) {
+        injectUtilsFormatter(instance, favoriteSiteBinderProvider.get());
+        injectHelper(instance, siteSearchHelperProvider.get());
+        injectCoordinator(instance, addressCoordinatorProvider.get());
+        injectSetCustomerInfoTasker(instance, iSetCustomerInfoTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
@@ -34,5 +36,28 @@ public final class AccountSettingsFragmentMembersInjector implements MembersInje
 
     public static void injectTimeFormatter(AccountOverviewFragment accountOverviewFragment, TimeFormatter timeFormatter) {
         accountOverviewFragment.timeFormatter = timeFormatter;
+    }
+
+    private final Provider<ICustomerFormatter> iCustomerFormatterProvider;
+    private final Provider<IGetCustomerInfoTasker> iGetCustomerInfoTaskerProvider;
+    private final Provider<LogoutTasker> logoutTaskerProvider;
+    private final Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+
+    public AccountSettingsFragmentMembersInjector(Provider<ICustomerFormatter> iCustomerFormatterProvider, Provider<IGetCustomerInfoTasker> iGetCustomerInfoTaskerProvider, Provider<LogoutTasker> logoutTaskerProvider, Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider, Provider<TimeFormatter> timeFormatterProvider) {
+        this.iCustomerFormatterProvider = iCustomerFormatterProvider;
+        this.iGetCustomerInfoTaskerProvider = iGetCustomerInfoTaskerProvider;
+        this.logoutTaskerProvider = logoutTaskerProvider;
+        this.iSetCustomerInfoTaskerProvider = iSetCustomerInfoTaskerProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(AccountOverviewFragment instance) {
+        injectCustomerFormatter(instance, iCustomerFormatterProvider.get());
+        injectGetCustomerInfoTasker(instance, iGetCustomerInfoTaskerProvider.get());
+        injectLogoutTasker(instance, logoutTaskerProvider.get());
+        injectSetCustomerInfoTaskerSettings(instance, iSetCustomerInfoTaskerProvider.get());
+        injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

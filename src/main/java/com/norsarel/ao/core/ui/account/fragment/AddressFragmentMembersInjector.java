@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 
@@ -18,5 +20,19 @@ public final class AddressFragmentMembersInjector implements MembersInjector<Man
      */
     public static void injectGeocodeHelper(ManageAddressesFragment manageAddressesFragment, SiteSearchHelper siteSearchHelper) {
         manageAddressesFragment.geocodeHelper = siteSearchHelper;
+    }
+
+    private final Provider<AddressFormatter> addressFormatterProvider;
+    private final Provider<SiteSearchHelper> siteSearchHelperProvider;
+
+    public AddressFragmentMembersInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<SiteSearchHelper> siteSearchHelperProvider) {
+        this.addressFormatterProvider = addressFormatterProvider;
+        this.siteSearchHelperProvider = siteSearchHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(ManageAddressesFragment instance) {
+        injectAddressFormatter(instance, addressFormatterProvider.get());
+        injectGeocodeHelper(instance, siteSearchHelperProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.customer.impl.ChangePasswordTasker;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class ChangePasswordFragmentMembersInjector implements MembersInjec
      */
     public static void injectChangePasswordTasker(ChangePasswordFragment changePasswordFragment, ChangePasswordTasker changePasswordTasker) {
         changePasswordFragment.changePasswordTasker = changePasswordTasker;
+    }
+
+    private final Provider<ChangePasswordTasker> changePasswordTaskerProvider;
+
+    public ChangePasswordFragmentMembersInjector(Provider<ChangePasswordTasker> changePasswordTaskerProvider) {
+        this.changePasswordTaskerProvider = changePasswordTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(ChangePasswordFragment instance) {
+        injectChangePasswordTasker(instance, changePasswordTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
@@ -23,5 +25,22 @@ public final class CustomerInfoEditFragmentMembersInjector implements MembersInj
 
     public static void injectSetCustomerInfoTasker(EditAccountInfoFragment editAccountInfoFragment, ISetCustomerInfoTasker iSetCustomerInfoTasker) {
         editAccountInfoFragment.setCustomerInfoTasker = iSetCustomerInfoTasker;
+    }
+
+    private final Provider<ICustomerFormatter> iCustomerFormatterProvider;
+    private final Provider<CustomerValidation> customerValidationProvider;
+    private final Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider;
+
+    public CustomerInfoEditFragmentMembersInjector(Provider<ICustomerFormatter> iCustomerFormatterProvider, Provider<CustomerValidation> customerValidationProvider, Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider) {
+        this.iCustomerFormatterProvider = iCustomerFormatterProvider;
+        this.customerValidationProvider = customerValidationProvider;
+        this.iSetCustomerInfoTaskerProvider = iSetCustomerInfoTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(EditAccountInfoFragment instance) {
+        injectCustomerFormatter(instance, iCustomerFormatterProvider.get());
+        injectValidator(instance, customerValidationProvider.get());
+        injectSetCustomerInfoTasker(instance, iSetCustomerInfoTaskerProvider.get());
     }
 }

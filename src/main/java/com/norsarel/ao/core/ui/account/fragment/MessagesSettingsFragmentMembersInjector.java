@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
@@ -16,5 +18,19 @@ public final class MessagesSettingsFragmentMembersInjector implements MembersInj
 
     public static void injectSetCustomerInfoTasker(NotificationCenterFragment notificationCenterFragment, ISetCustomerInfoTasker iSetCustomerInfoTasker) {
         notificationCenterFragment.setCustomerInfoTasker = iSetCustomerInfoTasker;
+    }
+
+    private final Provider<IMessagesTasker> iMessagesTaskerProvider;
+    private final Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider;
+
+    public MessagesSettingsFragmentMembersInjector(Provider<IMessagesTasker> iMessagesTaskerProvider, Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider) {
+        this.iMessagesTaskerProvider = iMessagesTaskerProvider;
+        this.iSetCustomerInfoTaskerProvider = iSetCustomerInfoTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(NotificationCenterFragment instance) {
+        injectMessagesTasker(instance, iMessagesTaskerProvider.get());
+        injectSetCustomerInfoTasker(instance, iSetCustomerInfoTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.PaymentCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentsLoadCoordinator;
 import com.norsarel.ao.core.control.tasker.order.IDeletePaymentTasker;
@@ -24,5 +26,22 @@ public final class PaymentMethodsFragmentMembersInjector implements MembersInjec
 
     public static void injectPaymentSubmitCoordinator(PaymentMethodsFragment paymentMethodsFragment, PaymentCoordinator paymentCoordinator) {
         paymentMethodsFragment.paymentSubmitCoordinator = paymentCoordinator;
+    }
+
+    private final Provider<IDeletePaymentTasker> iDeletePaymentTaskerProvider;
+    private final Provider<PaymentsLoadCoordinator> paymentsLoadCoordinatorProvider;
+    private final Provider<PaymentCoordinator> paymentCoordinatorProvider;
+
+    public PaymentMethodsFragmentMembersInjector(Provider<IDeletePaymentTasker> iDeletePaymentTaskerProvider, Provider<PaymentsLoadCoordinator> paymentsLoadCoordinatorProvider, Provider<PaymentCoordinator> paymentCoordinatorProvider) {
+        this.iDeletePaymentTaskerProvider = iDeletePaymentTaskerProvider;
+        this.paymentsLoadCoordinatorProvider = paymentsLoadCoordinatorProvider;
+        this.paymentCoordinatorProvider = paymentCoordinatorProvider;
+    }
+
+    @Override
+    public void injectMembers(PaymentMethodsFragment instance) {
+        injectDeletePaymentTasker(instance, iDeletePaymentTaskerProvider.get());
+        injectPaymentCoordinator(instance, paymentsLoadCoordinatorProvider.get());
+        injectPaymentSubmitCoordinator(instance, paymentCoordinatorProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class PrivacyAgreementContentFragmentMembersInjector implements Mem
      */
     public static void injectGetPrivacyAgreementContentTasker(PrivacyPolicyFragment privacyPolicyFragment, GetPrivacyAgreementContentTasker getPrivacyAgreementContentTasker) {
         privacyPolicyFragment.privacyPolicyAgreementContentTasker = getPrivacyAgreementContentTasker;
+    }
+
+    private final Provider<GetPrivacyAgreementContentTasker> getPrivacyAgreementContentTaskerProvider;
+
+    public PrivacyAgreementContentFragmentMembersInjector(Provider<GetPrivacyAgreementContentTasker> getPrivacyAgreementContentTaskerProvider) {
+        this.getPrivacyAgreementContentTaskerProvider = getPrivacyAgreementContentTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(PrivacyPolicyFragment instance) {
+        injectGetPrivacyAgreementContentTasker(instance, getPrivacyAgreementContentTaskerProvider.get());
     }
 }

@@ -127,4 +127,69 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     public static void injectGetAvailableFilesTasker(BaseActivity baseActivity, GetAvailableFilesTasker getAvailableFilesTasker) {
         baseActivity.getAvailableFilesTasker = getAvailableFilesTasker;
     }
+
+    private final Provider<Bus> busProvider;
+    private final Provider<IAppSessionButler> sessionButlerProvider;
+    private final Provider<ISessionControlButler> sessionControlButlerProvider;
+    private final Provider<IGetCustomerInfoTasker> infoTaskerProvider;
+    private final Provider<ILoadSettingsTasker> settingsTaskerProvider;
+    private final Provider<ICustomerButler> customerButlerProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<LogoutTasker> logoutTaskerProvider;
+    private final Provider<ContentButler> contentButlerProvider;
+    private final Provider<ICartButler> cartButlerProvider;
+    private final Provider<LoadStringsTasker> loadStringsTaskerProvider;
+    private final Provider<AppReviewTasker> appReviewTaskerProvider;
+    private final Provider<Provider<NavigationFragment>> providerProvider;
+    private final Provider<Provider<ErrorNotificationManager>> providerProvider;
+    private final Provider<PrimingButler> primingButlerProvider;
+    private final Provider<GetAvailableFilesTasker> getAvailableFilesTaskerProvider;
+
+    public BaseActivity_MembersInjector(Provider<Bus> busProvider, Provider<IAppSessionButler> sessionButlerProvider, Provider<ISessionControlButler> sessionControlButlerProvider, Provider<IGetCustomerInfoTasker> infoTaskerProvider, Provider<ILoadSettingsTasker> settingsTaskerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<IStringsManager> stringsManagerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ColorTinter> colorTinterProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<LogoutTasker> logoutTaskerProvider, Provider<ContentButler> contentButlerProvider, Provider<ICartButler> cartButlerProvider, Provider<LoadStringsTasker> loadStringsTaskerProvider, Provider<AppReviewTasker> appReviewTaskerProvider, Provider<Provider<NavigationFragment>> providerProvider, Provider<Provider<ErrorNotificationManager>> providerProvider, Provider<PrimingButler> primingButlerProvider, Provider<GetAvailableFilesTasker> getAvailableFilesTaskerProvider) {
+        this.busProvider = busProvider;
+        this.sessionButlerProvider = sessionButlerProvider;
+        this.sessionControlButlerProvider = sessionControlButlerProvider;
+        this.infoTaskerProvider = infoTaskerProvider;
+        this.settingsTaskerProvider = settingsTaskerProvider;
+        this.customerButlerProvider = customerButlerProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+        this.colorTinterProvider = colorTinterProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.logoutTaskerProvider = logoutTaskerProvider;
+        this.contentButlerProvider = contentButlerProvider;
+        this.cartButlerProvider = cartButlerProvider;
+        this.loadStringsTaskerProvider = loadStringsTaskerProvider;
+        this.appReviewTaskerProvider = appReviewTaskerProvider;
+        this.providerProvider = providerProvider;
+        this.providerProvider = providerProvider;
+        this.primingButlerProvider = primingButlerProvider;
+        this.getAvailableFilesTaskerProvider = getAvailableFilesTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseActivity instance) {
+        injectBus(instance, busProvider.get());
+        injectAppSessionButler(instance, sessionButlerProvider.get());
+        injectSessionControlButler(instance, sessionControlButlerProvider.get());
+        injectGetCustomerInfoTasker(instance, infoTaskerProvider.get());
+        injectLoadSettingsTasker(instance, settingsTaskerProvider.get());
+        injectCustomerButler(instance, customerButlerProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
+        injectColorsManager(instance, colorTinterProvider.get());
+        injectAnalyticsHelper(instance, analyticsTrackerProvider.get());
+        injectLogoutTasker(instance, logoutTaskerProvider.get());
+        injectContentButler(instance, contentButlerProvider.get());
+        injectCartButler(instance, cartButlerProvider.get());
+        injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        injectNavigationDrawerFragmentProvider(instance, providerProvider.get());
+        injectErrorNotificationManagerProvider(instance, providerProvider.get());
+        injectPrimingButler(instance, primingButlerProvider.get());
+        injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+    }
 }

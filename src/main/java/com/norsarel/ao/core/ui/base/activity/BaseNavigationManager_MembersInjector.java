@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.base.activity;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
@@ -25,5 +27,22 @@ public final class BaseNavigationManager_MembersInjector implements MembersInjec
 
     public static void injectAnalyticsHelper(BaseNavigationManager baseNavigationManager, AnalyticsTracker analyticsTracker) {
         baseNavigationManager.analyticsHelper = analyticsTracker;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    public BaseNavigationManager_MembersInjector(Provider<ColorTinter> colorTinterProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.contextProvider = contextProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseNavigationManager instance) {
+        injectColorsManager(instance, colorTinterProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectAnalyticsHelper(instance, analyticsTrackerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.base.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -46,5 +48,37 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
 
     public static void injectStringsManager(BaseFragment instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
+    }
+
+    private final Provider<CoreConfiguration> configurationProvider;
+    private final Provider<Bus> busProvider;
+    private final Provider<EngageLogger> engageLoggerProvider;
+    private final Provider<EngageApplication> appProvider;
+    private final Provider<ColorTinter> colorsManagerProvider;
+    private final Provider<NavigationRouter> navigationMapperProvider;
+    private final Provider<AnalyticsTracker> analyticsHelperProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public BaseFragment_MembersInjector(Provider<CoreConfiguration> configurationProvider, Provider<Bus> busProvider, Provider<EngageLogger> engageLoggerProvider, Provider<EngageApplication> appProvider, Provider<ColorTinter> colorsManagerProvider, Provider<NavigationRouter> navigationMapperProvider, Provider<AnalyticsTracker> analyticsHelperProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.configurationProvider = configurationProvider;
+        this.busProvider = busProvider;
+        this.engageLoggerProvider = engageLoggerProvider;
+        this.appProvider = appProvider;
+        this.colorsManagerProvider = colorsManagerProvider;
+        this.navigationMapperProvider = navigationMapperProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseFragment instance) {
+        injectConfiguration(instance, configurationProvider.get());
+        injectBus(instance, busProvider.get());
+        injectEngageLogger(instance, engageLoggerProvider.get());
+        injectApp(instance, appProvider.get());
+        injectColorsManager(instance, colorsManagerProvider.get());
+        injectNavigationMapper(instance, navigationMapperProvider.get());
+        injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
     }
 }

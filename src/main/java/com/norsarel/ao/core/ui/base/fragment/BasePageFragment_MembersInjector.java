@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.base.fragment;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
@@ -70,5 +72,49 @@ public final class BasePageFragment_MembersInjector implements MembersInjector<B
 
     public static void injectSettingsButler(BasePageFragment instance, ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
+    }
+
+    private final Provider<IAppSessionButler> appSessionButlerProvider;
+    private final Provider<LoyaltyBarcodeTasker> barcodeTaskerProvider;
+    private final Provider<ICartButler> cartButlerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ICustomerButler> customerButlerProvider;
+    private final Provider<IFontButler> fontButlerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<LoginButler> loginButlerProvider;
+    private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+    private final Provider<ILoyaltyPlanFormatter> loyaltyPlanFormatterProvider;
+    private final Provider<IMessagesButler> messagesButlerProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+
+    public BasePageFragment_MembersInjector(Provider<IAppSessionButler> appSessionButlerProvider, Provider<LoyaltyBarcodeTasker> barcodeTaskerProvider, Provider<ICartButler> cartButlerProvider, Provider<Context> contextProvider, Provider<ICustomerButler> customerButlerProvider, Provider<IFontButler> fontButlerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<LoginButler> loginButlerProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<ILoyaltyPlanFormatter> loyaltyPlanFormatterProvider, Provider<IMessagesButler> messagesButlerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+        this.appSessionButlerProvider = appSessionButlerProvider;
+        this.barcodeTaskerProvider = barcodeTaskerProvider;
+        this.cartButlerProvider = cartButlerProvider;
+        this.contextProvider = contextProvider;
+        this.customerButlerProvider = customerButlerProvider;
+        this.fontButlerProvider = fontButlerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.loginButlerProvider = loginButlerProvider;
+        this.loyaltyButlerProvider = loyaltyButlerProvider;
+        this.loyaltyPlanFormatterProvider = loyaltyPlanFormatterProvider;
+        this.messagesButlerProvider = messagesButlerProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(BasePageFragment instance) {
+        injectAppSessionButler(instance, appSessionButlerProvider.get());
+        injectBarcodeTasker(instance, barcodeTaskerProvider.get());
+        injectCartButler(instance, cartButlerProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectCustomerButler(instance, customerButlerProvider.get());
+        injectFontButler(instance, fontButlerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectLoginButler(instance, loginButlerProvider.get());
+        injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        injectLoyaltyPlanFormatter(instance, loyaltyPlanFormatterProvider.get());
+        injectMessagesButler(instance, messagesButlerProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
     }
 }

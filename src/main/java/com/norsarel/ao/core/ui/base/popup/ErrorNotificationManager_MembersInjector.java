@@ -27,4 +27,21 @@ public final class ErrorNotificationManager_MembersInjector implements MembersIn
     public static void injectStringsManager(ErrorNotificationManager instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
     }
+
+    private final Provider<ColorTinter> colorsManagerProvider;
+    private final Provider<Provider<NotificationMessageDialogFragment>> notificationMessageDialogFragmentProviderProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public ErrorNotificationManager_MembersInjector(Provider<ColorTinter> colorsManagerProvider, Provider<Provider<NotificationMessageDialogFragment>> notificationMessageDialogFragmentProviderProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.colorsManagerProvider = colorsManagerProvider;
+        this.notificationMessageDialogFragmentProviderProvider = notificationMessageDialogFragmentProviderProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(ErrorNotificationManager instance) {
+        injectColorsManager(instance, colorsManagerProvider.get());
+        injectNotificationMessageDialogFragmentProvider(instance, notificationMessageDialogFragmentProviderProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
+    }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.base.popup;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class Notification_MembersInjector implements MembersInjector<Notification> {
     public static void injectStringsManager(Notification instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
+    }
+
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public Notification_MembersInjector(Provider<IStringsManager> stringsManagerProvider) {
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(Notification instance) {
+        injectStringsManager(instance, stringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class CartItemViewHolderInjector implements MembersInjector<CombineCheckAdapter> {
     public static void injectCartButler(CombineCheckAdapter combineCheckAdapter, ICartButler iCartButler) {
         combineCheckAdapter.cartButler = iCartButler;
+    }
+
+    private final Provider<ICartButler> iCartButlerProvider;
+
+    public CartItemViewHolderInjector(Provider<ICartButler> iCartButlerProvider) {
+        this.iCartButlerProvider = iCartButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(CombineCheckAdapter instance) {
+        injectCartButler(instance, iCartButlerProvider.get());
     }
 }

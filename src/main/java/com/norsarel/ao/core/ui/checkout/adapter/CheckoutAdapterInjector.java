@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.adapter;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
@@ -22,5 +24,22 @@ public final class CheckoutAdapterInjector implements MembersInjector<ClutchRewa
 
     public static void injectStringsManager(ClutchRewardAdapter clutchRewardAdapter, IStringsManager iStringsManager) {
         clutchRewardAdapter.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public CheckoutAdapterInjector(Provider<ColorTinter> colorTinterProvider, Provider<Context> contextProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.contextProvider = contextProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(ClutchRewardAdapter instance) {
+        injectColors(instance, colorTinterProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
@@ -26,5 +28,25 @@ public final class CheckoutItemViewHolderInjector implements MembersInjector<Que
 
     public static void injectOpenCheckTasker(QueuedItemsAdapter queuedItemsAdapter, UpdateOpenCheckQueuedItemsTasker updateOpenCheckQueuedItemsTasker) {
         queuedItemsAdapter.updateOpenCheckQueuedItemsTasker = updateOpenCheckQueuedItemsTasker;
+    }
+
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<UpdateOpenCheckQueuedItemsTasker> updateOpenCheckQueuedItemsTaskerProvider;
+
+    public CheckoutItemViewHolderInjector(Provider<ICartButler> iCartButlerProvider, Provider<ColorTinter> colorTinterProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<UpdateOpenCheckQueuedItemsTasker> updateOpenCheckQueuedItemsTaskerProvider) {
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.colorTinterProvider = colorTinterProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.updateOpenCheckQueuedItemsTaskerProvider = updateOpenCheckQueuedItemsTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(QueuedItemsAdapter instance) {
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectColors(instance, colorTinterProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectOpenCheckTasker(instance, updateOpenCheckQueuedItemsTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
@@ -15,5 +17,19 @@ public final class OrderSummaryViewHolderInjector implements MembersInjector<Del
 
     public static void injectTimeFormatter(DeliveryQuoteAdapter deliveryQuoteAdapter, TimeFormatter timeFormatter) {
         deliveryQuoteAdapter.timeFormatter = timeFormatter;
+    }
+
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+
+    public OrderSummaryViewHolderInjector(Provider<MoneyFormatter> moneyFormatterProvider, Provider<TimeFormatter> timeFormatterProvider) {
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(DeliveryQuoteAdapter instance) {
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class PriceViewHolderInjector implements MembersInjector<OpenChecksAdapter> {
     public static void injectMoneyFormatter(OpenChecksAdapter openChecksAdapter, MoneyFormatter moneyFormatter) {
         openChecksAdapter.moneyFormatter = moneyFormatter;
+    }
+
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+
+    public PriceViewHolderInjector(Provider<MoneyFormatter> moneyFormatterProvider) {
+        this.moneyFormatterProvider = moneyFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(OpenChecksAdapter instance) {
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.base;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
@@ -16,5 +18,19 @@ public final class OrderBaseFragmentInjector implements MembersInjector<BaseTipF
 
     public static void injectOrderButler(BaseTipFragment baseTipFragment, IOrderButler iOrderButler) {
         baseTipFragment.orderButler = iOrderButler;
+    }
+
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IOrderButler> iOrderButlerProvider;
+
+    public OrderBaseFragmentInjector(Provider<MoneyFormatter> moneyFormatterProvider, Provider<IOrderButler> iOrderButlerProvider) {
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.iOrderButlerProvider = iOrderButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseTipFragment instance) {
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectOrderButler(instance, iOrderButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.IPaymentButler;
@@ -67,5 +69,46 @@ public final class CheckoutFragmentInjector implements MembersInjector<OrderRevi
 
     public static void injectTimeFormatter(OrderReviewFragment orderReviewFragment, TimeFormatter timeFormatter) {
         orderReviewFragment.timeFormatter = timeFormatter;
+    }
+
+    private final Provider<AddressFormatter> addressFormatterProvider;
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<FlyBuyTasker> flyBuyTaskerProvider;
+    private final Provider<GetOrderTasker> getOrderTaskerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IOrderButler> iOrderButlerProvider;
+    private final Provider<IOrderFormatter> iOrderFormatterProvider;
+    private final Provider<IPaymentButler> iPaymentButlerProvider;
+    private final Provider<OrderCoordinator> orderCoordinatorProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+
+    public CheckoutFragmentInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<ICartButler> iCartButlerProvider, Provider<FlyBuyTasker> flyBuyTaskerProvider, Provider<GetOrderTasker> getOrderTaskerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<IOrderButler> iOrderButlerProvider, Provider<IOrderFormatter> iOrderFormatterProvider, Provider<IPaymentButler> iPaymentButlerProvider, Provider<OrderCoordinator> orderCoordinatorProvider, Provider<TimeFormatter> timeFormatterProvider) {
+        this.addressFormatterProvider = addressFormatterProvider;
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.flyBuyTaskerProvider = flyBuyTaskerProvider;
+        this.getOrderTaskerProvider = getOrderTaskerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.iOrderButlerProvider = iOrderButlerProvider;
+        this.iOrderFormatterProvider = iOrderFormatterProvider;
+        this.iPaymentButlerProvider = iPaymentButlerProvider;
+        this.orderCoordinatorProvider = orderCoordinatorProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderReviewFragment instance) {
+        injectAddressFormatter(instance, addressFormatterProvider.get());
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectFlyBuyTasker(instance, flyBuyTaskerProvider.get());
+        injectGetOrderTasker(instance, getOrderTaskerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectOrderButler(instance, iOrderButlerProvider.get());
+        injectOrderFormatter(instance, iOrderFormatterProvider.get());
+        injectPaymentButler(instance, iPaymentButlerProvider.get());
+        injectCartCoordinator(instance, orderCoordinatorProvider.get());
+        injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

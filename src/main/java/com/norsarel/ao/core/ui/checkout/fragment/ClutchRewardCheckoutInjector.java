@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker;
 
@@ -16,5 +18,19 @@ public final class ClutchRewardCheckoutInjector implements MembersInjector<Clutc
 
     public static void injectOrderButler(ClutchLoyaltyOffersFragment clutchLoyaltyOffersFragment, IOrderButler iOrderButler) {
         clutchLoyaltyOffersFragment.orderButler = iOrderButler;
+    }
+
+    private final Provider<ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider;
+    private final Provider<IOrderButler> iOrderButlerProvider;
+
+    public ClutchRewardCheckoutInjector(Provider<ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider, Provider<IOrderButler> iOrderButlerProvider) {
+        this.applyClutchLoyaltyRewardTaskerProvider = applyClutchLoyaltyRewardTaskerProvider;
+        this.iOrderButlerProvider = iOrderButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(ClutchLoyaltyOffersFragment instance) {
+        injectClutchRewardTasker(instance, applyClutchLoyaltyRewardTaskerProvider.get());
+        injectOrderButler(instance, iOrderButlerProvider.get());
     }
 }

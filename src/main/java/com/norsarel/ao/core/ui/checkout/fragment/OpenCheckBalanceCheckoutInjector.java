@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.opencheck.PayOpenCheckBalanceTasker;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ import dagger.MembersInjector;
 public final class OpenCheckBalanceCheckoutInjector implements MembersInjector<TableServicePayFragment> {
     public static void injectOpenCheckBalanceTasker(TableServicePayFragment tableServicePayFragment, PayOpenCheckBalanceTasker payOpenCheckBalanceTasker) {
         tableServicePayFragment.payOpenCheckBalanceTasker = payOpenCheckBalanceTasker;
+    }
+
+    private final Provider<PayOpenCheckBalanceTasker> payOpenCheckBalanceTaskerProvider;
+
+    public OpenCheckBalanceCheckoutInjector(Provider<PayOpenCheckBalanceTasker> payOpenCheckBalanceTaskerProvider) {
+        this.payOpenCheckBalanceTaskerProvider = payOpenCheckBalanceTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(TableServicePayFragment instance) {
+        injectOpenCheckBalanceTasker(instance, payOpenCheckBalanceTaskerProvider.get());
     }
 }

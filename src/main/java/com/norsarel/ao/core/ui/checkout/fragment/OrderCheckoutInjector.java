@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class OrderCheckoutInjector implements MembersInjector<DeliveryQuoteFragment> {
     public static void injectOrderButler(DeliveryQuoteFragment deliveryQuoteFragment, IOrderButler iOrderButler) {
         deliveryQuoteFragment.orderButler = iOrderButler;
+    }
+
+    private final Provider<IOrderButler> iOrderButlerProvider;
+
+    public OrderCheckoutInjector(Provider<IOrderButler> iOrderButlerProvider) {
+        this.iOrderButlerProvider = iOrderButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(DeliveryQuoteFragment instance) {
+        injectOrderButler(instance, iOrderButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IPaymentButler;
 import com.norsarel.ao.core.control.coordinator.impl.OpenCheckCoordinator;
 import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
@@ -24,5 +26,22 @@ public final class PaymentCheckoutInjector implements MembersInjector<CheckoutPa
 
     public static void injectPaymentButler(CheckoutPaymentFragment checkoutPaymentFragment, IPaymentButler iPaymentButler) {
         checkoutPaymentFragment.paymentButler = iPaymentButler;
+    }
+
+    private final Provider<OpenCheckCoordinator> openCheckCoordinatorProvider;
+    private final Provider<OrderPlacementCoordinator> orderPlacementCoordinatorProvider;
+    private final Provider<IPaymentButler> iPaymentButlerProvider;
+
+    public PaymentCheckoutInjector(Provider<OpenCheckCoordinator> openCheckCoordinatorProvider, Provider<OrderPlacementCoordinator> orderPlacementCoordinatorProvider, Provider<IPaymentButler> iPaymentButlerProvider) {
+        this.openCheckCoordinatorProvider = openCheckCoordinatorProvider;
+        this.orderPlacementCoordinatorProvider = orderPlacementCoordinatorProvider;
+        this.iPaymentButlerProvider = iPaymentButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(CheckoutPaymentFragment instance) {
+        injectCoordinator(instance, openCheckCoordinatorProvider.get());
+        injectCheckoutCoordinator(instance, orderPlacementCoordinatorProvider.get());
+        injectPaymentButler(instance, iPaymentButlerProvider.get());
     }
 }

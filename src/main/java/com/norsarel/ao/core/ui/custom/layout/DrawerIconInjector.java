@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.layout;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class DrawerIconInjector implements MembersInjector<CustomDrawerIcon> {
     public static void injectColorManager(CustomDrawerIcon customDrawerIcon, ColorTinter colorTinter) {
         customDrawerIcon.colorManager = colorTinter;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+
+    public DrawerIconInjector(Provider<ColorTinter> colorTinterProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomDrawerIcon instance) {
+        injectColorManager(instance, colorTinterProvider.get());
     }
 }

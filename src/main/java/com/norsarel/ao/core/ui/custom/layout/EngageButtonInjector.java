@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.layout;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
@@ -16,5 +18,19 @@ public final class EngageButtonInjector implements MembersInjector<CustomEngageB
 
     public static void injectStringsManager(CustomEngageButton customEngageButton, IStringsManager iStringsManager) {
         customEngageButton.stringManager = iStringsManager;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public EngageButtonInjector(Provider<ColorTinter> colorTinterProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomEngageButton instance) {
+        injectColorManager(instance, colorTinterProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
     }
 }

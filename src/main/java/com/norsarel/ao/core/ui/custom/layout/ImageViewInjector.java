@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.layout;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class ImageViewInjector implements MembersInjector<CustomImageView> {
     public static void injectImageLoader(CustomImageView customImageView, ImageLoader imageLoader) {
         customImageView.imageLoader = imageLoader;
+    }
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    public ImageViewInjector(Provider<ImageLoader> imageLoaderProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomImageView instance) {
+        injectImageLoader(instance, imageLoaderProvider.get());
     }
 }

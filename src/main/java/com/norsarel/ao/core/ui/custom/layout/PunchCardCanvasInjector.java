@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.layout;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class PunchCardCanvasInjector implements MembersInjector<LoyaltyPunchCardCanvas> {
     public static void injectColorManager(LoyaltyPunchCardCanvas loyaltyPunchCardCanvas, ColorTinter colorTinter) {
         loyaltyPunchCardCanvas.colorManager = colorTinter;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+
+    public PunchCardCanvasInjector(Provider<ColorTinter> colorTinterProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+    }
+
+    @Override
+    public void injectMembers(LoyaltyPunchCardCanvas instance) {
+        injectColorManager(instance, colorTinterProvider.get());
     }
 }

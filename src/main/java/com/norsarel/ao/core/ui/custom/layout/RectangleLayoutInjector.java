@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.layout;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class RectangleLayoutInjector implements MembersInjector<RectangleRelativeLayout> {
     public static void injectColorManager(RectangleRelativeLayout rectangleRelativeLayout, ColorTinter colorTinter) {
         rectangleRelativeLayout.colorManager = colorTinter;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+
+    public RectangleLayoutInjector(Provider<ColorTinter> colorTinterProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+    }
+
+    @Override
+    public void injectMembers(RectangleRelativeLayout instance) {
+        injectColorManager(instance, colorTinterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.layout;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class SquareLayoutInjector implements MembersInjector<SquareRelativeLayout> {
     public static void injectColorManager(SquareRelativeLayout squareRelativeLayout, ColorTinter colorTinter) {
         squareRelativeLayout.colorManager = colorTinter;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+
+    public SquareLayoutInjector(Provider<ColorTinter> colorTinterProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+    }
+
+    @Override
+    public void injectMembers(SquareRelativeLayout instance) {
+        injectColorManager(instance, colorTinterProvider.get());
     }
 }

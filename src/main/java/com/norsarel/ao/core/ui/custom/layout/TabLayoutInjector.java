@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.layout;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class TabLayoutInjector implements MembersInjector<CustomTabLayout> {
     public static void injectStringsManager(CustomTabLayout customTabLayout, IStringsManager iStringsManager) {
         customTabLayout.stringManager = iStringsManager;
+    }
+
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public TabLayoutInjector(Provider<IStringsManager> iStringsManagerProvider) {
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomTabLayout instance) {
+        injectStringsManager(instance, iStringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.devsettings.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.helper.ReadinessCheck;
 import com.norsarel.ao.core.control.helper.SignInController;
 
@@ -19,5 +21,19 @@ public final class AdvancedSettingsFragmentMembersInjector implements MembersInj
    */
   public static void injectNetworkHelper(ApiCallsFragment instance, ReadinessCheck moduleHelper) {
     instance.moduleHelper = moduleHelper;
+  }
+
+  private final Provider<SignInController> firebaseUiLoginTaskerProvider;
+  private final Provider<ReadinessCheck> moduleHelperProvider;
+
+  public AdvancedSettingsFragmentMembersInjector(Provider<SignInController> firebaseUiLoginTaskerProvider, Provider<ReadinessCheck> moduleHelperProvider) {
+    this.firebaseUiLoginTaskerProvider = firebaseUiLoginTaskerProvider;
+    this.moduleHelperProvider = moduleHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(ApiCallsFragment instance) {
+    injectSettingsHelper(instance, firebaseUiLoginTaskerProvider.get());
+    injectNetworkHelper(instance, moduleHelperProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.devsettings.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler;
 import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker;
@@ -29,5 +31,22 @@ public final class AvailableFilesFragmentMembersInjector implements MembersInjec
   public static void injectGetAvailableFilesTasker(AvailableFilesFragment instance,
       GetAvailableFilesTasker availableFilesTasker) {
     instance.availableFilesTasker = availableFilesTasker;
+  }
+
+  private final Provider<EngageApplication> engageApplicationProvider;
+  private final Provider<AvailableFilesButler> availableFilesButlerProvider;
+  private final Provider<GetAvailableFilesTasker> availableFilesTaskerProvider;
+
+  public AvailableFilesFragmentMembersInjector(Provider<EngageApplication> engageApplicationProvider, Provider<AvailableFilesButler> availableFilesButlerProvider, Provider<GetAvailableFilesTasker> availableFilesTaskerProvider) {
+    this.engageApplicationProvider = engageApplicationProvider;
+    this.availableFilesButlerProvider = availableFilesButlerProvider;
+    this.availableFilesTaskerProvider = availableFilesTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(AvailableFilesFragment instance) {
+    injectApplication(instance, engageApplicationProvider.get());
+    injectAvailableFilesButler(instance, availableFilesButlerProvider.get());
+    injectGetAvailableFilesTasker(instance, availableFilesTaskerProvider.get());
   }
 }

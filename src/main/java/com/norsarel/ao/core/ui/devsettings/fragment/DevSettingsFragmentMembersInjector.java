@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.devsettings.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISessionControlButler;
 import com.norsarel.ao.core.control.butler.impl.ServerButler;
 import com.norsarel.ao.core.control.helper.ConfigurationLoader;
@@ -35,5 +37,25 @@ public final class DevSettingsFragmentMembersInjector implements MembersInjector
   public static void injectSessionControlButler(ChangeConfigFragment instance,
       ISessionControlButler sessionControlButler) {
     instance.sessionControlButler = sessionControlButler;
+  }
+
+  private final Provider<ConfigurationLoader> appConfigsTaskerProvider;
+  private final Provider<ReadinessCheck> localeStringsProvider;
+  private final Provider<ServerButler> serverButlerProvider;
+  private final Provider<ISessionControlButler> sessionControlButlerProvider;
+
+  public DevSettingsFragmentMembersInjector(Provider<ConfigurationLoader> appConfigsTaskerProvider, Provider<ReadinessCheck> localeStringsProvider, Provider<ServerButler> serverButlerProvider, Provider<ISessionControlButler> sessionControlButlerProvider) {
+    this.appConfigsTaskerProvider = appConfigsTaskerProvider;
+    this.localeStringsProvider = localeStringsProvider;
+    this.serverButlerProvider = serverButlerProvider;
+    this.sessionControlButlerProvider = sessionControlButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(ChangeConfigFragment instance) {
+    injectConfigHelper(instance, appConfigsTaskerProvider.get());
+    injectNetworkHelper(instance, localeStringsProvider.get());
+    injectServerButler(instance, serverButlerProvider.get());
+    injectSessionControlButler(instance, sessionControlButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.feedback.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker;
@@ -26,5 +28,22 @@ public final class FeedbackFragmentMembersInjector implements MembersInjector<Fe
   public static void injectSubmitFeedbackTasker(FeedbackFragment instance,
       SubmitFeedbackTasker submitFeedbackTasker) {
     instance.submitFeedbackTasker = submitFeedbackTasker;
+  }
+
+  private final Provider<INotifyFeedbackTasker> notifyFeedbackTaskerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+  private final Provider<SubmitFeedbackTasker> submitFeedbackTaskerProvider;
+
+  public FeedbackFragmentMembersInjector(Provider<INotifyFeedbackTasker> notifyFeedbackTaskerProvider, Provider<IStringsManager> stringsManagerProvider, Provider<SubmitFeedbackTasker> submitFeedbackTaskerProvider) {
+    this.notifyFeedbackTaskerProvider = notifyFeedbackTaskerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+    this.submitFeedbackTaskerProvider = submitFeedbackTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(FeedbackFragment instance) {
+    injectNotifyFeedbackTasker(instance, notifyFeedbackTaskerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
+    injectSubmitFeedbackTasker(instance, submitFeedbackTaskerProvider.get());
   }
 }

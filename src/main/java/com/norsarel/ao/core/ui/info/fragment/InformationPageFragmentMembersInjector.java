@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.info.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.butler.IOneTimeButler;
 
@@ -15,5 +17,19 @@ public final class InformationPageFragmentMembersInjector implements MembersInje
 
   public static void injectOneTimeButler(InformationPageFragment instance, IOneTimeButler oneTimeButler) {
     instance.oneTimeButler = oneTimeButler;
+  }
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<IOneTimeButler> oneTimeButlerProvider;
+
+  public InformationPageFragmentMembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<IOneTimeButler> oneTimeButlerProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.oneTimeButlerProvider = oneTimeButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(InformationPageFragment instance) {
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectOneTimeButler(instance, oneTimeButlerProvider.get());
   }
 }

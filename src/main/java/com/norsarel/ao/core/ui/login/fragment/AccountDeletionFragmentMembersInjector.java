@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.LoginCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.CustomerAuthCoordinator;
@@ -22,5 +24,25 @@ public final class AccountDeletionFragmentMembersInjector implements MembersInje
 
     public static void injectLogoutTasker(AccountDeletionFragment instance, LogoutTasker logoutTasker) {
         instance.logoutTasker = logoutTasker;
+    }
+
+    private final Provider<AccountDeletionCoordinator> accountDeletionTaskerProvider;
+    private final Provider<CustomerAuthCoordinator> downloadDataTaskerProvider;
+    private final Provider<LoginCoordinator> authenticationCoordinatorProvider;
+    private final Provider<LogoutTasker> logoutTaskerProvider;
+
+    public AccountDeletionFragmentMembersInjector(Provider<AccountDeletionCoordinator> accountDeletionTaskerProvider, Provider<CustomerAuthCoordinator> downloadDataTaskerProvider, Provider<LoginCoordinator> authenticationCoordinatorProvider, Provider<LogoutTasker> logoutTaskerProvider) {
+        this.accountDeletionTaskerProvider = accountDeletionTaskerProvider;
+        this.downloadDataTaskerProvider = downloadDataTaskerProvider;
+        this.authenticationCoordinatorProvider = authenticationCoordinatorProvider;
+        this.logoutTaskerProvider = logoutTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(AccountDeletionFragment instance) {
+        injectAccountDeletionTasker(instance, accountDeletionTaskerProvider.get());
+        injectDownloadDataTasker(instance, downloadDataTaskerProvider.get());
+        injectAuthenticationCoordinator(instance, authenticationCoordinatorProvider.get());
+        injectLogoutTasker(instance, logoutTaskerProvider.get());
     }
 }

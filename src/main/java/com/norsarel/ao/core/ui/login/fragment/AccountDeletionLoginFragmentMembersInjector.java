@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinator;
 
 import dagger.MembersInjector;
@@ -12,5 +14,16 @@ public final class AccountDeletionLoginFragmentMembersInjector implements Member
   public static void injectLoginCoordinator(AccountDeletionLoginFragment instance,
       AccountDeletionCoordinator loginCoordinator) {
     instance.loginCoordinator = loginCoordinator;
+  }
+
+  private final Provider<AccountDeletionCoordinator> loginCoordinatorProvider;
+
+  public AccountDeletionLoginFragmentMembersInjector(Provider<AccountDeletionCoordinator> loginCoordinatorProvider) {
+    this.loginCoordinatorProvider = loginCoordinatorProvider;
+  }
+
+  @Override
+  public void injectMembers(AccountDeletionLoginFragment instance) {
+    injectLoginCoordinator(instance, loginCoordinatorProvider.get());
   }
 }

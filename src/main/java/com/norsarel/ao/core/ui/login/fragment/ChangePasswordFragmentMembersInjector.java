@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.customer.impl.ChangePasswordTasker;
 
 import dagger.MembersInjector;
@@ -12,5 +14,16 @@ public final class ChangePasswordFragmentMembersInjector implements MembersInjec
   public static void injectChangePasswordTasker(ChangePasswordFragment instance,
       ChangePasswordTasker changePasswordTasker) {
     instance.changePasswordTasker = changePasswordTasker;
+  }
+
+  private final Provider<ChangePasswordTasker> changePasswordTaskerProvider;
+
+  public ChangePasswordFragmentMembersInjector(Provider<ChangePasswordTasker> changePasswordTaskerProvider) {
+    this.changePasswordTaskerProvider = changePasswordTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(ChangePasswordFragment instance) {
+    injectChangePasswordTasker(instance, changePasswordTaskerProvider.get());
   }
 }

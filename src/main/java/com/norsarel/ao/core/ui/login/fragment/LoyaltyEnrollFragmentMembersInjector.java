@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.CustomerAccountCoordinator;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
 
@@ -18,5 +20,19 @@ public final class LoyaltyEnrollFragmentMembersInjector implements MembersInject
   public static void injectLoginCoordinator(CollectMoreInfoFragment instance,
       CustomerAccountCoordinator signUpCoordinator) {
     instance.signUpCoordinator = signUpCoordinator;
+  }
+
+  private final Provider<LoyaltyEnrollCustomerTasker> loyaltyEnrollCustomerTaskerProvider;
+  private final Provider<CustomerAccountCoordinator> signUpCoordinatorProvider;
+
+  public LoyaltyEnrollFragmentMembersInjector(Provider<LoyaltyEnrollCustomerTasker> loyaltyEnrollCustomerTaskerProvider, Provider<CustomerAccountCoordinator> signUpCoordinatorProvider) {
+    this.loyaltyEnrollCustomerTaskerProvider = loyaltyEnrollCustomerTaskerProvider;
+    this.signUpCoordinatorProvider = signUpCoordinatorProvider;
+  }
+
+  @Override
+  public void injectMembers(CollectMoreInfoFragment instance) {
+    injectLoyaltyEnrollTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
+    injectLoginCoordinator(instance, signUpCoordinatorProvider.get());
   }
 }

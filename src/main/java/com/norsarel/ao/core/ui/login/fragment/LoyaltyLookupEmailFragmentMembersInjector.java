@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.loyalty.impl.VerifyLoyaltyMemberByEmailTasker;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ public final class LoyaltyLookupEmailFragmentMembersInjector implements MembersI
      */
     public static void injectVerifyTasker(LoyaltyLookupEmailFragment instance, VerifyLoyaltyMemberByEmailTasker loyaltyMemberByEmailTasker) {
         instance.verifyTasker = loyaltyMemberByEmailTasker;
+    }
+
+    private final Provider<VerifyLoyaltyMemberByEmailTasker> loyaltyMemberByEmailTaskerProvider;
+
+    public LoyaltyLookupEmailFragmentMembersInjector(Provider<VerifyLoyaltyMemberByEmailTasker> loyaltyMemberByEmailTaskerProvider) {
+        this.loyaltyMemberByEmailTaskerProvider = loyaltyMemberByEmailTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoyaltyLookupEmailFragment instance) {
+        injectVerifyTasker(instance, loyaltyMemberByEmailTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.LoyaltyNumberCoordinator;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmailsTasker;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
@@ -28,5 +30,22 @@ public final class LoyaltyLookupFragmentMembersInjector implements MembersInject
   public static void injectCoordinator(LoyaltyLookupFragment instance,
       LoyaltyNumberCoordinator coordinator) {
     instance.coordinator = coordinator;
+  }
+
+  private final Provider<CustomerValidation> validator2Provider;
+  private final Provider<GetMemberObfuscatedEmailsTasker> memberEmailsTaskerProvider;
+  private final Provider<LoyaltyNumberCoordinator> coordinatorProvider;
+
+  public LoyaltyLookupFragmentMembersInjector(Provider<CustomerValidation> validator2Provider, Provider<GetMemberObfuscatedEmailsTasker> memberEmailsTaskerProvider, Provider<LoyaltyNumberCoordinator> coordinatorProvider) {
+    this.validator2Provider = validator2Provider;
+    this.memberEmailsTaskerProvider = memberEmailsTaskerProvider;
+    this.coordinatorProvider = coordinatorProvider;
+  }
+
+  @Override
+  public void injectMembers(LoyaltyLookupFragment instance) {
+    injectValidator2(instance, validator2Provider.get());
+    injectMemberEmailsTasker(instance, memberEmailsTaskerProvider.get());
+    injectCoordinator(instance, coordinatorProvider.get());
   }
 }

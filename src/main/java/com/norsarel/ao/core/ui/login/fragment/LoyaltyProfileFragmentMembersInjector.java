@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.CustomerAccountCoordinator;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
@@ -27,5 +29,22 @@ public final class LoyaltyProfileFragmentMembersInjector implements MembersInjec
   public static void injectLoginCoordinator(CustomerSignUpFragment instance,
       CustomerAccountCoordinator signUpCoordinator) {
     instance.signUpCoordinator = signUpCoordinator;
+  }
+
+  private final Provider<GetLoyaltyProfileConfigTasker> profileConfigTaskerProvider;
+  private final Provider<IMessagesTasker> messagesTaskerProvider;
+  private final Provider<CustomerAccountCoordinator> signUpCoordinatorProvider;
+
+  public LoyaltyProfileFragmentMembersInjector(Provider<GetLoyaltyProfileConfigTasker> profileConfigTaskerProvider, Provider<IMessagesTasker> messagesTaskerProvider, Provider<CustomerAccountCoordinator> signUpCoordinatorProvider) {
+    this.profileConfigTaskerProvider = profileConfigTaskerProvider;
+    this.messagesTaskerProvider = messagesTaskerProvider;
+    this.signUpCoordinatorProvider = signUpCoordinatorProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomerSignUpFragment instance) {
+    injectProfileConfigTasker(instance, profileConfigTaskerProvider.get());
+    injectMessagesTasker(instance, messagesTaskerProvider.get());
+    injectLoginCoordinator(instance, signUpCoordinatorProvider.get());
   }
 }

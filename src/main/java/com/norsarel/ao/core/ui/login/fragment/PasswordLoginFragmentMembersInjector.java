@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.LoginCoordinator;
 
 import dagger.MembersInjector;
@@ -12,5 +14,16 @@ public final class PasswordLoginFragmentMembersInjector implements MembersInject
   public static void injectCoordinator(PasswordLoginFragment instance,
       LoginCoordinator coordinator) {
     instance.coordinator = coordinator;
+  }
+
+  private final Provider<LoginCoordinator> coordinatorProvider;
+
+  public PasswordLoginFragmentMembersInjector(Provider<LoginCoordinator> coordinatorProvider) {
+    this.coordinatorProvider = coordinatorProvider;
+  }
+
+  @Override
+  public void injectMembers(PasswordLoginFragment instance) {
+    injectCoordinator(instance, coordinatorProvider.get());
   }
 }

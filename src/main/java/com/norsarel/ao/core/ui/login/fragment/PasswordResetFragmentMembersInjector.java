@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ public final class PasswordResetFragmentMembersInjector implements MembersInject
      */
     public static void injectPasswordResetTasker(PasswordResetFragment instance, PasswordResetTasker resetTasker) {
         instance.passwordResetTasker = resetTasker;
+    }
+
+    private final Provider<PasswordResetTasker> resetTaskerProvider;
+
+    public PasswordResetFragmentMembersInjector(Provider<PasswordResetTasker> resetTaskerProvider) {
+        this.resetTaskerProvider = resetTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(PasswordResetFragment instance) {
+        injectPasswordResetTasker(instance, resetTaskerProvider.get());
     }
 }

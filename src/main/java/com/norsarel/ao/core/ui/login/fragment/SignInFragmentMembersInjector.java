@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.impl.CustomerAuthCoordinator;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ public final class SignInFragmentMembersInjector implements MembersInjector<Sign
      */
     public static void injectCoordinator(SignInFragment instance, CustomerAuthCoordinator coordinator) {
         instance.authCoordinator = coordinator;
+    }
+
+    private final Provider<CustomerAuthCoordinator> coordinatorProvider;
+
+    public SignInFragmentMembersInjector(Provider<CustomerAuthCoordinator> coordinatorProvider) {
+        this.coordinatorProvider = coordinatorProvider;
+    }
+
+    @Override
+    public void injectMembers(SignInFragment instance) {
+        injectCoordinator(instance, coordinatorProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.adapter;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
@@ -50,5 +52,40 @@ public final class MenuItemAdapterMembersInjector implements MembersInjector<Men
 
   public static void injectImageLoader(MenuItemAdapter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  private final Provider<Context> contextProvider;
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<IMenuButler> menuButlerProvider;
+  private final Provider<IMenuFormatter> menuFormatterProvider;
+  private final Provider<INutritionFormatter> nutritionFormatterProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<ColorTinter> colorsProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  public MenuItemAdapterMembersInjector(Provider<Context> contextProvider, Provider<ICartButler> cartButlerProvider, Provider<IMenuButler> menuButlerProvider, Provider<IMenuFormatter> menuFormatterProvider, Provider<INutritionFormatter> nutritionFormatterProvider, Provider<IStringsManager> stringsManagerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ColorTinter> colorsProvider, Provider<ImageLoader> imageLoaderProvider) {
+    this.contextProvider = contextProvider;
+    this.cartButlerProvider = cartButlerProvider;
+    this.menuButlerProvider = menuButlerProvider;
+    this.menuFormatterProvider = menuFormatterProvider;
+    this.nutritionFormatterProvider = nutritionFormatterProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.colorsProvider = colorsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public void injectMembers(MenuItemAdapter instance) {
+    injectContext(instance, contextProvider.get());
+    injectCartButler(instance, cartButlerProvider.get());
+    injectMenuButler(instance, menuButlerProvider.get());
+    injectMenuFormatter(instance, menuFormatterProvider.get());
+    injectNutritionFormatter(instance, nutritionFormatterProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectColors(instance, colorsProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
   }
 }

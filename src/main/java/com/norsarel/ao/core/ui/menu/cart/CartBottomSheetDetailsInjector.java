@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 
 /**
@@ -9,5 +11,16 @@ public final class CartBottomSheetDetailsInjector implements dagger.MembersInjec
 
     public static void setImageLoader(CartBottomSheetDetailsView target, ImageLoader imageLoader) {
         target.imageLoader = imageLoader;
+    }
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    public CartBottomSheetDetailsInjector(Provider<ImageLoader> imageLoaderProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override
+    public void injectMembers(CartBottomSheetDetailsView instance) {
+        setImageLoader(instance, imageLoaderProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -44,5 +46,34 @@ public final class CartBottomSheetDetailsWidgetInjector implements dagger.Member
 
     public static void setTimeFormatter(CartBottomSheetDetailsWidget target, TimeFormatter timeFormatter) {
         target.timeFormatter = timeFormatter;
+    }
+
+    private final Provider<AddressFormatter> addressFormatterProvider;
+    private final Provider<ICartButler> cartButlerProvider;
+    private final Provider<ColorTinter> colorsManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+
+    public CartBottomSheetDetailsWidgetInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<ICartButler> cartButlerProvider, Provider<ColorTinter> colorsManagerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStringsManager> stringsManagerProvider, Provider<TimeFormatter> timeFormatterProvider) {
+        this.addressFormatterProvider = addressFormatterProvider;
+        this.cartButlerProvider = cartButlerProvider;
+        this.colorsManagerProvider = colorsManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(CartBottomSheetDetailsWidget instance) {
+        setAddressFormatter(instance, addressFormatterProvider.get());
+        setCartButler(instance, cartButlerProvider.get());
+        setColorsManager(instance, colorsManagerProvider.get());
+        setImageLoader(instance, imageLoaderProvider.get());
+        setSettingsButler(instance, settingsButlerProvider.get());
+        setStringsManager(instance, stringsManagerProvider.get());
+        setTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

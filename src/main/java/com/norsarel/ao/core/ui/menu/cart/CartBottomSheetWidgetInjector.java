@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -93,5 +95,61 @@ public final class CartBottomSheetWidgetInjector implements dagger.MembersInject
 
     public static void setUpsellTasker(CartBottomSheet target, UpsellTasker upsellTasker) {
         target.upsellTasker = upsellTasker;
+    }
+
+    private final Provider<AnalyticsTracker> analyticsHelperProvider;
+    private final Provider<Bus> busProvider;
+    private final Provider<ICartButler> cartButlerProvider;
+    private final Provider<CheckoutBlockingButler> checkoutBlockingButlerProvider;
+    private final Provider<CheckoutTasker> checkoutTaskerProvider;
+    private final Provider<ICustomerButler> customerButlerProvider;
+    private final Provider<ICustomerFormatter> customerFormatterProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IOrderSetupButler> orderSetupButlerProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+    private final Provider<ISiteButler> siteButlerProvider;
+    private final Provider<ISiteFormatter> siteFormatterProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+    private final Provider<IUpsellButler> upsellButlerProvider;
+    private final Provider<UpsellTasker> upsellTaskerProvider;
+
+    public CartBottomSheetWidgetInjector(Provider<AnalyticsTracker> analyticsHelperProvider, Provider<Bus> busProvider, Provider<ICartButler> cartButlerProvider, Provider<CheckoutBlockingButler> checkoutBlockingButlerProvider, Provider<CheckoutTasker> checkoutTaskerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<ICustomerFormatter> customerFormatterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<IOrderSetupButler> orderSetupButlerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ISiteButler> siteButlerProvider, Provider<ISiteFormatter> siteFormatterProvider, Provider<IStringsManager> stringsManagerProvider, Provider<IUpsellButler> upsellButlerProvider, Provider<UpsellTasker> upsellTaskerProvider) {
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.busProvider = busProvider;
+        this.cartButlerProvider = cartButlerProvider;
+        this.checkoutBlockingButlerProvider = checkoutBlockingButlerProvider;
+        this.checkoutTaskerProvider = checkoutTaskerProvider;
+        this.customerButlerProvider = customerButlerProvider;
+        this.customerFormatterProvider = customerFormatterProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.orderSetupButlerProvider = orderSetupButlerProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+        this.siteButlerProvider = siteButlerProvider;
+        this.siteFormatterProvider = siteFormatterProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+        this.upsellButlerProvider = upsellButlerProvider;
+        this.upsellTaskerProvider = upsellTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(CartBottomSheet instance) {
+        setCartHelper(instance, analyticsHelperProvider.get());
+        setBus(instance, busProvider.get());
+        setCartButler(instance, cartButlerProvider.get());
+        setCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        setCheckoutTasker(instance, checkoutTaskerProvider.get());
+        setCustomerButler(instance, customerButlerProvider.get());
+        setCustomerFormatter(instance, customerFormatterProvider.get());
+        setImageLoader(instance, imageLoaderProvider.get());
+        setMoneyFormatter(instance, moneyFormatterProvider.get());
+        setOrderSetupButler(instance, orderSetupButlerProvider.get());
+        setSettingsButler(instance, settingsButlerProvider.get());
+        setSiteButler(instance, siteButlerProvider.get());
+        setSiteFormatter(instance, siteFormatterProvider.get());
+        setStringsManager(instance, stringsManagerProvider.get());
+        setUpsellButler(instance, upsellButlerProvider.get());
+        setUpsellTasker(instance, upsellTaskerProvider.get());
     }
 }

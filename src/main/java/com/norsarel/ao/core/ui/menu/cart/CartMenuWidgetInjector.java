@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -33,5 +35,28 @@ public final class CartMenuWidgetInjector implements dagger.MembersInjector<Cart
 
     public static void setStringsManager(CartItemView target, IStringsManager stringsManager) {
         target.stringsManager = stringsManager;
+    }
+
+    private final Provider<ICartButler> cartButlerProvider;
+    private final Provider<ColorTinter> colorsManagerProvider;
+    private final Provider<IMenuFormatter> menuFormatterProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public CartMenuWidgetInjector(Provider<ICartButler> cartButlerProvider, Provider<ColorTinter> colorsManagerProvider, Provider<IMenuFormatter> menuFormatterProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.cartButlerProvider = cartButlerProvider;
+        this.colorsManagerProvider = colorsManagerProvider;
+        this.menuFormatterProvider = menuFormatterProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(CartItemView instance) {
+        setCartButler(instance, cartButlerProvider.get());
+        setColorsManager(instance, colorsManagerProvider.get());
+        setMenuFormatter(instance, menuFormatterProvider.get());
+        setMoneyFormatter(instance, moneyFormatterProvider.get());
+        setStringsManager(instance, stringsManagerProvider.get());
     }
 }

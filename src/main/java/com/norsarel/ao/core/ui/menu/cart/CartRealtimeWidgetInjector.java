@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
 
 /**
@@ -9,5 +11,16 @@ public final class CartRealtimeWidgetInjector implements dagger.MembersInjector<
 
     public static void setRealtimeTasker(CartFragment target, FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
         target.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
+    }
+
+    private final Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider;
+
+    public CartRealtimeWidgetInjector(Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider) {
+        this.firebaseOpenCheckOrderTaskerProvider = firebaseOpenCheckOrderTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(CartFragment instance) {
+        setRealtimeTasker(instance, firebaseOpenCheckOrderTaskerProvider.get());
     }
 }

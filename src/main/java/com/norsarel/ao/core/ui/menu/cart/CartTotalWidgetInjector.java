@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 /**
@@ -9,5 +11,16 @@ public final class CartTotalWidgetInjector implements dagger.MembersInjector<Car
 
     public static void setMoneyFormatter(CartItemSummaryView target, MoneyFormatter moneyFormatter) {
         target.moneyFormatter = moneyFormatter;
+    }
+
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+
+    public CartTotalWidgetInjector(Provider<MoneyFormatter> moneyFormatterProvider) {
+        this.moneyFormatterProvider = moneyFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(CartItemSummaryView instance) {
+        setMoneyFormatter(instance, moneyFormatterProvider.get());
     }
 }

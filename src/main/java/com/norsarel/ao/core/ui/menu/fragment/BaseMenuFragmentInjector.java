@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
@@ -30,5 +32,25 @@ public final class BaseMenuFragmentInjector implements MembersInjector<MenuFragm
 
     public static void setSiteFormatter(MenuFragment target, ISiteFormatter siteFormatter) {
         target.siteFormatter = siteFormatter;
+    }
+
+    private final Provider<CheckoutBlockingButler> checkoutBlockingButlerProvider;
+    private final Provider<IMenuButler> menuButlerProvider;
+    private final Provider<ISiteButler> siteButlerProvider;
+    private final Provider<ISiteFormatter> siteFormatterProvider;
+
+    public BaseMenuFragmentInjector(Provider<CheckoutBlockingButler> checkoutBlockingButlerProvider, Provider<IMenuButler> menuButlerProvider, Provider<ISiteButler> siteButlerProvider, Provider<ISiteFormatter> siteFormatterProvider) {
+        this.checkoutBlockingButlerProvider = checkoutBlockingButlerProvider;
+        this.menuButlerProvider = menuButlerProvider;
+        this.siteButlerProvider = siteButlerProvider;
+        this.siteFormatterProvider = siteFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(MenuFragment instance) {
+        setCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        setMenuButler(instance, menuButlerProvider.get());
+        setSiteButler(instance, siteButlerProvider.get());
+        setSiteFormatter(instance, siteFormatterProvider.get());
     }
 }

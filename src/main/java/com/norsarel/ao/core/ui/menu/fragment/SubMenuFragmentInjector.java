@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 
@@ -13,5 +15,19 @@ public final class SubMenuFragmentInjector implements MembersInjector<SubMenuFra
 
     public static void setMenuButler(SubMenuFragment target, IMenuButler menuButler) {
         target.menuButler = menuButler;
+    }
+
+    private final Provider<ICreateCartElementsButler> createCartElementsButlerProvider;
+    private final Provider<IMenuButler> menuButlerProvider;
+
+    public SubMenuFragmentInjector(Provider<ICreateCartElementsButler> createCartElementsButlerProvider, Provider<IMenuButler> menuButlerProvider) {
+        this.createCartElementsButlerProvider = createCartElementsButlerProvider;
+        this.menuButlerProvider = menuButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SubMenuFragment instance) {
+        setCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        setMenuButler(instance, menuButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.orderhistory.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.impl.ServerButler;
@@ -35,5 +37,28 @@ public final class OrderHistoryAdapterMembersInjector implements MembersInjector
 
     public static void injectTimeFormatter(OrderHistoryAdapter instance, TimeFormatter timeFormatter) {
         instance.timeFormatter = timeFormatter;
+    }
+
+    private final Provider<ColorTinter> colorsProvider;
+    private final Provider<IOrderFormatter> orderFormatterProvider;
+    private final Provider<ServerButler> serverButlerProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+
+    public OrderHistoryAdapterMembersInjector(Provider<ColorTinter> colorsProvider, Provider<IOrderFormatter> orderFormatterProvider, Provider<ServerButler> serverButlerProvider, Provider<IStringsManager> stringsManagerProvider, Provider<TimeFormatter> timeFormatterProvider) {
+        this.colorsProvider = colorsProvider;
+        this.orderFormatterProvider = orderFormatterProvider;
+        this.serverButlerProvider = serverButlerProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderHistoryAdapter instance) {
+        injectColors(instance, colorsProvider.get());
+        injectOrderFormatter(instance, orderFormatterProvider.get());
+        injectServerButler(instance, serverButlerProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
+        injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.orderhistory.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class OrderHistoryPagerAdapterMembersInjector implements MembersInj
 
     public static void injectStringsManager(OrderHistoryPagerAdapter instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
+    }
+
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public OrderHistoryPagerAdapterMembersInjector(Provider<IStringsManager> stringsManagerProvider) {
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderHistoryPagerAdapter instance) {
+        injectStringsManager(instance, stringsManagerProvider.get());
     }
 }

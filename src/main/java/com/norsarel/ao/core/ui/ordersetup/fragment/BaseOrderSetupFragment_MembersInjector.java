@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.ordersetup.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.navigation.coordinator.MenuSelectionCoordinator;
 
@@ -19,5 +21,19 @@ public final class BaseOrderSetupFragment_MembersInjector implements MembersInje
     public static void injectOrderSetupButler(OrderSetupFragment instance, IOrderSetupButler orderSetupButler)
     {
         instance.orderSetupButler = orderSetupButler;
+    }
+
+    private final Provider<MenuSelectionCoordinator> navigationCoordinatorProvider;
+    private final Provider<IOrderSetupButler> orderSetupButlerProvider;
+
+    public BaseOrderSetupFragment_MembersInjector(Provider<MenuSelectionCoordinator> navigationCoordinatorProvider, Provider<IOrderSetupButler> orderSetupButlerProvider) {
+        this.navigationCoordinatorProvider = navigationCoordinatorProvider;
+        this.orderSetupButlerProvider = orderSetupButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderSetupFragment instance) {
+        injectNavigationCoordinator(instance, navigationCoordinatorProvider.get());
+        injectOrderSetupButler(instance, orderSetupButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.postorder.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
@@ -16,5 +18,19 @@ public final class OrderDetailsPagerAdapterMembersInjector implements MembersInj
 
     public static void injectStringsManager(PendingOrderAdapter pendingOrderAdapter, IStringsManager iStringsManager) {
         pendingOrderAdapter.stringsManager = iStringsManager;
+    }
+
+    private final Provider<IOrderButler> iOrderButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public OrderDetailsPagerAdapterMembersInjector(Provider<IOrderButler> iOrderButlerProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.iOrderButlerProvider = iOrderButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(PendingOrderAdapter instance) {
+        injectOrderButler(instance, iOrderButlerProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
     }
 }

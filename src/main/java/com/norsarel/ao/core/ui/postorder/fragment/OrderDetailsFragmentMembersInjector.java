@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.postorder.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class OrderDetailsFragmentMembersInjector implements MembersInjector<OrderPlacedFragment> {
     public static void injectOrderButler(OrderPlacedFragment orderPlacedFragment, IOrderButler iOrderButler) {
         orderPlacedFragment.orderButler = iOrderButler;
+    }
+
+    private final Provider<IOrderButler> iOrderButlerProvider;
+
+    public OrderDetailsFragmentMembersInjector(Provider<IOrderButler> iOrderButlerProvider) {
+        this.iOrderButlerProvider = iOrderButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderPlacedFragment instance) {
+        injectOrderButler(instance, iOrderButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.postorder.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 import com.norsarel.ao.core.control.coordinator.impl.CheckInTasker;
@@ -45,5 +47,34 @@ public final class OrderDetailsPageFragmentMembersInjector implements MembersInj
 
     public static void injectOrderHistoryButler(PostOrderFragment postOrderFragment, IOrderHistoryButler iOrderHistoryButler) {
         postOrderFragment.orderHistoryButler = iOrderHistoryButler;
+    }
+
+    private final Provider<CancelOrderTasker> cancelOrderTaskerProvider;
+    private final Provider<CheckInTasker> checkInTaskerProvider;
+    private final Provider<DeliveryStatusServiceManager> deliveryStatusServiceManagerProvider;
+    private final Provider<FlyBuyTasker> flyBuyTaskerProvider;
+    private final Provider<IOrderButler> iOrderButlerProvider;
+    private final Provider<IOrderDetailsFormatter> iOrderDetailsFormatterProvider;
+    private final Provider<IOrderHistoryButler> iOrderHistoryButlerProvider;
+
+    public OrderDetailsPageFragmentMembersInjector(Provider<CancelOrderTasker> cancelOrderTaskerProvider, Provider<CheckInTasker> checkInTaskerProvider, Provider<DeliveryStatusServiceManager> deliveryStatusServiceManagerProvider, Provider<FlyBuyTasker> flyBuyTaskerProvider, Provider<IOrderButler> iOrderButlerProvider, Provider<IOrderDetailsFormatter> iOrderDetailsFormatterProvider, Provider<IOrderHistoryButler> iOrderHistoryButlerProvider) {
+        this.cancelOrderTaskerProvider = cancelOrderTaskerProvider;
+        this.checkInTaskerProvider = checkInTaskerProvider;
+        this.deliveryStatusServiceManagerProvider = deliveryStatusServiceManagerProvider;
+        this.flyBuyTaskerProvider = flyBuyTaskerProvider;
+        this.iOrderButlerProvider = iOrderButlerProvider;
+        this.iOrderDetailsFormatterProvider = iOrderDetailsFormatterProvider;
+        this.iOrderHistoryButlerProvider = iOrderHistoryButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(PostOrderFragment instance) {
+        injectCancelOrderTasker(instance, cancelOrderTaskerProvider.get());
+        injectCoordinator(instance, checkInTaskerProvider.get());
+        injectDeliveryStatusServiceManager(instance, deliveryStatusServiceManagerProvider.get());
+        injectFlyBuyTasker(instance, flyBuyTaskerProvider.get());
+        injectOrderButler(instance, iOrderButlerProvider.get());
+        injectOrderDetailsFormatter(instance, iOrderDetailsFormatterProvider.get());
+        injectOrderHistoryButler(instance, iOrderHistoryButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.postorder.views;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -33,5 +35,28 @@ public final class OrderDetailsPageHeaderViewInjector implements dagger.MembersI
 
     public static void injectTimeFormatter(OrderDetailsPageHeaderView orderDetailsPageHeaderView, TimeFormatter timeFormatter) {
         orderDetailsPageHeaderView.timeFormatter = timeFormatter;
+    }
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<IOrderDetailsFormatter> iOrderDetailsFormatterProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+
+    public OrderDetailsPageHeaderViewInjector(Provider<ImageLoader> imageLoaderProvider, Provider<IOrderDetailsFormatter> iOrderDetailsFormatterProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IStringsManager> iStringsManagerProvider, Provider<TimeFormatter> timeFormatterProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.iOrderDetailsFormatterProvider = iOrderDetailsFormatterProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderDetailsPageHeaderView instance) {
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectOrderDetailsFormatter(instance, iOrderDetailsFormatterProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
+        injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.quickorder.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.coordinator.CheckoutCoordinator;
 import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
@@ -43,5 +45,31 @@ public final class QuickOrderFragmentInjector implements MembersInjector<QuickOr
      */
     public static void injectOrderSubmitter(QuickOrderFragment quickOrderFragment, OrderCoordinator orderCoordinator) {
         quickOrderFragment.orderSubmitter = orderCoordinator;
+    }
+
+    private final Provider<OrderPlacementCoordinator> orderPlacementCoordinatorProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IOrderButler> iOrderButlerProvider;
+    private final Provider<PaymentFormatter> paymentFormatterProvider;
+    private final Provider<CheckoutCoordinator> checkoutCoordinatorProvider;
+    private final Provider<OrderCoordinator> orderCoordinatorProvider;
+
+    public QuickOrderFragmentInjector(Provider<OrderPlacementCoordinator> orderPlacementCoordinatorProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<IOrderButler> iOrderButlerProvider, Provider<PaymentFormatter> paymentFormatterProvider, Provider<CheckoutCoordinator> checkoutCoordinatorProvider, Provider<OrderCoordinator> orderCoordinatorProvider) {
+        this.orderPlacementCoordinatorProvider = orderPlacementCoordinatorProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.iOrderButlerProvider = iOrderButlerProvider;
+        this.paymentFormatterProvider = paymentFormatterProvider;
+        this.checkoutCoordinatorProvider = checkoutCoordinatorProvider;
+        this.orderCoordinatorProvider = orderCoordinatorProvider;
+    }
+
+    @Override
+    public void injectMembers(QuickOrderFragment instance) {
+        injectOrderPlacementCoordinator(instance, orderPlacementCoordinatorProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectOrderButler(instance, iOrderButlerProvider.get());
+        injectPaymentFormatter(instance, paymentFormatterProvider.get());
+        injectQuickOrderCoordinator(instance, checkoutCoordinatorProvider.get());
+        injectOrderSubmitter(instance, orderCoordinatorProvider.get());
     }
 }

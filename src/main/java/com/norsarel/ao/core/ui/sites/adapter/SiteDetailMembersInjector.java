@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.sites.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.ISiteButler;
@@ -31,5 +33,28 @@ public final class SiteDetailMembersInjector implements MembersInjector<SiteDeta
 
     public static void injectStringsManager(SiteDetailAdapter siteDetailAdapter, IStringsManager iStringsManager) {
         siteDetailAdapter.stringsManager = iStringsManager;
+    }
+
+    private final Provider<AddressFormatter> addressFormatterProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<ISiteButler> iSiteButlerProvider;
+    private final Provider<ISiteFormatter> iSiteFormatterProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public SiteDetailMembersInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<ISiteButler> iSiteButlerProvider, Provider<ISiteFormatter> iSiteFormatterProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.addressFormatterProvider = addressFormatterProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iSiteButlerProvider = iSiteButlerProvider;
+        this.iSiteFormatterProvider = iSiteFormatterProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteDetailAdapter instance) {
+        injectAddressFormatter(instance, addressFormatterProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectSiteButler(instance, iSiteButlerProvider.get());
+        injectSiteFormatter(instance, iSiteFormatterProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
     }
 }

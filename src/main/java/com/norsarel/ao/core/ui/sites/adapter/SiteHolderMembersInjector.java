@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.sites.adapter;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -35,5 +37,28 @@ public final class SiteHolderMembersInjector implements MembersInjector<SiteMapI
 
     public static void injectSiteButler(SiteMapInfoWindowAdapter siteMapInfoWindowAdapter, ISiteButler iSiteButler) {
         siteMapInfoWindowAdapter.siteButler = iSiteButler;
+    }
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<EngageLogger> engageLoggerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<ISiteButler> iSiteButlerProvider;
+
+    public SiteHolderMembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<EngageLogger> engageLoggerProvider, Provider<Context> contextProvider, Provider<ColorTinter> colorTinterProvider, Provider<ISiteButler> iSiteButlerProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.engageLoggerProvider = engageLoggerProvider;
+        this.contextProvider = contextProvider;
+        this.colorTinterProvider = colorTinterProvider;
+        this.iSiteButlerProvider = iSiteButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteMapInfoWindowAdapter instance) {
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectEngageLogger(instance, engageLoggerProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectColors(instance, colorTinterProvider.get());
+        injectSiteButler(instance, iSiteButlerProvider.get());
     }
 }

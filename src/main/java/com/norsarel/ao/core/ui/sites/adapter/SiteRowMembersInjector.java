@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.sites.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -52,5 +54,37 @@ public final class SiteRowMembersInjector implements MembersInjector<NearbySites
      */
     public static void injectColors(NearbySitesAdapter nearbySitesAdapter, ColorTinter colorTinter) {
         nearbySitesAdapter.colorManager = colorTinter;
+    }
+
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<FavoriteSiteBinder> favoriteSiteBinderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<ISiteFormatter> iSiteFormatterProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+    private final Provider<AddressFormatter> addressFormatterProvider;
+    private final Provider<ColorTinter> colorTinterProvider;
+
+    public SiteRowMembersInjector(Provider<ICustomerButler> iCustomerButlerProvider, Provider<FavoriteSiteBinder> favoriteSiteBinderProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<ISiteFormatter> iSiteFormatterProvider, Provider<IStringsManager> iStringsManagerProvider, Provider<AddressFormatter> addressFormatterProvider, Provider<ColorTinter> colorTinterProvider) {
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.favoriteSiteBinderProvider = favoriteSiteBinderProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iSiteFormatterProvider = iSiteFormatterProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+        this.addressFormatterProvider = addressFormatterProvider;
+        this.colorTinterProvider = colorTinterProvider;
+    }
+
+    @Override
+    public void injectMembers(NearbySitesAdapter instance) {
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectFavoriteCheckBoxUtil(instance, favoriteSiteBinderProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectSiteFormatter(instance, iSiteFormatterProvider.get());
+        injectStringManager(instance, iStringsManagerProvider.get());
+        injectAddressFormatter(instance, addressFormatterProvider.get());
+        injectColors(instance, colorTinterProvider.get());
     }
 }

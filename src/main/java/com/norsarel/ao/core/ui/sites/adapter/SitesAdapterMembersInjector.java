@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.sites.adapter;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
@@ -30,5 +32,25 @@ public final class SitesAdapterMembersInjector implements MembersInjector<BaseSi
      */
     public static void injectFavoriteCheckBoxUtil(BaseSiteAdapter baseSiteAdapter, FavoriteSiteBinder favoriteSiteBinder) {
         baseSiteAdapter.favoriteCheckBoxUtil = favoriteSiteBinder;
+    }
+
+    private final Provider<Context> contextProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<FavoriteSiteBinder> favoriteSiteBinderProvider;
+
+    public SitesAdapterMembersInjector(Provider<Context> contextProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<FavoriteSiteBinder> favoriteSiteBinderProvider) {
+        this.contextProvider = contextProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.favoriteSiteBinderProvider = favoriteSiteBinderProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseSiteAdapter instance) {
+        injectContext(instance, contextProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectFavoriteCheckBoxUtil(instance, favoriteSiteBinderProvider.get());
     }
 }

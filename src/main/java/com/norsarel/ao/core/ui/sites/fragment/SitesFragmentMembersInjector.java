@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.sites.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
 
@@ -15,5 +17,19 @@ public final class SitesFragmentMembersInjector implements MembersInjector<SiteD
 
     public static void injectSiteButler(SiteDetailsFragment siteDetailsFragment, ISiteButler iSiteButler) {
         siteDetailsFragment.siteButler = iSiteButler;
+    }
+
+    private final Provider<FavoriteSiteBinder> favoriteSiteBinderProvider;
+    private final Provider<ISiteButler> iSiteButlerProvider;
+
+    public SitesFragmentMembersInjector(Provider<FavoriteSiteBinder> favoriteSiteBinderProvider, Provider<ISiteButler> iSiteButlerProvider) {
+        this.favoriteSiteBinderProvider = favoriteSiteBinderProvider;
+        this.iSiteButlerProvider = iSiteButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteDetailsFragment instance) {
+        injectFavoriteCheckBoxUtil(instance, favoriteSiteBinderProvider.get());
+        injectSiteButler(instance, iSiteButlerProvider.get());
     }
 }

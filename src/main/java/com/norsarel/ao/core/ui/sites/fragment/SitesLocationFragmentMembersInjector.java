@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.sites.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.control.helper.SiteSearchHelper;
@@ -43,5 +45,31 @@ public final class SitesLocationFragmentMembersInjector implements MembersInject
 
     public static void injectSiteButler(SiteSearchFragment siteSearchFragment, ISiteButler iSiteButler) {
         siteSearchFragment.siteButler = iSiteButler;
+    }
+
+    private final Provider<SiteSearchHelper> siteSearchHelperProvider;
+    private final Provider<GetNearbySitesTasker> getNearbySitesTaskerProvider;
+    private final Provider<IGeocodeTasker> iGeocodeTaskerProvider;
+    private final Provider<LastKnownLocationButler> lastKnownLocationButlerProvider;
+    private final Provider<ILoadSitesTasker> iLoadSitesTaskerProvider;
+    private final Provider<ISiteButler> iSiteButlerProvider;
+
+    public SitesLocationFragmentMembersInjector(Provider<SiteSearchHelper> siteSearchHelperProvider, Provider<GetNearbySitesTasker> getNearbySitesTaskerProvider, Provider<IGeocodeTasker> iGeocodeTaskerProvider, Provider<LastKnownLocationButler> lastKnownLocationButlerProvider, Provider<ILoadSitesTasker> iLoadSitesTaskerProvider, Provider<ISiteButler> iSiteButlerProvider) {
+        this.siteSearchHelperProvider = siteSearchHelperProvider;
+        this.getNearbySitesTaskerProvider = getNearbySitesTaskerProvider;
+        this.iGeocodeTaskerProvider = iGeocodeTaskerProvider;
+        this.lastKnownLocationButlerProvider = lastKnownLocationButlerProvider;
+        this.iLoadSitesTaskerProvider = iLoadSitesTaskerProvider;
+        this.iSiteButlerProvider = iSiteButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteSearchFragment instance) {
+        injectGeocodeHelper(instance, siteSearchHelperProvider.get());
+        injectNearbySitesTasker(instance, getNearbySitesTaskerProvider.get());
+        injectGeocodeTasker(instance, iGeocodeTaskerProvider.get());
+        injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        injectLoadSitesTasker(instance, iLoadSitesTaskerProvider.get());
+        injectSiteButler(instance, iSiteButlerProvider.get());
     }
 }

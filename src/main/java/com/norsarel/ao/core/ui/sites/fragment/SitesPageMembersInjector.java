@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.sites.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 import com.norsarel.ao.core.control.coordinator.FavoriteSiteCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
@@ -24,5 +26,22 @@ public final class SitesPageMembersInjector implements MembersInjector<SiteSelec
 
     public static void injectPrimingButler(SiteSelectionFragment siteSelectionFragment, PrimingButler primingButler) {
         siteSelectionFragment.primingButler = primingButler;
+    }
+
+    private final Provider<OrderSetupNavigationCoordinator> orderSetupNavigationCoordinatorProvider;
+    private final Provider<FavoriteSiteCoordinator> favoriteSiteCoordinatorProvider;
+    private final Provider<PrimingButler> primingButlerProvider;
+
+    public SitesPageMembersInjector(Provider<OrderSetupNavigationCoordinator> orderSetupNavigationCoordinatorProvider, Provider<FavoriteSiteCoordinator> favoriteSiteCoordinatorProvider, Provider<PrimingButler> primingButlerProvider) {
+        this.orderSetupNavigationCoordinatorProvider = orderSetupNavigationCoordinatorProvider;
+        this.favoriteSiteCoordinatorProvider = favoriteSiteCoordinatorProvider;
+        this.primingButlerProvider = primingButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteSelectionFragment instance) {
+        injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        injectFavoriteSitesCoordinator(instance, favoriteSiteCoordinatorProvider.get());
+        injectPrimingButler(instance, primingButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.sites.view;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -26,5 +28,25 @@ public final class SitesHeaderMembersInjector implements MembersInjector<SiteSea
 
     public static void injectColors(SiteSearchMapView siteSearchMapView, ColorTinter colorTinter) {
         siteSearchMapView.colorManager = colorTinter;
+    }
+
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<FavoriteSiteBinder> favoriteSiteBinderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<ColorTinter> colorTinterProvider;
+
+    public SitesHeaderMembersInjector(Provider<ICustomerButler> iCustomerButlerProvider, Provider<FavoriteSiteBinder> favoriteSiteBinderProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ColorTinter> colorTinterProvider) {
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.favoriteSiteBinderProvider = favoriteSiteBinderProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.colorTinterProvider = colorTinterProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteSearchMapView instance) {
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectFavoriteCheckBoxUtil(instance, favoriteSiteBinderProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectColors(instance, colorTinterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.sites.view;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
@@ -31,5 +33,28 @@ public final class SitesWidgetMembersInjector implements MembersInjector<SiteIte
 
     public static void injectAddressFormatter(SiteItemView siteItemView, AddressFormatter addressFormatter) {
         siteItemView.addressFormatter = addressFormatter;
+    }
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<FavoriteSiteBinder> favoriteSiteBinderProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<ISiteFormatter> iSiteFormatterProvider;
+    private final Provider<AddressFormatter> addressFormatterProvider;
+
+    public SitesWidgetMembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<FavoriteSiteBinder> favoriteSiteBinderProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<ISiteFormatter> iSiteFormatterProvider, Provider<AddressFormatter> addressFormatterProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.favoriteSiteBinderProvider = favoriteSiteBinderProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iSiteFormatterProvider = iSiteFormatterProvider;
+        this.addressFormatterProvider = addressFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteItemView instance) {
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectFavoriteCheckBoxUtil(instance, favoriteSiteBinderProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectSiteFormatter(instance, iSiteFormatterProvider.get());
+        injectAddressFormatter(instance, addressFormatterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.storedvalue.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IPaymentButler;
 import com.norsarel.ao.core.control.butler.IStoredValueButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
@@ -27,5 +29,28 @@ public final class StoredValueFragmentMembersInjector implements MembersInjector
 
     public static void injectPaymentButler(StoredValueFragment storedValueFragment, IPaymentButler iPaymentButler) {
         storedValueFragment.paymentButler = iPaymentButler;
+    }
+
+    private final Provider<IStoredValueButler> iStoredValueButlerProvider;
+    private final Provider<AddStoredValueTasker> addStoredValueTaskerProvider;
+    private final Provider<LoadStoredValueTasker> loadStoredValueTaskerProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IPaymentButler> iPaymentButlerProvider;
+
+    public StoredValueFragmentMembersInjector(Provider<IStoredValueButler> iStoredValueButlerProvider, Provider<AddStoredValueTasker> addStoredValueTaskerProvider, Provider<LoadStoredValueTasker> loadStoredValueTaskerProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<IPaymentButler> iPaymentButlerProvider) {
+        this.iStoredValueButlerProvider = iStoredValueButlerProvider;
+        this.addStoredValueTaskerProvider = addStoredValueTaskerProvider;
+        this.loadStoredValueTaskerProvider = loadStoredValueTaskerProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.iPaymentButlerProvider = iPaymentButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(StoredValueFragment instance) {
+        injectStoredValueButler(instance, iStoredValueButlerProvider.get());
+        injectAddStoredValueTasker(instance, addStoredValueTaskerProvider.get());
+        injectLoadStoredValueTasker(instance, loadStoredValueTaskerProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectPaymentButler(instance, iPaymentButlerProvider.get());
     }
 }

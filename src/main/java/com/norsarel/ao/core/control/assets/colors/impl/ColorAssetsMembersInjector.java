@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.assets.colors.impl;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -16,5 +18,19 @@ public final class ColorAssetsMembersInjector implements MembersInjector<ColorTi
 
   public static void injectSettingsButler(ColorTinterImpl instance, ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<Context> contextProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public ColorAssetsMembersInjector(Provider<Context> contextProvider, Provider<ISettingsButler> settingsButlerProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(ColorTinterImpl instance) {
+    injectContext(instance, contextProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
   }
 }

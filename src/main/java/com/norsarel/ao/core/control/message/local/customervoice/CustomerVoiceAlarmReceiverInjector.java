@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.message.local.customervoice;
 
+import javax.inject.Provider;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -43,5 +45,31 @@ public final class CustomerVoiceAlarmReceiverInjector implements dagger.MembersI
     public static void injectConfiguration(CustomerVoiceAlarmReceiver customerVoiceAlarmReceiver,
                                            CoreConfiguration coreConfiguration) {
         customerVoiceAlarmReceiver.configuration = coreConfiguration;
+    }
+
+    private final Provider<Context> contextProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
+    private final Provider<m> mVarProvider;
+    private final Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+    private final Provider<CoreConfiguration> coreConfigurationProvider;
+
+    public CustomerVoiceAlarmReceiverInjector(Provider<Context> contextProvider, Provider<NotificationManager> notificationManagerProvider, Provider<m> mVarProvider, Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider, Provider<IStringsManager> iStringsManagerProvider, Provider<CoreConfiguration> coreConfigurationProvider) {
+        this.contextProvider = contextProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.mVarProvider = mVarProvider;
+        this.iFeedbackOrderButlerProvider = iFeedbackOrderButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+        this.coreConfigurationProvider = coreConfigurationProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomerVoiceAlarmReceiver instance) {
+        injectContext(instance, contextProvider.get());
+        injectNotificationManager(instance, notificationManagerProvider.get());
+        injectNotificationManagerCompat(instance, mVarProvider.get());
+        injectFeedbackOrderButler(instance, iFeedbackOrderButlerProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
+        injectConfiguration(instance, coreConfigurationProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.message.local.customervoice;
 
+import javax.inject.Provider;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -50,5 +52,34 @@ public final class CustomerVoiceAlarmSchedulerInjector implements dagger.Members
     public static void injectSiteFormatter(CustomerVoiceAlarmScheduler customerVoiceAlarmScheduler,
                                            ISiteFormatter iSiteFormatter) {
         customerVoiceAlarmScheduler.siteFormatter = iSiteFormatter;
+    }
+
+    private final Provider<Context> contextProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
+    private final Provider<m> mVarProvider;
+    private final Provider<EngageApplication> engageApplicationProvider;
+    private final Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<ISiteFormatter> iSiteFormatterProvider;
+
+    public CustomerVoiceAlarmSchedulerInjector(Provider<Context> contextProvider, Provider<NotificationManager> notificationManagerProvider, Provider<m> mVarProvider, Provider<EngageApplication> engageApplicationProvider, Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<ISiteFormatter> iSiteFormatterProvider) {
+        this.contextProvider = contextProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.mVarProvider = mVarProvider;
+        this.engageApplicationProvider = engageApplicationProvider;
+        this.iFeedbackOrderButlerProvider = iFeedbackOrderButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iSiteFormatterProvider = iSiteFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomerVoiceAlarmScheduler instance) {
+        injectContext(instance, contextProvider.get());
+        injectNotificationManager(instance, notificationManagerProvider.get());
+        injectNotificationManagerCompat(instance, mVarProvider.get());
+        injectApplication(instance, engageApplicationProvider.get());
+        injectFeedbackOrderButler(instance, iFeedbackOrderButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectSiteFormatter(instance, iSiteFormatterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.geocode.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class GeocodeTasker_MembersInjector implements MembersInjector<Geoc
      */
     public static void injectGeocodeHelper(GeocodeTasker geocodeTasker, SiteSearchHelper siteSearchHelper) {
         geocodeTasker.geocodeHelper = siteSearchHelper;
+    }
+
+    private final Provider<SiteSearchHelper> siteSearchHelperProvider;
+
+    public GeocodeTasker_MembersInjector(Provider<SiteSearchHelper> siteSearchHelperProvider) {
+        this.siteSearchHelperProvider = siteSearchHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(GeocodeTasker instance) {
+        injectGeocodeHelper(instance, siteSearchHelperProvider.get());
     }
 }

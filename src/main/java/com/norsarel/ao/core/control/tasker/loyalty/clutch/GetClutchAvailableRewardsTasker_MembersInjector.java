@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.loyalty.clutch;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -27,5 +29,25 @@ public final class GetClutchAvailableRewardsTasker_MembersInjector implements Me
 
     public static void injectSettingsButler(GetClutchAvailableRewardsTasker getClutchAvailableRewardsTasker, ISettingsButler iSettingsButler) {
         getClutchAvailableRewardsTasker.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public GetClutchAvailableRewardsTasker_MembersInjector(Provider<ICartButler> iCartButlerProvider, Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.clutchLoyaltyButlerProvider = clutchLoyaltyButlerProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(GetClutchAvailableRewardsTasker instance) {
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
     }
 }

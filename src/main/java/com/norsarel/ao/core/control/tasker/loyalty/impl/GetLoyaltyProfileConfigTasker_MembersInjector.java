@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class GetLoyaltyProfileConfigTasker_MembersInjector implements Memb
      */
     public static void injectLoyaltyProfileConfigButler(GetLoyaltyProfileConfigTasker getLoyaltyProfileConfigTasker, ILoyaltyProfileConfigButler iLoyaltyProfileConfigButler) {
         getLoyaltyProfileConfigTasker.loyaltyProfileConfigButler = iLoyaltyProfileConfigButler;
+    }
+
+    private final Provider<ILoyaltyProfileConfigButler> iLoyaltyProfileConfigButlerProvider;
+
+    public GetLoyaltyProfileConfigTasker_MembersInjector(Provider<ILoyaltyProfileConfigButler> iLoyaltyProfileConfigButlerProvider) {
+        this.iLoyaltyProfileConfigButlerProvider = iLoyaltyProfileConfigButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(GetLoyaltyProfileConfigTasker instance) {
+        injectLoyaltyProfileConfigButler(instance, iLoyaltyProfileConfigButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
@@ -16,5 +18,19 @@ public final class LoyaltyEnrollCustomerTasker_MembersInjector implements Member
 
     public static void injectMessagesTasker(LoyaltyEnrollCustomerTasker loyaltyEnrollCustomerTasker, IMessagesTasker iMessagesTasker) {
         loyaltyEnrollCustomerTasker.messagesTasker = iMessagesTasker;
+    }
+
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<IMessagesTasker> iMessagesTaskerProvider;
+
+    public LoyaltyEnrollCustomerTasker_MembersInjector(Provider<ICustomerButler> iCustomerButlerProvider, Provider<IMessagesTasker> iMessagesTaskerProvider) {
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iMessagesTaskerProvider = iMessagesTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoyaltyEnrollCustomerTasker instance) {
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectMessagesTasker(instance, iMessagesTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 
@@ -16,5 +18,19 @@ public final class LoyaltyPlanTasker_MembersInjector implements MembersInjector<
 
     public static void injectLoyaltyButler(LoyaltyPlanTasker loyaltyPlanTasker, ILoyaltyButler iLoyaltyButler) {
         loyaltyPlanTasker.loyaltyButler = iLoyaltyButler;
+    }
+
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<ILoyaltyButler> iLoyaltyButlerProvider;
+
+    public LoyaltyPlanTasker_MembersInjector(Provider<ICustomerButler> iCustomerButlerProvider, Provider<ILoyaltyButler> iLoyaltyButlerProvider) {
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iLoyaltyButlerProvider = iLoyaltyButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoyaltyPlanTasker instance) {
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectLoyaltyButler(instance, iLoyaltyButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceNotifier;
@@ -22,5 +24,22 @@ public final class NotifyFeedbackTasker_MembersInjector implements MembersInject
 
     public static void injectSettingsButler(NotifyFeedbackTasker notifyFeedbackTasker, ISettingsButler iSettingsButler) {
         notifyFeedbackTasker.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<CustomerVoiceNotifier> customerVoiceNotifierProvider;
+    private final Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public NotifyFeedbackTasker_MembersInjector(Provider<CustomerVoiceNotifier> customerVoiceNotifierProvider, Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.customerVoiceNotifierProvider = customerVoiceNotifierProvider;
+        this.iFeedbackOrderButlerProvider = iFeedbackOrderButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(NotifyFeedbackTasker instance) {
+        injectCustomerVoiceNotificationManager(instance, customerVoiceNotifierProvider.get());
+        injectFeedbackOrderButler(instance, iFeedbackOrderButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
     }
 }

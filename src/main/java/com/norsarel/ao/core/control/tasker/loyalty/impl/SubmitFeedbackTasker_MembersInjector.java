@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class SubmitFeedbackTasker_MembersInjector implements MembersInject
      */
     public static void injectFeedbackOrderButler(SubmitFeedbackTasker submitFeedbackTasker, IFeedbackOrderButler iFeedbackOrderButler) {
         submitFeedbackTasker.feedbackOrderButler = iFeedbackOrderButler;
+    }
+
+    private final Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider;
+
+    public SubmitFeedbackTasker_MembersInjector(Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider) {
+        this.iFeedbackOrderButlerProvider = iFeedbackOrderButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SubmitFeedbackTasker instance) {
+        injectFeedbackOrderButler(instance, iFeedbackOrderButlerProvider.get());
     }
 }

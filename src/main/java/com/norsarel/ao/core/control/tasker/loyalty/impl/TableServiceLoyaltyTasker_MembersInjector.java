@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class TableServiceLoyaltyTasker_MembersInjector implements MembersI
      */
     public static void injectCustomerButler(TableServiceLoyaltyTasker tableServiceLoyaltyTasker, ICustomerButler iCustomerButler) {
         tableServiceLoyaltyTasker.customerButler = iCustomerButler;
+    }
+
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+
+    public TableServiceLoyaltyTasker_MembersInjector(Provider<ICustomerButler> iCustomerButlerProvider) {
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(TableServiceLoyaltyTasker instance) {
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
     }
 }

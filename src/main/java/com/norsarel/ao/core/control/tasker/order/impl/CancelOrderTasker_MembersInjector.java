@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
@@ -22,5 +24,22 @@ public final class CancelOrderTasker_MembersInjector implements MembersInjector<
   public static void injectNotifyFeedbackTasker(CancelOrderTasker instance,
       INotifyFeedbackTasker notifyFeedbackTasker) {
     instance.notifyFeedbackTasker = notifyFeedbackTasker;
+  }
+
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+  private final Provider<INotifyFeedbackTasker> notifyFeedbackTaskerProvider;
+
+  public CancelOrderTasker_MembersInjector(Provider<IOrderButler> orderButlerProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<INotifyFeedbackTasker> notifyFeedbackTaskerProvider) {
+    this.orderButlerProvider = orderButlerProvider;
+    this.loyaltyButlerProvider = loyaltyButlerProvider;
+    this.notifyFeedbackTaskerProvider = notifyFeedbackTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(CancelOrderTasker instance) {
+    injectOrderButler(instance, orderButlerProvider.get());
+    injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+    injectNotifyFeedbackTasker(instance, notifyFeedbackTaskerProvider.get());
   }
 }

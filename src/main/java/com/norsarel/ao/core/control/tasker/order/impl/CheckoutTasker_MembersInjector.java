@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.helper.AnalyticsTracker;
@@ -26,5 +28,25 @@ public final class CheckoutTasker_MembersInjector implements MembersInjector<Che
 
   public static void injectOrderButler(CheckoutTasker instance, IOrderButler orderButler) {
     instance.orderButler = orderButler;
+  }
+
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<ILoadDeliveryQuotesTasker> loadDeliveryQuotesTaskerProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+
+  public CheckoutTasker_MembersInjector(Provider<AnalyticsTracker> analyticsHelperProvider, Provider<ICartButler> cartButlerProvider, Provider<ILoadDeliveryQuotesTasker> loadDeliveryQuotesTaskerProvider, Provider<IOrderButler> orderButlerProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.cartButlerProvider = cartButlerProvider;
+    this.loadDeliveryQuotesTaskerProvider = loadDeliveryQuotesTaskerProvider;
+    this.orderButlerProvider = orderButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(CheckoutTasker instance) {
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectCartButler(instance, cartButlerProvider.get());
+    injectLoadDeliveryQuotesTasker(instance, loadDeliveryQuotesTaskerProvider.get());
+    injectOrderButler(instance, orderButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -39,5 +41,31 @@ public final class FlyBuyTasker_MembersInjector implements MembersInjector<FlyBu
   public static void injectCustomerFormatter(FlyBuyTasker instance,
       ICustomerFormatter customerFormatter) {
     instance.customerFormatter = customerFormatter;
+  }
+
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<PushTokenService> pushTokenServiceProvider;
+  private final Provider<EngageLogger> engageLoggerProvider;
+  private final Provider<ICustomerFormatter> customerFormatterProvider;
+
+  public FlyBuyTasker_MembersInjector(Provider<IOrderButler> orderButlerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<PushTokenService> pushTokenServiceProvider, Provider<EngageLogger> engageLoggerProvider, Provider<ICustomerFormatter> customerFormatterProvider) {
+    this.orderButlerProvider = orderButlerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.pushTokenServiceProvider = pushTokenServiceProvider;
+    this.engageLoggerProvider = engageLoggerProvider;
+    this.customerFormatterProvider = customerFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(FlyBuyTasker instance) {
+    injectOrderButler(instance, orderButlerProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectCustomerButler(instance, customerButlerProvider.get());
+    injectPushTokenService(instance, pushTokenServiceProvider.get());
+    injectEngageLogger(instance, engageLoggerProvider.get());
+    injectCustomerFormatter(instance, customerFormatterProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class LoadCustomerPaymentsTasker_MembersInjector implements Members
   public static void injectCustomerButler(LoadCustomerPaymentsTasker instance,
       ICustomerButler customerButler) {
     instance.customerButler = customerButler;
+  }
+
+  private final Provider<ICustomerButler> customerButlerProvider;
+
+  public LoadCustomerPaymentsTasker_MembersInjector(Provider<ICustomerButler> customerButlerProvider) {
+    this.customerButlerProvider = customerButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(LoadCustomerPaymentsTasker instance) {
+    injectCustomerButler(instance, customerButlerProvider.get());
   }
 }

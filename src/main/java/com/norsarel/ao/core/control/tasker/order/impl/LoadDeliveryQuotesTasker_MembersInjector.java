@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
@@ -18,5 +20,19 @@ public final class LoadDeliveryQuotesTasker_MembersInjector implements MembersIn
   public static void injectOrderButler(LoadDeliveryQuotesTasker instance,
       IOrderButler orderButler) {
     instance.orderButler = orderButler;
+  }
+
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+
+  public LoadDeliveryQuotesTasker_MembersInjector(Provider<ICartButler> cartButlerProvider, Provider<IOrderButler> orderButlerProvider) {
+    this.cartButlerProvider = cartButlerProvider;
+    this.orderButlerProvider = orderButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(LoadDeliveryQuotesTasker instance) {
+    injectCartButler(instance, cartButlerProvider.get());
+    injectOrderButler(instance, orderButlerProvider.get());
   }
 }

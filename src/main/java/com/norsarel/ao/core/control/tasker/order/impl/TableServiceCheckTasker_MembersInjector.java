@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ITableServiceButler;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class TableServiceCheckTasker_MembersInjector implements MembersInj
   public static void injectTableServiceButler(TableServiceCheckTasker instance,
       ITableServiceButler tableServiceButler) {
     instance.tableServiceButler = tableServiceButler;
+  }
+
+  private final Provider<ITableServiceButler> tableServiceButlerProvider;
+
+  public TableServiceCheckTasker_MembersInjector(Provider<ITableServiceButler> tableServiceButlerProvider) {
+    this.tableServiceButlerProvider = tableServiceButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(TableServiceCheckTasker instance) {
+    injectTableServiceButler(instance, tableServiceButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.settings.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
@@ -15,5 +17,19 @@ public final class LoadSettingsTasker_MembersInjector implements MembersInjector
 
     public static void injectSettingsButler(LoadSettingsTasker instance, ISettingsButler iSettingsButler) {
         instance.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public LoadSettingsTasker_MembersInjector(Provider<ICartButler> iCartButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoadSettingsTasker instance) {
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.site.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
@@ -16,5 +18,19 @@ public final class LoadSitesTasker_MembersInjector implements MembersInjector<Lo
 
     public static void injectCustomerButler(LoadSitesTasker instance, ICustomerButler customerButler) {
         instance.customerButler = customerButler;
+    }
+
+    private final Provider<ICartButler> cartButlerProvider;
+    private final Provider<ICustomerButler> customerButlerProvider;
+
+    public LoadSitesTasker_MembersInjector(Provider<ICartButler> cartButlerProvider, Provider<ICustomerButler> customerButlerProvider) {
+        this.cartButlerProvider = cartButlerProvider;
+        this.customerButlerProvider = customerButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoadSitesTasker instance) {
+        injectCartButler(instance, cartButlerProvider.get());
+        injectCustomerButler(instance, customerButlerProvider.get());
     }
 }

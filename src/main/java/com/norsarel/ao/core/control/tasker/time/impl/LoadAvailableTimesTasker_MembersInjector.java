@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.time.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
@@ -16,5 +18,19 @@ public final class LoadAvailableTimesTasker_MembersInjector implements MembersIn
 
     public static void injectSettingsButler(LoadAvailableTimesTasker instance, ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
+    }
+
+    private final Provider<ICartButler> cartButlerProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+
+    public LoadAvailableTimesTasker_MembersInjector(Provider<ICartButler> cartButlerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+        this.cartButlerProvider = cartButlerProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoadAvailableTimesTasker instance) {
+        injectCartButler(instance, cartButlerProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
     }
 }

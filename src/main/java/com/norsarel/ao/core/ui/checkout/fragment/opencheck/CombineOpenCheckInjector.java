@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment.opencheck;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.opencheck.CombineOpenCheckTasker;
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
 
@@ -19,5 +21,19 @@ public final class CombineOpenCheckInjector implements MembersInjector<CombineCh
      */
     public static void injectRealtimeDbTasker(CombineCheckFragment combineCheckFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
         combineCheckFragment.firebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
+    }
+
+    private final Provider<CombineOpenCheckTasker> combineOpenCheckTaskerProvider;
+    private final Provider<FirebaseOpenCheckTasker> firebaseOpenCheckTaskerProvider;
+
+    public CombineOpenCheckInjector(Provider<CombineOpenCheckTasker> combineOpenCheckTaskerProvider, Provider<FirebaseOpenCheckTasker> firebaseOpenCheckTaskerProvider) {
+        this.combineOpenCheckTaskerProvider = combineOpenCheckTaskerProvider;
+        this.firebaseOpenCheckTaskerProvider = firebaseOpenCheckTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(CombineCheckFragment instance) {
+        injectCombineOpenCheckTasker(instance, combineOpenCheckTaskerProvider.get());
+        injectRealtimeDbTasker(instance, firebaseOpenCheckTaskerProvider.get());
     }
 }

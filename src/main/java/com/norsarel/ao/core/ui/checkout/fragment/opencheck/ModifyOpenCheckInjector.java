@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment.opencheck;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.ModifyOpenCheckTasker;
@@ -37,5 +39,28 @@ public final class ModifyOpenCheckInjector implements MembersInjector<OpenCheckT
 
     public static void injectSendOpenCheckTableOrderTasker(OpenCheckTableOrderFragment openCheckTableOrderFragment, SendOpenCheckTableOrderTasker sendOpenCheckTableOrderTasker) {
         openCheckTableOrderFragment.sendOpenCheckTableOrderTasker = sendOpenCheckTableOrderTasker;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<FirebaseOpenCheckTasker> firebaseOpenCheckTaskerProvider;
+    private final Provider<ModifyOpenCheckTasker> modifyOpenCheckTaskerProvider;
+    private final Provider<RemoveOpenCheckItemTasker> removeOpenCheckItemTaskerProvider;
+    private final Provider<SendOpenCheckTableOrderTasker> sendOpenCheckTableOrderTaskerProvider;
+
+    public ModifyOpenCheckInjector(Provider<ColorTinter> colorTinterProvider, Provider<FirebaseOpenCheckTasker> firebaseOpenCheckTaskerProvider, Provider<ModifyOpenCheckTasker> modifyOpenCheckTaskerProvider, Provider<RemoveOpenCheckItemTasker> removeOpenCheckItemTaskerProvider, Provider<SendOpenCheckTableOrderTasker> sendOpenCheckTableOrderTaskerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.firebaseOpenCheckTaskerProvider = firebaseOpenCheckTaskerProvider;
+        this.modifyOpenCheckTaskerProvider = modifyOpenCheckTaskerProvider;
+        this.removeOpenCheckItemTaskerProvider = removeOpenCheckItemTaskerProvider;
+        this.sendOpenCheckTableOrderTaskerProvider = sendOpenCheckTableOrderTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(OpenCheckTableOrderFragment instance) {
+        injectColorManager(instance, colorTinterProvider.get());
+        injectRealtimeDbTasker(instance, firebaseOpenCheckTaskerProvider.get());
+        injectModifyOpenCheckTasker(instance, modifyOpenCheckTaskerProvider.get());
+        injectRemoveOpenCheckItemTasker(instance, removeOpenCheckItemTaskerProvider.get());
+        injectSendOpenCheckTableOrderTasker(instance, sendOpenCheckTableOrderTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment.opencheck;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
 
@@ -18,5 +20,19 @@ public final class OpenCheckListInjector implements MembersInjector<OrderReceive
 
     public static void injectRealtimeDbTasker(OrderReceivedFragment orderReceivedFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
         orderReceivedFragment.firebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<FirebaseOpenCheckTasker> firebaseOpenCheckTaskerProvider;
+
+    public OpenCheckListInjector(Provider<ColorTinter> colorTinterProvider, Provider<FirebaseOpenCheckTasker> firebaseOpenCheckTaskerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.firebaseOpenCheckTaskerProvider = firebaseOpenCheckTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderReceivedFragment instance) {
+        injectColorManager(instance, colorTinterProvider.get());
+        injectRealtimeDbTasker(instance, firebaseOpenCheckTaskerProvider.get());
     }
 }

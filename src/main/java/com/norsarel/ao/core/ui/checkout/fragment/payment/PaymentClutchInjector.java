@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment.payment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ import dagger.MembersInjector;
 public final class PaymentClutchInjector implements MembersInjector<ClutchLoyaltyPaymentFragment> {
     public static void injectClutchRewardTasker(ClutchLoyaltyPaymentFragment clutchLoyaltyPaymentFragment, ApplyClutchLoyaltyRewardTasker applyClutchLoyaltyRewardTasker) {
         clutchLoyaltyPaymentFragment.applyClutchLoyaltyRewardTasker = applyClutchLoyaltyRewardTasker;
+    }
+
+    private final Provider<ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider;
+
+    public PaymentClutchInjector(Provider<ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider) {
+        this.applyClutchLoyaltyRewardTaskerProvider = applyClutchLoyaltyRewardTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(ClutchLoyaltyPaymentFragment instance) {
+        injectClutchRewardTasker(instance, applyClutchLoyaltyRewardTaskerProvider.get());
     }
 }

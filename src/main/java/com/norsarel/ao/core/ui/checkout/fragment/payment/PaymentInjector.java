@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment.payment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.helper.BraintreePaymentHelper;
 import com.norsarel.ao.core.control.tasker.payment.IBraintreeTasker;
 
@@ -18,5 +20,19 @@ public final class PaymentInjector implements MembersInjector<BraintreePaymentFr
 
     public static void injectBraintreeTasker(BraintreePaymentFragment braintreePaymentFragment, IBraintreeTasker iBraintreeTasker) {
         braintreePaymentFragment.braintreeTasker = iBraintreeTasker;
+    }
+
+    private final Provider<BraintreePaymentHelper> braintreePaymentHelperProvider;
+    private final Provider<IBraintreeTasker> iBraintreeTaskerProvider;
+
+    public PaymentInjector(Provider<BraintreePaymentHelper> braintreePaymentHelperProvider, Provider<IBraintreeTasker> iBraintreeTaskerProvider) {
+        this.braintreePaymentHelperProvider = braintreePaymentHelperProvider;
+        this.iBraintreeTaskerProvider = iBraintreeTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(BraintreePaymentFragment instance) {
+        injectPaymentHelper(instance, braintreePaymentHelperProvider.get());
+        injectBraintreeTasker(instance, iBraintreeTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment.payment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ITableServiceButler;
 import com.norsarel.ao.core.control.coordinator.PaymentSubmitCoordinator;
 
@@ -18,5 +20,19 @@ public final class PaymentTableInjector implements MembersInjector<TableCreditCa
      */
     public static void injectServiceCoordinator(TableCreditCardFragment tableCreditCardFragment, PaymentSubmitCoordinator paymentSubmitCoordinator) {
         tableCreditCardFragment.tableServicePaymentCoordinator = paymentSubmitCoordinator;
+    }
+
+    private final Provider<ITableServiceButler> iTableServiceButlerProvider;
+    private final Provider<PaymentSubmitCoordinator> paymentSubmitCoordinatorProvider;
+
+    public PaymentTableInjector(Provider<ITableServiceButler> iTableServiceButlerProvider, Provider<PaymentSubmitCoordinator> paymentSubmitCoordinatorProvider) {
+        this.iTableServiceButlerProvider = iTableServiceButlerProvider;
+        this.paymentSubmitCoordinatorProvider = paymentSubmitCoordinatorProvider;
+    }
+
+    @Override
+    public void injectMembers(TableCreditCardFragment instance) {
+        injectTableServiceButler(instance, iTableServiceButlerProvider.get());
+        injectServiceCoordinator(instance, paymentSubmitCoordinatorProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment.payment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ITableServiceButler;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ import dagger.MembersInjector;
 public final class TableServiceInjector implements MembersInjector<TableTipFragment> {
     public static void injectTableServiceButler(TableTipFragment tableTipFragment, ITableServiceButler iTableServiceButler) {
         tableTipFragment.tableServiceButler = iTableServiceButler;
+    }
+
+    private final Provider<ITableServiceButler> iTableServiceButlerProvider;
+
+    public TableServiceInjector(Provider<ITableServiceButler> iTableServiceButlerProvider) {
+        this.iTableServiceButlerProvider = iTableServiceButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(TableTipFragment instance) {
+        injectTableServiceButler(instance, iTableServiceButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.address;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker;
@@ -25,5 +27,22 @@ public final class AddressSearchWidgetMembersInjector implements MembersInjector
   public static void injectStringsManager(AddressSearchWidget instance,
       IStringsManager stringsManager) {
     instance.stringManager = stringsManager;
+  }
+
+  private final Provider<ColorTinter> colorsManagerProvider;
+  private final Provider<IGeocodeTasker> geocodeTaskerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public AddressSearchWidgetMembersInjector(Provider<ColorTinter> colorsManagerProvider, Provider<IGeocodeTasker> geocodeTaskerProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.colorsManagerProvider = colorsManagerProvider;
+    this.geocodeTaskerProvider = geocodeTaskerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(AddressSearchWidget instance) {
+    injectColorsManager(instance, colorsManagerProvider.get());
+    injectGeocodeTasker(instance, geocodeTaskerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.birthday;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class BirthdayFieldControllerMembersInjector implements MembersInje
   public static void injectSettingsButler(BirthdayFieldController instance,
       ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public BirthdayFieldControllerMembersInjector(Provider<ISettingsButler> settingsButlerProvider) {
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(BirthdayFieldController instance) {
+    injectSettingsButler(instance, settingsButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.button;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -19,5 +21,22 @@ public final class ButtonBlockMembersInjector implements dagger.MembersInjector<
 
     public static void injectStrings(ButtonBlock b, IStringsManager s) {
         b.stringsManager = s;
+    }
+
+    private final Provider<ColorTinter> cProvider;
+    private final Provider<ImageLoader> iProvider;
+    private final Provider<IStringsManager> sProvider;
+
+    public ButtonBlockMembersInjector(Provider<ColorTinter> cProvider, Provider<ImageLoader> iProvider, Provider<IStringsManager> sProvider) {
+        this.cProvider = cProvider;
+        this.iProvider = iProvider;
+        this.sProvider = sProvider;
+    }
+
+    @Override
+    public void injectMembers(ButtonBlock instance) {
+        injectColors(instance, cProvider.get());
+        injectImageLoader(instance, iProvider.get());
+        injectStrings(instance, sProvider.get());
     }
 }

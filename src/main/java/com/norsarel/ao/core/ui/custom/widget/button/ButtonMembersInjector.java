@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.button;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -24,5 +26,22 @@ public final class ButtonMembersInjector implements MembersInjector<BaseOrderMod
   public static void injectStringsManager(BaseOrderModeButton instance,
       IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<ColorTinter> colorsManagerProvider;
+  private final Provider<ImageLoader> imageManagerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public ButtonMembersInjector(Provider<ColorTinter> colorsManagerProvider, Provider<ImageLoader> imageManagerProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.colorsManagerProvider = colorsManagerProvider;
+    this.imageManagerProvider = imageManagerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseOrderModeButton instance) {
+    injectColorsManager(instance, colorsManagerProvider.get());
+    injectImageManager(instance, imageManagerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

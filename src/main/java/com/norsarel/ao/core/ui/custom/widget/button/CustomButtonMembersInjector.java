@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.button;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IFontButler;
 import com.squareup.otto.Bus;
 
@@ -14,5 +16,19 @@ public final class CustomButtonMembersInjector implements dagger.MembersInjector
 
     public static void injectFontButler(CustomButton c, IFontButler f) {
         c.fontButler = f;
+    }
+
+    private final Provider<Bus> bProvider;
+    private final Provider<IFontButler> fProvider;
+
+    public CustomButtonMembersInjector(Provider<Bus> bProvider, Provider<IFontButler> fProvider) {
+        this.bProvider = bProvider;
+        this.fProvider = fProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomButton instance) {
+        injectBus(instance, bProvider.get());
+        injectFontButler(instance, fProvider.get());
     }
 }

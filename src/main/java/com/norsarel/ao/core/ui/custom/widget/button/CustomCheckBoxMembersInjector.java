@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.button;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.butler.IFontButler;
 import com.squareup.otto.Bus;
@@ -19,5 +21,22 @@ public final class CustomCheckBoxMembersInjector implements dagger.MembersInject
 
     public static void injectFontButler(CustomCheckBox c, IFontButler f) {
         c.fontButler = f;
+    }
+
+    private final Provider<Bus> bProvider;
+    private final Provider<ColorTinter> cTProvider;
+    private final Provider<IFontButler> fProvider;
+
+    public CustomCheckBoxMembersInjector(Provider<Bus> bProvider, Provider<ColorTinter> cTProvider, Provider<IFontButler> fProvider) {
+        this.bProvider = bProvider;
+        this.cTProvider = cTProvider;
+        this.fProvider = fProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomCheckBox instance) {
+        injectBus(instance, bProvider.get());
+        injectColorsManager(instance, cTProvider.get());
+        injectFontButler(instance, fProvider.get());
     }
 }

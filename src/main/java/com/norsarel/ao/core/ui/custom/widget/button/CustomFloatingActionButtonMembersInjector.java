@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.button;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 
 /**
@@ -8,5 +10,16 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 public final class CustomFloatingActionButtonMembersInjector implements dagger.MembersInjector<CustomFloatingActionButton> {
     public static void a(CustomFloatingActionButton c, ColorTinter cT) {
         c.colorsManager = cT;
+    }
+
+    private final Provider<ColorTinter> cTProvider;
+
+    public CustomFloatingActionButtonMembersInjector(Provider<ColorTinter> cTProvider) {
+        this.cTProvider = cTProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomFloatingActionButton instance) {
+        a(instance, cTProvider.get());
     }
 }

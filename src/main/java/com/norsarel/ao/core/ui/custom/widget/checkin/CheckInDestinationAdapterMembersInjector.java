@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.checkin;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 
@@ -14,5 +16,19 @@ public final class CheckInDestinationAdapterMembersInjector implements dagger.Me
 
     public static void injectSettingsButler(CheckInDestinationAdapter c, ISettingsButler s) {
         c.settingsButler = s;
+    }
+
+    private final Provider<IOrderFormatter> fProvider;
+    private final Provider<ISettingsButler> sProvider;
+
+    public CheckInDestinationAdapterMembersInjector(Provider<IOrderFormatter> fProvider, Provider<ISettingsButler> sProvider) {
+        this.fProvider = fProvider;
+        this.sProvider = sProvider;
+    }
+
+    @Override
+    public void injectMembers(CheckInDestinationAdapter instance) {
+        injectOrderFormatter(instance, fProvider.get());
+        injectSettingsButler(instance, sProvider.get());
     }
 }

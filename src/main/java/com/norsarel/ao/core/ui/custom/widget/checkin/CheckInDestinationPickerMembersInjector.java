@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.checkin;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
@@ -14,5 +16,19 @@ public final class CheckInDestinationPickerMembersInjector implements dagger.Mem
 
     public static void injectSettingsButler(CheckInDestinationPicker c, ISettingsButler s) {
         c.settingsButler = s;
+    }
+
+    private final Provider<IOrderButler> oProvider;
+    private final Provider<ISettingsButler> sProvider;
+
+    public CheckInDestinationPickerMembersInjector(Provider<IOrderButler> oProvider, Provider<ISettingsButler> sProvider) {
+        this.oProvider = oProvider;
+        this.sProvider = sProvider;
+    }
+
+    @Override
+    public void injectMembers(CheckInDestinationPicker instance) {
+        injectOrderButler(instance, oProvider.get());
+        injectSettingsButler(instance, sProvider.get());
     }
 }

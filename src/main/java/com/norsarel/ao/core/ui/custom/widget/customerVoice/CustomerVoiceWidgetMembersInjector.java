@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.customerVoice;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class CustomerVoiceWidgetMembersInjector implements MembersInjector
 
     public static void injectColorProvider(CustomerVoiceWidget instance, ColorTinter colorProvider) {
         instance.colorProvider = colorProvider;
+    }
+
+    private final Provider<ColorTinter> colorProviderProvider;
+
+    public CustomerVoiceWidgetMembersInjector(Provider<ColorTinter> colorProviderProvider) {
+        this.colorProviderProvider = colorProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomerVoiceWidget instance) {
+        injectColorProvider(instance, colorProviderProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.loading;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 
 public final class CustomLoadingWidgetMembersInjector
@@ -11,5 +13,16 @@ public final class CustomLoadingWidgetMembersInjector
 	public static void injectImageLoader(final CustomLoadingWidget instance, final ImageLoader imageLoader)
 	{
 		instance.imageLoader = imageLoader;
+	}
+
+	private final Provider<ImageLoader> imageLoaderProvider;
+
+	public CustomLoadingWidgetMembersInjector(Provider<ImageLoader> imageLoaderProvider) {
+		this.imageLoaderProvider = imageLoaderProvider;
+	}
+
+	@Override
+	public void injectMembers(CustomLoadingWidget instance) {
+		injectImageLoader(instance, imageLoaderProvider.get());
 	}
 }

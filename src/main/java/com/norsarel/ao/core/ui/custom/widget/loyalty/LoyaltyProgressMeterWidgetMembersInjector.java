@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.loyalty;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
@@ -18,5 +20,19 @@ public final class LoyaltyProgressMeterWidgetMembersInjector
 	public static void injectStringsManager(final LoyaltyProgressMeterWidget instance, final IStringsManager stringsManager)
 	{
 		instance.stringsManager = stringsManager;
+	}
+
+	private final Provider<ColorTinter> colorsProvider;
+	private final Provider<IStringsManager> stringsManagerProvider;
+
+	public LoyaltyProgressMeterWidgetMembersInjector(Provider<ColorTinter> colorsProvider, Provider<IStringsManager> stringsManagerProvider) {
+		this.colorsProvider = colorsProvider;
+		this.stringsManagerProvider = stringsManagerProvider;
+	}
+
+	@Override
+	public void injectMembers(LoyaltyProgressMeterWidget instance) {
+		injectColors(instance, colorsProvider.get());
+		injectStringsManager(instance, stringsManagerProvider.get());
 	}
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.loyalty;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -43,5 +45,31 @@ public final class StoredValueHeaderWidgetMembersInjector
 	public static void injectStringsManager(final StoredValueHeaderWidget instance, final IStringsManager stringsManager)
 	{
 		instance.stringsManager = stringsManager;
+	}
+
+	private final Provider<ColorTinter> colorsProvider;
+	private final Provider<ImageLoader> imageLoaderProvider;
+	private final Provider<MoneyFormatter> moneyFormatterProvider;
+	private final Provider<ISettingsButler> settingsButlerProvider;
+	private final Provider<IStoredValueButler> storedValueButlerProvider;
+	private final Provider<IStringsManager> stringsManagerProvider;
+
+	public StoredValueHeaderWidgetMembersInjector(Provider<ColorTinter> colorsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStoredValueButler> storedValueButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+		this.colorsProvider = colorsProvider;
+		this.imageLoaderProvider = imageLoaderProvider;
+		this.moneyFormatterProvider = moneyFormatterProvider;
+		this.settingsButlerProvider = settingsButlerProvider;
+		this.storedValueButlerProvider = storedValueButlerProvider;
+		this.stringsManagerProvider = stringsManagerProvider;
+	}
+
+	@Override
+	public void injectMembers(StoredValueHeaderWidget instance) {
+		injectColors(instance, colorsProvider.get());
+		injectImageLoader(instance, imageLoaderProvider.get());
+		injectMoneyFormatter(instance, moneyFormatterProvider.get());
+		injectSettingsButler(instance, settingsButlerProvider.get());
+		injectStoredValueButler(instance, storedValueButlerProvider.get());
+		injectStringsManager(instance, stringsManagerProvider.get());
 	}
 }

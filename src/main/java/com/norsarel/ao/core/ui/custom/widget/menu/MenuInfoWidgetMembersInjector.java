@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.menu;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -40,5 +42,31 @@ public final class MenuInfoWidgetMembersInjector implements MembersInjector<Menu
 
   public static void injectTimeFormatter(MenuInfoWidget instance, TimeFormatter timeFormatter) {
     instance.timeFormatter = timeFormatter;
+  }
+
+  private final Provider<AddressFormatter> addressFormatterProvider;
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<ColorTinter> colorsProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+  private final Provider<TimeFormatter> timeFormatterProvider;
+
+  public MenuInfoWidgetMembersInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<ICartButler> cartButlerProvider, Provider<ColorTinter> colorsProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStringsManager> stringsManagerProvider, Provider<TimeFormatter> timeFormatterProvider) {
+    this.addressFormatterProvider = addressFormatterProvider;
+    this.cartButlerProvider = cartButlerProvider;
+    this.colorsProvider = colorsProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+    this.timeFormatterProvider = timeFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(MenuInfoWidget instance) {
+    injectAddressFormatter(instance, addressFormatterProvider.get());
+    injectCartButler(instance, cartButlerProvider.get());
+    injectColors(instance, colorsProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
+    injectTimeFormatter(instance, timeFormatterProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -28,5 +30,25 @@ public final class AmountDetailsMembersInjector implements MembersInjector<Store
 
   public static void injectStringsManager(StoreInfoAdapter instance, IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<ColorTinter> colorsProvider;
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public AmountDetailsMembersInjector(Provider<ColorTinter> colorsProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.colorsProvider = colorsProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(StoreInfoAdapter instance) {
+    injectColors(instance, colorsProvider.get());
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

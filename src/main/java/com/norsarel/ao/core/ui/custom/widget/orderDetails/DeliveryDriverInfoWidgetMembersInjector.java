@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -34,5 +36,28 @@ public final class DeliveryDriverInfoWidgetMembersInjector implements MembersInj
 
   public static void injectStringsManager(DeliveryDriverInfoWidget instance, IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<Bus> busProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<IOrderDetailsFormatter> orderDetailsFormatterProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public DeliveryDriverInfoWidgetMembersInjector(Provider<Bus> busProvider, Provider<ImageLoader> imageLoaderProvider, Provider<IOrderButler> orderButlerProvider, Provider<IOrderDetailsFormatter> orderDetailsFormatterProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.busProvider = busProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.orderButlerProvider = orderButlerProvider;
+    this.orderDetailsFormatterProvider = orderDetailsFormatterProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(DeliveryDriverInfoWidget instance) {
+    injectBus(instance, busProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectOrderButler(instance, orderButlerProvider.get());
+    injectOrderDetailsFormatter(instance, orderDetailsFormatterProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -21,5 +23,22 @@ public final class DeliveryMapWidgetMembersInjector implements MembersInjector<D
 
   public static void injectOrderButler(DeliveryMapWidget instance, IOrderButler orderButler) {
     instance.orderButler = orderButler;
+  }
+
+  private final Provider<ColorTinter> colorsProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+
+  public DeliveryMapWidgetMembersInjector(Provider<ColorTinter> colorsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<IOrderButler> orderButlerProvider) {
+    this.colorsProvider = colorsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.orderButlerProvider = orderButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(DeliveryMapWidget instance) {
+    injectColors(instance, colorsProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectOrderButler(instance, orderButlerProvider.get());
   }
 }

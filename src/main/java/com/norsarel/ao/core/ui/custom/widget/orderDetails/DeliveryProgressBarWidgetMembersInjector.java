@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.IPromiseTimeFormatter;
@@ -21,5 +23,22 @@ public final class DeliveryProgressBarWidgetMembersInjector implements MembersIn
 
   public static void injectStringsManager(DeliveryProgressBarWidget instance, IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<ColorTinter> colorsProvider;
+  private final Provider<IPromiseTimeFormatter> promiseTimeFormatterProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public DeliveryProgressBarWidgetMembersInjector(Provider<ColorTinter> colorsProvider, Provider<IPromiseTimeFormatter> promiseTimeFormatterProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.colorsProvider = colorsProvider;
+    this.promiseTimeFormatterProvider = promiseTimeFormatterProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(DeliveryProgressBarWidget instance) {
+    injectColors(instance, colorsProvider.get());
+    injectPromiseTimeFormatter(instance, promiseTimeFormatterProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 import com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter;
@@ -26,5 +28,25 @@ public final class ItemDetailsWidgetMembersInjector implements MembersInjector<I
 
   public static void injectStringsManager(ItemDetailsWidget instance, IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+  private final Provider<IOrderDetailsFormatter> orderDetailsFormatterProvider;
+  private final Provider<IOrderFormatter> orderFormatterProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public ItemDetailsWidgetMembersInjector(Provider<MoneyFormatter> moneyFormatterProvider, Provider<IOrderDetailsFormatter> orderDetailsFormatterProvider, Provider<IOrderFormatter> orderFormatterProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.orderDetailsFormatterProvider = orderDetailsFormatterProvider;
+    this.orderFormatterProvider = orderFormatterProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ItemDetailsWidget instance) {
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
+    injectOrderDetailsFormatter(instance, orderDetailsFormatterProvider.get());
+    injectOrderFormatter(instance, orderFormatterProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

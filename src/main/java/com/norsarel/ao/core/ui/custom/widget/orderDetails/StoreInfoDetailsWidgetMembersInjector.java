@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -45,5 +47,34 @@ public final class StoreInfoDetailsWidgetMembersInjector implements MembersInjec
 
   public static void injectStringsManager(StoreInfoDetailsWidget instance, IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<AddressFormatter> addressFormatterProvider;
+  private final Provider<Bus> busProvider;
+  private final Provider<ColorTinter> colorsProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<ISiteFormatter> siteFormatterProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public StoreInfoDetailsWidgetMembersInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<Bus> busProvider, Provider<ColorTinter> colorsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ISiteFormatter> siteFormatterProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.addressFormatterProvider = addressFormatterProvider;
+    this.busProvider = busProvider;
+    this.colorsProvider = colorsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.siteFormatterProvider = siteFormatterProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(StoreInfoDetailsWidget instance) {
+    injectAddressFormatter(instance, addressFormatterProvider.get());
+    injectBus(instance, busProvider.get());
+    injectColors(instance, colorsProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectSiteFormatter(instance, siteFormatterProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

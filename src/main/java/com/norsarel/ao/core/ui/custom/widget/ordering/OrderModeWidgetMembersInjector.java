@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.ordering;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -38,5 +40,28 @@ public final class OrderModeWidgetMembersInjector implements MembersInjector<Ord
 
   public static void injectStringsManager(OrderModeWidget instance, IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<IOrderSetupButler> orderSetupButlerProvider;
+  private final Provider<OrderSetupNavigationCoordinator> orderSetupNavigationCoordinatorProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<ISiteButler> siteButlerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public OrderModeWidgetMembersInjector(Provider<IOrderSetupButler> orderSetupButlerProvider, Provider<OrderSetupNavigationCoordinator> orderSetupNavigationCoordinatorProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ISiteButler> siteButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.orderSetupButlerProvider = orderSetupButlerProvider;
+    this.orderSetupNavigationCoordinatorProvider = orderSetupNavigationCoordinatorProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.siteButlerProvider = siteButlerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderModeWidget instance) {
+    injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+    injectNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectSiteButler(instance, siteButlerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

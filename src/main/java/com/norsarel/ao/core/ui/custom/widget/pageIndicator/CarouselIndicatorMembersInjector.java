@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.pageIndicator;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class CarouselIndicatorMembersInjector implements MembersInjector<C
      */
     public static void injectColorsManager(CarouselIndicator carouselIndicator, ColorTinter colorTinter) {
         carouselIndicator.colorsManager = colorTinter;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+
+    public CarouselIndicatorMembersInjector(Provider<ColorTinter> colorTinterProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+    }
+
+    @Override
+    public void injectMembers(CarouselIndicator instance) {
+        injectColorsManager(instance, colorTinterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.password;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
 
@@ -17,5 +19,19 @@ public final class PasswordValidatorWidgetMembersInjector implements MembersInje
 
     public static void injectImageLoader(PasswordValidatorWidget passwordValidatorWidget, ImageLoader imageLoader) {
         passwordValidatorWidget.imageLoader = imageLoader;
+    }
+
+    private final Provider<CustomerValidation> customerValidationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    public PasswordValidatorWidgetMembersInjector(Provider<CustomerValidation> customerValidationProvider, Provider<ImageLoader> imageLoaderProvider) {
+        this.customerValidationProvider = customerValidationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override
+    public void injectMembers(PasswordValidatorWidget instance) {
+        injectCustomerValidation(instance, customerValidationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
     }
 }

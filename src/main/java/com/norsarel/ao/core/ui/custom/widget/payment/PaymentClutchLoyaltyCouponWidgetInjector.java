@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -45,5 +47,31 @@ public final class PaymentClutchLoyaltyCouponWidgetInjector implements MembersIn
 
     public static void injectStrings(PaymentClutchLoyaltyCouponWidget paymentClutchLoyaltyCouponWidget, IStringsManager iStringsManager) {
         paymentClutchLoyaltyCouponWidget.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider;
+    private final Provider<ApplyCouponToOrderTasker> applyCouponToOrderTaskerProvider;
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<IOrderButler> iOrderButlerProvider;
+    private final Provider<IOrderFormatter> iOrderFormatterProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public PaymentClutchLoyaltyCouponWidgetInjector(Provider<ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider, Provider<ApplyCouponToOrderTasker> applyCouponToOrderTaskerProvider, Provider<ColorTinter> colorTinterProvider, Provider<IOrderButler> iOrderButlerProvider, Provider<IOrderFormatter> iOrderFormatterProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.applyClutchLoyaltyRewardTaskerProvider = applyClutchLoyaltyRewardTaskerProvider;
+        this.applyCouponToOrderTaskerProvider = applyCouponToOrderTaskerProvider;
+        this.colorTinterProvider = colorTinterProvider;
+        this.iOrderButlerProvider = iOrderButlerProvider;
+        this.iOrderFormatterProvider = iOrderFormatterProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(PaymentClutchLoyaltyCouponWidget instance) {
+        injectRewardTasker(instance, applyClutchLoyaltyRewardTaskerProvider.get());
+        injectCouponTasker(instance, applyCouponToOrderTaskerProvider.get());
+        injectColors(instance, colorTinterProvider.get());
+        injectOrderButler(instance, iOrderButlerProvider.get());
+        injectOrderFormatter(instance, iOrderFormatterProvider.get());
+        injectStrings(instance, iStringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -79,5 +81,49 @@ public final class PaymentCreditCardWidgetInjector implements MembersInjector<Pa
 
     public static void injectStrings(PaymentCreditCardWidget paymentCreditCardWidget, IStringsManager iStringsManager) {
         paymentCreditCardWidget.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<ConnectedPaymentCoordinator> connectedPaymentCoordinatorProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<ICustomerFormatter> iCustomerFormatterProvider;
+    private final Provider<PaymentsLoadCoordinator> paymentsLoadCoordinatorProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IPaymentButler> iPaymentButlerProvider;
+    private final Provider<PaymentFormatter> paymentFormatterProvider;
+    private final Provider<PaymentCoordinator> paymentCoordinatorProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public PaymentCreditCardWidgetInjector(Provider<ICartButler> iCartButlerProvider, Provider<ColorTinter> colorTinterProvider, Provider<ConnectedPaymentCoordinator> connectedPaymentCoordinatorProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<ICustomerFormatter> iCustomerFormatterProvider, Provider<PaymentsLoadCoordinator> paymentsLoadCoordinatorProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<IPaymentButler> iPaymentButlerProvider, Provider<PaymentFormatter> paymentFormatterProvider, Provider<PaymentCoordinator> paymentCoordinatorProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.colorTinterProvider = colorTinterProvider;
+        this.connectedPaymentCoordinatorProvider = connectedPaymentCoordinatorProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iCustomerFormatterProvider = iCustomerFormatterProvider;
+        this.paymentsLoadCoordinatorProvider = paymentsLoadCoordinatorProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.iPaymentButlerProvider = iPaymentButlerProvider;
+        this.paymentFormatterProvider = paymentFormatterProvider;
+        this.paymentCoordinatorProvider = paymentCoordinatorProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(PaymentCreditCardWidget instance) {
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectColors(instance, colorTinterProvider.get());
+        injectCoordinator(instance, connectedPaymentCoordinatorProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectCustomerFormatter(instance, iCustomerFormatterProvider.get());
+        injectCoordinatorHandle(instance, paymentsLoadCoordinatorProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectPaymentButler(instance, iPaymentButlerProvider.get());
+        injectPaymentFormatter(instance, paymentFormatterProvider.get());
+        injectSessionCoordinator(instance, paymentCoordinatorProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectStrings(instance, iStringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -47,5 +49,34 @@ public final class PaymentEntryWidgetInjector implements MembersInjector<Payment
 
     public static void injectStrings(PaymentEntryWidget paymentEntryWidget, IStringsManager iStringsManager) {
         paymentEntryWidget.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<ICustomerFormatter> iCustomerFormatterProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<CardValidationProvider> cardValidationProviderProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public PaymentEntryWidgetInjector(Provider<ICartButler> iCartButlerProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<ICustomerFormatter> iCustomerFormatterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<CardValidationProvider> cardValidationProviderProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iCustomerFormatterProvider = iCustomerFormatterProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.cardValidationProviderProvider = cardValidationProviderProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(PaymentEntryWidget instance) {
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectCustomerFormatter(instance, iCustomerFormatterProvider.get());
+        injectImageManager(instance, imageLoaderProvider.get());
+        injectProvider(instance, cardValidationProviderProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectStrings(instance, iStringsManagerProvider.get());
     }
 }

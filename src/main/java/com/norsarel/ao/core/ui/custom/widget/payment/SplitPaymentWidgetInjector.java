@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ITableServiceButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
@@ -21,5 +23,22 @@ public final class SplitPaymentWidgetInjector implements MembersInjector<SplitPa
 
     public static void injectTableServiceButler(SplitPaymentWidget splitPaymentWidget, ITableServiceButler iTableServiceButler) {
         splitPaymentWidget.tableServiceButler = iTableServiceButler;
+    }
+
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+    private final Provider<ITableServiceButler> iTableServiceButlerProvider;
+
+    public SplitPaymentWidgetInjector(Provider<MoneyFormatter> moneyFormatterProvider, Provider<IStringsManager> iStringsManagerProvider, Provider<ITableServiceButler> iTableServiceButlerProvider) {
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+        this.iTableServiceButlerProvider = iTableServiceButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SplitPaymentWidget instance) {
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectStrings(instance, iStringsManagerProvider.get());
+        injectTableServiceButler(instance, iTableServiceButlerProvider.get());
     }
 }

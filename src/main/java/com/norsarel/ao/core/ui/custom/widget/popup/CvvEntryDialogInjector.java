@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.popup;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.coordinator.CheckoutCoordinator;
@@ -26,5 +28,25 @@ public final class CvvEntryDialogInjector implements MembersInjector<CvvEntryDia
 
     public static void injectStrings(CvvEntryDialog cvvEntryDialog, IStringsManager iStringsManager) {
         cvvEntryDialog.strings = iStringsManager;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<PaymentFormatter> paymentFormatterProvider;
+    private final Provider<CheckoutCoordinator> checkoutCoordinatorProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public CvvEntryDialogInjector(Provider<ColorTinter> colorTinterProvider, Provider<PaymentFormatter> paymentFormatterProvider, Provider<CheckoutCoordinator> checkoutCoordinatorProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.paymentFormatterProvider = paymentFormatterProvider;
+        this.checkoutCoordinatorProvider = checkoutCoordinatorProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(CvvEntryDialog instance) {
+        injectColors(instance, colorTinterProvider.get());
+        injectPaymentFormatter(instance, paymentFormatterProvider.get());
+        injectCoordinator(instance, checkoutCoordinatorProvider.get());
+        injectStrings(instance, iStringsManagerProvider.get());
     }
 }

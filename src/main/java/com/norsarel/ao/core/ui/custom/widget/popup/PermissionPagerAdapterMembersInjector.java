@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.popup;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -22,5 +24,22 @@ public final class PermissionPagerAdapterMembersInjector implements MembersInjec
 
   public static void injectStrings(PermissionPagerAdapter instance, IStringsManager strings) {
     instance.strings = strings;
+  }
+
+  private final Provider<ColorTinter> colorPaletteProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<IStringsManager> stringsProvider;
+
+  public PermissionPagerAdapterMembersInjector(Provider<ColorTinter> colorPaletteProvider, Provider<ImageLoader> imageLoaderProvider, Provider<IStringsManager> stringsProvider) {
+    this.colorPaletteProvider = colorPaletteProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.stringsProvider = stringsProvider;
+  }
+
+  @Override
+  public void injectMembers(PermissionPagerAdapter instance) {
+    injectColorPalette(instance, colorPaletteProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectStrings(instance, stringsProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.popup;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
@@ -30,5 +32,25 @@ public final class PermissionPromptDialogMembersInjector implements MembersInjec
 
   public static void injectStrings(PermissionPromptDialog instance, IStringsManager strings) {
     instance.strings = strings;
+  }
+
+  private final Provider<AnalyticsTracker> eventTrackerProvider;
+  private final Provider<ColorTinter> colorPaletteProvider;
+  private final Provider<PrimingButler> butlerProvider;
+  private final Provider<IStringsManager> stringsProvider;
+
+  public PermissionPromptDialogMembersInjector(Provider<AnalyticsTracker> eventTrackerProvider, Provider<ColorTinter> colorPaletteProvider, Provider<PrimingButler> butlerProvider, Provider<IStringsManager> stringsProvider) {
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.colorPaletteProvider = colorPaletteProvider;
+    this.butlerProvider = butlerProvider;
+    this.stringsProvider = stringsProvider;
+  }
+
+  @Override
+  public void injectMembers(PermissionPromptDialog instance) {
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectColorPalette(instance, colorPaletteProvider.get());
+    injectButler(instance, butlerProvider.get());
+    injectStrings(instance, stringsProvider.get());
   }
 }

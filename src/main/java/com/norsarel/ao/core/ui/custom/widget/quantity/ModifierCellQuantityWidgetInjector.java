@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.quantity;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 
 /**
@@ -9,5 +11,16 @@ public final class ModifierCellQuantityWidgetInjector implements dagger.MembersI
 
     public static void injectColorTinter(ModifierCellQuantityWidget widget, ColorTinter colorTinter) {
         widget.colorTinter = colorTinter;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+
+    public ModifierCellQuantityWidgetInjector(Provider<ColorTinter> colorTinterProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+    }
+
+    @Override
+    public void injectMembers(ModifierCellQuantityWidget instance) {
+        injectColorTinter(instance, colorTinterProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.quantity;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 
 /**
@@ -9,5 +11,16 @@ public final class QuantityWidgetInjector implements dagger.MembersInjector<Quan
 
     public static void injectColorTinter(QuantityWidget widget, ColorTinter colorTinter) {
         widget.colorTinter = colorTinter;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+
+    public QuantityWidgetInjector(Provider<ColorTinter> colorTinterProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+    }
+
+    @Override
+    public void injectMembers(QuantityWidget instance) {
+        injectColorTinter(instance, colorTinterProvider.get());
     }
 }

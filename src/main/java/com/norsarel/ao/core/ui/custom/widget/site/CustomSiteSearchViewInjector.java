@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.site;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker;
@@ -25,5 +27,22 @@ public final class CustomSiteSearchViewInjector implements MembersInjector<Custo
    */
   public static void injectColors(CustomSiteSearchView instance, ColorTinter colors) {
     instance.colorsManager = colors;
+  }
+
+  private final Provider<IGeocodeTasker> geocodeTaskerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+  private final Provider<ColorTinter> colorsProvider;
+
+  public CustomSiteSearchViewInjector(Provider<IGeocodeTasker> geocodeTaskerProvider, Provider<IStringsManager> stringsManagerProvider, Provider<ColorTinter> colorsProvider) {
+    this.geocodeTaskerProvider = geocodeTaskerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+    this.colorsProvider = colorsProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomSiteSearchView instance) {
+    injectGeocodeTasker(instance, geocodeTaskerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
+    injectColors(instance, colorsProvider.get());
   }
 }

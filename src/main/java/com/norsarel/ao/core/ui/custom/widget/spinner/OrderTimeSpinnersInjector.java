@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.spinner;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
@@ -21,5 +23,22 @@ public final class OrderTimeSpinnersInjector implements MembersInjector<OrderTim
 
   public static void injectTimeFormatter(OrderTimeSpinners instance, TimeFormatter timeFormatter) {
     instance.timeFormatter = timeFormatter;
+  }
+
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<IStringsManager> stringsProvider;
+  private final Provider<TimeFormatter> timeFormatterProvider;
+
+  public OrderTimeSpinnersInjector(Provider<ICartButler> cartButlerProvider, Provider<IStringsManager> stringsProvider, Provider<TimeFormatter> timeFormatterProvider) {
+    this.cartButlerProvider = cartButlerProvider;
+    this.stringsProvider = stringsProvider;
+    this.timeFormatterProvider = timeFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderTimeSpinners instance) {
+    injectCartButler(instance, cartButlerProvider.get());
+    injectStrings(instance, stringsProvider.get());
+    injectTimeFormatter(instance, timeFormatterProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.storedvalue;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
@@ -16,5 +18,19 @@ public final class ValueSelectionPagerInjector implements MembersInjector<ValueS
 
   public static void injectColors(ValueSelectionPager instance, ColorTinter colors) {
     instance.colorManager = colors;
+  }
+
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+  private final Provider<ColorTinter> colorsProvider;
+
+  public ValueSelectionPagerInjector(Provider<MoneyFormatter> moneyFormatterProvider, Provider<ColorTinter> colorsProvider) {
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.colorsProvider = colorsProvider;
+  }
+
+  @Override
+  public void injectMembers(ValueSelectionPager instance) {
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
+    injectColors(instance, colorsProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.textview;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ public final class CounterTextViewMembersInjector implements MembersInjector<Cou
    */
   public static void injectMoneyFormatter(CounterTextView instance, MoneyFormatter moneyFormatter) {
     instance.moneyFormatter = moneyFormatter;
+  }
+
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+
+  public CounterTextViewMembersInjector(Provider<MoneyFormatter> moneyFormatterProvider) {
+    this.moneyFormatterProvider = moneyFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(CounterTextView instance) {
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.upsell;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
@@ -22,5 +24,22 @@ public final class UpsellViewMembersInjector implements MembersInjector<UpsellSu
   public static void injectMenuFormatter(UpsellSuggestionView instance,
       IMenuFormatter menuFormatter) {
     instance.menuFormatter = menuFormatter;
+  }
+
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<IMenuFormatter> menuFormatterProvider;
+
+  public UpsellViewMembersInjector(Provider<ICartButler> cartButlerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<IMenuFormatter> menuFormatterProvider) {
+    this.cartButlerProvider = cartButlerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.menuFormatterProvider = menuFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(UpsellSuggestionView instance) {
+    injectCartButler(instance, cartButlerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectMenuFormatter(instance, menuFormatterProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.upsell;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IUpsellButler;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ public final class UpsellWidgetMembersInjector implements MembersInjector<Upsell
    */
   public static void injectUpsellButler(UpsellWidget instance, IUpsellButler upsellButler) {
     instance.upsellButler = upsellButler;
+  }
+
+  private final Provider<IUpsellButler> upsellButlerProvider;
+
+  public UpsellWidgetMembersInjector(Provider<IUpsellButler> upsellButlerProvider) {
+    this.upsellButlerProvider = upsellButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(UpsellWidget instance) {
+    injectUpsellButler(instance, upsellButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.views;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class PunchCardBubbleMembersInjector implements MembersInjector<Pun
   public static void injectColorPalette(PunchCardBubbleCircularViewShape instance,
       ColorTinter colorPalette) {
     instance.colorPalette = colorPalette;
+  }
+
+  private final Provider<ColorTinter> colorPaletteProvider;
+
+  public PunchCardBubbleMembersInjector(Provider<ColorTinter> colorPaletteProvider) {
+    this.colorPaletteProvider = colorPaletteProvider;
+  }
+
+  @Override
+  public void injectMembers(PunchCardBubbleCircularViewShape instance) {
+    injectColorPalette(instance, colorPaletteProvider.get());
   }
 }

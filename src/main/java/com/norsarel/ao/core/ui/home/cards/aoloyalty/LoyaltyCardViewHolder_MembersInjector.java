@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.aoloyalty;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter;
@@ -26,5 +28,25 @@ public final class LoyaltyCardViewHolder_MembersInjector implements MembersInjec
 
     public static void injectSettingsButler(LoyaltyPunchCardViewHolder instance, ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
+    }
+
+    private final Provider<ILoyaltyPlanFormatter> planFormatterProvider;
+    private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+    private final Provider<ILoyaltyPlanTasker> loyaltyPlanTaskerProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+
+    public LoyaltyCardViewHolder_MembersInjector(Provider<ILoyaltyPlanFormatter> planFormatterProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<ILoyaltyPlanTasker> loyaltyPlanTaskerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+        this.planFormatterProvider = planFormatterProvider;
+        this.loyaltyButlerProvider = loyaltyButlerProvider;
+        this.loyaltyPlanTaskerProvider = loyaltyPlanTaskerProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoyaltyPunchCardViewHolder instance) {
+        injectPlanFormatter(instance, planFormatterProvider.get());
+        injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        injectLoyaltyPlanTasker(instance, loyaltyPlanTaskerProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.aoloyalty;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -26,5 +28,25 @@ public final class LoyaltyCard_MembersInjector implements MembersInjector<Loyalt
 
     public static void injectSettingsButler(LoyaltyPunchCardCreator instance, ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
+    }
+
+    private final Provider<ICustomerButler> customerButlerProvider;
+    private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+    private final Provider<ILoyaltyPlanTasker> loyaltyPlanTaskerProvider;
+    private final Provider<ISettingsButler> settingsButlerProvider;
+
+    public LoyaltyCard_MembersInjector(Provider<ICustomerButler> customerButlerProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<ILoyaltyPlanTasker> loyaltyPlanTaskerProvider, Provider<ISettingsButler> settingsButlerProvider) {
+        this.customerButlerProvider = customerButlerProvider;
+        this.loyaltyButlerProvider = loyaltyButlerProvider;
+        this.loyaltyPlanTaskerProvider = loyaltyPlanTaskerProvider;
+        this.settingsButlerProvider = settingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(LoyaltyPunchCardCreator instance) {
+        injectCustomerButler(instance, customerButlerProvider.get());
+        injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        injectLoyaltyPlanTasker(instance, loyaltyPlanTaskerProvider.get());
+        injectSettingsButler(instance, settingsButlerProvider.get());
     }
 }

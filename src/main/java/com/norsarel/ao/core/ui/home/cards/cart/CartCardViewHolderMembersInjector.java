@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.cart;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
@@ -40,5 +42,31 @@ public final class CartCardViewHolderMembersInjector implements MembersInjector<
   public static void injectTimeFormatter(CartCardViewHolder instance,
       TimeFormatter timeFormatter) {
     instance.timeFormatter = timeFormatter;
+  }
+
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<IMenuFormatter> menuFormatterProvider;
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+  private final Provider<OrderSetupNavigationCoordinator> coordinatorProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<TimeFormatter> timeFormatterProvider;
+
+  public CartCardViewHolderMembersInjector(Provider<ICartButler> cartButlerProvider, Provider<IMenuFormatter> menuFormatterProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<OrderSetupNavigationCoordinator> coordinatorProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<TimeFormatter> timeFormatterProvider) {
+    this.cartButlerProvider = cartButlerProvider;
+    this.menuFormatterProvider = menuFormatterProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.timeFormatterProvider = timeFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(CartCardViewHolder instance) {
+    injectCartButler(instance, cartButlerProvider.get());
+    injectMenuFormatter(instance, menuFormatterProvider.get());
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
+    injectCoordinator(instance, coordinatorProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectTimeFormatter(instance, timeFormatterProvider.get());
   }
 }

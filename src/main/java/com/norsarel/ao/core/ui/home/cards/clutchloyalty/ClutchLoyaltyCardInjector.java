@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.clutchloyalty;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
@@ -26,5 +28,25 @@ public final class ClutchLoyaltyCardInjector implements MembersInjector<ClutchLo
 
     public static void d(ClutchLoyaltyCard clutchLoyaltyCard, ISettingsButler iSettingsButler) {
         clutchLoyaltyCard.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<GetClutchAvailableRewardsTasker> getClutchAvailableRewardsTaskerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public ClutchLoyaltyCardInjector(Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<GetClutchAvailableRewardsTasker> getClutchAvailableRewardsTaskerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.clutchLoyaltyButlerProvider = clutchLoyaltyButlerProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.getClutchAvailableRewardsTaskerProvider = getClutchAvailableRewardsTaskerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(ClutchLoyaltyCard instance) {
+        a(instance, clutchLoyaltyButlerProvider.get());
+        b(instance, iCustomerButlerProvider.get());
+        c(instance, getClutchAvailableRewardsTaskerProvider.get());
+        d(instance, iSettingsButlerProvider.get());
     }
 }

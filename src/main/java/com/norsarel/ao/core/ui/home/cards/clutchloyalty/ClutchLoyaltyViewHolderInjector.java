@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.clutchloyalty;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.coordinator.impl.ClutchLoyaltyCoordinator;
@@ -30,5 +32,25 @@ public final class ClutchLoyaltyViewHolderInjector implements MembersInjector<Cl
 
     public static void d(ClutchLoyaltyCardViewHolder clutchLoyaltyCardViewHolder, MoneyFormatter moneyFormatter) {
         clutchLoyaltyCardViewHolder.moneyFormatter = moneyFormatter;
+    }
+
+    private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+    private final Provider<ClutchLoyaltyCoordinator> clutchLoyaltyCoordinatorProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+
+    public ClutchLoyaltyViewHolderInjector(Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider, Provider<ClutchLoyaltyCoordinator> clutchLoyaltyCoordinatorProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<MoneyFormatter> moneyFormatterProvider) {
+        this.clutchLoyaltyButlerProvider = clutchLoyaltyButlerProvider;
+        this.clutchLoyaltyCoordinatorProvider = clutchLoyaltyCoordinatorProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(ClutchLoyaltyCardViewHolder instance) {
+        a(instance, clutchLoyaltyButlerProvider.get());
+        b(instance, clutchLoyaltyCoordinatorProvider.get());
+        c(instance, iCustomerButlerProvider.get());
+        d(instance, moneyFormatterProvider.get());
     }
 }

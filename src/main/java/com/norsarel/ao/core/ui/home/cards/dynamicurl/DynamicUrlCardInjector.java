@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.dynamicurl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -26,5 +28,25 @@ public final class DynamicUrlCardInjector implements MembersInjector<DynamicUrlC
 
     public static void d(DynamicUrlCard dynamicUrlCard, IStringsManager iStringsManager) {
         dynamicUrlCard.stringsManager = iStringsManager;
+    }
+
+    private final Provider<IFirebaseRemoteConfigTasker> iFirebaseRemoteConfigTaskerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public DynamicUrlCardInjector(Provider<IFirebaseRemoteConfigTasker> iFirebaseRemoteConfigTaskerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.iFirebaseRemoteConfigTaskerProvider = iFirebaseRemoteConfigTaskerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(DynamicUrlCard instance) {
+        a(instance, iFirebaseRemoteConfigTaskerProvider.get());
+        b(instance, imageLoaderProvider.get());
+        c(instance, iSettingsButlerProvider.get());
+        d(instance, iStringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.dynamicurl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -26,5 +28,25 @@ public final class DynamicUrlViewHolderInjector implements MembersInjector<Dynam
 
     public static void d(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, IStringsManager iStringsManager) {
         dynamicUrlPagerAdapter.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public DynamicUrlViewHolderInjector(Provider<ColorTinter> colorTinterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(DynamicUrlPagerAdapter instance) {
+        a(instance, colorTinterProvider.get());
+        b(instance, imageLoaderProvider.get());
+        c(instance, iSettingsButlerProvider.get());
+        d(instance, iStringsManagerProvider.get());
     }
 }

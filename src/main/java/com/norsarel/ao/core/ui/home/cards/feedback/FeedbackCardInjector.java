@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.feedback;
 
+import javax.inject.Provider;
+
 import android.app.NotificationManager;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -23,5 +25,22 @@ public final class FeedbackCardInjector implements MembersInjector<FeedbackCard>
 
     public static void injectCompatNotificationManager(FeedbackCard feedbackCard, NotificationManagerCompat notificationManagerCompat) {
         feedbackCard.compatNotificationManager = notificationManagerCompat;
+    }
+
+    private final Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
+    private final Provider<NotificationManagerCompat> notificationManagerCompatProvider;
+
+    public FeedbackCardInjector(Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider, Provider<NotificationManager> notificationManagerProvider, Provider<NotificationManagerCompat> notificationManagerCompatProvider) {
+        this.iFeedbackOrderButlerProvider = iFeedbackOrderButlerProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.notificationManagerCompatProvider = notificationManagerCompatProvider;
+    }
+
+    @Override
+    public void injectMembers(FeedbackCard instance) {
+        injectFeedbackOrderButler(instance, iFeedbackOrderButlerProvider.get());
+        injectNotificationManager(instance, notificationManagerProvider.get());
+        injectCompatNotificationManager(instance, notificationManagerCompatProvider.get());
     }
 }

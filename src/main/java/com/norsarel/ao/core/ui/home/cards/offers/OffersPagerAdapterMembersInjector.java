@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.offers;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
@@ -48,5 +50,34 @@ public final class OffersPagerAdapterMembersInjector implements MembersInjector<
   public static void injectStringsManager(OffersPagerAdapter instance,
       IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<ILoyaltyPlanFormatter> loyaltyPlanFormatterProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public OffersPagerAdapterMembersInjector(Provider<ILoyaltyPlanFormatter> loyaltyPlanFormatterProvider, Provider<Context> contextProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.loyaltyPlanFormatterProvider = loyaltyPlanFormatterProvider;
+    this.contextProvider = contextProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.loyaltyButlerProvider = loyaltyButlerProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(OffersPagerAdapter instance) {
+    injectLoyaltyPlanFormatter(instance, loyaltyPlanFormatterProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.orderhistory;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
@@ -32,4 +34,27 @@ public final class OrderHistoryCardPageInjector implements dagger.MembersInjecto
     instance.timeFormatter = timeFormatter;
   }
     
+
+  private final Provider<AddressFormatter> addressFormatterProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+  private final Provider<IOrderFormatter> orderFormatterProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<TimeFormatter> timeFormatterProvider;
+
+  public OrderHistoryCardPageInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<IStringsManager> stringsManagerProvider, Provider<IOrderFormatter> orderFormatterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<TimeFormatter> timeFormatterProvider) {
+    this.addressFormatterProvider = addressFormatterProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+    this.orderFormatterProvider = orderFormatterProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.timeFormatterProvider = timeFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderHistoryCardPage instance) {
+    injectAddressFormatter(instance, addressFormatterProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
+    injectOrderFormatter(instance, orderFormatterProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectTimeFormatter(instance, timeFormatterProvider.get());
+  }
 }

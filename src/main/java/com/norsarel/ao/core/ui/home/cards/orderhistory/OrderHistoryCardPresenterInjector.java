@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.orderhistory;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -42,4 +44,33 @@ public final class OrderHistoryCardPresenterInjector implements dagger.MembersIn
     instance.stringsManager = stringsManager;
   }
     
+
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<HistoricalOrdersCoordinator> orderHistoryLoaderProvider;
+  private final Provider<OrderSetupNavigationCoordinator> navigatorProvider;
+  private final Provider<CheckoutCoordinator> orderCoordinatorProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public OrderHistoryCardPresenterInjector(Provider<ICartButler> cartButlerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<HistoricalOrdersCoordinator> orderHistoryLoaderProvider, Provider<OrderSetupNavigationCoordinator> navigatorProvider, Provider<CheckoutCoordinator> orderCoordinatorProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.cartButlerProvider = cartButlerProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.orderHistoryLoaderProvider = orderHistoryLoaderProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.orderCoordinatorProvider = orderCoordinatorProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderHistoryCardPresenter instance) {
+    injectCartButler(instance, cartButlerProvider.get());
+    injectCustomerButler(instance, customerButlerProvider.get());
+    injectOrderHistoryLoader(instance, orderHistoryLoaderProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectOrderCoordinator(instance, orderCoordinatorProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
+  }
 }

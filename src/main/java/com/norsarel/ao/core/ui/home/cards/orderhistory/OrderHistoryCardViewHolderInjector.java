@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.orderhistory;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -32,4 +34,27 @@ public final class OrderHistoryCardViewHolderInjector implements dagger.MembersI
     instance.siteButler = siteButler;
   }
     
+
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<PaymentsLoadCoordinator> quickOrderCoordinatorProvider;
+  private final Provider<IOrderHistoryButler> orderHistoryButlerProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<ISiteButler> siteButlerProvider;
+
+  public OrderHistoryCardViewHolderInjector(Provider<ICartButler> cartButlerProvider, Provider<PaymentsLoadCoordinator> quickOrderCoordinatorProvider, Provider<IOrderHistoryButler> orderHistoryButlerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ISiteButler> siteButlerProvider) {
+    this.cartButlerProvider = cartButlerProvider;
+    this.quickOrderCoordinatorProvider = quickOrderCoordinatorProvider;
+    this.orderHistoryButlerProvider = orderHistoryButlerProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.siteButlerProvider = siteButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderHistoryCardViewHolder instance) {
+    injectCartButler(instance, cartButlerProvider.get());
+    injectQuickOrderCoordinator(instance, quickOrderCoordinatorProvider.get());
+    injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectSiteButler(instance, siteButlerProvider.get());
+  }
 }

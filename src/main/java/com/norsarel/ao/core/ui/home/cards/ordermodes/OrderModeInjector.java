@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.ordermodes;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.utils.ui.OrderModeController;
 
@@ -22,5 +24,19 @@ public final class OrderModeInjector implements MembersInjector<OrderModesCardVi
   public static void injectButler(OrderModesCardViewHolder orderModesCardViewHolder,
       ISettingsButler iSettingsButler) {
     orderModesCardViewHolder.settingsButler = iSettingsButler;
+  }
+
+  private final Provider<OrderModeController> orderModeControllerProvider;
+  private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+  public OrderModeInjector(Provider<OrderModeController> orderModeControllerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+    this.orderModeControllerProvider = orderModeControllerProvider;
+    this.iSettingsButlerProvider = iSettingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderModesCardViewHolder instance) {
+    injectUiUtils(instance, orderModeControllerProvider.get());
+    injectButler(instance, iSettingsButlerProvider.get());
   }
 }

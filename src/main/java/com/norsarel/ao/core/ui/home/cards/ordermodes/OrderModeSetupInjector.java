@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.ordermodes;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
@@ -22,5 +24,19 @@ public final class OrderModeSetupInjector implements MembersInjector<OrderModesC
   public static void injectSettingsButler(OrderModesCard orderModesCard,
       ISettingsButler iSettingsButler) {
     orderModesCard.settingsButler = iSettingsButler;
+  }
+
+  private final Provider<IOrderSetupAutoSelectionButler> iOrderSetupAutoSelectionButlerProvider;
+  private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+  public OrderModeSetupInjector(Provider<IOrderSetupAutoSelectionButler> iOrderSetupAutoSelectionButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+    this.iOrderSetupAutoSelectionButlerProvider = iOrderSetupAutoSelectionButlerProvider;
+    this.iSettingsButlerProvider = iSettingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderModesCard instance) {
+    injectAutoSelectionButler(instance, iOrderSetupAutoSelectionButlerProvider.get());
+    injectSettingsButler(instance, iSettingsButlerProvider.get());
   }
 }

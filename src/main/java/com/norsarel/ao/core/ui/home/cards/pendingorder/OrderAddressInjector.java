@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.pendingorder;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
@@ -39,5 +41,25 @@ public final class OrderAddressInjector implements MembersInjector<PendingOrderC
   public static void injectSettingsButler(PendingOrderCardViewHolder pendingOrderCardViewHolder,
       ISettingsButler iSettingsButler) {
     pendingOrderCardViewHolder.settingsButler = iSettingsButler;
+  }
+
+  private final Provider<AddressFormatter> addressFormatterProvider;
+  private final Provider<Bus> busProvider;
+  private final Provider<IOrderButler> iOrderButlerProvider;
+  private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+  public OrderAddressInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<Bus> busProvider, Provider<IOrderButler> iOrderButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+    this.addressFormatterProvider = addressFormatterProvider;
+    this.busProvider = busProvider;
+    this.iOrderButlerProvider = iOrderButlerProvider;
+    this.iSettingsButlerProvider = iSettingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(PendingOrderCardViewHolder instance) {
+    injectAddressFormatter(instance, addressFormatterProvider.get());
+    injectBus(instance, busProvider.get());
+    injectOrderButler(instance, iOrderButlerProvider.get());
+    injectSettingsButler(instance, iSettingsButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.pendingorder;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
 import dagger.MembersInjector;
@@ -12,5 +14,16 @@ public final class PendingOrderButlerInjector implements MembersInjector<Pending
       IOrderButler iOrderButler) {
     // The target field must not be private.
     pendingOrderCard.orderButler = iOrderButler;
+  }
+
+  private final Provider<IOrderButler> iOrderButlerProvider;
+
+  public PendingOrderButlerInjector(Provider<IOrderButler> iOrderButlerProvider) {
+    this.iOrderButlerProvider = iOrderButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(PendingOrderCard instance) {
+    injectOrderButler(instance, iOrderButlerProvider.get());
   }
 }

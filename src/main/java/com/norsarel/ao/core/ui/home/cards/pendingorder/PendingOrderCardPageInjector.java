@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.pendingorder;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.IPromiseTimeFormatter;
 
@@ -22,5 +24,19 @@ public final class PendingOrderCardPageInjector implements MembersInjector<Pendi
   public static void injectStringsManager(PendingOrderCardPage pendingOrderCardPage,
       IStringsManager iStringsManager) {
     pendingOrderCardPage.stringsManager = iStringsManager;
+  }
+
+  private final Provider<IPromiseTimeFormatter> iPromiseTimeFormatterProvider;
+  private final Provider<IStringsManager> iStringsManagerProvider;
+
+  public PendingOrderCardPageInjector(Provider<IPromiseTimeFormatter> iPromiseTimeFormatterProvider, Provider<IStringsManager> iStringsManagerProvider) {
+    this.iPromiseTimeFormatterProvider = iPromiseTimeFormatterProvider;
+    this.iStringsManagerProvider = iStringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(PendingOrderCardPage instance) {
+    injectPromiseTimeFormatter(instance, iPromiseTimeFormatterProvider.get());
+    injectStringsManager(instance, iStringsManagerProvider.get());
   }
 }

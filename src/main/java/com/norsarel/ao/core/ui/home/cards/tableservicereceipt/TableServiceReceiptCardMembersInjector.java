@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.tableservicereceipt;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ public final class TableServiceReceiptCardMembersInjector implements MembersInje
    */
   public static void injectSettingsButler(TableServiceReceiptCard instance, ISettingsButler settingsButler) {
     instance.settingsButler = settingsButler;
+  }
+
+  private final Provider<ISettingsButler> settingsButlerProvider;
+
+  public TableServiceReceiptCardMembersInjector(Provider<ISettingsButler> settingsButlerProvider) {
+    this.settingsButlerProvider = settingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(TableServiceReceiptCard instance) {
+    injectSettingsButler(instance, settingsButlerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment.base;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
@@ -22,5 +24,25 @@ public final class BaseAuthFragmentMembersInjector implements MembersInjector<Ba
 
     public static void injectSetCustomerInfoTasker(BaseAuthFragment instance, ISetCustomerInfoTasker setCustomerInfoTasker) {
         instance.setCustomerInfoTasker = setCustomerInfoTasker;
+    }
+
+    private final Provider<CustomerValidation> validatorProvider;
+    private final Provider<ILoyaltyProfileConfigButler> loyaltyProfileConfigButlerProvider;
+    private final Provider<PrimingButler> primingButlerProvider;
+    private final Provider<ISetCustomerInfoTasker> setCustomerInfoTaskerProvider;
+
+    public BaseAuthFragmentMembersInjector(Provider<CustomerValidation> validatorProvider, Provider<ILoyaltyProfileConfigButler> loyaltyProfileConfigButlerProvider, Provider<PrimingButler> primingButlerProvider, Provider<ISetCustomerInfoTasker> setCustomerInfoTaskerProvider) {
+        this.validatorProvider = validatorProvider;
+        this.loyaltyProfileConfigButlerProvider = loyaltyProfileConfigButlerProvider;
+        this.primingButlerProvider = primingButlerProvider;
+        this.setCustomerInfoTaskerProvider = setCustomerInfoTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseAuthFragment instance) {
+        injectValidator(instance, validatorProvider.get());
+        injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        injectPrimingButler(instance, primingButlerProvider.get());
+        injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
     }
 }

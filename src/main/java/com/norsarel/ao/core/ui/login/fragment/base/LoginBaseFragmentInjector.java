@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.login.fragment.base;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.LoyaltyCardCoordinator;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
 
@@ -14,5 +16,19 @@ public final class LoginBaseFragmentInjector implements dagger.MembersInjector<B
 
     public static void injectEnrollCustomerTasker(BaseLoyaltyEnrollFragment obj, LoyaltyEnrollCustomerTasker enrollCustomerTasker) {
         obj.enrollCustomerTasker = enrollCustomerTasker;
+    }
+
+    private final Provider<LoyaltyCardCoordinator> loyaltyCoordinatorProvider;
+    private final Provider<LoyaltyEnrollCustomerTasker> enrollCustomerTaskerProvider;
+
+    public LoginBaseFragmentInjector(Provider<LoyaltyCardCoordinator> loyaltyCoordinatorProvider, Provider<LoyaltyEnrollCustomerTasker> enrollCustomerTaskerProvider) {
+        this.loyaltyCoordinatorProvider = loyaltyCoordinatorProvider;
+        this.enrollCustomerTaskerProvider = enrollCustomerTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseLoyaltyEnrollFragment instance) {
+        injectLoyaltyCoordinator(instance, loyaltyCoordinatorProvider.get());
+        injectEnrollCustomerTasker(instance, enrollCustomerTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.item.adapter;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
@@ -49,5 +51,37 @@ public final class ComboAdapterInjector implements dagger.MembersInjector<BaseCo
 
   public static void injectMoneyFormatter(BaseComboAdapter _instance, MoneyFormatter moneyFormatter) {
     _instance.moneyFormatter = moneyFormatter;
+  }
+
+  private final Provider<Context> contextProvider;
+  private final Provider<IMenuFormatter> menuFormatterProvider;
+  private final Provider<INutritionFormatter> nutritionFormatterProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+  private final Provider<ColorTinter> colorsProvider;
+  private final Provider<ICartButler> butlerProvider;
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+
+  public ComboAdapterInjector(Provider<Context> contextProvider, Provider<IMenuFormatter> menuFormatterProvider, Provider<INutritionFormatter> nutritionFormatterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<IStringsManager> stringsManagerProvider, Provider<ColorTinter> colorsProvider, Provider<ICartButler> butlerProvider, Provider<MoneyFormatter> moneyFormatterProvider) {
+    this.contextProvider = contextProvider;
+    this.menuFormatterProvider = menuFormatterProvider;
+    this.nutritionFormatterProvider = nutritionFormatterProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+    this.colorsProvider = colorsProvider;
+    this.butlerProvider = butlerProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseComboAdapter instance) {
+    injectContext(instance, contextProvider.get());
+    injectMenuFormatter(instance, menuFormatterProvider.get());
+    injectNutritionFormatter(instance, nutritionFormatterProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
+    injectColors(instance, colorsProvider.get());
+    injectButler(instance, butlerProvider.get());
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
   }
 }

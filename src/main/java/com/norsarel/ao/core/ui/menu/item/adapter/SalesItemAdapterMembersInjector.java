@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.item.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
@@ -14,5 +16,19 @@ public final class SalesItemAdapterMembersInjector implements dagger.MembersInje
 
   public static void injectMoneyFormatter(SalesItemAdapter instance, MoneyFormatter moneyFormatter) {
     instance.moneyFormatter = moneyFormatter;
+  }
+
+  private final Provider<IMenuFormatter> menuFormatterProvider;
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+
+  public SalesItemAdapterMembersInjector(Provider<IMenuFormatter> menuFormatterProvider, Provider<MoneyFormatter> moneyFormatterProvider) {
+    this.menuFormatterProvider = menuFormatterProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(SalesItemAdapter instance) {
+    injectMenuFormatter(instance, menuFormatterProvider.get());
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.orderhistory.fragment.base;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
 
 /**
@@ -11,5 +13,16 @@ public final class OrderHistoryListFragment_MembersInjector implements dagger.Me
     public static void injectNavigationCoordinator(BaseOrderHistoryFragment instance, OrderSetupNavigationCoordinator navigationCoordinator)
     {
         instance.orderSetupNavigationCoordinator = navigationCoordinator;
+    }
+
+    private final Provider<OrderSetupNavigationCoordinator> navigationCoordinatorProvider;
+
+    public OrderHistoryListFragment_MembersInjector(Provider<OrderSetupNavigationCoordinator> navigationCoordinatorProvider) {
+        this.navigationCoordinatorProvider = navigationCoordinatorProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseOrderHistoryFragment instance) {
+        injectNavigationCoordinator(instance, navigationCoordinatorProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.ordersetup.delivery.adapter;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 
@@ -16,5 +18,19 @@ public final class DeliveryAdapter_MembersInjector implements dagger.MembersInje
     public static void injectStringsManager(DeliveryAddressAdapter instance, IStringsManager stringsManager)
     {
         instance.stringsManager = stringsManager;
+    }
+
+    private final Provider<AddressFormatter> addressFormatterProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public DeliveryAdapter_MembersInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.addressFormatterProvider = addressFormatterProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(DeliveryAddressAdapter instance) {
+        injectAddressFormatter(instance, addressFormatterProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.ordersetup.delivery.viewModel;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler;
@@ -88,5 +90,46 @@ public final class DeliveryViewModel_MembersInjector implements MembersInjector<
     public static void injectSessionCoordinator(OrderSetupDeliveryViewModel instance, AddressCoordinator saveCustomerAddressCoordinator)
     {
         instance.saveCustomerAddressCoordinator = saveCustomerAddressCoordinator;
+    }
+
+    private final Provider<AddressFormatter> addressFormatterProvider;
+    private final Provider<ICustomerButler> customerButlerProvider;
+    private final Provider<DeliveryZoneCoordinator> deliveryZonesCoordinatorProvider;
+    private final Provider<SiteSearchHelper> geocodeHelperProvider;
+    private final Provider<ILoadSitesTasker> loadSitesTaskerProvider;
+    private final Provider<MenuSelectionCoordinator> multipleMenuNavigationCoordinatorProvider;
+    private final Provider<IOrderHistoryButler> orderHistoryButlerProvider;
+    private final Provider<IOrderSetupAutoSelectionButler> orderSetupAutoSelectionButlerProvider;
+    private final Provider<OrderNavigationCoordinator> orderSetupAutoSelectionCoordinatorProvider;
+    private final Provider<IOrderSetupButler> orderSetupButlerProvider;
+    private final Provider<AddressCoordinator> saveCustomerAddressCoordinatorProvider;
+
+    public DeliveryViewModel_MembersInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<ICustomerButler> customerButlerProvider, Provider<DeliveryZoneCoordinator> deliveryZonesCoordinatorProvider, Provider<SiteSearchHelper> geocodeHelperProvider, Provider<ILoadSitesTasker> loadSitesTaskerProvider, Provider<MenuSelectionCoordinator> multipleMenuNavigationCoordinatorProvider, Provider<IOrderHistoryButler> orderHistoryButlerProvider, Provider<IOrderSetupAutoSelectionButler> orderSetupAutoSelectionButlerProvider, Provider<OrderNavigationCoordinator> orderSetupAutoSelectionCoordinatorProvider, Provider<IOrderSetupButler> orderSetupButlerProvider, Provider<AddressCoordinator> saveCustomerAddressCoordinatorProvider) {
+        this.addressFormatterProvider = addressFormatterProvider;
+        this.customerButlerProvider = customerButlerProvider;
+        this.deliveryZonesCoordinatorProvider = deliveryZonesCoordinatorProvider;
+        this.geocodeHelperProvider = geocodeHelperProvider;
+        this.loadSitesTaskerProvider = loadSitesTaskerProvider;
+        this.multipleMenuNavigationCoordinatorProvider = multipleMenuNavigationCoordinatorProvider;
+        this.orderHistoryButlerProvider = orderHistoryButlerProvider;
+        this.orderSetupAutoSelectionButlerProvider = orderSetupAutoSelectionButlerProvider;
+        this.orderSetupAutoSelectionCoordinatorProvider = orderSetupAutoSelectionCoordinatorProvider;
+        this.orderSetupButlerProvider = orderSetupButlerProvider;
+        this.saveCustomerAddressCoordinatorProvider = saveCustomerAddressCoordinatorProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderSetupDeliveryViewModel instance) {
+        injectAddressFormatter(instance, addressFormatterProvider.get());
+        injectCustomerButler(instance, customerButlerProvider.get());
+        injectAvailabilityCoordinator(instance, deliveryZonesCoordinatorProvider.get());
+        injectHelper(instance, geocodeHelperProvider.get());
+        injectSitesTasker(instance, loadSitesTaskerProvider.get());
+        injectRouter(instance, multipleMenuNavigationCoordinatorProvider.get());
+        injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        injectAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        injectNavigator(instance, orderSetupAutoSelectionCoordinatorProvider.get());
+        injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        injectSessionCoordinator(instance, saveCustomerAddressCoordinatorProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.order.service.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker;
 
 import dagger.MembersInjector;
@@ -10,5 +12,16 @@ public final class DeliveryStatusJobService_MembersInjector implements MembersIn
      */
     public static void injectDeliveryStatusTasker(DeliveryStatusJobService instance, GetDeliveryStatusTasker getDeliveryStatusTasker) {
         instance.deliveryStatusTasker = getDeliveryStatusTasker;
+    }
+
+    private final Provider<GetDeliveryStatusTasker> getDeliveryStatusTaskerProvider;
+
+    public DeliveryStatusJobService_MembersInjector(Provider<GetDeliveryStatusTasker> getDeliveryStatusTaskerProvider) {
+        this.getDeliveryStatusTaskerProvider = getDeliveryStatusTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(DeliveryStatusJobService instance) {
+        injectDeliveryStatusTasker(instance, getDeliveryStatusTaskerProvider.get());
     }
 }

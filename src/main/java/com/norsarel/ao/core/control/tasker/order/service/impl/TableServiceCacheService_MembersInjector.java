@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.tasker.order.service.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ITableServiceButler;
 import com.norsarel.ao.core.control.tasker.order.ITableServiceCacheServiceManager;
 
@@ -15,5 +17,19 @@ public final class TableServiceCacheService_MembersInjector implements MembersIn
 
     public static void injectTableServiceCacheServiceManager(TableServiceCacheService instance, ITableServiceCacheServiceManager iTableServiceCacheServiceManager) {
         instance.tableServiceCacheServiceManager = iTableServiceCacheServiceManager;
+    }
+
+    private final Provider<ITableServiceButler> iTableServiceButlerProvider;
+    private final Provider<ITableServiceCacheServiceManager> iTableServiceCacheServiceManagerProvider;
+
+    public TableServiceCacheService_MembersInjector(Provider<ITableServiceButler> iTableServiceButlerProvider, Provider<ITableServiceCacheServiceManager> iTableServiceCacheServiceManagerProvider) {
+        this.iTableServiceButlerProvider = iTableServiceButlerProvider;
+        this.iTableServiceCacheServiceManagerProvider = iTableServiceCacheServiceManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(TableServiceCacheService instance) {
+        injectTableServiceButler(instance, iTableServiceButlerProvider.get());
+        injectTableServiceCacheServiceManager(instance, iTableServiceCacheServiceManagerProvider.get());
     }
 }

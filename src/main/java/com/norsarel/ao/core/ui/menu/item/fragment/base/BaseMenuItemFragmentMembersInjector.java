@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.item.fragment.base;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 import dagger.MembersInjector;
@@ -11,5 +13,16 @@ public final class BaseMenuItemFragmentMembersInjector implements MembersInjecto
 
     public static void injectMoneyFormatter(final BaseMenuItemFragment baseMenuItemFragment, final MoneyFormatter moneyFormatter) {
         baseMenuItemFragment.moneyFormatter = moneyFormatter;
+    }
+
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+
+    public BaseMenuItemFragmentMembersInjector(Provider<MoneyFormatter> moneyFormatterProvider) {
+        this.moneyFormatterProvider = moneyFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseMenuItemFragment instance) {
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
     }
 }

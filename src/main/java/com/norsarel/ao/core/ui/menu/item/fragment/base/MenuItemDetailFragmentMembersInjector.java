@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.menu.item.fragment.base;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.control.formatter.INutritionFormatter;
@@ -27,5 +29,25 @@ public final class MenuItemDetailFragmentMembersInjector implements MembersInjec
 
     public static void injectNutritionFormatter(final MenuItemDetailFragment menuItemDetailFragment, final INutritionFormatter nutritionFormatter) {
         menuItemDetailFragment.nutritionFormatter = nutritionFormatter;
+    }
+
+    private final Provider<AnalyticsTracker> analyticsHelperProvider;
+    private final Provider<ICreateCartElementsButler> cartElementsButlerProvider;
+    private final Provider<IMenuButler> menuButlerProvider;
+    private final Provider<INutritionFormatter> nutritionFormatterProvider;
+
+    public MenuItemDetailFragmentMembersInjector(Provider<AnalyticsTracker> analyticsHelperProvider, Provider<ICreateCartElementsButler> cartElementsButlerProvider, Provider<IMenuButler> menuButlerProvider, Provider<INutritionFormatter> nutritionFormatterProvider) {
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.cartElementsButlerProvider = cartElementsButlerProvider;
+        this.menuButlerProvider = menuButlerProvider;
+        this.nutritionFormatterProvider = nutritionFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(MenuItemDetailFragment instance) {
+        injectCartHelper(instance, analyticsHelperProvider.get());
+        injectCartElementsButler(instance, cartElementsButlerProvider.get());
+        injectMenuButler(instance, menuButlerProvider.get());
+        injectNutritionFormatter(instance, nutritionFormatterProvider.get());
     }
 }
