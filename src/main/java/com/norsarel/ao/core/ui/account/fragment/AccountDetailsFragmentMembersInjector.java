@@ -1,16 +1,18 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Field setters for DataSharingFragment. Each only assigns its own field, so the calling order
  * does not matter.
  */
-public final class AccountDetailsFragmentMembersInjector implements a<DataSharingFragment> {
+public final class AccountDetailsFragmentMembersInjector implements MembersInjector<DataSharingFragment> {
     public static void injectMessagesTasker(DataSharingFragment dataSharingFragment, IMessagesTasker iMessagesTasker) {
         dataSharingFragment.messagesTasker = iMessagesTasker;
     }
@@ -24,5 +26,22 @@ public final class AccountDetailsFragmentMembersInjector implements a<DataSharin
      */
     public static void injectTimeFormatter(DataSharingFragment dataSharingFragment, TimeFormatter timeFormatter) {
         dataSharingFragment.timeFormatter = timeFormatter;
+    }
+
+    private final Provider<IMessagesTasker> iMessagesTaskerProvider;
+    private final Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+
+    public AccountDetailsFragmentMembersInjector(Provider<IMessagesTasker> iMessagesTaskerProvider, Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider, Provider<TimeFormatter> timeFormatterProvider) {
+        this.iMessagesTaskerProvider = iMessagesTaskerProvider;
+        this.iSetCustomerInfoTaskerProvider = iSetCustomerInfoTaskerProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(DataSharingFragment instance) {
+        injectMessagesTasker(instance, iMessagesTaskerProvider.get());
+        injectSetCustomerInfoTasker(instance, iSetCustomerInfoTaskerProvider.get());
+        injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

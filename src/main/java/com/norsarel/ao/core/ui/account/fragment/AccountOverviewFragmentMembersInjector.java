@@ -1,17 +1,19 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.AddressCoordinator;
 import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Field setters for EditAddressFragment. Each one writes into a field whose name differs from the
  * method name.
  */
-public final class AccountOverviewFragmentMembersInjector implements a<EditAddressFragment> {
+public final class AccountOverviewFragmentMembersInjector implements MembersInjector<EditAddressFragment> {
     /**
      * Stores the FavoriteSiteBinder in the utils field.
      */
@@ -32,5 +34,25 @@ public final class AccountOverviewFragmentMembersInjector implements a<EditAddre
      */
     public static void injectSetCustomerInfoTasker(EditAddressFragment editAddressFragment, ISetCustomerInfoTasker iSetCustomerInfoTasker) {
         editAddressFragment.customerInfoTasker = iSetCustomerInfoTasker;
+    }
+
+    private final Provider<FavoriteSiteBinder> favoriteSiteBinderProvider;
+    private final Provider<SiteSearchHelper> siteSearchHelperProvider;
+    private final Provider<AddressCoordinator> addressCoordinatorProvider;
+    private final Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider;
+
+    public AccountOverviewFragmentMembersInjector(Provider<FavoriteSiteBinder> favoriteSiteBinderProvider, Provider<SiteSearchHelper> siteSearchHelperProvider, Provider<AddressCoordinator> addressCoordinatorProvider, Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider) {
+        this.favoriteSiteBinderProvider = favoriteSiteBinderProvider;
+        this.siteSearchHelperProvider = siteSearchHelperProvider;
+        this.addressCoordinatorProvider = addressCoordinatorProvider;
+        this.iSetCustomerInfoTaskerProvider = iSetCustomerInfoTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(EditAddressFragment instance) {
+        injectUtilsFormatter(instance, favoriteSiteBinderProvider.get());
+        injectHelper(instance, siteSearchHelperProvider.get());
+        injectCoordinator(instance, addressCoordinatorProvider.get());
+        injectSetCustomerInfoTasker(instance, iSetCustomerInfoTaskerProvider.get());
     }
 }

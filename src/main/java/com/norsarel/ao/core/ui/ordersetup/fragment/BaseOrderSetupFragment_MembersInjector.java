@@ -1,15 +1,17 @@
 package com.norsarel.ao.core.ui.ordersetup.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.navigation.coordinator.MenuSelectionCoordinator;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Fills fields on OrderSetupFragment, so MenuSelectionFragment and OrderModeFragment get their
  * coordinator and butler from here.
  */
-public final class BaseOrderSetupFragment_MembersInjector implements a<OrderSetupFragment>
+public final class BaseOrderSetupFragment_MembersInjector implements MembersInjector<OrderSetupFragment>
 {
     public static void injectNavigationCoordinator(OrderSetupFragment instance, MenuSelectionCoordinator navigationCoordinator)
     {
@@ -19,5 +21,19 @@ public final class BaseOrderSetupFragment_MembersInjector implements a<OrderSetu
     public static void injectOrderSetupButler(OrderSetupFragment instance, IOrderSetupButler orderSetupButler)
     {
         instance.orderSetupButler = orderSetupButler;
+    }
+
+    private final Provider<MenuSelectionCoordinator> navigationCoordinatorProvider;
+    private final Provider<IOrderSetupButler> orderSetupButlerProvider;
+
+    public BaseOrderSetupFragment_MembersInjector(Provider<MenuSelectionCoordinator> navigationCoordinatorProvider, Provider<IOrderSetupButler> orderSetupButlerProvider) {
+        this.navigationCoordinatorProvider = navigationCoordinatorProvider;
+        this.orderSetupButlerProvider = orderSetupButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderSetupFragment instance) {
+        injectNavigationCoordinator(instance, navigationCoordinatorProvider.get());
+        injectOrderSetupButler(instance, orderSetupButlerProvider.get());
     }
 }

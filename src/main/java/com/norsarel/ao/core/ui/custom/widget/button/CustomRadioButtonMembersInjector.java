@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.button;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.butler.IFontButler;
 import com.squareup.otto.Bus;
@@ -8,16 +10,33 @@ import com.squareup.otto.Bus;
  * Static setters filling CustomRadioButton's package-visible bus, colorsManager and fontButler
  * fields, one dependency each.
  */
-public final class CustomRadioButtonMembersInjector implements dagger.a<CustomRadioButton> {
-    public static void a(CustomRadioButton c, Bus b) {
+public final class CustomRadioButtonMembersInjector implements dagger.MembersInjector<CustomRadioButton> {
+    public static void injectBus(CustomRadioButton c, Bus b) {
         c.bus = b;
     }
 
-    public static void b(CustomRadioButton c, ColorTinter cT) {
+    public static void injectColors(CustomRadioButton c, ColorTinter cT) {
         c.colorsManager = cT;
     }
 
-    public static void c(CustomRadioButton c, IFontButler f) {
+    public static void injectFontButler(CustomRadioButton c, IFontButler f) {
         c.fontButler = f;
+    }
+
+    private final Provider<Bus> bProvider;
+    private final Provider<ColorTinter> cTProvider;
+    private final Provider<IFontButler> fProvider;
+
+    public CustomRadioButtonMembersInjector(Provider<Bus> bProvider, Provider<ColorTinter> cTProvider, Provider<IFontButler> fProvider) {
+        this.bProvider = bProvider;
+        this.cTProvider = cTProvider;
+        this.fProvider = fProvider;
+    }
+
+    @Override
+    public void injectMembers(CustomRadioButton instance) {
+        injectBus(instance, bProvider.get());
+        injectColors(instance, cTProvider.get());
+        injectFontButler(instance, fProvider.get());
     }
 }

@@ -1,13 +1,15 @@
 package com.norsarel.ao.core.ui.custom.widget.site;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 @SuppressWarnings("all")
-public final class CustomSiteSearchViewInjector implements a<CustomSiteSearchView> {
+public final class CustomSiteSearchViewInjector implements MembersInjector<CustomSiteSearchView> {
   /**
    * Each method writes straight into a field of CustomSiteSearchView, so those fields must stay
    * visible to this package and must not be made private.
@@ -25,5 +27,22 @@ public final class CustomSiteSearchViewInjector implements a<CustomSiteSearchVie
    */
   public static void injectColors(CustomSiteSearchView instance, ColorTinter colors) {
     instance.colorsManager = colors;
+  }
+
+  private final Provider<IGeocodeTasker> geocodeTaskerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+  private final Provider<ColorTinter> colorsProvider;
+
+  public CustomSiteSearchViewInjector(Provider<IGeocodeTasker> geocodeTaskerProvider, Provider<IStringsManager> stringsManagerProvider, Provider<ColorTinter> colorsProvider) {
+    this.geocodeTaskerProvider = geocodeTaskerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+    this.colorsProvider = colorsProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomSiteSearchView instance) {
+    injectGeocodeTasker(instance, geocodeTaskerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
+    injectColors(instance, colorsProvider.get());
   }
 }

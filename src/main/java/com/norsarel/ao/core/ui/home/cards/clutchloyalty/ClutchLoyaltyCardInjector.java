@@ -1,17 +1,19 @@
 package com.norsarel.ao.core.ui.home.cards.clutchloyalty;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Static setters that each assign one injected field of a ClutchLoyaltyCard. Each touches only its
  * own field, so the order of calls does not matter, and a null argument is stored as given.
  */
-public final class ClutchLoyaltyCardInjector implements a<ClutchLoyaltyCard> {
+public final class ClutchLoyaltyCardInjector implements MembersInjector<ClutchLoyaltyCard> {
     public static void a(ClutchLoyaltyCard clutchLoyaltyCard, ClutchLoyaltyButler clutchLoyaltyButler) {
         clutchLoyaltyCard.clutchLoyaltyButler = clutchLoyaltyButler;
     }
@@ -26,5 +28,25 @@ public final class ClutchLoyaltyCardInjector implements a<ClutchLoyaltyCard> {
 
     public static void d(ClutchLoyaltyCard clutchLoyaltyCard, ISettingsButler iSettingsButler) {
         clutchLoyaltyCard.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<GetClutchAvailableRewardsTasker> getClutchAvailableRewardsTaskerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public ClutchLoyaltyCardInjector(Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<GetClutchAvailableRewardsTasker> getClutchAvailableRewardsTaskerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.clutchLoyaltyButlerProvider = clutchLoyaltyButlerProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.getClutchAvailableRewardsTaskerProvider = getClutchAvailableRewardsTaskerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(ClutchLoyaltyCard instance) {
+        a(instance, clutchLoyaltyButlerProvider.get());
+        b(instance, iCustomerButlerProvider.get());
+        c(instance, getClutchAvailableRewardsTaskerProvider.get());
+        d(instance, iSettingsButlerProvider.get());
     }
 }
