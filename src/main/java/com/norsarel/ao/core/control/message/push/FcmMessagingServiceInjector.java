@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -38,7 +38,7 @@ public final class FcmMessagingServiceInjector implements MembersInjector<FcmMes
         fcmMessagingService.notificationManager = notificationManager;
     }
 
-    public static void injectNotificationManagerCompat(FcmMessagingService fcmMessagingService, m mVar) {
+    public static void injectNotificationManagerCompat(FcmMessagingService fcmMessagingService, NotificationManagerCompat mVar) {
         fcmMessagingService.notificationManagerCompat = mVar;
     }
 
@@ -67,12 +67,12 @@ public final class FcmMessagingServiceInjector implements MembersInjector<FcmMes
     private final Provider<Context> contextProvider;
     private final Provider<CoreConfiguration> coreConfigurationProvider;
     private final Provider<NotificationManager> notificationManagerProvider;
-    private final Provider<m> mVarProvider;
+    private final Provider<NotificationManagerCompat> mVarProvider;
     private final Provider<ISettingsButler> iSettingsButlerProvider;
     private final Provider<LaunchIntentProvider> noteHelperProvider;
     private final Provider<PushTokenService> pushTokenServiceProvider;
 
-    public FcmMessagingServiceInjector(Provider<EngageLogger> engageLoggerProvider, Provider<Context> contextProvider, Provider<CoreConfiguration> coreConfigurationProvider, Provider<NotificationManager> notificationManagerProvider, Provider<m> mVarProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<LaunchIntentProvider> noteHelperProvider, Provider<PushTokenService> pushTokenServiceProvider) {
+    public FcmMessagingServiceInjector(Provider<EngageLogger> engageLoggerProvider, Provider<Context> contextProvider, Provider<CoreConfiguration> coreConfigurationProvider, Provider<NotificationManager> notificationManagerProvider, Provider<NotificationManagerCompat> mVarProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<LaunchIntentProvider> noteHelperProvider, Provider<PushTokenService> pushTokenServiceProvider) {
         this.engageLoggerProvider = engageLoggerProvider;
         this.contextProvider = contextProvider;
         this.coreConfigurationProvider = coreConfigurationProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -28,7 +28,7 @@ public final class CustomerVoiceAlarmReceiverInjector implements dagger.MembersI
     }
 
     public static void injectNotificationManagerCompat(CustomerVoiceAlarmReceiver customerVoiceAlarmReceiver,
-                                                       m mVar) {
+                                                       NotificationManagerCompat mVar) {
         customerVoiceAlarmReceiver.notificationManagerCompat = mVar;
     }
 
@@ -49,12 +49,12 @@ public final class CustomerVoiceAlarmReceiverInjector implements dagger.MembersI
 
     private final Provider<Context> contextProvider;
     private final Provider<NotificationManager> notificationManagerProvider;
-    private final Provider<m> mVarProvider;
+    private final Provider<NotificationManagerCompat> mVarProvider;
     private final Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider;
     private final Provider<IStringsManager> iStringsManagerProvider;
     private final Provider<CoreConfiguration> coreConfigurationProvider;
 
-    public CustomerVoiceAlarmReceiverInjector(Provider<Context> contextProvider, Provider<NotificationManager> notificationManagerProvider, Provider<m> mVarProvider, Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider, Provider<IStringsManager> iStringsManagerProvider, Provider<CoreConfiguration> coreConfigurationProvider) {
+    public CustomerVoiceAlarmReceiverInjector(Provider<Context> contextProvider, Provider<NotificationManager> notificationManagerProvider, Provider<NotificationManagerCompat> mVarProvider, Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider, Provider<IStringsManager> iStringsManagerProvider, Provider<CoreConfiguration> coreConfigurationProvider) {
         this.contextProvider = contextProvider;
         this.notificationManagerProvider = notificationManagerProvider;
         this.mVarProvider = mVarProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
@@ -30,7 +30,7 @@ public final class CustomerVoiceAlarmSchedulerInjector implements dagger.Members
     }
 
     public static void injectNotificationManagerCompat(CustomerVoiceAlarmScheduler customerVoiceAlarmScheduler,
-                                                       m mVar) {
+                                                       NotificationManagerCompat mVar) {
         customerVoiceAlarmScheduler.notificationManagerCompat = mVar;
     }
 
@@ -56,13 +56,13 @@ public final class CustomerVoiceAlarmSchedulerInjector implements dagger.Members
 
     private final Provider<Context> contextProvider;
     private final Provider<NotificationManager> notificationManagerProvider;
-    private final Provider<m> mVarProvider;
+    private final Provider<NotificationManagerCompat> mVarProvider;
     private final Provider<EngageApplication> engageApplicationProvider;
     private final Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider;
     private final Provider<ISettingsButler> iSettingsButlerProvider;
     private final Provider<ISiteFormatter> iSiteFormatterProvider;
 
-    public CustomerVoiceAlarmSchedulerInjector(Provider<Context> contextProvider, Provider<NotificationManager> notificationManagerProvider, Provider<m> mVarProvider, Provider<EngageApplication> engageApplicationProvider, Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<ISiteFormatter> iSiteFormatterProvider) {
+    public CustomerVoiceAlarmSchedulerInjector(Provider<Context> contextProvider, Provider<NotificationManager> notificationManagerProvider, Provider<NotificationManagerCompat> mVarProvider, Provider<EngageApplication> engageApplicationProvider, Provider<IFeedbackOrderButler> iFeedbackOrderButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<ISiteFormatter> iSiteFormatterProvider) {
         this.contextProvider = contextProvider;
         this.notificationManagerProvider = notificationManagerProvider;
         this.mVarProvider = mVarProvider;
