@@ -4,7 +4,7 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError
 import java.util.UUID
 
 class PresenceLocatorManager(private val presenceUuid: UUID, private val serviceInterface: ServiceInterface) {
-    private var lock = 0;
+    private val lock = Any()
     private var currentLocator: PresenceLocator? = null
     private fun setLocator(locator: PresenceLocator?) {
         this.currentLocator = locator
