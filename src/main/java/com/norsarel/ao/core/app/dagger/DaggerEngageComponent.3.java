@@ -321,43 +321,43 @@ public final class DaggerEngageComponent implements EngageComponent {
     // Must stay first. The logger factory further down is handed this provider, and it has to be
     // non-null when that happens.
     this.provideCoreConfigurationProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             EngageModule_ProvideCoreConfigurationFactory.create(engageModule));
 
     this.provideServerButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideServerButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideServerButlerFactory.create(butlerModule));
 
     this.provideSettingsButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideSettingsButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideSettingsButlerFactory.create(butlerModule));
 
     this.provideBusProvider =
-        dagger.internal.a.a(EngageModule_ProvideBusFactory.create(engageModule));
+        dagger.internal.DoubleCheck.provider(EngageModule_ProvideBusFactory.create(engageModule));
 
     this.provideCustomerButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideCustomerButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideCustomerButlerFactory.create(butlerModule));
 
     this.provideSetFavoriteSitesCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideSetFavoriteSitesCoordinatorFactory.create(
                 coordinatorModule));
 
     this.provideImageLoaderProvider =
-        dagger.internal.a.a(FormatterModule_ProvideImageLoaderFactory.create(formatterModule));
+        dagger.internal.DoubleCheck.provider(FormatterModule_ProvideImageLoaderFactory.create(formatterModule));
 
     this.provideAppReviewTaskerProvider =
-        dagger.internal.a.a(TaskerModule_ProvideAppReviewTaskerFactory.create(taskerModule));
+        dagger.internal.DoubleCheck.provider(TaskerModule_ProvideAppReviewTaskerFactory.create(taskerModule));
 
     this.provideAppSessionButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideAppSessionButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideAppSessionButlerFactory.create(butlerModule));
 
     this.provideCartButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideCartButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideCartButlerFactory.create(butlerModule));
 
     this.provideColorsManagerProvider =
-        dagger.internal.a.a(EngageModule_ProvideColorsManagerFactory.create(engageModule));
+        dagger.internal.DoubleCheck.provider(EngageModule_ProvideColorsManagerFactory.create(engageModule));
 
     this.provideContentButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideContentButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideContentButlerFactory.create(butlerModule));
 
     // Unlike most bindings, this factory is stored without the dagger.internal.a.a wrapper. Each
     // get() runs the module's provide method again. Whether callers share one
@@ -366,19 +366,19 @@ public final class DaggerEngageComponent implements EngageComponent {
         EngageModule_ProvideErrorNotificationManagerFactory.create(engageModule);
 
     this.provideGetCustomerInfoTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CustomerTaskerModule_ProvideGetCustomerInfoTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideLoadSettingsTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideLoadSettingsTaskerFactory.create(taskerModule));
 
     this.provideLoadStringsTaskerProvider =
-        dagger.internal.a.a(TaskerModule_ProvideLoadStringsTaskerFactory.create(taskerModule));
+        dagger.internal.DoubleCheck.provider(TaskerModule_ProvideLoadStringsTaskerFactory.create(taskerModule));
 
     this.provideLogoutTaskerProvider =
-        dagger.internal.a.a(TaskerModule_ProvideLogoutTaskerFactory.create(taskerModule));
+        dagger.internal.DoubleCheck.provider(TaskerModule_ProvideLogoutTaskerFactory.create(taskerModule));
 
     // Also stored bare, so every get() goes back to the module method. Code that holds a reference
     // and later calls get() again should not assume it receives the same object.
@@ -386,14 +386,14 @@ public final class DaggerEngageComponent implements EngageComponent {
         EngageModule_ProvideNavigationDrawerFragmentFactory.create(engageModule);
 
     this.providePrimingButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvidePrimingButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvidePrimingButlerFactory.create(butlerModule));
 
     this.provideSessionControlsButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideSessionControlsButlerFactory.create(butlerModule));
 
     this.provideStringsManagerProvider =
-        dagger.internal.a.a(EngageModule_ProvideStringsManagerFactory.create(engageModule));
+        dagger.internal.DoubleCheck.provider(EngageModule_ProvideStringsManagerFactory.create(engageModule));
 
     // The fragment bindings from here down are stored bare. The factory is called on each request,
     // so every get() produces whatever the module method returns at that moment. If a provider is
@@ -434,144 +434,144 @@ public final class DaggerEngageComponent implements EngageComponent {
     // yet be set. This provider is in turn an input to the vault, which sets up the second step of
     // the chain.
     this.provideEngageLoggerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             EngageModule_ProvideEngageLoggerFactory.create(
                 engageModule, provideCoreConfigurationProvider));
 
     this.provideLoyaltyBarcodeTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideLoyaltyBarcodeTaskerFactory.create(
                 loyaltyTaskerModule));
 
     this.provideFontButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideFontButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideFontButlerFactory.create(butlerModule));
 
     this.provideLoyaltyButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideLoyaltyButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideLoyaltyButlerFactory.create(butlerModule));
 
     this.provideLoyaltyPlanFormatterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FormatterModule_ProvideLoyaltyPlanFormatterFactory.create(formatterModule));
 
     this.provideMessagesButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideMessagesButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideMessagesButlerFactory.create(butlerModule));
 
     this.provideLoginButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideLoginButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideLoginButlerFactory.create(butlerModule));
 
     this.provideCustomerFormatterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FormatterModule_ProvideCustomerFormatterFactory.create(formatterModule));
 
     this.provideTimeFormatterProvider =
-        dagger.internal.a.a(FormatterModule_ProvideTimeFormatterFactory.create(formatterModule));
+        dagger.internal.DoubleCheck.provider(FormatterModule_ProvideTimeFormatterFactory.create(formatterModule));
 
     this.provideSetCustomerInfoTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CustomerTaskerModule_ProvideSetCustomerInfoTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideGeocodeHelperProvider =
-        dagger.internal.a.a(EngageModule_ProvideGeocodeHelperFactory.create(engageModule));
+        dagger.internal.DoubleCheck.provider(EngageModule_ProvideGeocodeHelperFactory.create(engageModule));
 
     this.provideAddressFormatterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FormatterModule_ProvideAddressFormatterFactory.create(formatterModule));
 
     this.provideSaveCustomerAddressCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideSaveCustomerAddressCoordinatorFactory.create(
                 coordinatorModule));
 
     this.provideDeleteCustomerPaymentTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CustomerTaskerModule_ProvideDeleteCustomerPaymentTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideLoadPaymentsCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideLoadPaymentsCoordinatorFactory.create(
                 coordinatorModule));
 
     this.provideSavePaymentsCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideSavePaymentsCoordinatorFactory.create(coordinatorModule));
 
     this.provideChangePasswordTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideChangePasswordTaskerFactory.create(taskerModule));
 
     this.provideLoyaltyProfileConfigButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideLoyaltyProfileConfigButlerFactory.create(butlerModule));
 
     this.providePaymentFormatterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FormatterModule_ProvidePaymentFormatterFactory.create(formatterModule));
 
     this.provideGetPrivacyAgreementContentTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideGetPrivacyAgreementContentTaskerFactory.create(
                 taskerModule));
 
     this.provideMoneyFormatterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FormatterModule_ProvideMoneyFormatterFactory.create(formatterModule));
 
     this.provideMenuFormatterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FormatterModule_ProvideMenuFormatterFactory.create(formatterModule));
 
     // Depends on provideEngageLoggerProvider and so must stay below it. That means it is two steps
     // behind core configuration: configuration, then logger, then vault. Reordering any of the
     // three breaks the ones after it.
     this.provideVaultProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             EngageModule_ProvideVaultFactory.create(engageModule, provideEngageLoggerProvider));
 
     this.provideOrderButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideOrderButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideOrderButlerFactory.create(butlerModule));
 
     this.provideLoadDeliveryQuotesTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideLoadDeliveryQuotesTaskerFactory.create(taskerModule));
 
     this.provideSiteButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideSiteButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideSiteButlerFactory.create(butlerModule));
 
     this.provideMenuButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideMenuButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideMenuButlerFactory.create(butlerModule));
 
     this.provideOrderSetupButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideOrderSetupButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideOrderSetupButlerFactory.create(butlerModule));
 
     this.provideCreateCartElementsButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideCreateCartElementsButlerFactory.create(butlerModule));
 
     this.provideCheckoutBlockingButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideCheckoutBlockingButlerFactory.create(butlerModule));
 
     this.provideCheckoutTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             OrderTaskerModule_ProvideCheckoutTaskerFactory.create(orderTaskerModule));
 
     this.provideSiteFormatterProvider =
-        dagger.internal.a.a(FormatterModule_ProvideSiteFormatterFactory.create(formatterModule));
+        dagger.internal.DoubleCheck.provider(FormatterModule_ProvideSiteFormatterFactory.create(formatterModule));
 
     this.provideUpsellButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideUpsellButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideUpsellButlerFactory.create(butlerModule));
 
     this.provideUpsellTaskerProvider =
-        dagger.internal.a.a(TaskerModule_ProvideUpsellTaskerFactory.create(taskerModule));
+        dagger.internal.DoubleCheck.provider(TaskerModule_ProvideUpsellTaskerFactory.create(taskerModule));
 
     this.provideGetFirebaseOpenCheckOrderTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideGetFirebaseOpenCheckOrderTaskerFactory.create(taskerModule));
 
     this.provideAvailableFilesButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideAvailableFilesButlerFactory.create(butlerModule));
 
     // Stored bare like the other UI fragment bindings. Each request reaches the module method.
@@ -579,100 +579,100 @@ public final class DaggerEngageComponent implements EngageComponent {
         UiModule_ProvideBarcodeMainFragmentFactory.create(uiModule);
 
     this.providesLastKnownLocationButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvidesLastKnownLocationButlerFactory.create(butlerModule));
 
     this.provideOrderHistoryButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideOrderHistoryButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideOrderHistoryButlerFactory.create(butlerModule));
 
     this.provideLoadSitesTaskerProvider =
-        dagger.internal.a.a(TaskerModule_ProvideLoadSitesTaskerFactory.create(taskerModule));
+        dagger.internal.DoubleCheck.provider(TaskerModule_ProvideLoadSitesTaskerFactory.create(taskerModule));
 
     this.provideLoyaltyEnrollCustomerTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CustomerTaskerModule_ProvideLoyaltyEnrollCustomerTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideCustomerSupportTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideCustomerSupportTaskerFactory.create(taskerModule));
 
     this.provideAuthenticationTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideAuthenticationTaskerFactory.create(taskerModule));
 
     this.provideMergeAlternateAccountTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideMergeAlternateAccountTaskerFactory.create(taskerModule));
 
     this.provideTwoFactorAuthenticationTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideTwoFactorAuthenticationTaskerFactory.create(taskerModule));
 
     this.provideJwtButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideJwtButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvideJwtButlerFactory.create(butlerModule));
 
     this.provideClutchLoyaltyButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideClutchLoyaltyButlerFactory.create(butlerModule));
 
     this.providePaymentButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvidePaymentButlerFactory.create(butlerModule));
+        dagger.internal.DoubleCheck.provider(ButlerModule_ProvidePaymentButlerFactory.create(butlerModule));
 
     this.provideStoredValueButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideStoredValueButlerFactory.create(butlerModule));
 
     this.provideLoyaltyBarcodeButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideLoyaltyBarcodeButlerFactory.create(butlerModule));
 
     this.provideGoogleLoginHelperProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             EngageModule_ProvideGoogleLoginHelperFactory.create(engageModule));
 
     this.provideFacebookLoginHelperProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             EngageModule_ProvideFacebookLoginHelperFactory.create(engageModule));
 
     this.provideGetLoyaltyProfileTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideGetLoyaltyProfileTaskerFactory.create(
                 loyaltyTaskerModule));
 
     this.provideRegisterCustomerTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CustomerTaskerModule_ProvideRegisterCustomerTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideUpdateLoyaltyProfileTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideUpdateLoyaltyProfileTaskerFactory.create(
                 loyaltyTaskerModule));
 
     this.provideDeleteAccountTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideDeleteAccountTaskerFactory.create(taskerModule));
 
     this.provideFacebookLoginTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideFacebookLoginTaskerFactory.create(taskerModule));
 
     this.provideGoogleLoginTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideGoogleLoginTaskerFactory.create(taskerModule));
 
     this.provideDownloadCustomerDataTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CustomerTaskerModule_ProvideDownloadCustomerDataTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideFeedbackOrderButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideFeedbackOrderButlerFactory.create(butlerModule));
 
     this.provideGetFirestoreAppConfigsTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideGetFirestoreAppConfigsTaskerFactory.create(taskerModule));
 
     // The settings and diagnostic fragments below are stored bare like the account fragments
@@ -697,13 +697,13 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     // The factory name refers to a tasker, but the field it fills is typed SignInController.
     this.provideFirebaseUiLoginTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideFirebaseUiLoginTaskerFactory.create(taskerModule));
 
     // Last assignment. No other provider in this method is passed into it, so its position has no
     // effect on the others.
     this.provideFirebaseRemoteConfigTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideFirebaseRemoteConfigTaskerFactory.create(taskerModule));
   }
 }

@@ -305,7 +305,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     // through dagger.internal.a.a. In the second, the factory result is stored directly. The form
     // is fixed per binding, so keep it when moving or copying a statement.
     this.provideCustomerVoiceNotificationManagerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             EngageModule_ProvideCustomerVoiceNotificationManagerFactory.create(engageModule));
     // This is the bare form. The field holds the factory returned by create, with no
     // dagger.internal.a.a wrapper. Most UiModule fragment entries use it.
@@ -314,59 +314,59 @@ public final class DaggerEngageComponent implements EngageComponent {
     this.provideFeedbackSuccessFragmentProvider =
         UiModule_ProvideFeedbackSuccessFragmentFactory.create(uiModule);
     this.provideNotifyFeedbackTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideNotifyFeedbackTaskerFactory.create(taskerModule));
     this.provideSubmitFeedbackTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideSubmitFeedbackTaskerFactory.create(taskerModule));
     this.provideHomeFragmentProvider =
         UiModule_ProvideHomeFragmentFactory.create(uiModule);
     this.provideLoadOrderModesTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             OrderTaskerModule_ProvideLoadOrderModesTaskerFactory.create(
                 orderTaskerModule));
     // The only two uses of butlerModule are this statement and the next one.
     this.provideOrderSetupAutoSelectionButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideOrderSetupAutoSelectionButlerFactory.create(butlerModule));
     this.provideOneTimeButlerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ButlerModule_ProvideOneTimeButlerFactory.create(butlerModule));
     this.provideInformationViewPagerFragmentProvider =
         UiModule_ProvideInformationViewPagerFragmentFactory.create(uiModule);
     this.provideEmailFormatterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FormatterModule_ProvideEmailFormatterFactory.create(formatterModule));
     this.provideGetBaseUriCallTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideGetBaseUriCallTaskerFactory.create(taskerModule));
     this.provideGetCdnUrlTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideGetCdnUrlTaskerFactory.create(taskerModule));
     this.provideGetOrderTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             OrderTaskerModule_ProvideGetOrderTaskerFactory.create(orderTaskerModule));
     this.provideGetServerTimeTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideGetServerTimeTaskerFactory.create(taskerModule));
     this.provideLocalNotificationManagerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             EngageModule_ProvideLocalNotificationManagerFactory.create(engageModule));
     // All CoordinatorModule entries in this method use the wrapped form.
     this.provideSubmitOrderCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideSubmitOrderCoordinatorFactory.create(
                 coordinatorModule));
     this.provideLoginCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideLoginCoordinatorFactory.create(
                 coordinatorModule));
     this.provideSignUpCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideSignUpCoordinatorFactory.create(
                 coordinatorModule));
     this.providePasswordResetTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvidePasswordResetTaskerFactory.create(
                 taskerModule));
     // All of the login and registration fragments from here through the loyalty lookup
@@ -400,37 +400,37 @@ public final class DaggerEngageComponent implements EngageComponent {
     this.provideLoyaltyLookupVerificationFragmentProvider =
         UiModule_ProvideLoyaltyLookupVerificationFragmentFactory.create(uiModule);
     this.provideDeleteAccountCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideDeleteAccountCoordinatorFactory.create(
                 coordinatorModule));
     this.provideDownloadDataCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideDownloadDataCoordinatorFactory.create(
                 coordinatorModule));
     this.provideGetLoyaltyProfileConfigTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideGetLoyaltyProfileConfigTaskerFactory.create(
                 loyaltyTaskerModule));
     this.providesGetAvailableRewardsTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LoyaltyTaskerModule_ProvidesGetAvailableRewardsTaskerFactory.create(
                 loyaltyTaskerModule));
     // This factory comes from TaskerModule, even though CheckForProfileExistenceTasker lives in a
     // loyalty package. Look for it there, not in LoyaltyTaskerModule.
     this.provideCheckForProfileExistenceTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideCheckForProfileExistenceTaskerFactory.create(
                 taskerModule));
     this.provideTransformLoyaltyNumberTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideTransformLoyaltyNumberTaskerFactory.create(
                 loyaltyTaskerModule));
     this.provideLoyaltyPlanTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideLoyaltyPlanTaskerFactory.create(
                 loyaltyTaskerModule));
     this.provideLoadStoredValueTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideLoadStoredValueTaskerFactory.create(
                 loyaltyTaskerModule));
     // Both the Aloha and the Clutch barcode fragment providers are always assigned. Nothing in
@@ -440,68 +440,68 @@ public final class DaggerEngageComponent implements EngageComponent {
     this.provideClutchLoyaltyBarcodeFragmentProvider =
         UiModule_ProvideClutchLoyaltyBarcodeFragmentFactory.create(uiModule);
     this.provideAssignLoyaltyCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory.create(
                 coordinatorModule));
     // This is also a TaskerModule entry, even though its type sits in a loyalty package.
     this.provideGetMemberObfuscatedEmailsTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideGetMemberObfuscatedEmailsTaskerFactory.create(
                 taskerModule));
     this.provideLoyaltyMemberLookupCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideLoyaltyMemberLookupCoordinatorFactory.create(
                 coordinatorModule));
     this.provideVerifyLoyaltyMemberByEmailTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideVerifyLoyaltyMemberByEmailTaskerFactory.create(
                 loyaltyTaskerModule));
     this.provideClutchLoyaltyOptInCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideClutchLoyaltyOptInCoordinatorFactory.create(
                 coordinatorModule));
     this.providesApplyClutchLoyaltyRewardTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LoyaltyTaskerModule_ProvidesApplyClutchLoyaltyRewardTaskerFactory.create(
                 loyaltyTaskerModule));
     // An EngageModule entry in the wrapped form, like the customer voice, local notification and
     // Braintree entries.
     this.provideFirebasePerformanceProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             EngageModule_ProvideFirebasePerformanceFactory.create(engageModule));
     this.provideCalculateTaxAndTotalTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideCalculateTaxAndTotalTaskerFactory.create(
                 taskerModule));
     this.provideGetDeliveryStatusTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideGetDeliveryStatusTaskerFactory.create(
                 taskerModule));
     this.provideOrderCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideOrderCoordinatorFactory.create(
                 coordinatorModule));
     this.provideLoadAvailableTimesTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideLoadAvailableTimesTaskerFactory.create(
                 taskerModule));
     this.provideSubmitOrderTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             OrderTaskerModule_ProvideSubmitOrderTaskerFactory.create(
                 orderTaskerModule));
     this.provideOrderFormatterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FormatterModule_ProvideOrderFormatterFactory.create(formatterModule));
     this.provideNutritionFormatterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FormatterModule_ProvideNutritionFormatterFactory.create(
                 formatterModule));
     this.provideGeocodeTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideGeocodeTaskerFactory.create(taskerModule));
     // This is the only use of navigationCoordinatorModule.
     this.provideTimeNavigationCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             NavigationCoordinatorModule_ProvideTimeNavigationCoordinatorFactory.create(
                 navigationCoordinatorModule));
     this.provideDeliveryAddressFragmentProvider =
@@ -529,23 +529,23 @@ public final class DaggerEngageComponent implements EngageComponent {
     this.provideSecretMainMenuFragmentProvider =
         UiModule_ProvideSecretMainMenuFragmentFactory.create(uiModule);
     this.provideLoadMenuDataCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideLoadMenuDataCoordinatorFactory.create(
                 coordinatorModule));
     this.providePayOpenCheckBalanceTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             OrderTaskerModule_ProvidePayOpenCheckBalanceTaskerFactory.create(
                 orderTaskerModule));
     this.providePromiseTimeFormatterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FormatterModule_ProvidePromiseTimeFormatterFactory.create(
                 formatterModule));
     // Although CartValidator is a validator and not a tasker, it is supplied by TaskerModule.
     this.provideCartValidationProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideCartValidationFactory.create(taskerModule));
     this.provideLoadSitesWithEstimatesTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             TaskerModule_ProvideLoadSitesWithEstimatesTaskerFactory.create(
                 taskerModule));
     // This is the one EngageModule entry in the bare form. Every other EngageModule entry in this
@@ -554,15 +554,15 @@ public final class DaggerEngageComponent implements EngageComponent {
         EngageModule_ProvideNotificationMessageDialogFragmentFactory.create(
             engageModule);
     this.provideFavoriteOrdersTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             OrderTaskerModule_ProvideFavoriteOrdersTaskerFactory.create(
                 orderTaskerModule));
     this.provideRecentOrdersTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             OrderTaskerModule_ProvideRecentOrdersTaskerFactory.create(
                 orderTaskerModule));
     this.provideRemoveSavedOrderTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             OrderTaskerModule_ProvideRemoveSavedOrderTaskerFactory.create(
                 orderTaskerModule));
     this.provideOrderHistoryDetailsFragmentProvider =
@@ -570,26 +570,26 @@ public final class DaggerEngageComponent implements EngageComponent {
     this.providesOrderHistoryViewPagerFragmentProvider =
         UiModule_ProvidesOrderHistoryViewPagerFragmentFactory.create(uiModule);
     this.provideHistoricalOrdersCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideHistoricalOrdersCoordinatorFactory.create(
                 coordinatorModule));
     this.provideQuickOrderCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideQuickOrderCoordinatorFactory.create(
                 coordinatorModule));
     // This is the only use of customerTaskerModule.
     this.provideLoadCustomerPaymentTaskerProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CustomerTaskerModule_ProvideLoadCustomerPaymentTaskerFactory.create(
                 customerTaskerModule));
     this.provideConnectedPaymentsCoordinatorProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             CoordinatorModule_ProvideConnectedPaymentsCoordinatorFactory.create(
                 coordinatorModule));
     // The Braintree helper is wrapped here. The Braintree payment fragment a few lines below is
     // bare.
     this.provideBraintreeHelperProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             EngageModule_ProvideBraintreeHelperFactory.create(engageModule));
     this.provideDeliveryQuoteSelectionFragmentProvider =
         UiModule_ProvideDeliveryQuoteSelectionFragmentFactory.create(uiModule);
@@ -610,17 +610,17 @@ public final class DaggerEngageComponent implements EngageComponent {
     // This is the first of four UiModule entries in the wrapped form; the other fragment providers
     // are bare. Its factory name ends in FragmentProviderFactory.
     this.providesOrderReceivedFragmentProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             UiModule_ProvidesOrderReceivedFragmentProviderFactory.create(
                 uiModule));
     // This is a wrapped UiModule entry. Its factory name also ends in FragmentProviderFactory.
     this.providesOpenCheckTableOrderFragmentProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             UiModule_ProvidesOpenCheckTableOrderFragmentProviderFactory.create(
                 uiModule));
     // This is a wrapped UiModule entry, although its factory name has no Provider suffix.
     this.provideOpenCheckCombineChecksFragmentProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             UiModule_ProvideOpenCheckCombineChecksFragmentFactory.create(
                 uiModule));
     // This open-check entry is bare, while the open-check entries before and after it are wrapped.
@@ -629,7 +629,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         UiModule_ProvideOpenCheckPaymentFragmentFactory.create(uiModule);
     // This is the last wrapped UiModule entry in the method.
     this.provideOpenCheckOrderReviewFragmentProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             UiModule_ProvideOpenCheckOrderReviewFragmentFactory.create(uiModule));
   }
 }

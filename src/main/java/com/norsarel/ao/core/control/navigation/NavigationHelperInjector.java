@@ -11,7 +11,7 @@ import com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker;
 /**
  * Targets NavigationMenuBuilder. Its injected fields must stay visible from this package.
  */
-public final class NavigationHelperInjector implements dagger.a<NavigationMenuBuilder> {
+public final class NavigationHelperInjector {
     public static void injectApplication(NavigationMenuBuilder navigationMenuBuilder,
                                          EngageApplication engageApplication) {
         navigationMenuBuilder.app = engageApplication;

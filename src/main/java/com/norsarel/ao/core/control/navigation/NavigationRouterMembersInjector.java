@@ -13,7 +13,7 @@ import com.norsarel.ao.core.control.butler.impl.LoginButler;
  * directly. The fields must stay visible within this package, as the protected fields in
  * NavigationRouter are, or these assignments will not compile.
  */
-public final class NavigationRouterMembersInjector implements dagger.a<NavigationRouter> {
+public final class NavigationRouterMembersInjector {
   public static void injectApplication(final NavigationRouter instance,
                                        final EngageApplication application) {
     // Plain assignment with no null check. Whatever the injector supplies, including null, is

@@ -13,7 +13,7 @@ import com.norsarel.ao.core.ui.account.fragment.PrivacyPolicyFragment;
 
 import javax.inject.Provider;
 
-public final class AccountActivityMembersInjector implements dagger.a<AccountActivity> {
+public final class AccountActivityMembersInjector {
     public static void setAccountViewProvider(AccountActivity accountActivity, Provider<AccountOverviewFragment> provider) {
         accountActivity.accountViewProvider = provider;
     }

@@ -4,9 +4,8 @@ import com.norsarel.ao.core.ui.info.fragment.InformationViewPagerFragment;
 
 import javax.inject.Provider;
 
-import dagger.a;
 
-public final class InformationActivityMembersInjector implements a<InformationActivity> {
+public final class InformationActivityMembersInjector {
   /**
    * The provider itself is stored, so fragments are only fetched when navigating.
    */

@@ -9,7 +9,7 @@ import com.norsarel.ao.core.control.formatter.IMenuFormatter;
  * Each static method writes its value straight into a protected field of BaseMenuInfoFragment, so
  * those fields must stay non-private.
  */
-public final class BaseMenuInfoFragmentInjector implements dagger.a<BaseMenuInfoFragment> {
+public final class BaseMenuInfoFragmentInjector {
     public static void injectMenuFormatter(BaseMenuInfoFragment obj, IMenuFormatter menuFormatter) {
         obj.menuFormatter = menuFormatter;
     }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * The Provider fields in MenuActivity have package access, so this class must stay in
  * com.norsarel.ao.core.ui.menu.
  */
-public final class MenuActivityInjector implements dagger.a<MenuActivity> {
+public final class MenuActivityInjector {
     /**
      * MenuActivity calls get() on this provider for the MenuItemFragment and
      * OrderEditALaCarteItemFragment targets.

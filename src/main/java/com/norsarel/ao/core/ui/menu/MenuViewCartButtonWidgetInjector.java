@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.butler.ICartButler;
  * The static methods assign MenuViewCartButtonWidget fields directly, so cartButler, colorsManager
  * and imageLoader must stay non-private.
  */
-public final class MenuViewCartButtonWidgetInjector implements dagger.a<MenuViewCartButtonWidget> {
+public final class MenuViewCartButtonWidgetInjector {
     public static void injectCartButler(MenuViewCartButtonWidget obj, ICartButler cartButler) {
         obj.cartButler = cartButler;
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Sets the activity's fragment providers directly. The fields are package-private so this class
  * can assign them.
  */
-public final class OrderHistoryActivityMembersInjector implements dagger.a<OrderHistoryActivity> {
+public final class OrderHistoryActivityMembersInjector {
 
     public static void injectDetailFragmentProvider(OrderHistoryActivity instance, Provider<OrderDetailFragment> detailFragmentProvider) {
         instance.detailFragmentProvider = detailFragmentProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * match the fields: injectReviewFragment fills startOrderFragmentProvider with OrderTimeFragment,
  * and injectMenuSelectionFragment fills multipleMenuListFragmentProvider.
  */
-public final class OrderSetupActivity_MembersInjector implements dagger.a<OrderSetupActivity>
+public final class OrderSetupActivity_MembersInjector
 {
     public static void injectDeliveryFragment(OrderSetupActivity instance, Provider<DeliveryAddressFragment> deliveryAddressSelectionFragmentProvider)
     {

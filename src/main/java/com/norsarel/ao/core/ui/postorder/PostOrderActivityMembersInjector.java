@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Injects the fragment providers of PostOrderActivity.
  */
-public final class PostOrderActivityMembersInjector implements dagger.a<PostOrderActivity> {
+public final class PostOrderActivityMembersInjector {
     /**
      * These assign the fragment providers directly to the package-private fields. The activity
      * asks a provider for a fragment each time it navigates.

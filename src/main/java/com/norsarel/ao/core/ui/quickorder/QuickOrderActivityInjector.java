@@ -4,7 +4,7 @@ import com.norsarel.ao.core.ui.quickorder.fragment.QuickOrderFragment;
 
 import javax.inject.Provider;
 
-public final class QuickOrderActivityInjector implements dagger.a<QuickOrderActivity> {
+public final class QuickOrderActivityInjector {
     /**
      * Stores the provider in the activity's package-visible field, so it must share that package.
      */

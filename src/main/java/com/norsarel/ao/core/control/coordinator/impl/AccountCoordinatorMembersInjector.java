@@ -10,13 +10,12 @@ import com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTask
 import com.norsarel.ao.core.control.tasker.customer.impl.DeleteAccountTasker;
 import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
 
-import dagger.a;
 
 /**
  * Static setters for AccountDeletionCoordinator's injected fields. Each writes directly to a
  * field, so those fields must be visible from this package.
  */
-public final class AccountCoordinatorMembersInjector implements a<AccountDeletionCoordinator> {
+public final class AccountCoordinatorMembersInjector {
     public static void injectAuthenticationTasker(AccountDeletionCoordinator accountDeletionCoordinator, IAuthenticationTasker iAuthenticationTasker) {
         accountDeletionCoordinator.authenticationTasker = iAuthenticationTasker;
     }

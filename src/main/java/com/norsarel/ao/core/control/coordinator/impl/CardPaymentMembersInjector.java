@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.helper.AnalyticsTracker;
 import com.norsarel.ao.core.control.tasker.order.IDeletePaymentTasker;
 
-public final class CardPaymentMembersInjector implements dagger.a<CardPaymentCoordinatorImpl> {
+public final class CardPaymentMembersInjector {
   public static void injectAnalyticsHelper(CardPaymentCoordinatorImpl instance, AnalyticsTracker analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }

@@ -9,7 +9,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewa
  * Sets ClutchLoyaltyCoordinator fields directly, so those fields must stay non-private and visible
  * here. A null argument is stored as is.
  */
-public final class ClutchRewardsMembersInjector implements dagger.a<ClutchLoyaltyCoordinator> {
+public final class ClutchRewardsMembersInjector {
   public static void injectRewardsTasker(ClutchLoyaltyCoordinator instance, GetClutchAvailableRewardsTasker rewardsTasker) {
     instance.clutchAvailableRewardsTasker = rewardsTasker;
   }

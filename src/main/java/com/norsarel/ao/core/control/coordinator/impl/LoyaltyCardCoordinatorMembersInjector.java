@@ -3,9 +3,8 @@ package com.norsarel.ao.core.control.coordinator.impl;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 
-import dagger.a;
 
-public final class LoyaltyCardCoordinatorMembersInjector implements a<LoyaltyCardCoordinatorImpl> {
+public final class LoyaltyCardCoordinatorMembersInjector {
     public static void injectCustomerButler(LoyaltyCardCoordinatorImpl loyaltyCardCoordinatorImpl, ICustomerButler iCustomerButler) {
         loyaltyCardCoordinatorImpl.customerButler = iCustomerButler;
     }

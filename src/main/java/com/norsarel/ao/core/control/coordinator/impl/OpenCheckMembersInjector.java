@@ -11,7 +11,7 @@ import com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsT
  * Sets OpenCheckCoordinator fields directly, so they must stay visible from this package. Each
  * method only assigns and does no null check.
  */
-public final class OpenCheckMembersInjector implements dagger.a<OpenCheckCoordinator> {
+public final class OpenCheckMembersInjector {
   public static void injectCartButler(OpenCheckCoordinator instance, ICartButler cartButler) {
     instance.cartButler = cartButler;
   }

@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.tasker.order.impl.FlyBuyTasker;
  * Sets CheckInTasker fields directly, so those fields must stay non-private and visible from this
  * package. Each method only assigns, so a null argument leaves the field null.
  */
-public final class OrderFlowMembersInjector implements dagger.a<CheckInTasker> {
+public final class OrderFlowMembersInjector {
   public static void injectFlyBuyTasker(CheckInTasker instance, FlyBuyTasker flyBuyTasker) {
     instance.flyBuyTasker = flyBuyTasker;
   }

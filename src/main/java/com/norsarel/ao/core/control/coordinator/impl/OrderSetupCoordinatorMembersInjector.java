@@ -6,13 +6,12 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesWithEstimatesTasker;
 
-import dagger.a;
 
 /**
  * Static setters for DeliveryZoneCoordinatorImpl's injected fields. The fields must be visible
  * from this package.
  */
-public final class OrderSetupCoordinatorMembersInjector implements a<DeliveryZoneCoordinatorImpl> {
+public final class OrderSetupCoordinatorMembersInjector {
     public static void injectLoadSitesWithEstimatesTasker(DeliveryZoneCoordinatorImpl deliveryZoneCoordinatorImpl, ILoadSitesWithEstimatesTasker iLoadSitesWithEstimatesTasker) {
         deliveryZoneCoordinatorImpl.loadSitesWithEstimatesTasker = iLoadSitesWithEstimatesTasker;
     }

@@ -9,13 +9,12 @@ import com.norsarel.ao.core.control.navigation.NavigationRouter;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
-import dagger.a;
 
 /**
  * Static setters for DeepLinkCoordinatorImpl's injected fields. The fields must be visible from
  * this package.
  */
-public final class StartupCoordinatorMembersInjector implements a<DeepLinkCoordinatorImpl> {
+public final class StartupCoordinatorMembersInjector {
     public static void injectCartButler(DeepLinkCoordinatorImpl deepLinkCoordinatorImpl, ICartButler iCartButler) {
         deepLinkCoordinatorImpl.cartButler = iCartButler;
     }

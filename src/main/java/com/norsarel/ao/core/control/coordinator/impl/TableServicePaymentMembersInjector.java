@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.tasker.customer.ISavedPaymentInfoTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.TableServiceCheckTasker;
 import com.norsarel.ao.core.control.tasker.payment.ITableServicePaymentTasker;
 
-public final class TableServicePaymentMembersInjector implements dagger.a<TableServicePaymentCoordinator> {
+public final class TableServicePaymentMembersInjector {
   public static void injectCustomerButler(TableServicePaymentCoordinator instance, ICustomerButler customerButler) {
     instance.customerButler = customerButler;
   }

@@ -10,13 +10,12 @@ import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.helper.LaunchIntentProvider;
 
-import dagger.a;
 
 /**
  * Assigns FcmMessagingService's injected fields directly, so those fields must stay visible from
  * this package.
  */
-public final class FcmMessagingServiceInjector implements a<FcmMessagingService> {
+public final class FcmMessagingServiceInjector {
     public static void injectEngageLogger(FcmMessagingService fcmMessagingService,
                                           EngageLogger engageLogger) {
         fcmMessagingService.engageLogger = engageLogger;

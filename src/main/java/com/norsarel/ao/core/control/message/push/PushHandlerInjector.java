@@ -6,12 +6,11 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import dagger.a;
 
 /**
  * Targets UrbanAirshipInitializer. Each setter writes one of its package-visible fields.
  */
-public final class PushHandlerInjector implements a<UrbanAirshipInitializer> {
+public final class PushHandlerInjector {
     /**
      * The application binding goes into the field named app.
      */

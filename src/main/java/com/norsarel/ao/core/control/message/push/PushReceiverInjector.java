@@ -5,13 +5,12 @@ import android.content.Context;
 import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import dagger.a;
 
 /**
  * Targets EngagePushTokenService. Its engageLogger, context and settingsButler fields must stay
  * visible from this package.
  */
-public final class PushReceiverInjector implements a<EngagePushTokenService> {
+public final class PushReceiverInjector {
     public static void injectEngageLogger(EngagePushTokenService engagePushTokenService,
                                           EngageLogger engageLogger) {
         engagePushTokenService.engageLogger = engageLogger;

@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
  * Sets AddressListAdapter's three fields directly, so those fields must stay reachable from this
  * package and keep these names.
  */
-public final class AddressAdapterMembersInjector implements dagger.a<AddressListAdapter> {
+public final class AddressAdapterMembersInjector {
     public static void setAddressFormatter(AddressListAdapter addressListAdapter, AddressFormatter addressFormatter) {
         addressListAdapter.addressFormatter = addressFormatter;
     }

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 /**
  * This injector targets AccountCardAdapter in this package, and its fields must stay non-private.
  */
-public final class ImageStringsMembersInjector implements dagger.a<AccountCardAdapter> {
+public final class ImageStringsMembersInjector {
     public static void setImageManager(AccountCardAdapter accountCardAdapter, ImageLoader imageLoader) {
         accountCardAdapter.imageLoader = imageLoader;
     }

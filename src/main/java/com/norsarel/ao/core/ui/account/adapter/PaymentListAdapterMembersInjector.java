@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
-public final class PaymentListAdapterMembersInjector implements dagger.a<PaymentListAdapter> {
+public final class PaymentListAdapterMembersInjector {
     public static void setColorManager(PaymentListAdapter paymentListAdapter, ColorTinter colorTinter) {
         paymentListAdapter.colorManager = colorTinter;
     }

@@ -4,13 +4,12 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import dagger.a;
 
 /**
  * Field setters for DataSharingFragment. Each only assigns its own field, so the calling order
  * does not matter.
  */
-public final class AccountDetailsFragmentMembersInjector implements a<DataSharingFragment> {
+public final class AccountDetailsFragmentMembersInjector {
     public static void injectMessagesTasker(DataSharingFragment dataSharingFragment, IMessagesTasker iMessagesTasker) {
         dataSharingFragment.messagesTasker = iMessagesTasker;
     }

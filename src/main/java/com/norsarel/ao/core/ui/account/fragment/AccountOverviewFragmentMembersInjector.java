@@ -5,13 +5,12 @@ import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
 
-import dagger.a;
 
 /**
  * Field setters for EditAddressFragment. Each one writes into a field whose name differs from the
  * method name.
  */
-public final class AccountOverviewFragmentMembersInjector implements a<EditAddressFragment> {
+public final class AccountOverviewFragmentMembersInjector {
     /**
      * Stores the FavoriteSiteBinder in the utils field.
      */

@@ -6,13 +6,12 @@ import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
 
-import dagger.a;
 
 /**
  * Field setters for AccountOverviewFragment. Each plainly assigns, with no checks, and replaces
  * any earlier value.
  */
-public final class AccountSettingsFragmentMembersInjector implements a<AccountOverviewFragment> {
+public final class AccountSettingsFragmentMembersInjector {
     public static void injectCustomerFormatter(AccountOverviewFragment accountOverviewFragment, ICustomerFormatter iCustomerFormatter) {
         accountOverviewFragment.customerFormatter = iCustomerFormatter;
     }

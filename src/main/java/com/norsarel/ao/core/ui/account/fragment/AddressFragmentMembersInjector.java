@@ -3,12 +3,11 @@ package com.norsarel.ao.core.ui.account.fragment;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 
-import dagger.a;
 
 /**
  * Field setters for ManageAddressesFragment.
  */
-public final class AddressFragmentMembersInjector implements a<ManageAddressesFragment> {
+public final class AddressFragmentMembersInjector {
     public static void injectAddressFormatter(ManageAddressesFragment manageAddressesFragment, AddressFormatter addressFormatter) {
         manageAddressesFragment.addressFormatter = addressFormatter;
     }

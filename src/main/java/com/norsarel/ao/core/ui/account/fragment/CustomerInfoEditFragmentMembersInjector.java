@@ -4,12 +4,11 @@ import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
 
-import dagger.a;
 
 /**
  * Field setters for EditAccountInfoFragment. Each writes one package-private field directly.
  */
-public final class CustomerInfoEditFragmentMembersInjector implements a<EditAccountInfoFragment> {
+public final class CustomerInfoEditFragmentMembersInjector {
     public static void injectCustomerFormatter(EditAccountInfoFragment editAccountInfoFragment, ICustomerFormatter iCustomerFormatter) {
         editAccountInfoFragment.customerFormatter = iCustomerFormatter;
     }

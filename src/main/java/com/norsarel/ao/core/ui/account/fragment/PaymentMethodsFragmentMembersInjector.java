@@ -4,12 +4,11 @@ import com.norsarel.ao.core.control.coordinator.PaymentCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentsLoadCoordinator;
 import com.norsarel.ao.core.control.tasker.order.IDeletePaymentTasker;
 
-import dagger.a;
 
 /**
  * Field setters for PaymentMethodsFragment's three injected fields.
  */
-public final class PaymentMethodsFragmentMembersInjector implements a<PaymentMethodsFragment> {
+public final class PaymentMethodsFragmentMembersInjector {
     public static void injectDeletePaymentTasker(PaymentMethodsFragment paymentMethodsFragment, IDeletePaymentTasker iDeletePaymentTasker) {
         paymentMethodsFragment.deletePaymentTasker = iDeletePaymentTasker;
     }

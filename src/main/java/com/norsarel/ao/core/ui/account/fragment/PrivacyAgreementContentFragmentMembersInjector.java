@@ -2,9 +2,8 @@ package com.norsarel.ao.core.ui.account.fragment;
 
 import com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker;
 
-import dagger.a;
 
-public final class PrivacyAgreementContentFragmentMembersInjector implements a<PrivacyPolicyFragment> {
+public final class PrivacyAgreementContentFragmentMembersInjector {
     /**
      * Writes the privacy agreement tasker into PrivacyPolicyFragment's field, which must stay
      * visible from this package.

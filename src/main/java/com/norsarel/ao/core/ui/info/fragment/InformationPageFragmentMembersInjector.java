@@ -3,9 +3,8 @@ package com.norsarel.ao.core.ui.info.fragment;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.butler.IOneTimeButler;
 
-import dagger.a;
 
-public final class InformationPageFragmentMembersInjector implements a<InformationPageFragment> {
+public final class InformationPageFragmentMembersInjector {
   /**
    * These assign the fields directly, so both injected fields must stay non-private.
    */

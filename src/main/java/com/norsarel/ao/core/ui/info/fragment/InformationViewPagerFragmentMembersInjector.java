@@ -2,9 +2,8 @@ package com.norsarel.ao.core.ui.info.fragment;
 
 import com.norsarel.ao.core.control.butler.IOneTimeButler;
 
-import dagger.a;
 
-public final class InformationViewPagerFragmentMembersInjector implements a<InformationViewPagerFragment> {
+public final class InformationViewPagerFragmentMembersInjector {
   /**
    * This assigns the field directly, so oneTimeButler must stay non-private.
    */

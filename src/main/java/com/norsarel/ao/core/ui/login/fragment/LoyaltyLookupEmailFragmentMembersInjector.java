@@ -2,9 +2,8 @@ package com.norsarel.ao.core.ui.login.fragment;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.VerifyLoyaltyMemberByEmailTasker;
 
-import dagger.a;
 
-public final class LoyaltyLookupEmailFragmentMembersInjector implements a<LoyaltyLookupEmailFragment> {
+public final class LoyaltyLookupEmailFragmentMembersInjector {
     /**
      * Assigns the field directly, so verifyTasker must stay visible within this package.
      */

@@ -4,14 +4,13 @@ import com.norsarel.ao.core.control.coordinator.LoyaltyNumberCoordinator;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmailsTasker;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
 
-import dagger.a;
 
 /**
  * Each static method assigns one injected field directly. Because of this, validator2,
  * memberEmailsTasker and coordinator in LoyaltyLookupFragment are package-private rather than
  * private.
  */
-public final class LoyaltyLookupFragmentMembersInjector implements a<LoyaltyLookupFragment> {
+public final class LoyaltyLookupFragmentMembersInjector {
   /**
    * Writes the field without any check, so whatever value is passed replaces the current one.
    */

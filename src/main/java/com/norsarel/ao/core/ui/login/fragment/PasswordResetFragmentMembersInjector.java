@@ -2,9 +2,8 @@ package com.norsarel.ao.core.ui.login.fragment;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker;
 
-import dagger.a;
 
-public final class PasswordResetFragmentMembersInjector implements a<PasswordResetFragment> {
+public final class PasswordResetFragmentMembersInjector {
     /**
      * Assigns the field directly, so passwordResetTasker must stay non-private.
      */

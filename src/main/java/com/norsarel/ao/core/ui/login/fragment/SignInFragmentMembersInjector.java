@@ -2,9 +2,8 @@ package com.norsarel.ao.core.ui.login.fragment;
 
 import com.norsarel.ao.core.control.coordinator.impl.CustomerAuthCoordinator;
 
-import dagger.a;
 
-public final class SignInFragmentMembersInjector implements a<SignInFragment> {
+public final class SignInFragmentMembersInjector {
     /**
      * Assigns the field directly, so authCoordinator must stay non-private.
      */

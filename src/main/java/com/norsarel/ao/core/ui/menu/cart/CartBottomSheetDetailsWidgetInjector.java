@@ -12,7 +12,7 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
  * Each setter assigns one dependency directly to the widget's field, with no null check. A null
  * argument leaves that field null, and the fields must stay reachable from this package.
  */
-public final class CartBottomSheetDetailsWidgetInjector implements dagger.a<CartBottomSheetDetailsWidget> {
+public final class CartBottomSheetDetailsWidgetInjector {
 
     public static void setAddressFormatter(CartBottomSheetDetailsWidget target, AddressFormatter addressFormatter) {
         target.addressFormatter = addressFormatter;

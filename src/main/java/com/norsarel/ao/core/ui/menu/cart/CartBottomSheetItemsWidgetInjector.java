@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.butler.ICartButler;
  * Fills CartBottomSheetItemsWidget's two dependencies, the cart butler and the strings manager, by
  * plain assignment.
  */
-public final class CartBottomSheetItemsWidgetInjector implements dagger.a<CartBottomSheetItemsWidget> {
+public final class CartBottomSheetItemsWidgetInjector {
 
     public static void setCartButler(CartBottomSheetItemsWidget target, ICartButler cartButler) {
         target.cartButler = cartButler;

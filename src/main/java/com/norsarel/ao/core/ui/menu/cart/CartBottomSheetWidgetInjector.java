@@ -21,7 +21,7 @@ import com.squareup.otto.Bus;
  * Each setter assigns straight into a CartBottomSheet field, with no null check or other logic. A
  * null argument leaves that field null.
  */
-public final class CartBottomSheetWidgetInjector implements dagger.a<CartBottomSheet> {
+public final class CartBottomSheetWidgetInjector {
 
     /**
      * The method is called setCartHelper but fills analyticsHelper with an AnalyticsTracker.

@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
  * This injector targets CartItemView, not a widget class. Each setter assigns one of the view's
  * fields directly.
  */
-public final class CartMenuWidgetInjector implements dagger.a<CartItemView> {
+public final class CartMenuWidgetInjector {
 
     public static void setCartButler(CartItemView target, ICartButler cartButler) {
         target.cartButler = cartButler;

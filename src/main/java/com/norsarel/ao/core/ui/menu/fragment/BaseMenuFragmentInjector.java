@@ -5,12 +5,11 @@ import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 
-import dagger.a;
 
 /**
  * Targets MenuFragment and assigns each field directly, with no null check.
  */
-public final class BaseMenuFragmentInjector implements a<MenuFragment> {
+public final class BaseMenuFragmentInjector {
 
     /**
      * This takes the concrete CheckoutBlockingButler type, not an interface, so a substitute must

@@ -6,13 +6,12 @@ import com.norsarel.ao.core.control.butler.impl.ServerButler;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
-import dagger.a;
 
 /**
  * Assigns each dependency of OrderHistoryAdapter straight into its protected field. The adapter
  * requests injection in its constructor, before any of these fields are read.
  */
-public final class OrderHistoryAdapterMembersInjector implements a<OrderHistoryAdapter> {
+public final class OrderHistoryAdapterMembersInjector {
 
     /**
      * The same field write is used for each of the five dependencies below.

@@ -2,12 +2,11 @@ package com.norsarel.ao.core.ui.orderhistory.adapter;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import dagger.a;
 
 /**
  * Sets the pager adapter's strings manager, which the page titles use.
  */
-public final class OrderHistoryPagerAdapterMembersInjector implements a<OrderHistoryPagerAdapter> {
+public final class OrderHistoryPagerAdapterMembersInjector {
 
     public static void injectStringsManager(OrderHistoryPagerAdapter instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;

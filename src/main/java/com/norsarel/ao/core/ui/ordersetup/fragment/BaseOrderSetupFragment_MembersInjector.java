@@ -3,13 +3,12 @@ package com.norsarel.ao.core.ui.ordersetup.fragment;
 import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.navigation.coordinator.MenuSelectionCoordinator;
 
-import dagger.a;
 
 /**
  * Fills fields on OrderSetupFragment, so MenuSelectionFragment and OrderModeFragment get their
  * coordinator and butler from here.
  */
-public final class BaseOrderSetupFragment_MembersInjector implements a<OrderSetupFragment>
+public final class BaseOrderSetupFragment_MembersInjector
 {
     public static void injectNavigationCoordinator(OrderSetupFragment instance, MenuSelectionCoordinator navigationCoordinator)
     {

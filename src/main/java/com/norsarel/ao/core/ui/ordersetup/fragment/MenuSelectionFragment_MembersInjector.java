@@ -2,12 +2,11 @@ package com.norsarel.ao.core.ui.ordersetup.fragment;
 
 import com.norsarel.ao.core.control.navigation.coordinator.TimesNavigationCoordinator;
 
-import dagger.a;
 
 /**
  * Assigns the TimesNavigationCoordinator used when a menu is picked.
  */
-public final class MenuSelectionFragment_MembersInjector implements a<MenuSelectionFragment>
+public final class MenuSelectionFragment_MembersInjector
 {
     public static void injectNavigator(MenuSelectionFragment instance, TimesNavigationCoordinator navigator)
     {

@@ -4,12 +4,11 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinator;
 import com.norsarel.ao.core.control.tasker.time.ILoadAvailableTimesTasker;
 
-import dagger.a;
 
 /**
  * Injects the dependencies of OrderTimeFragment.
  */
-public final class OrderTimeFragmentMembersInjector implements a<OrderTimeFragment> {
+public final class OrderTimeFragmentMembersInjector {
     public static void injectNavigationCoordinator(OrderTimeFragment orderTimeFragmentInstance, CartEntryCoordinator navigationCoordinatorInstance) {
         orderTimeFragmentInstance.navigationCoordinator2 = navigationCoordinatorInstance;
     }

@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
  * Writes each injected dependency straight into a field of OrderDetailsPageHeaderView. Those
  * fields therefore cannot be private, and this class has to stay in the view's package.
  */
-public final class OrderDetailsPageHeaderViewInjector implements dagger.a<OrderDetailsPageHeaderView> {
+public final class OrderDetailsPageHeaderViewInjector {
     /**
      * Each setter only stores its argument and checks nothing, so a null reaches the view
      * unchanged.

@@ -7,13 +7,12 @@ import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
-import dagger.a;
 
 /**
  * Static setters that write each dependency straight into QuickOrderFragment's package-visible
  * fields, with no null checks.
  */
-public final class QuickOrderFragmentInjector implements a<QuickOrderFragment> {
+public final class QuickOrderFragmentInjector {
     public static void injectOrderPlacementCoordinator(QuickOrderFragment quickOrderFragment, OrderPlacementCoordinator orderPlacementCoordinator) {
         quickOrderFragment.orderPlacementCoordinator = orderPlacementCoordinator;
     }

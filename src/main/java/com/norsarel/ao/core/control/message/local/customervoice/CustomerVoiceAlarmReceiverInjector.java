@@ -13,7 +13,7 @@ import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
  * Static setters that assign CustomerVoiceAlarmReceiver's injected fields directly. Those fields
  * must stay non-private and in this package for these setters to compile.
  */
-public final class CustomerVoiceAlarmReceiverInjector implements dagger.a<CustomerVoiceAlarmReceiver> {
+public final class CustomerVoiceAlarmReceiverInjector {
     /**
      * Each setter overwrites its field unconditionally, so passing null leaves that field null.
      */

@@ -14,7 +14,7 @@ import com.norsarel.ao.core.control.formatter.ISiteFormatter;
  * Static setters that assign CustomerVoiceAlarmScheduler's injected fields directly. The fields
  * must stay visible from this package, so none of them can become private.
  */
-public final class CustomerVoiceAlarmSchedulerInjector implements dagger.a<CustomerVoiceAlarmScheduler> {
+public final class CustomerVoiceAlarmSchedulerInjector {
     /**
      * Each setter overwrites its field unconditionally, so passing null leaves that field null.
      */

@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
  * Static setters that write each injected dependency into a package-visible ButtonBlock field, one
  * per dependency.
  */
-public final class ButtonBlockMembersInjector implements dagger.a<ButtonBlock> {
+public final class ButtonBlockMembersInjector {
     public static void a(ButtonBlock b, ColorTinter c) {
         b.colorsManager = c;
     }

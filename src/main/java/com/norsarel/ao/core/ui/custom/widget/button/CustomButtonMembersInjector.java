@@ -6,7 +6,7 @@ import com.squareup.otto.Bus;
 /**
  * Writes the Bus and IFontButler into CustomButton's package-visible fields.
  */
-public final class CustomButtonMembersInjector implements dagger.a<CustomButton> {
+public final class CustomButtonMembersInjector {
 
     public static void a(CustomButton c, Bus b) {
         c.bus = b;

@@ -8,7 +8,7 @@ import com.squareup.otto.Bus;
  * Static setters filling CustomCheckBox's package-visible bus, colorsManager and fontButler
  * fields, one dependency each.
  */
-public final class CustomCheckBoxMembersInjector implements dagger.a<CustomCheckBox> {
+public final class CustomCheckBoxMembersInjector {
     public static void a(CustomCheckBox c, Bus b) {
         c.bus = b;
     }

@@ -8,7 +8,7 @@ import com.squareup.otto.Bus;
  * Static setters filling CustomRadioButton's package-visible bus, colorsManager and fontButler
  * fields, one dependency each.
  */
-public final class CustomRadioButtonMembersInjector implements dagger.a<CustomRadioButton> {
+public final class CustomRadioButtonMembersInjector {
     public static void a(CustomRadioButton c, Bus b) {
         c.bus = b;
     }

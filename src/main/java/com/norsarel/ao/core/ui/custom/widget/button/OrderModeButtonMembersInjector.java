@@ -9,7 +9,7 @@ import com.norsarel.ao.core.control.butler.IOrderSetupButler;
  * Static setters that write each injected dependency into a package-visible OrderModeButton field;
  * each setter assigns exactly one field.
  */
-public final class OrderModeButtonMembersInjector implements dagger.a<OrderModeButton> {
+public final class OrderModeButtonMembersInjector {
     public static void a(OrderModeButton o, ColorTinter c) {
         o.colorsManager = c;
     }

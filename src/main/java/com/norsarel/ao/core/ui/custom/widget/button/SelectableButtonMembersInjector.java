@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 /**
  * Writes the ColorTinter into SelectableButton's package-visible colors field.
  */
-public final class SelectableButtonMembersInjector implements dagger.a<SelectableButton> {
+public final class SelectableButtonMembersInjector {
     public static void a(SelectableButton s, ColorTinter c) {
         s.colors = c;
     }

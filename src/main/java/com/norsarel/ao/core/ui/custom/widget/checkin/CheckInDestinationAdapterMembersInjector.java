@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.formatter.IOrderFormatter;
  * Writes the IOrderFormatter and ISettingsButler into CheckInDestinationAdapter's package-visible
  * fields.
  */
-public final class CheckInDestinationAdapterMembersInjector implements dagger.a<CheckInDestinationAdapter> {
+public final class CheckInDestinationAdapterMembersInjector {
     public static void a(CheckInDestinationAdapter c, IOrderFormatter f) {
         c.formatter = f;
     }

@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
  * Writes the IOrderButler and ISettingsButler into CheckInDestinationPicker's package-visible
  * fields.
  */
-public final class CheckInDestinationPickerMembersInjector implements dagger.a<CheckInDestinationPicker> {
+public final class CheckInDestinationPickerMembersInjector {
     public static void a(CheckInDestinationPicker c, IOrderButler o) {
         c.orderButler = o;
     }

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 /**
  * Writes the ColorTinter into LevelSelector's package-visible colors field.
  */
-public final class LevelSelectorMembersInjector implements dagger.a<LevelSelector> {
+public final class LevelSelectorMembersInjector {
     public static void a(LevelSelector l, ColorTinter c) {
         l.colors = c;
     }

@@ -3,7 +3,6 @@ package com.norsarel.ao.core.ui.custom.widget.loading;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 
 public final class CustomLoadingWidgetMembersInjector
-  implements dagger.a<CustomLoadingWidget>
 {
 	/**
 	 * This writes the field directly, so imageLoader must stay non-private.

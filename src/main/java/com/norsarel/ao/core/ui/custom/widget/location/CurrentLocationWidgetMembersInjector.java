@@ -4,7 +4,6 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 
 public final class CurrentLocationWidgetMembersInjector
-  implements dagger.a<CurrentLocationWidget>
 {
 	/**
 	 * These write the fields directly, so colorsManager and lastKnownLocationButler must stay

@@ -4,7 +4,6 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
 public final class LoyaltyProgressMeterWidgetMembersInjector
-  implements dagger.a<LoyaltyProgressMeterWidget>
 {
 	/**
 	 * Direct field writes require colors and stringsManager to stay non-private in

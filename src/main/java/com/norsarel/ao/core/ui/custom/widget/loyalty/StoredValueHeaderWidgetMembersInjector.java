@@ -8,7 +8,6 @@ import com.norsarel.ao.core.control.butler.IStoredValueButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 public final class StoredValueHeaderWidgetMembersInjector
-  implements dagger.a<StoredValueHeaderWidget>
 {
 	/**
 	 * These injectors write the fields directly, so every injected field in

@@ -7,13 +7,12 @@ import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker;
 
-import dagger.a;
 
 /**
  * Each static method assigns one dependency straight into a widget field, so those fields must
  * stay non-private and in this package. Method and field names do not always match.
  */
-public final class PaymentClutchLoyaltyCouponWidgetInjector implements a<PaymentClutchLoyaltyCouponWidget> {
+public final class PaymentClutchLoyaltyCouponWidgetInjector {
     /**
      * Fills rewardTasker with the Clutch loyalty reward tasker.
      */

@@ -13,14 +13,13 @@ import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
-import dagger.a;
 
 /**
  * Each static method writes one dependency directly into a widget field, so those fields must stay
  * non-private and in this package. Several method names differ from the fields they fill, so
  * search by field name when renaming.
  */
-public final class PaymentCreditCardWidgetInjector implements a<PaymentCreditCardWidget> {
+public final class PaymentCreditCardWidgetInjector {
     public static void injectCartButler(PaymentCreditCardWidget paymentCreditCardWidget, ICartButler iCartButler) {
         paymentCreditCardWidget.cartButler = iCartButler;
     }

@@ -8,13 +8,12 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.provider.CardValidationProvider;
 
-import dagger.a;
 
 /**
  * Each static method assigns one dependency directly into a non-private PaymentEntryWidget field.
  * Two method names differ from the fields they fill.
  */
-public final class PaymentEntryWidgetInjector implements a<PaymentEntryWidget> {
+public final class PaymentEntryWidgetInjector {
     public static void injectCartButler(PaymentEntryWidget paymentEntryWidget, ICartButler iCartButler) {
         paymentEntryWidget.cartButler = iCartButler;
     }

@@ -4,13 +4,12 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ITableServiceButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import dagger.a;
 
 /**
  * Writes the money formatter, strings and table service butler directly into non-private
  * SplitPaymentWidget fields.
  */
-public final class SplitPaymentWidgetInjector implements a<SplitPaymentWidget> {
+public final class SplitPaymentWidgetInjector {
     public static void injectMoneyFormatter(SplitPaymentWidget splitPaymentWidget, MoneyFormatter moneyFormatter) {
         splitPaymentWidget.moneyFormatter = moneyFormatter;
     }

@@ -2,12 +2,11 @@ package com.norsarel.ao.core.ui.custom.widget.popup;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import dagger.a;
 
 /**
  * Writes the protected strings field on the abstract base, so one setter serves both pickers.
  */
-public final class BaseDatePickerDialogInjector implements a<BaseDatePickerDialog> {
+public final class BaseDatePickerDialogInjector {
     public static void injectStrings(BaseDatePickerDialog baseDatePickerDialog, IStringsManager iStringsManager) {
         baseDatePickerDialog.strings = iStringsManager;
     }

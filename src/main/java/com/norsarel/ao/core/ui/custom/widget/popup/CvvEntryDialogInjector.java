@@ -5,13 +5,12 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.coordinator.CheckoutCoordinator;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
-import dagger.a;
 
 /**
  * Writes each dependency into the dialog's package-private fields. The dialog's constructor relies
  * on these being set before onCreateDialog uses colors, formatter, coordinator and strings.
  */
-public final class CvvEntryDialogInjector implements a<CvvEntryDialog> {
+public final class CvvEntryDialogInjector {
     public static void injectColors(CvvEntryDialog cvvEntryDialog, ColorTinter colorTinter) {
         cvvEntryDialog.colors = colorTinter;
     }

@@ -4,13 +4,12 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import dagger.a;
 
 /**
  * Assigns the injected fields directly. The fields must stay protected or package-visible for this
  * to compile.
  */
-public final class PermissionPagerAdapterMembersInjector implements a<PermissionPagerAdapter> {
+public final class PermissionPagerAdapterMembersInjector {
   public static void injectColorPalette(PermissionPagerAdapter instance, ColorTinter colorPalette) {
     instance.colorPalette = colorPalette;
   }

@@ -5,13 +5,12 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 import com.norsarel.ao.core.control.helper.AnalyticsTracker;
 
-import dagger.a;
 
 /**
  * Assigns the injected fields directly. This works only while those fields stay non-private and in
  * this package.
  */
-public final class PermissionPromptDialogMembersInjector implements a<PermissionPromptDialog> {
+public final class PermissionPromptDialogMembersInjector {
   public static void injectEventTracker(PermissionPromptDialog instance,
       AnalyticsTracker eventTracker) {
     // Sets the analytics tracker used by both button handlers.

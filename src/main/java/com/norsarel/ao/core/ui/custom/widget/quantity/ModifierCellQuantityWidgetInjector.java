@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 /**
  * Assigns the field directly, so colorTinter must not become private.
  */
-public final class ModifierCellQuantityWidgetInjector implements dagger.a<ModifierCellQuantityWidget> {
+public final class ModifierCellQuantityWidgetInjector {
 
     public static void injectColorTinter(ModifierCellQuantityWidget widget, ColorTinter colorTinter) {
         widget.colorTinter = colorTinter;

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 /**
  * Assigns the field directly, so colorTinter must not become private.
  */
-public final class QuantityWidgetInjector implements dagger.a<QuantityWidget> {
+public final class QuantityWidgetInjector {
 
     public static void injectColorTinter(QuantityWidget widget, ColorTinter colorTinter) {
         widget.colorTinter = colorTinter;

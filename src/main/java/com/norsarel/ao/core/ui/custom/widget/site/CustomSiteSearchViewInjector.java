@@ -4,10 +4,9 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker;
 
-import dagger.a;
 
 @SuppressWarnings("all")
-public final class CustomSiteSearchViewInjector implements a<CustomSiteSearchView> {
+public final class CustomSiteSearchViewInjector {
   /**
    * Each method writes straight into a field of CustomSiteSearchView, so those fields must stay
    * visible to this package and must not be made private.

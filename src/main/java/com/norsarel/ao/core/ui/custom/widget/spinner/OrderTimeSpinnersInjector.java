@@ -4,10 +4,9 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
-import dagger.a;
 
 @SuppressWarnings("all")
-public final class OrderTimeSpinnersInjector implements a<OrderTimeSpinners> {
+public final class OrderTimeSpinnersInjector {
   /**
    * These methods assign the protected fields directly, which is why those fields are not private.
    */

@@ -3,10 +3,9 @@ package com.norsarel.ao.core.ui.custom.widget.storedvalue;
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import dagger.a;
 
 @SuppressWarnings("all")
-public final class ValueSelectionPagerInjector implements a<ValueSelectionPager> {
+public final class ValueSelectionPagerInjector {
   /**
    * These methods assign the protected fields directly, so those fields must stay package-visible.
    */

@@ -2,9 +2,8 @@ package com.norsarel.ao.core.ui.home.cards.cart;
 
 import com.norsarel.ao.core.control.butler.ICartButler;
 
-import dagger.a;
 
-public final class CartCardMembersInjector implements a<CartCard> {
+public final class CartCardMembersInjector {
     /**
      * Assigns the field directly, so cartButler must not be private.
      */

@@ -7,9 +7,8 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
 
-import dagger.a;
 
-public final class CartCardViewHolderMembersInjector implements a<CartCardViewHolder> {
+public final class CartCardViewHolderMembersInjector {
   public static void injectCartButler(CartCardViewHolder instance, ICartButler cartButler) {
     instance.cartButler = cartButler;
   }

@@ -5,13 +5,12 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
 
-import dagger.a;
 
 /**
  * Static setters that each assign one injected field of a ClutchLoyaltyCard. Each touches only its
  * own field, so the order of calls does not matter, and a null argument is stored as given.
  */
-public final class ClutchLoyaltyCardInjector implements a<ClutchLoyaltyCard> {
+public final class ClutchLoyaltyCardInjector {
     public static void a(ClutchLoyaltyCard clutchLoyaltyCard, ClutchLoyaltyButler clutchLoyaltyButler) {
         clutchLoyaltyCard.clutchLoyaltyButler = clutchLoyaltyButler;
     }

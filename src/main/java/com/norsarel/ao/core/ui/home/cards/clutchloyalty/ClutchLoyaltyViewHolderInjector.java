@@ -5,13 +5,12 @@ import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.coordinator.impl.ClutchLoyaltyCoordinator;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import dagger.a;
 
 /**
  * Static setters for the injected fields of a ClutchLoyaltyCardViewHolder. Each assigns exactly
  * one field and nothing else.
  */
-public final class ClutchLoyaltyViewHolderInjector implements a<ClutchLoyaltyCardViewHolder> {
+public final class ClutchLoyaltyViewHolderInjector {
     public static void a(ClutchLoyaltyCardViewHolder clutchLoyaltyCardViewHolder, ClutchLoyaltyButler clutchLoyaltyButler) {
         clutchLoyaltyCardViewHolder.clutchLoyaltyButler = clutchLoyaltyButler;
     }

@@ -5,13 +5,12 @@ import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker;
 
-import dagger.a;
 
 /**
  * Static setters for the four injected fields of a CmiCard. Each assigns one field only, and they
  * can run in any order.
  */
-public final class CmiCardInjector implements a<CmiCard> {
+public final class CmiCardInjector {
     public static void a(CmiCard cmiCard, ICustomerButler iCustomerButler) {
         cmiCard.customerButler = iCustomerButler;
     }

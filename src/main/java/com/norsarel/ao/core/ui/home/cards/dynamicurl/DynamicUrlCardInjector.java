@@ -5,13 +5,12 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker;
 
-import dagger.a;
 
 /**
  * Static setters for the injected fields of a DynamicUrlCard. Each assigns one field only, so the
  * order of calls does not matter.
  */
-public final class DynamicUrlCardInjector implements a<DynamicUrlCard> {
+public final class DynamicUrlCardInjector {
     public static void a(DynamicUrlCard dynamicUrlCard, IFirebaseRemoteConfigTasker iFirebaseRemoteConfigTasker) {
         dynamicUrlCard.firebaseRemoteConfigTasker = iFirebaseRemoteConfigTasker;
     }

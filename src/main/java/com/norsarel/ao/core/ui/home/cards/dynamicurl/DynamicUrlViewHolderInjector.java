@@ -5,13 +5,12 @@ import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import dagger.a;
 
 /**
  * Although it is named for a view holder, this fills the fields of DynamicUrlPagerAdapter. Each
  * setter assigns one field only.
  */
-public final class DynamicUrlViewHolderInjector implements a<DynamicUrlPagerAdapter> {
+public final class DynamicUrlViewHolderInjector {
     public static void a(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, ColorTinter colorTinter) {
         dynamicUrlPagerAdapter.colors = colorTinter;
     }

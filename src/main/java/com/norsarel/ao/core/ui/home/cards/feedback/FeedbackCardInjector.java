@@ -6,13 +6,12 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 
-import dagger.a;
 
 /**
  * Static setters for the feedback card's injected fields. The framework manager and the compat
  * manager are kept apart because dismissal picks one by SDK level.
  */
-public final class FeedbackCardInjector implements a<FeedbackCard> {
+public final class FeedbackCardInjector {
     public static void a(FeedbackCard feedbackCard, IFeedbackOrderButler iFeedbackOrderButler) {
         feedbackCard.feedbackOrderButler = iFeedbackOrderButler;
     }

@@ -5,13 +5,12 @@ import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker;
 
-import dagger.a;
 
 /**
  * Assigns each injected field directly. The OffersCard fields are protected rather than private,
  * so this class can write them from the same package.
  */
-public final class OffersCardMembersInjector implements a<OffersCard> {
+public final class OffersCardMembersInjector {
   public static void injectCustomerButler(OffersCard instance, ICustomerButler customerButler) {
     instance.customerButler = customerButler;
   }

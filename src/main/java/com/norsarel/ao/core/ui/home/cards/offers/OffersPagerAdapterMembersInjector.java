@@ -9,14 +9,13 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import dagger.a;
 
 /**
  * Assigns each injected field of OffersPagerAdapter directly. The adapter calls the injector at
  * the start of its constructor and immediately reads context, loyaltyButler and settingsButler, so
  * these must be set by the time that call returns.
  */
-public final class OffersPagerAdapterMembersInjector implements a<OffersPagerAdapter> {
+public final class OffersPagerAdapterMembersInjector {
   public static void injectLoyaltyPlanFormatter(OffersPagerAdapter instance,
       ILoyaltyPlanFormatter loyaltyPlanFormatter) {
     instance.loyaltyPlanFormatter = loyaltyPlanFormatter;

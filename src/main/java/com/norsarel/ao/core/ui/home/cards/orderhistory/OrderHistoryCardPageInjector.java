@@ -11,7 +11,7 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
  * so this class has to share the page's package. Each one only assigns, so they can run in any
  * order.
  */
-public final class OrderHistoryCardPageInjector implements dagger.a<OrderHistoryCardPage> {
+public final class OrderHistoryCardPageInjector {
   public static void injectAddressFormatter(OrderHistoryCardPage instance, AddressFormatter addressFormatter) {
     instance.addressFormatter = addressFormatter;
   }

@@ -13,7 +13,7 @@ import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationC
  * package-private fields directly, so this class must stay in the presenter's package. Each one
  * only assigns, so the call order does not matter.
  */
-public final class OrderHistoryCardPresenterInjector implements dagger.a<OrderHistoryCardPresenter> {
+public final class OrderHistoryCardPresenterInjector {
   public static void injectCartButler(OrderHistoryCardPresenter instance, ICartButler cartButler) {
     instance.cartButler = cartButler;
   }

@@ -11,7 +11,7 @@ import com.norsarel.ao.core.control.coordinator.PaymentsLoadCoordinator;
  * directly, so this class must stay in the same package. Each one only assigns, so call order does
  * not matter.
  */
-public final class OrderHistoryCardViewHolderInjector implements dagger.a<OrderHistoryCardViewHolder> {
+public final class OrderHistoryCardViewHolderInjector {
   public static void injectCartButler(OrderHistoryCardViewHolder instance, ICartButler cartButler) {
     instance.cartButler = cartButler;
   }

@@ -3,9 +3,8 @@ package com.norsarel.ao.core.ui.home.cards.tableservicereceipt;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import dagger.a;
 
-public final class TableServiceLoyaltyCardMembersInjector implements a<TableServiceLoyaltyCard> {
+public final class TableServiceLoyaltyCardMembersInjector {
   /**
    * These write the fields directly, so the injected fields cannot be made private.
    */

@@ -2,9 +2,8 @@ package com.norsarel.ao.core.ui.home.cards.tableservicereceipt;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import dagger.a;
 
-public final class TableServiceReceiptCardMembersInjector implements a<TableServiceReceiptCard> {
+public final class TableServiceReceiptCardMembersInjector {
   /**
    * This assigns the field directly, so settingsButler has to stay non-private.
    */

@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTas
  * Each static method writes its value straight into a field of the fragment, so those fields
  * cannot be private.
  */
-public final class LoginBaseFragmentInjector implements dagger.a<BaseLoyaltyEnrollFragment> {
+public final class LoginBaseFragmentInjector {
     public static void injectLoyaltyCoordinator(BaseLoyaltyEnrollFragment obj, LoyaltyCardCoordinator loyaltyCoordinator) {
         obj.loyaltyCoordinator = loyaltyCoordinator;
     }

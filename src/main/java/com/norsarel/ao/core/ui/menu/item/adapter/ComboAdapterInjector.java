@@ -14,7 +14,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
  * Each setter writes one protected field of BaseComboAdapter directly, so this class has to live
  * in the same package as the adapter.
  */
-public final class ComboAdapterInjector implements dagger.a<BaseComboAdapter> {
+public final class ComboAdapterInjector {
   /**
    * The BaseComboAdapter constructor reads context right after inject2 returns, so this field must
    * be set by then or the constructor fails.

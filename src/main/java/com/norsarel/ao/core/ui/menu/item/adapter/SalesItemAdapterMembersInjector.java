@@ -3,7 +3,7 @@ package com.norsarel.ao.core.ui.menu.item.adapter;
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-public final class SalesItemAdapterMembersInjector implements dagger.a<SalesItemAdapter> {
+public final class SalesItemAdapterMembersInjector {
   /**
    * Each method assigns a package-private field directly, so this class must stay in the adapter's
    * package.

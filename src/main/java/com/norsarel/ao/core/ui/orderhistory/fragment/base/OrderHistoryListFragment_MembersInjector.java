@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationC
  * Typed on BaseOrderHistoryFragment, so one assignment covers every subclass, including this list
  * fragment.
  */
-public final class OrderHistoryListFragment_MembersInjector implements dagger.a<BaseOrderHistoryFragment>
+public final class OrderHistoryListFragment_MembersInjector
 {
     public static void injectNavigationCoordinator(BaseOrderHistoryFragment instance, OrderSetupNavigationCoordinator navigationCoordinator)
     {

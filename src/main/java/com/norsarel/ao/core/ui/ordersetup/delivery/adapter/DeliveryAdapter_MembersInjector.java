@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 /**
  * Fills DeliveryAddressAdapter. Each method assigns exactly one field.
  */
-public final class DeliveryAdapter_MembersInjector implements dagger.a<DeliveryAddressAdapter>
+public final class DeliveryAdapter_MembersInjector
 {
     public static void injectAddressFormatter(DeliveryAddressAdapter instance, AddressFormatter addressFormatter)
     {

@@ -12,13 +12,12 @@ import com.norsarel.ao.core.control.navigation.coordinator.MenuSelectionCoordina
 import com.norsarel.ao.core.control.navigation.coordinator.OrderNavigationCoordinator;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
-import dagger.a;
 
 /**
  * Several method names differ from the fields they fill. Look up the field to find out where each
  * dependency ends up.
  */
-public final class DeliveryViewModel_MembersInjector implements a<OrderSetupDeliveryViewModel>
+public final class DeliveryViewModel_MembersInjector
 {
     public static void injectAddressFormatter(OrderSetupDeliveryViewModel instance, AddressFormatter addressFormatter)
     {

@@ -2,12 +2,11 @@ package com.norsarel.ao.core.ui.menu.item.fragment.base;
 
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import dagger.a;
 
 /**
  * Writes the MoneyFormatter straight into the field, so that field must stay non-private.
  */
-public final class BaseMenuItemFragmentMembersInjector implements a<BaseMenuItemFragment> {
+public final class BaseMenuItemFragmentMembersInjector {
 
     public static void injectMoneyFormatter(final BaseMenuItemFragment baseMenuItemFragment, final MoneyFormatter moneyFormatter) {
         baseMenuItemFragment.moneyFormatter = moneyFormatter;

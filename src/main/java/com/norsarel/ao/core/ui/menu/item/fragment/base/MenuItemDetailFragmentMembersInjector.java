@@ -5,13 +5,12 @@ import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.control.formatter.INutritionFormatter;
 import com.norsarel.ao.core.control.helper.AnalyticsTracker;
 
-import dagger.a;
 
 /**
  * Assigns each injected dependency straight to its field, so those fields must stay non-private.
  * injectCartHelper fills analyticsHelper.
  */
-public final class MenuItemDetailFragmentMembersInjector implements a<MenuItemDetailFragment> {
+public final class MenuItemDetailFragmentMembersInjector {
 
     public static void injectCartHelper(final MenuItemDetailFragment menuItemDetailFragment, final AnalyticsTracker analyticsHelper) {
         menuItemDetailFragment.analyticsHelper = analyticsHelper;
