@@ -359,7 +359,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     this.provideContentButlerProvider =
         dagger.internal.DoubleCheck.provider(ButlerModule_ProvideContentButlerFactory.create(butlerModule));
 
-    // Unlike most bindings, this factory is stored without the dagger.internal.a.a wrapper. Each
+    // Unlike most bindings, this factory is stored without the DoubleCheck.provider wrapper. Each
     // get() runs the module's provide method again. Whether callers share one
     // ErrorNotificationManager depends on that method alone.
     this.provideErrorNotificationManagerProvider =

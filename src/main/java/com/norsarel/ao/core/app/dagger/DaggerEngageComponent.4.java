@@ -302,13 +302,13 @@ public final class DaggerEngageComponent implements EngageComponent {
       CustomerTaskerModule customerTaskerModule, LoyaltyTaskerModule loyaltyTaskerModule,
       UiModule uiModule, NavigationCoordinatorModule navigationCoordinatorModule) {
     // Two assignment forms appear in this method. In the first, the factory result is passed
-    // through dagger.internal.a.a. In the second, the factory result is stored directly. The form
+    // through DoubleCheck.provider. In the second, the factory result is stored directly. The form
     // is fixed per binding, so keep it when moving or copying a statement.
     this.provideCustomerVoiceNotificationManagerProvider =
         dagger.internal.DoubleCheck.provider(
             EngageModule_ProvideCustomerVoiceNotificationManagerFactory.create(engageModule));
     // This is the bare form. The field holds the factory returned by create, with no
-    // dagger.internal.a.a wrapper. Most UiModule fragment entries use it.
+    // DoubleCheck.provider wrapper. Most UiModule fragment entries use it.
     this.provideFeedbackFragmentProvider =
         UiModule_ProvideFeedbackFragmentFactory.create(uiModule);
     this.provideFeedbackSuccessFragmentProvider =
@@ -549,7 +549,7 @@ public final class DaggerEngageComponent implements EngageComponent {
             TaskerModule_ProvideLoadSitesWithEstimatesTaskerFactory.create(
                 taskerModule));
     // This is the one EngageModule entry in the bare form. Every other EngageModule entry in this
-    // method goes through dagger.internal.a.a.
+    // method goes through DoubleCheck.provider.
     this.provideNotificationMessageDialogFragmentProvider =
         EngageModule_ProvideNotificationMessageDialogFragmentFactory.create(
             engageModule);
