@@ -101,7 +101,7 @@ public class HomeFragment extends BasePageFragment {
 
         @Override
         public void showMessage(int resId) {
-            recyclerView.r1(resId);
+            recyclerView.smoothScrollToPosition(resId);
         }
 
         private void detachScrollListener() {
@@ -221,8 +221,8 @@ public class HomeFragment extends BasePageFragment {
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(context);
-        layoutManager.T1(true);
-        layoutManager.U2(15);
+        layoutManager.setItemPrefetchEnabled(true);
+        layoutManager.setInitialPrefetchItemCount(15);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(this::onLayoutReady);
 
@@ -255,7 +255,7 @@ public class HomeFragment extends BasePageFragment {
     }
 
     private void onListScrolled() {
-        final int firstVisiblePosition = layoutManager.t2();
+        final int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
         cardAdapter.updateOnScreen(firstVisiblePosition);
         updateHeaderVisibility();
     }
@@ -426,7 +426,7 @@ public class HomeFragment extends BasePageFragment {
                         if (host instanceof RecyclerView) {
                             RecyclerView recyclerView = (RecyclerView) host;
 
-                            int position = recyclerView.e0(child);
+                            int position = recyclerView.getChildAdapterPosition(child);
 
                             // Children with no adapter position are left alone. The event is
                             // forwarded in every case.
@@ -434,7 +434,7 @@ public class HomeFragment extends BasePageFragment {
                                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                                 if (layoutManager != null) {
-                                    layoutManager.T2(recyclerView.e0(child), 0);
+                                    layoutManager.scrollToPositionWithOffset(recyclerView.getChildAdapterPosition(child), 0);
                                 }
                             }
                         }

@@ -289,7 +289,7 @@ class EditAddressFragment : BasePageFragment() {
             lvAddressSearchResults.adapter = AddressListAdapter(context, addressList, createSelectionListener())
         }
         currentLocationWidget.setOnClick { address -> applyPickedAddress(address) }
-        mapView.b(savedInstanceState)
+        mapView.onCreate(savedInstanceState)
         addressSearchInput.setHintText(R.string.address_search_hint)
         val baseActivity = baseActivity
         currentLocationWidget.setHost(baseActivity, this)
@@ -391,9 +391,9 @@ class EditAddressFragment : BasePageFragment() {
     private fun placeMarker(address: CustomerAddress?, googleMap: GoogleMap) {
         address?.let {
             it.latLng?.let { coordinates ->
-                googleMap.g(CameraUpdateFactory.newLatLngZoom(coordinates, 16f))
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinates, 16f))
                 val uiSettings: UiSettings = googleMap.uiSettings
-                uiSettings.b(false)
+                uiSettings.setMapToolbarEnabled(false)
                 val drawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_map_marker)
 
                 // The vector marker is rasterised at its intrinsic size with the marker colour
@@ -410,7 +410,7 @@ class EditAddressFragment : BasePageFragment() {
                     val color = colorsManager.resolveColor(R.color.map_marker)
                     DrawableCompat.setTint(drawable, color)
                     drawable.draw(canvas)
-                    googleMap.c()
+                    googleMap.clear()
                     val markerTarget = createMarkerTarget(googleMap, coordinates, color, bitMap)
                     imageLoader.load(
                         ImageLoadConfig.newBuilder(markerTarget)
@@ -488,13 +488,13 @@ class EditAddressFragment : BasePageFragment() {
 
     override fun onResume() {
         super.onResume()
-        mapView.f()
+        mapView.onResume()
         this.refreshViews()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mapView.c()
+        mapView.onDestroy()
         // This releases the text-change subscription that the search widget holds for this
         // fragment.
         addressSearchInput.disposeTextChanges()

@@ -63,7 +63,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import kotlin.Unit;
-import kotlin.y;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Base activity to be extended by all others.
@@ -306,8 +306,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // The drawer fragment is only dealt with here when the first fragment is tagged
                 // "NavigationDrawer" and one back-stack entry remains.
                 if (tag != null && tag.equals("NavigationDrawer") && fragmentManager.getBackStackEntryCount() == 1) {
-                    ft.r(list.get(0)); // Hide left navigation
-                    ft.j();
+                    ft.remove(list.get(0)); // Hide left navigation
+                    ft.commit();
                 }
 
                 // A single back-stack entry means the first page is showing, so back closes the
@@ -331,12 +331,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                         // must be named with its fragment's tag. With three entries left, the top
                         // one is at index 2, and if no fragment carries that tag nothing is
                         // re-shown.
-                        Fragment fragment = fragmentManager.findFragmentByTag(fragmentManager.getBackStackEntryAt(countAfterBack - 1).a()); // -1 => 0-based
+                        Fragment fragment = fragmentManager.findFragmentByTag(fragmentManager.getBackStackEntryAt(countAfterBack - 1).getName()); // -1 => 0-based
 
                         if (fragment != null) {
-                            ft.y(fragment);
-                            ft.w(fragment, Lifecycle.State.RESUMED);
-                            ft.j();
+                            ft.show(fragment);
+                            ft.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+                            ft.commit();
                         }
                     }
                 }
@@ -474,7 +474,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             try {
                 FlyBuyCore.INSTANCE.onActivityStarted();
             } catch (IllegalStateException ignored) {
-            } catch (y ignored) {
+            } catch (UninitializedPropertyAccessException ignored) {
             }
         }
     }
@@ -486,7 +486,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             try {
                 FlyBuyCore.INSTANCE.onActivityStopped();
             } catch (IllegalStateException ignored) {
-            } catch (y ignored) {
+            } catch (UninitializedPropertyAccessException ignored) {
             }
         }
     }
@@ -538,22 +538,22 @@ public abstract class BaseActivity extends AppCompatActivity {
                     // otherwise run them twice.
                     actionBarDrawerToggle = getActionBarDrawerToggle(drawerLayout, toolbar);
                     try {
-                        drawerLayout.O(drawerListener);
+                        drawerLayout.removeDrawerListener(drawerListener);
                     } catch (NullPointerException e) {
                     }
-                    drawerLayout.a(actionBarDrawerToggle);
-                    actionBar.t(true);
-                    actionBar.x(true);
+                    drawerLayout.addDrawerListener(actionBarDrawerToggle);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    actionBar.setHomeButtonEnabled(true);
                     actionBarDrawerToggle.syncState();
                 } else if (toolbar != null) {
                     try {
-                        drawerLayout.O(actionBarDrawerToggle);
+                        drawerLayout.removeDrawerListener(actionBarDrawerToggle);
                     } catch (NullPointerException e) {
                     }
                     actionBarDrawerToggle = null;
-                    drawerLayout.a(drawerListener);
-                    actionBar.t(true);
-                    actionBar.x(true);
+                    drawerLayout.addDrawerListener(drawerListener);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    actionBar.setHomeButtonEnabled(true);
                 }
             }
         }
@@ -610,8 +610,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                 NavigationFragment navigationFragment = navigationDrawerFragmentProvider.get();
                 // The "NavigationDrawer" tag is what onBackPressed looks for in the fragment list.
-                fragmentTransaction.d(navigationFragmentContainer.getId(), navigationFragment, "NavigationDrawer");
-                fragmentTransaction.j();
+                fragmentTransaction.add(navigationFragmentContainer.getId(), navigationFragment, "NavigationDrawer");
+                fragmentTransaction.commit();
             }
         }
     }
@@ -659,14 +659,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (actionBar != null) {
 
             if (enableButton) {
-                actionBar.t(true);
-                actionBar.x(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
                 if (actionBarDrawerToggle != null) {
                     actionBarDrawerToggle.syncState();
                 }
             } else if (mDrawerManager != null && !mDrawerManager.isNavigationDrawerOpen()) {
-                actionBar.t(false);
-                actionBar.x(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
+                actionBar.setHomeButtonEnabled(false);
             }
         }
     }

@@ -100,10 +100,10 @@ public class BaseNavigationManager {
 
         CustomTabsSession customTabsSession = customTabHelper.getCustomTabsSession();
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder(customTabsSession)
-                .h(toolbarColor)
-                .f(true)
-                .g(activity, AnimationResources.enterAnimation, AnimationResources.exitAnimation)
-                .c(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                .setToolbarColor(toolbarColor)
+                .setShowTitle(true)
+                .setStartAnimations(activity, AnimationResources.enterAnimation, AnimationResources.exitAnimation)
+                .setExitAnimations(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 .setCloseButtonIcon(BitmapFactory.decodeResource(activity.getResources(), DimenIds.dimenIdA))
                 .build();
 
@@ -201,7 +201,7 @@ public class BaseNavigationManager {
                 String tag = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName();
                 Fragment foundFragment = fragmentManager.findFragmentByTag(tag);
                 if (foundFragment != null) {
-                    fragmentTransaction.p(foundFragment);
+                    fragmentTransaction.hide(foundFragment);
                     // Capping the previous fragment at STARTED keeps it from resuming while the
                     // new one is on top.
                     fragmentTransaction.setMaxLifecycle(foundFragment, Lifecycle.State.STARTED);
@@ -212,8 +212,8 @@ public class BaseNavigationManager {
             if (request.animated) {
                 fragmentTransaction.addToBackStack(request.fragmentTarget);
             }
-            fragmentTransaction.d(request.target, request.fragment, request.fragmentTarget);
-            fragmentTransaction.j();
+            fragmentTransaction.add(request.target, request.fragment, request.fragmentTarget);
+            fragmentTransaction.commit();
         }
     }
 

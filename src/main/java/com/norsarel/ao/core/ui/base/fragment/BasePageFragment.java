@@ -294,7 +294,7 @@ public abstract class BasePageFragment extends BaseFragment {
             // The title is set only when both the action bar and this page's toolbar exist.
             if (this.toolbar != null) {
                 setTextAndFont(title);
-                actionBar.z(null);
+                actionBar.setTitle(null);
             }
         }
     }

@@ -177,7 +177,7 @@ public class ErrorNotificationManager {
             FS.addClass(snackbarView,"fs-unmask");
 			TextView tv = snackbarView.findViewById(ViewIds.snackbarText);
 			tv.setTextColor(ContextCompat.getColor(mCurrentActivity, ResourceIntegers.snackbarTextColor));
-			mCurrentSnackbar.d0(ContextCompat.getColor(mCurrentActivity, ResourceIntegers.snackbarAccentColor));
+			mCurrentSnackbar.setActionTextColor(ContextCompat.getColor(mCurrentActivity, ResourceIntegers.snackbarAccentColor));
             // This cast requires the snackbar view's parent to use FrameLayout.LayoutParams.
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
             params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;

@@ -25,7 +25,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(contex
      * A tabIndex with no tab is ignored, because getTabAt returns null for it.
      */
     fun setTabText(stringId: Int, tabIndex: Int) {
-        getTabAt(tabIndex)?.r(stringManager.get(stringId));
+        getTabAt(tabIndex)?.setText(stringManager.get(stringId));
     }
 
 }

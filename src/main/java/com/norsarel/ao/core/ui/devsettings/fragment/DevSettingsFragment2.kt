@@ -151,7 +151,7 @@ internal open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOpti
      * The exception escapes the click listener on the main thread, so the app process crashes.
      */
     private fun onCrashTestClicked(view: View) {
-        Crashes.D()
+        Crashes.generateTestCrash()
         //This will cause an intentional runtimeException with a message
         throw(RuntimeException("Crash Test Dummy"))
     }

@@ -2,11 +2,11 @@ package com.norsarel.ao.core.ui.info.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.norsarel.ao.core.ui.info.fragment.InformationPageFragment;
 
-public class InformationPagerAdapter extends x {
+public class InformationPagerAdapter extends FragmentStatePagerAdapter {
 
   private final int pageCount;
 
@@ -20,12 +20,12 @@ public class InformationPagerAdapter extends x {
   }
 
   @Override
-  public int d() {
+  public int getCount() {
     return pageCount;
   }
 
   @Override
-  public Fragment s(int position) {
+  public Fragment getItem(int position) {
     return InformationPageFragment.newInstance(position, pageCount);
   }
 

@@ -81,7 +81,7 @@ public class InformationViewPagerFragment extends BasePageFragment {
 
     // This runs only when the activity has a support action bar.
     if (supportActionBar != null) {
-      supportActionBar.l();
+      supportActionBar.hide();
     }
 
   }

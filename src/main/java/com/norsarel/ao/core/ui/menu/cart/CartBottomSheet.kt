@@ -160,12 +160,12 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 
         dialog.setOnShowListener { di ->
             val bottomSheetDialog = di as BottomSheetDialog
-            val bottomSheetInternal = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.f.f)
+            val bottomSheetInternal = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
 
             if (bottomSheetInternal != null) {
                 bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetInternal)
-                bottomSheetBehavior.r0(false)
-                bottomSheetBehavior.B0(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setHideable(false)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 // Makes the sheet at least as tall as the full display.
                 bottomSheetInternal.minimumHeight = Resources.getSystem().displayMetrics.heightPixels
             }
@@ -366,7 +366,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
         // container is detached from its parent first because a view can have only one parent.
         val content = binding!!.bottomContainer
         (content.parent as ViewGroup).removeView(content)
-        val contentContainer = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.f.d)
+        val contentContainer = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.container)
 
         if (contentContainer != null) {
             val container = RelativeLayout(context)

@@ -2,11 +2,11 @@ package com.norsarel.ao.core.ui.orderhistory.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.annimon.stream.b;
-import com.annimon.stream.h;
-import com.annimon.stream.j;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class OrderHistoryPagerAdapter extends x {
+public class OrderHistoryPagerAdapter extends FragmentStatePagerAdapter {
 	@Inject
 	protected IStringsManager stringsManager;
 
@@ -44,7 +44,7 @@ public class OrderHistoryPagerAdapter extends x {
 		if (orders == null) {
 			return;
 		}
-		h.e(orders).c(this::filterFavorites);
+		Optional.ofNullable(orders).ifPresent(this::filterFavorites);
 	}
 
 	/**
@@ -52,18 +52,18 @@ public class OrderHistoryPagerAdapter extends x {
 	 * replace any earlier lists.
 	 */
 	private void filterFavorites(List<HistoricalOrder> source) {
-		favoriteOrders = j.u(source)
-				.j(HistoricalOrder::isFavorite)
-				.e(b.f());
+		favoriteOrders = Stream.of(source)
+				.filter(HistoricalOrder::isFavorite)
+				.collect(Collectors.toList());
 
-		nonFavoriteOrders = j.u(source)
-				.k(HistoricalOrder::isFavorite)
-				.e(b.f());
+		nonFavoriteOrders = Stream.of(source)
+				.filterNot(HistoricalOrder::isFavorite)
+				.collect(Collectors.toList());
 	}
 
 	// Page title
 	@Override
-	public CharSequence f(int position) {
+	public CharSequence getPageTitle(int position) {
 		switch (position) {
 			case 0:
 				return stringsManager.get(StringIds.tab_recent_orders);
@@ -72,13 +72,13 @@ public class OrderHistoryPagerAdapter extends x {
 				return stringsManager.get(StringIds.tab_favorite_orders);
 
 			default:
-				return super.f(position);
+				return super.getPageTitle(position);
 		}
 	}
 
 	// Fragment for the page
 	@Override
-	public Fragment s(int position) {
+	public Fragment getItem(int position) {
 		// Position 0 shows the non-favorite orders. Every other position falls through to the
 		// saved orders fragment.
 		if (position == 0) {
@@ -94,8 +94,8 @@ public class OrderHistoryPagerAdapter extends x {
 
 	// Page count
 	@Override
-	public int d() {
-		// Must stay in step with the titles in f and the pages built in s.
+	public int getCount() {
+		// Must stay in step with the titles in getPageTitle and the pages built in getItem.
 		return 2;
 	}
 }

@@ -69,13 +69,13 @@ class SiteMapInfoWindowAdapter() : GoogleMap.InfoWindowAdapter {
     }
 
     /**
-     * Always returns null; only b builds a view.
+     * Always returns null; only getInfoWindow builds a view.
      */
-    override fun a(marker: Marker): View? {
+    override fun getInfoContents(marker: Marker): View? {
         return null
     }
 
-    override fun b(marker: Marker): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         // These defaults, the closed status with primary color, stay when the condition is not 1,
         // 2 or 3 or the number parsing fails.
         var drawable: Int = R.drawable.gone
@@ -87,7 +87,7 @@ class SiteMapInfoWindowAdapter() : GoogleMap.InfoWindowAdapter {
         try {
             // Only NumberFormatException is caught; any other exception from parsing or the
             // condition lookup reaches the caller.
-            val site = Gson().fromJson(marker.b(), NoloNearbySite::class.java)
+            val site = Gson().fromJson(marker.snippet, NoloNearbySite::class.java)
 
             // Site condition codes as reported by the site butler
             val status = siteButler.getSiteCondition(site)

@@ -251,8 +251,8 @@ class SiteSearchFragment : SiteSelectionFragment() {
         tlSiteSearch.setBackgroundColor(colorsManager.getColor(R.color.site_search_tab_background))
         tlSiteSearch.setTabText(R.string.Locations_ListTab, 0)
         tlSiteSearch.setTabText(R.string.Locations_MapTab, 1)
-        tlSiteSearch.d(object : TabLayout.d {
-            override fun b(tab: TabLayout.g) {
+        tlSiteSearch.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // Redraws whichever view was flagged stale and clears its flag, so each pending
                 // refresh runs once. Nothing happens until both sites and center coordinates are
                 // known.
@@ -271,8 +271,8 @@ class SiteSearchFragment : SiteSelectionFragment() {
                     }
                 }
             }
-            override fun a(tab: TabLayout.g) {}
-            override fun c(tab: TabLayout.g) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
         })
 
         // load sites in the session
@@ -335,7 +335,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
         }
         val geocodeObservable = geocodeTasker.loadGeocodedSitesObservable(newQuery)
         // When nothing is found, a pop-up is shown and the previous addresses stay as they were.
-        geocodeObservable.o { addresses: List<Address>? ->
+        geocodeObservable.subscribe { addresses: List<Address>? ->
             if (addresses.isNullOrEmpty()) {
                 showNotification(
                     Notification.buildFromStringResource(R.string.Locations_NoAddressFound)

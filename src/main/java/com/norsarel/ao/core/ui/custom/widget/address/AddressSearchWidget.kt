@@ -109,10 +109,10 @@ class AddressSearchWidget(context: Context, attributeSet: AttributeSet) : TextIn
         // text change listener with flow:
         // delivers every 300 ms after value change is not a blank and performs geocode lookup
         rxTrashCan = RxTextView.textChanges(etAddressInput)
-            .d(300, TimeUnit.MILLISECONDS)
-            .g { !it.isBlank() }
-            .h { geocodeTasker.loadGeocodedSitesObservable(it.toString()) }
-            .o { geocodedSites ->
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .filter { !it.isBlank() }
+            .flatMap { geocodeTasker.loadGeocodedSitesObservable(it.toString()) }
+            .subscribe { geocodedSites ->
                 if (geocodedSites.isNotEmpty()) {
                     // Results without a street address are dropped, so onGeocode can receive an
                     // empty list even when geocoding found sites.

@@ -86,7 +86,7 @@ class CustomLoadingWidget(context: Context, attributeSet: AttributeSet) : Relati
     private fun loadLoadingImage() {
 
         // load our image
-        val target = object : com.bumptech.glide.request.target.c<Drawable>() {
+        val target = object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
             // When the request is cleared, the widget falls back to the progress bar.
             override fun onLoadCleared(placeholder: Drawable?) {
                 progressBar.visibility = VISIBLE

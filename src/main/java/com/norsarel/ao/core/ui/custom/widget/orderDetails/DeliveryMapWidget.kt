@@ -60,8 +60,8 @@ class DeliveryMapWidget(context: Context, attrs: AttributeSet) : ConstraintLayou
     private fun computeBounds(deliveryAddress: LatLng, siteLocation: LatLng, deliveryLocation: LatLng?): LatLngBounds {
         // A null courier position leaves a null here that filterNotNull drops, so the bounds then
         // come from the two fixed points alone.
-        val lats = listOf(deliveryAddress.o, siteLocation.o, deliveryLocation?.o)
-        val longs = listOf(deliveryAddress.p, siteLocation.p, deliveryLocation?.p)
+        val lats = listOf(deliveryAddress.latitude, siteLocation.latitude, deliveryLocation?.latitude)
+        val longs = listOf(deliveryAddress.longitude, siteLocation.longitude, deliveryLocation?.longitude)
 
         val minLat = lats.filterNotNull().minOrNull() ?: 0.0
         val minLong = longs.filterNotNull().minOrNull() ?: 0.0
@@ -70,7 +70,7 @@ class DeliveryMapWidget(context: Context, attrs: AttributeSet) : ConstraintLayou
 
         // Example: values spanning 10.0 to 11.0 give a 0.1 pad and bounds 9.9 to 11.2; with a
         // courier value below the max the pad is 0.25, giving 9.75 to 11.5.
-        val latPadding = (maxLat - minLat) * (if (deliveryLocation != null && deliveryLocation.o != maxLat) {
+        val latPadding = (maxLat - minLat) * (if (deliveryLocation != null && deliveryLocation.latitude != maxLat) {
             0.25f
         } else {
             0.1f
@@ -85,7 +85,7 @@ class DeliveryMapWidget(context: Context, attrs: AttributeSet) : ConstraintLayou
         val markerOptions = MarkerOptions()
         markerOptions.position(position)
         if (center)
-            markerOptions.y1(0.5F, 0.5F)
+            markerOptions.anchor(0.5F, 0.5F)
         return MarkerTarget(color, this, googleMap, markerOptions, bitmap)
     }
 
@@ -136,16 +136,16 @@ class DeliveryMapWidget(context: Context, attrs: AttributeSet) : ConstraintLayou
         val destination = address?.latLng
         // Without destination coordinates the map is left unconfigured and gets no markers.
         if (destination != null) {
-            googleMap.c()
+            googleMap.clear()
             val settings = googleMap.uiSettings
-            settings.b(false)
-            settings.a(true)
-            settings.c(true)
+            settings.setMapToolbarEnabled(false)
+            settings.setAllGesturesEnabled(true)
+            settings.setZoomControlsEnabled(true)
 
             googleMap.setPadding(20, 0, 20,0)
 
             // Framing and markers run inside this callback rather than right away.
-            googleMap.i { frameMarkers(siteLocation, destination, deliveryLocation, googleMap) }
+            googleMap.setOnMapLoadedCallback { frameMarkers(siteLocation, destination, deliveryLocation, googleMap) }
         }
     }
 
@@ -153,7 +153,7 @@ class DeliveryMapWidget(context: Context, attrs: AttributeSet) : ConstraintLayou
         val bounds = computeBounds(deliveryAddress, siteLocation, deliveryLocation)
 
         // The camera is positioned before any marker exists, since markers arrive asynchronously.
-        googleMap.g(CameraUpdateFactory.newLatLngBounds(bounds, 0))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
 
         addMarker(googleMap, siteLocation, DimenIds.siteMarkerIcon, StringIds.siteMarkerImageName, false)
         addMarker(googleMap, deliveryAddress, DimenIds.deliveryAddressMarkerIcon, StringIds.deliveryAddressMarkerImageName, false)

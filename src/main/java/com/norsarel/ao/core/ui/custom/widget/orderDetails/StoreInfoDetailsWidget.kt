@@ -201,9 +201,9 @@ class StoreInfoDetailsWidget(context: Context, attrs: AttributeSet) :
         // The last site position shown on the map is kept here.
         location = latLng
 
-        googleMap.g(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel))
 
-        googleMap.uiSettings.b(false)
+        googleMap.uiSettings.setMapToolbarEnabled(false)
 
         ContextCompat.getDrawable(context, DimenIds.mapPin)?.let {
           // The pin drawable must report a positive intrinsic width and height, since createBitmap

@@ -90,7 +90,7 @@ public class CvvEntryDialog extends DialogFragment {
         LayoutInflater inflater = activity.getLayoutInflater();
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.cvv_number_dialog_layout, null);
 
-        builder.n(view);
+        builder.setView(view);
 
         cvvField = view.findViewById(R.id.cvv_field);
         Button submitButton = view.findViewById(R.id.cvv_submit_button);
@@ -115,7 +115,7 @@ public class CvvEntryDialog extends DialogFragment {
         cancelButton.setText(strings.get(R.string.cvv_dialog_cancel));
         cancelButton.setOnClickListener(this::onCancelClicked);
 
-        return builder.a();
+        return builder.create();
     }
 
     public void setCallback(CvvEntryListener callback) {

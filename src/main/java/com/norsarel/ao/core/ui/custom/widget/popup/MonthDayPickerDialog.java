@@ -113,7 +113,7 @@ public class MonthDayPickerDialog extends BaseDatePickerDialog {
         LayoutInflater inflater = activity.getLayoutInflater();
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.cc_expiration_entry, null);
 
-        builder.n(view);
+        builder.setView(view);
 
         CustomTextView caption = view.findViewById(R.id.caption);
         // daySpinner must be found before the month listener is attached, because that listener
@@ -138,7 +138,7 @@ public class MonthDayPickerDialog extends BaseDatePickerDialog {
         confirmButton.setText(strings.get(R.string.month_day_picker_confirm));
         confirmButton.setOnClickListener(clickListener);
 
-        return builder.a();
+        return builder.create();
     }
 
     public Calendar getSelectedDate() {

@@ -140,7 +140,7 @@ public class MonthYearPickerDialog extends BaseDatePickerDialog {
         LayoutInflater inflater = activity.getLayoutInflater();
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.cc_expiration_entry, null);
 
-        builder.n(view);
+        builder.setView(view);
 
         CustomTextView caption = view.findViewById(R.id.caption);
         monthSpinner = view.findViewById(R.id.month);
@@ -159,7 +159,7 @@ public class MonthYearPickerDialog extends BaseDatePickerDialog {
         confirmButton.setText(strings.get(R.string.month_year_picker_confirm));
         confirmButton.setOnClickListener(clickListener);
 
-        return builder.a();
+        return builder.create();
     }
 
     public Calendar getSelectedDate() {

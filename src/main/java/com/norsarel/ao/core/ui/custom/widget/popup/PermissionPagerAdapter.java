@@ -66,7 +66,7 @@ public class PermissionPagerAdapter extends PagerAdapter {
      * @param object    Same object that was returned by instantiateItem()
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The cast requires the root of every page layout to be a LinearLayout.
         container.removeView((LinearLayout) object);
     }

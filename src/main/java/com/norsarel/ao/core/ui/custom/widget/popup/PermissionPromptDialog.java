@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
@@ -237,7 +237,7 @@ public class PermissionPromptDialog extends DialogFragment {
         if (activity != null) {
             switch (pageType) {
                 case 0:
-                    isReady = m.d(activity).a();
+                    isReady = NotificationManagerCompat.from(activity).areNotificationsEnabled();
                     break;
                 case 2:
                     isReady = LocationPermissionUtils.isLocationReady(activity);
@@ -261,21 +261,21 @@ public class PermissionPromptDialog extends DialogFragment {
     /**
      * The page change listener registered on the view pager
      */
-    private final ViewPager.j pageChangeListener = new ViewPager.j() {
+    private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void b(int position) {
+        public void onPageScrollStateChanged(int position) {
             // Clears the checkbox so a never-show choice made on one page does not carry over to
             // another.
             checkBox.setChecked(false);
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Positions map one to one onto pageTypes, so the list must not change size while the
             // dialog is showing.
             pageType = pageTypes.get(position);
@@ -324,7 +324,7 @@ public class PermissionPromptDialog extends DialogFragment {
 
         // The listener is registered before the adapter is set, so pageType tracks the pager from
         // the first page onward.
-        viewPager.c(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // With a null or empty list, pageType keeps its default of 0 and the notification button
         // layout is used.

@@ -90,7 +90,7 @@ public class SettingEditDialog extends DialogFragment {
         LayoutInflater inflater = activity.getLayoutInflater();
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.setting_edit_entry_dialog, null);
 
-        builder.n(view);
+        builder.setView(view);
 
         valueField = view.findViewById(R.id.value_field);
         CustomTextView caption = view.findViewById(R.id.setting_caption);
@@ -104,7 +104,7 @@ public class SettingEditDialog extends DialogFragment {
         submitButton.setOnClickListener(this::onSaveClicked);
         cancelButton.setText("Cancel");
         cancelButton.setOnClickListener(this::onCancelClicked);
-        return builder.a();
+        return builder.create();
     }
 
     /**

@@ -89,9 +89,9 @@ public class QuickActionArrowPopup extends QuickActionPopup implements PopupWind
         this.arrowUp = root.findViewById(ViewIds.arrowUp);
         this.arrowDown = root.findViewById(ViewIds.arrowDown);
         float elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, context.getResources().getDisplayMetrics());
-        ViewCompat.z0(this.container, elevation);
-        ViewCompat.z0(this.arrowUp, elevation);
-        ViewCompat.z0(this.arrowDown, elevation);
+        ViewCompat.setElevation(this.container, elevation);
+        ViewCompat.setElevation(this.arrowUp, elevation);
+        ViewCompat.setElevation(this.arrowDown, elevation);
 
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setPopupContent(root);

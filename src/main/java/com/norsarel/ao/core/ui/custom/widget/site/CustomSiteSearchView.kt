@@ -56,11 +56,11 @@ class CustomSiteSearchView(context: Context, attributeSet: AttributeSet) : Searc
     /**
      * Shows the home button again and hides the soft keyboard before the default handling.
      */
-    override fun f() {
+    override fun onActionViewCollapsed() {
         baseActivity.toggleHomeButton(true)
         baseActivity.hideSoftKeyboard()
 
-        super.f()
+        super.onActionViewCollapsed()
     }
 
     /**
@@ -80,12 +80,12 @@ class CustomSiteSearchView(context: Context, attributeSet: AttributeSet) : Searc
         searchTextView.setHintTextColor(colorsManager.resolveColor(ResourceIntegers.searchHintColor))
 
         // Subscribe for our text change events
-        com.jakewharton.rxbinding2.widget.a.a(searchTextView)
-                .d(400L, TimeUnit.MILLISECONDS)
-                .g { searchTerm -> searchTerm.isNotEmpty() }
-                .h { searchTerm -> geocodeTasker.loadGeocodedSitesObservable(searchTerm.toString()) }
-                .l(AndroidSchedulers.mainThread())
-                .o { if (!it.isNullOrEmpty()) onGeocode(it) }
+        com.jakewharton.rxbinding2.widget.RxTextView.textChanges(searchTextView)
+                .debounce(400L, TimeUnit.MILLISECONDS)
+                .filter { searchTerm -> searchTerm.isNotEmpty() }
+                .flatMap { searchTerm -> geocodeTasker.loadGeocodedSitesObservable(searchTerm.toString()) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { if (!it.isNullOrEmpty()) onGeocode(it) }
 
         // Set up our query text change events to be hooked back into the holding controls
         setOnQueryTextListener(queryTextListener)

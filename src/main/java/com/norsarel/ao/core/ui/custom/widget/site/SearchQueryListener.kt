@@ -6,15 +6,15 @@ import androidx.appcompat.widget.SearchView
  * Handlers are read from the view on each call, so setting them after construction still takes
  * effect.
  */
-internal class SearchQueryListener(private val view: CustomSiteSearchView) : SearchView.l {
+internal class SearchQueryListener(private val view: CustomSiteSearchView) : SearchView.OnQueryTextListener {
 
-    override fun f(s: String): Boolean {
+    override fun onQueryTextChange(s: String): Boolean {
         view.onQueryTextChange(s)
 
         return false
     }
 
-    override fun k(s: String): Boolean {
+    override fun onQueryTextSubmit(s: String): Boolean {
         view.onSubmitSearch(s)
 
         return true

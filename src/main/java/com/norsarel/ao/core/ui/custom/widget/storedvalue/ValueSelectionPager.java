@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.norsarel.app.core.ResourceIds;
 import com.norsarel.app.core.ResourceIntegers;
@@ -101,7 +101,7 @@ public class ValueSelectionPager extends LinearLayout {
     pagerContainer = (PagerContainer) findViewById(ViewIds.pagerContainer);
     viewPager = pagerContainer.getViewPager();
     // This listener tracks the scroll state and recolors the labels when a page is selected.
-    viewPager.c(pageChangeListener);
+    viewPager.addOnPageChangeListener(pageChangeListener);
 
     // Add a touch listener
     pagerContainer.setOnTouchListener(touchListener);
@@ -198,7 +198,7 @@ public class ValueSelectionPager extends LinearLayout {
   /**
    * The Class ValueAdapter.
    */
-  private class ValueAdapter extends a {
+  private class ValueAdapter extends PagerAdapter {
     /**
      * The inflater.
      */
@@ -233,18 +233,18 @@ public class ValueSelectionPager extends LinearLayout {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
       return values.size();
     }
 
     @Override
-    public boolean i(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
       // Each page object is its inflated view.
       return view == object;
     }
 
     @Override
-    public Object h(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
       View v = inflater.inflate(ResourceIds.valueSelectionItemLayout, container, false);
 
       TextView valueText = (CustomTextView) v.findViewById(ViewIds.valueText);
@@ -266,7 +266,7 @@ public class ValueSelectionPager extends LinearLayout {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
       views.remove(position);
       // The root of the item layout must be a LinearLayout.
       container.removeView((LinearLayout) object);
@@ -276,12 +276,12 @@ public class ValueSelectionPager extends LinearLayout {
   /**
    * A listener for the viewpager page change events.
    */
-  private ViewPager.j pageChangeListener = new ViewPager.j() {
+  private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
       // Reset the scrolling flag once scrolling has settled.
       if (scrollListener != null) {
         // The state is tracked only when a listener is set. Without one, scrolling stays false and
@@ -305,9 +305,9 @@ public class ValueSelectionPager extends LinearLayout {
 
     // Highlight the selected page's text.
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
       if (viewPager.getAdapter() != null) {
-        int size = viewPager.getAdapter().d();
+        int size = viewPager.getAdapter().getCount();
         for (int i = 0; i < size; i++) {
           View v = views.get(i);
           // Positions without an instantiated page have no view to recolor.

@@ -28,18 +28,18 @@ public class OffersViewHolder extends CardViewHolder {
         // Uses colorsManager in the constructor, so it must already be available when the holder
         // is created.
         layout.setBackgroundColor(colorsManager.getColor(ResourceIntegers.offersCardBackground));
-        pager.c(new ViewPager.j() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int position) {
-                // Each position passed to c is announced for accessibility.
+            public void onPageSelected(int position) {
+                // Each position passed to onPageSelected is announced for accessibility.
                 announcePage(pager, position);
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) { }
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
             @Override
-            public void b(int state) { }
+            public void onPageScrollStateChanged(int state) { }
         });
     }
 

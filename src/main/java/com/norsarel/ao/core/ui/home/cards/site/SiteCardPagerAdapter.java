@@ -108,7 +108,7 @@ public class SiteCardPagerAdapter extends PagerAdapter {
 
   // Removes the page view and its title.
   @Override
-  public void a(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     container.removeView((View) object);
     if (pageTitles != null && !pageTitles.isEmpty()) {
       pageTitles.remove(position);

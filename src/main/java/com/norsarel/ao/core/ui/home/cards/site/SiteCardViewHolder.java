@@ -183,7 +183,7 @@ public class SiteCardViewHolder extends CardViewHolder {
           .setPlaceholderDrawableResourceId(DrawableIds.siteCardPlaceholder)
           .build());
 
-      viewPager.c(pageChangeListener);
+      viewPager.addOnPageChangeListener(pageChangeListener);
       // With no site yet and location ready, show a loading placeholder and look up the location.
       // The result arrives in onLocationReceived.
       if (currentSite == null && LocationPermissionUtils.isLocationReady(context)) {
@@ -377,11 +377,11 @@ public class SiteCardViewHolder extends CardViewHolder {
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
           updateAccessibility();
           announcePage(viewPager, position);
         }

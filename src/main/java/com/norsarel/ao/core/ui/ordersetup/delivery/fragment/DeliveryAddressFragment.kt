@@ -88,7 +88,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
         // The inflated layout must generate DeliveryAddressBinding; otherwise this cast throws.
         val deliveryAddressFragmentBinding: DeliveryAddressBinding = binding as DeliveryAddressBinding
         deliveryAddressFragmentBinding.viewModel = model
-        deliveryAddressFragmentBinding.E(activity)
+        deliveryAddressFragmentBinding.setLifecycleOwner(activity)
         return deliveryAddressFragmentBinding.root
     }
 
@@ -125,7 +125,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
         // the layout.
         lvAddressSearchResults.bringToFront()
 
-        mapView.b(savedInstanceState)
+        mapView.onCreate(savedInstanceState)
         addressSearchInput.setHintText(StringIds.addressSearchHint)
         // With no addresses, no adapter is set and the address list stays empty.
         if (model.allAddresses.isNotEmpty()) {
@@ -164,13 +164,13 @@ class DeliveryAddressFragment : OrderSetupFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mapView.c()
+        mapView.onDestroy()
         addressSearchInput.disposeTextChanges()
     }
 
     override fun onResume() {
         super.onResume()
-        mapView.f()
+        mapView.onResume()
     }
 
 // Logic
@@ -198,10 +198,10 @@ class DeliveryAddressFragment : OrderSetupFragment() {
         // The map arrives asynchronously. An address without latLng leaves the map unchanged.
         mapView.getMapAsync { googleMap ->
             address.latLng?.let { latLng ->
-                googleMap.g(CameraUpdateFactory.newLatLngZoom(latLng, 16.0f))
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0f))
 
                 val mapUiSettings: UiSettings = googleMap.uiSettings
-                mapUiSettings.b(false)
+                mapUiSettings.setMapToolbarEnabled(false)
 
                 val dotDrawable: Drawable? = ContextCompat.getDrawable(context, DimenIds.mapPinDrawable)
 
@@ -228,7 +228,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
                         pinTint
                     )
                     dotDrawable.draw(canvas)
-                    googleMap.c()
+                    googleMap.clear()
                     val target: BitmapTarget = createMarkerImage(
                         googleMap,
                         latLng,
@@ -269,7 +269,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
         val vm = ViewModelProvider(this).get(OrderSetupDeliveryViewModel::class.java)
         observeViewModel(vm)
 
-        vm.selectedAddress.i(
+        vm.selectedAddress.observe(
             viewLifecycleOwner,
             { address ->
                 address?.run {
@@ -278,7 +278,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
                 }
             })
 
-        vm.searchResults.i(
+        vm.searchResults.observe(
             viewLifecycleOwner,
             { addressList ->
                 lvAddressSearchResults.adapter =
@@ -289,7 +289,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
                     )
             })
 
-        vm.visibilities.i(
+        vm.visibilities.observe(
             viewLifecycleOwner,
             { visibilityDetails ->
                 if (visibilityDetails != null && visibilityDetails.get(5) == View.VISIBLE) {

@@ -22,7 +22,7 @@ class DeliveryZoneResultCallback(private val isFavorite: Boolean, private val vi
                     viewModel.multipleMenuNavigationCoordinator.navigate(viewModel.resetListener)
                 }
             } else {
-                viewModel.selectedAddress.o(address)
+                viewModel.selectedAddress.setValue(address)
                 viewModel.showSections(listOf(4))
             }
         } else {

@@ -106,7 +106,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
     }
 
     fun createSearchResetAction() = {
-        searchResults.o(emptyList())
+        searchResults.setValue(emptyList())
         setItemVisibility(1, false)
         showSections(listOf(0, 2))
     }
@@ -114,7 +114,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
     fun createPlaceSelectionHandler() = { place: Address? ->
         if (place != null) {
             val address = CustomerAddress(place)
-            selectedAddress.o(address)
+            selectedAddress.setValue(address)
             // A place equal to a saved address is treated as a favorite. showSavedAddress is true,
             // so a fallback hides section 0.
             checkDeliveryZone(savedAddresses.contains(address), address, true)
@@ -126,7 +126,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
     }
 
     fun createSearchResultsHandler() = { searchAddresses: List<CustomerAddress> ->
-        searchResults.o(searchAddresses)
+        searchResults.setValue(searchAddresses)
     }
 
     fun createGeocodeHandler() = { address: CustomerAddress ->
@@ -162,7 +162,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
     init {
         // This is the defaults array itself, not a copy, so showSections and setItemVisibility
         // edit it in place.
-        visibilities.o(defaultVisibilities)
+        visibilities.setValue(defaultVisibilities)
     }
 
     /**
@@ -186,12 +186,12 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
             }
 
             // The step stays at 2 during navigation, and either listener sets it back to 0.
-            navigationStep.o(2)
+            navigationStep.setValue(2)
 
             if (orderSetupButler.isAutoSelection)
-                orderSetupAutoSelectionCoordinator.startNavigation(SimpleNavigationListener { navigationStep.o(0) })
+                orderSetupAutoSelectionCoordinator.startNavigation(SimpleNavigationListener { navigationStep.setValue(0) })
             else
-                multipleMenuNavigationCoordinator.navigate(SimpleNavigationListener { navigationStep.o(0) })
+                multipleMenuNavigationCoordinator.navigate(SimpleNavigationListener { navigationStep.setValue(0) })
         }
     }
 
@@ -228,7 +228,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
         if (deliveryLocation.isFavorite) {
             orderSetupAutoSelectionCoordinator.startNavigation(resetListener)
         } else {
-            selectedAddress.o(deliveryLocation)
+            selectedAddress.setValue(deliveryLocation)
             showSections(listOf(4))
         }
     }
@@ -254,7 +254,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
             // Keys 0..5 already exist and are below the largest key, 8, so append replaces their
             // values instead of adding keys.
             array?.append(index, if (sections.contains(index)) VISIBLE else GONE)
-            visibilities.o(array)
+            visibilities.setValue(array)
         }
     }
 
@@ -268,7 +268,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
     private fun setItemVisibility(item: Int, isVisible: Boolean) {
         val array = visibilities.value
         array?.append(item, if (isVisible) VISIBLE else GONE)
-        visibilities.o(array)
+        visibilities.setValue(array)
     }
 
     private fun gotoNextScreen() {

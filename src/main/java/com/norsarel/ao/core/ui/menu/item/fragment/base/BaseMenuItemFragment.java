@@ -223,7 +223,7 @@ public abstract class BaseMenuItemFragment extends BaseMenuInfoFragment {
 
         if (activity != null) {
             titleTextView.setTypeface(fontButler.getTypeface(activity, 2));
-            titleTextView.setTextColor(androidx.core.content.a.d(activity, ColorIds.toolbar_title_text));
+            titleTextView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, ColorIds.toolbar_title_text));
         }
     }
 
