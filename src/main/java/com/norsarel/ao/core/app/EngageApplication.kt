@@ -91,11 +91,11 @@ abstract class EngageApplication : Application() {
       return
 
     if (configuration.isDevBuild) {
-      Branch.H()
-      Branch.I()
+      Branch.enableLogging()
+      Branch.enableTestMode()
     }
 
-    Branch.K(this)
+    Branch.getAutoInstance(this)
   }
 
   private fun setupUrbanAirship() {

@@ -12,7 +12,7 @@ import com.norsarel.app.core.ViewIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.urbanairship.messagecenter.MessageFragment
-import com.urbanairship.messagecenter.g
+import com.urbanairship.messagecenter.MessageCenter
 
 class MessageDetailFragment : BasePageFragment() {
 
@@ -51,7 +51,7 @@ class MessageDetailFragment : BasePageFragment() {
         val args = arguments
         // Without arguments, or when the lookup yields null, the label falls back to the nav bar
         // title string.
-        val label: String? = if (args != null) g.k().g().k(args.getString("messageReporting"))?.r() else null
+        val label: String? = if (args != null) MessageCenter.shared().inbox.getMessage(args.getString("messageReporting"))?.title else null
         return label ?: stringsManager.get(StringIds.message_details_nav_bar_title)
     }
 

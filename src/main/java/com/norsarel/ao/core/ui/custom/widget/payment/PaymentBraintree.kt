@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.ui.custom.widget.payment
 
-import com.braintreepayments.api.j4
+import com.braintreepayments.api.DropInPaymentMethod
 
 /**
  * Pairs a Braintree nonce with its payment type, which defaults to UNKNOWN.
  */
-data class PaymentBraintree(val nonce: String = "", val type: j4 = j4.UNKNOWN)
+data class PaymentBraintree(val nonce: String = "", val type: DropInPaymentMethod = DropInPaymentMethod.UNKNOWN)

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.braintreepayments.api.j4
+import com.braintreepayments.api.DropInPaymentMethod
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.ao.core.control.butler.IOrderButler
@@ -119,8 +119,8 @@ class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : 
 
                 onCardSelected.invoke(false)
             },
-            onSuccess = { nonce: String, type: j4 ->
-                if (type != j4.UNKNOWN) {
+            onSuccess = { nonce: String, type: DropInPaymentMethod ->
+                if (type != DropInPaymentMethod.UNKNOWN) {
                     // An UNKNOWN type keeps any earlier selection, yet the callback below still
                     // receives true.
                     selectedCard = PaymentBraintree(
@@ -159,7 +159,7 @@ class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : 
         // drawable directly.
         selectedCard?.let {
             when {
-                it.type === j4.PAYPAL -> {
+                it.type === DropInPaymentMethod.PAYPAL -> {
                     ui.cardView.loadImage(
                         resources.getString(StringIds.braintreeAccountOnFile), it.type.getDrawable()
                     )
@@ -173,7 +173,7 @@ class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : 
 
         ui.cardView.loadImage(
             resources.getString(StringIds.addCard),
-            j4.UNKNOWN.getDrawable()
+            DropInPaymentMethod.UNKNOWN.getDrawable()
         )
     }
 

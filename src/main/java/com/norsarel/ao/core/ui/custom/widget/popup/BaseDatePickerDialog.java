@@ -58,12 +58,12 @@ public abstract class BaseDatePickerDialog extends DialogFragment {
      * Entries that parseMonth cannot read are dropped through isNotNull rather than shown blank.
      */
     protected String[] monthNames() {
-        return Stream.w(1, 13)
+        return Stream.range(1, 13)
                 .map(String::valueOf)
                 .map(this::parseMonth)
-                .j(BaseDatePickerDialog::isNotNull)
+                .filter(BaseDatePickerDialog::isNotNull)
                 .map(this::formatMonthName)
-                .collect(Collectors.f())
+                .collect(Collectors.toList())
                 .toArray(new String[0]);
     }
 

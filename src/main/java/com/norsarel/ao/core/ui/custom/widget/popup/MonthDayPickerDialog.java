@@ -88,7 +88,7 @@ public class MonthDayPickerDialog extends BaseDatePickerDialog {
                 offset = 0;
         }
 
-        return Stream.w(1, offset + 1).collect(Collectors.f()).toArray(new Integer[0]);
+        return Stream.range(1, offset + 1).collect(Collectors.toList()).toArray(new Integer[0]);
     }
 
     /**

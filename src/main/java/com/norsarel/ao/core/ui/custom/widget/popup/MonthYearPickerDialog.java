@@ -48,7 +48,7 @@ public class MonthYearPickerDialog extends BaseDatePickerDialog {
             endYear = startYear + 21;
         }
 
-        return Stream.w(startYear, endYear).collect(Collectors.f()).toArray(new Integer[0]);
+        return Stream.range(startYear, endYear).collect(Collectors.toList()).toArray(new Integer[0]);
     }
 
     private final AdapterView.OnItemSelectedListener monthSelectionListener = new AdapterView.OnItemSelectedListener() {

@@ -299,9 +299,9 @@ public class SiteCardViewHolder extends CardViewHolder {
 
     List<NoloNearbySite> favorites = customerButler.getSortedFavoriteSites();
     if (site != null) {
-      sites.addAll(Stream.u(favorites)
-          .j(neighbor -> isDifferentSite(site, neighbor))
-          .collect(Collectors.f()));
+      sites.addAll(Stream.of(favorites)
+          .filter(neighbor -> isDifferentSite(site, neighbor))
+          .collect(Collectors.toList()));
     } else {
       sites.addAll(favorites);
     }
@@ -321,11 +321,11 @@ public class SiteCardViewHolder extends CardViewHolder {
       index = viewPager.getCurrentItem();
       if (siteToForeground >= 0) {
         index =
-            Stream.w(0, sites.size())
-                .j(i -> isSiteLoaded(sites, i))
-                .j(i -> isSiteAt(sites, siteToForeground, i))
-                .l()
-                .f(index);
+            Stream.range(0, sites.size())
+                .filter(i -> isSiteLoaded(sites, i))
+                .filter(i -> isSiteAt(sites, siteToForeground, i))
+                .findFirst()
+                .orElse(index);
       }
     } else if (favorites.size() < sites.size()) {
       index = 1;
