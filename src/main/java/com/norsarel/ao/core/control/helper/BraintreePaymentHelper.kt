@@ -1,17 +1,17 @@
 package com.norsarel.ao.core.control.helper
 
 import android.content.Intent
-import com.braintreepayments.api.e5
-import com.braintreepayments.api.g2
-import com.braintreepayments.api.j4
-import com.braintreepayments.api.j8
-import com.braintreepayments.api.k4
-import com.braintreepayments.api.k8
-import com.braintreepayments.api.l4
-import com.braintreepayments.api.o0
-import com.braintreepayments.api.p1
-import com.braintreepayments.api.q5
-import com.braintreepayments.api.z3
+import com.braintreepayments.api.GooglePayRequest
+import com.braintreepayments.api.DataCollector
+import com.braintreepayments.api.DropInPaymentMethod
+import com.braintreepayments.api.ThreeDSecurePostalAddress
+import com.braintreepayments.api.DropInRequest
+import com.braintreepayments.api.ThreeDSecureRequest
+import com.braintreepayments.api.DropInResult
+import com.braintreepayments.api.BraintreeClient
+import com.braintreepayments.api.CardNonce
+import com.braintreepayments.api.InvalidArgumentException
+import com.braintreepayments.api.DropInClient
 import com.google.android.gms.wallet.TransactionInfo
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ICustomerButler
@@ -55,20 +55,20 @@ class BraintreePaymentHelper {
     ) {
         // Any other request code is reported as a cancel.
         if (requestCode == DROP_IN_REQUEST_CODE) {
-            // A null data intent gives an empty nonce and j4.UNKNOWN.
-            val result = data?.getParcelableExtra<l4>("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT")
+            // A null data intent gives an empty nonce and DropInPaymentMethod.UNKNOWN.
+            val result = data?.getParcelableExtra<DropInResult>("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT")
 
-            val isCard = result?.b() is p1
+            val isCard = result?.paymentMethodNonce is CardNonce
             val isCardRestricted = settingsButler.isSiteRestrictedToBraintreeCard(orderButler.getCurrentSiteId())
 
-            // On sites restricted by isSiteRestrictedToBraintreeCard, a p1 result calls
+            // On sites restricted by isSiteRestrictedToBraintreeCard, a CardNonce result calls
             // onCardIsNotAllowed and onResult is not called.
             if (isCardRestricted && isCard) {
                 braintreeListener.onCardIsNotAllowed()
             } else {
                 braintreeListener.onResult(
-                    result?.b()?.a().orEmpty(),
-                    result?.c() ?: j4.UNKNOWN
+                    result?.paymentMethodNonce?.string.orEmpty(),
+                    result?.paymentMethodType ?: DropInPaymentMethod.UNKNOWN
                 )
             }
         } else {
@@ -81,56 +81,56 @@ class BraintreePaymentHelper {
         // becomes "12.35". The same string is used in both requests.
         val total = totalWithTip.setScale(2, RoundingMode.HALF_UP).toPlainString()
 
-        val dropInRequest = k4()
+        val dropInRequest = DropInRequest()
             .apply {
                 val paymentRequest =
-                    e5()
+                    GooglePayRequest()
                         .apply {
-                            v(
+                            setTransactionInfo(
                                 TransactionInfo
-                                    .B1()
-                                    .c(total)
-                                    .d(3)
-                                    .b(currency)
-                                    .a()
+                                    .newBuilder()
+                                    .setTotalPrice(total)
+                                    .setTotalPriceStatus(3)
+                                    .setCurrencyCode(currency)
+                                    .build()
                             )
                         }
 
-                q(paymentRequest)
+                setGooglePayRequest(paymentRequest)
 
-                u(true)
-                t(true)
+                setMaskCardNumber(true)
+                setMaskSecurityCode(true)
 
                 if (settingsButler.isSiteRestrictedToBraintreeCard(orderButler.getCurrentSiteId())) {
-                    p(true)
+                    setCardDisabled(true)
                 }
 
                 if (settingsButler.isBraintree3DSEnabled()) {
                     val threeDSRequest =
-                        k8()
+                        ThreeDSecureRequest()
                             .apply {
-                                o(customerButler.getEmail())
-                                m(total)
+                                setEmail(customerButler.getEmail())
+                                setAmount(total)
 
                                 val threeDSAddress =
-                                    j8()
+                                    ThreeDSecurePostalAddress()
                                         .apply {
-                                            l(customerButler.getFirstName())
-                                            o(customerButler.getLastName())
-                                            m(customerButler.getPhoneNumber())
-                                            n(customerButler.getPostalCode())
+                                            setGivenName(customerButler.getFirstName())
+                                            setSurname(customerButler.getLastName())
+                                            setPhoneNumber(customerButler.getPhoneNumber())
+                                            setPostalCode(customerButler.getPostalCode())
                                         }
 
-                                n(threeDSAddress)
+                                setBillingAddress(threeDSAddress)
                             }
 
-                    r(threeDSRequest)
+                    setThreeDSecureRequest(threeDSRequest)
                 }
             }
 
         // The result comes back through handleDropInResult under DROP_IN_REQUEST_CODE.
-        z3(activity, clientToken, dropInRequest)
-            .Y(activity, DROP_IN_REQUEST_CODE)
+        DropInClient(activity, clientToken, dropInRequest)
+            .launchDropInForResult(activity, DROP_IN_REQUEST_CODE)
     }
 
     fun collectDeviceData(
@@ -142,11 +142,11 @@ class BraintreePaymentHelper {
         // With no client token, no device data is set on the payment.
         if (clientToken != null) {
             try {
-                g2(o0(activity, clientToken))
-                    .e(activity, sessionId) { deviceData, exception ->
+                DataCollector(BraintreeClient(activity, clientToken))
+                    .collectDeviceData(activity, sessionId) { deviceData, exception ->
                         applyDeviceData(payment, deviceData, exception)
                     }
-            } catch (ignored: q5) {
+            } catch (ignored: InvalidArgumentException) {
             }
         }
     }

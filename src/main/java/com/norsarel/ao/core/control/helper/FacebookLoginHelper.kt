@@ -1,12 +1,12 @@
 package com.norsarel.ao.core.control.helper
 
 import androidx.fragment.app.Fragment
-import com.facebook.b0
-import com.facebook.j
-import com.facebook.l
-import com.facebook.login.p
-import com.facebook.login.r
-import com.facebook.n
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.facebook.FacebookException
 import com.norsarel.ao.core.app.config.CoreConfiguration
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import javax.inject.Inject
@@ -15,7 +15,7 @@ class FacebookLoginHelper {
     /**
      * The same callbackManager is passed to every login call this helper makes.
      */
-    private val callbackManager = j.a.a()
+    private val callbackManager = CallbackManager.Factory.create()
 
     @Inject
     lateinit var configuration: CoreConfiguration
@@ -28,31 +28,31 @@ class FacebookLoginHelper {
      * This gives null whenever Facebook is disabled in the configuration.
      */
     fun getFacebookAccessToken() =
-        if (configuration.isFacebookEnabled) b0.w.b() else null
+        if (configuration.isFacebookEnabled) AccessToken.getCurrentAccessToken() else null
 
     /**
      * When Facebook is disabled, loginCallback gets onError right away, so callers are always
      * answered.
      */
-    fun logIn(fragment: Fragment, loginCallback: l<r>) {
+    fun logIn(fragment: Fragment, loginCallback: FacebookCallback<LoginResult>) {
         if (configuration.isFacebookEnabled) {
-            p.e().p(callbackManager, loginCallback)
+            LoginManager.getInstance().registerCallback(callbackManager, loginCallback)
             // Only the public_profile and email permissions are requested here.
-            p.e().k(fragment, callbackManager, listOf("public_profile", "email"))
+            LoginManager.getInstance().logInWithReadPermissions(fragment, callbackManager, listOf("public_profile", "email"))
         } else {
-            loginCallback.onError(n())
+            loginCallback.onError(FacebookException())
         }
     }
 
     fun logOut() {
         if (configuration.isFacebookEnabled) {
-            p.e().l()
+            LoginManager.getInstance().logOut()
         }
     }
 
     fun logInWithPermissions(fragment: Fragment, permissions: Collection<String>) {
         if (configuration.isFacebookEnabled) {
-            p.e().k(fragment, callbackManager, permissions)
+            LoginManager.getInstance().logInWithReadPermissions(fragment, callbackManager, permissions)
         }
     }
 }

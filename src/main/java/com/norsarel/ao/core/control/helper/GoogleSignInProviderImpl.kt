@@ -30,16 +30,16 @@ class GoogleSignInProviderImpl : GoogleSignInProvider {
      */
     private fun getGoogleSignInClient(context: Context): GoogleSignInClient = GoogleSignIn
             .getClient(context, GoogleSignInOptions
-                    .Builder(GoogleSignInOptions.z)
-                    .d(settingsButler.googleSignInClientId)
-                    .b()
+                    .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestIdToken(settingsButler.googleSignInClientId)
+                    .requestEmail()
                     .build())
 
     override fun getSignInAccount(data: Intent): Task<GoogleSignInAccount?> = GoogleSignIn.getSignedInAccountFromIntent(data)
 
     override fun getSignInIntent(activity: Activity): Intent = getGoogleSignInClient(activity).signInIntent
 
-    override fun signOut(context: Context): Task<Void?> = getGoogleSignInClient(context).v()
+    override fun signOut(context: Context): Task<Void?> = getGoogleSignInClient(context).signOut()
 
-    override fun revokeAccess(context: Context): Task<Void?> = getGoogleSignInClient(context).w()
+    override fun revokeAccess(context: Context): Task<Void?> = getGoogleSignInClient(context).revokeAccess()
 }

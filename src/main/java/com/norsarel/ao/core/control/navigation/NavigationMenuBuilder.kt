@@ -96,9 +96,9 @@ class NavigationMenuBuilder {
             createRootItem(NavigationTarget2.ROOT_ORDER_SELECTED)?.let { navigationItems.add(it) }
         }
 
-        // Short-circuits, so UAirship.G() is only called when Braze is off and Urban Airship is
+        // Short-circuits, so UAirship.isFlying() is only called when Braze is off and Urban Airship is
         // enabled.
-        if (configuration.isBrazeEnabled() || (settingsButler.isUrbanAirshipEnabled() && UAirship.G())) {
+        if (configuration.isBrazeEnabled() || (settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying())) {
             createRootItem(NavigationTarget2.ROOT_MESSAGE_CENTER_SELECTED)?.let { navigationItems.add(it) }
         }
 

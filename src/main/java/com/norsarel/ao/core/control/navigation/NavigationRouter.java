@@ -461,7 +461,7 @@ public class NavigationRouter {
 			case ROOT_MESSAGE_CENTER_SELECTED:
 			case SHOW_ALL_MESSAGES_BUTTON_PRESSED:
 			case MESSAGE_DETAIL_UP_PRESSED:
-				if(settingsButler.isUrbanAirshipEnabled() && UAirship.G()) {
+				if(settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying()) {
 					destination = new NavigationTarget(22);
 				} else {
 					destination = new NavigationTarget(21, "MessageCenterFragment");

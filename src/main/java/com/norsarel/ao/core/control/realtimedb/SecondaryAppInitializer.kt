@@ -38,13 +38,13 @@ class SecondaryAppInitializer {
             // App initialised based on dev or prod config
             val isDev: Boolean = configuration.isDevBuild
             val options = FirebaseOptions.Builder()
-                .d(
+                .setDatabaseUrl(
                     AesCrypto.decrypt(if (isDev) "wP7ITSiEQ+qxJpbEviWZvisRztMlL2dQYgEpMBC5KSY=" else "wP7ITSiEQ+qxJpbEviWZvoES5wYn5u/GUTyT84Hws6Q=", "DECRYPTION_KEY_PLACEHOLDER")
                 )
-                .b(
+                .setApiKey(
                     AesCrypto.decrypt(if (isDev) "m50K6t56z2t0G0EM+vAAZix4VcDDhJ3y+n9sIZxtY7umqIHccDB2taLkekQOakxW" else "MEccECRJxBYk5hFjN0agk2H/wh5n7cftOC9Ib9Riy5LUwV6znegyuQ9ezuBe9S+6", "DECRYPTION_KEY_PLACEHOLDER")
                 )
-                .c(
+                .setApplicationId(
                     AesCrypto.decrypt(if (isDev) "NQz/XdXV76c2ektoSuzJtAPnkZFoUUFU/9a9AThcKgEycCmIzl1S0uEbEQC/qmyc" else "MAUBAkcviY612ttoH33iKrVxwIuC2Dl3NbvxIFlqpM0lao21rDiDvvCyIvGdZkJz", "DECRYPTION_KEY_PLACEHOLDER")
                 )
                 .build()

@@ -81,7 +81,7 @@ class MessagesActivity : BaseActivity() {
      * rich-push id was captured. With null extras nothing is written.
      */
     private fun putMessageReportingExtras(extras: Bundle?) {
-        if (settingsButler.isUrbanAirshipEnabled && UAirship.G()) {
+        if (settingsButler.isUrbanAirshipEnabled && UAirship.isFlying()) {
             val messageReportingPresent = extras?.getString("messageReporting") != null
             if (!messageReportingPresent && messageId != null) {
                 extras?.putString("messageReporting", messageId)
@@ -97,7 +97,7 @@ class MessagesActivity : BaseActivity() {
     private fun handleRichPushIntent() {
         // This runs before super.onCreate, so the fields read below must be injected here first.
         inject()
-        if (settingsButler.isUrbanAirshipEnabled && UAirship.G()) {
+        if (settingsButler.isUrbanAirshipEnabled && UAirship.isFlying()) {
             intent?.data?.apply {
                 if (RICH_PUSH == intent.action) {
                     // The id is the scheme-specific part of the intent's data URI. For

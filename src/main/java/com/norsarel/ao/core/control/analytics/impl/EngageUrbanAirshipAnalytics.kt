@@ -22,28 +22,28 @@ class EngageUrbanAirshipAnalytics {
 
     /**
      * This is re-evaluated on each call, so a settings change applies to the next event. If the
-     * setting is off, UAirship.G() is never called.
+     * setting is off, UAirship.isFlying() is never called.
      */
     private val isAirshipFlying: Boolean
-        get() = settingsButler.isUrbanAirshipEnabled && UAirship.G()
+        get() = settingsButler.isUrbanAirshipEnabled && UAirship.isFlying()
 
     fun trackAbandonedCart() {
         if (isAirshipFlying) {
-            CustomEvent.Builder("abandoned_cart").i().p()
+            CustomEvent.Builder("abandoned_cart").build().track()
             engageLogger.d("<UrbanAirshipAnalytics> Custom Event", "Event Sent: abandoned_cart")
         }
     }
 
     fun trackReturnToCart() {
         if (isAirshipFlying) {
-            CustomEvent.Builder("returned_to_cart").i().p()
+            CustomEvent.Builder("returned_to_cart").build().track()
             engageLogger.d("<UrbanAirshipAnalytics> Custom Event", "Event Sent: returned_to_cart")
         }
     }
 
     fun trackOrderPlacedEvent() {
         if (isAirshipFlying) {
-            CustomEvent.Builder("order_placed").i().p()
+            CustomEvent.Builder("order_placed").build().track()
             engageLogger.d("<UrbanAirshipAnalytics> Custom Event", "order_placed")
         }
     }

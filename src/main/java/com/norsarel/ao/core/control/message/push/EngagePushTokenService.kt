@@ -68,9 +68,9 @@ internal open class EngagePushTokenService : PushTokenService {
                 FlyBuyCore.onNewPushToken(token)
             }
         }
-        if (this.settingsButler.isUrbanAirshipEnabled && UAirship.G()) {
+        if (this.settingsButler.isUrbanAirshipEnabled && UAirship.isFlying()) {
             this.engageLogger.d(this.logTag, "Airship Token: $token")
-            com.urbanairship.push.fcm.a.b(this.context, token)
+            com.urbanairship.push.fcm.AirshipFirebaseIntegration.processNewToken(this.context, token)
         }
     }
 

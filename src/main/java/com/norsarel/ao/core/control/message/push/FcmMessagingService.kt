@@ -163,10 +163,10 @@ internal open class FcmMessagingService : FirebaseMessagingService() {
 
             // Airship
             this.settingsButler.isUrbanAirshipEnabled -> {
-                // Airship messages are dropped unless UAirship.G() holds.
-                if (UAirship.G()) {
+                // Airship messages are dropped unless UAirship.isFlying() holds.
+                if (UAirship.isFlying()) {
                     this.engageLogger.d(LOG_TAG, "Sent from Airship")
-                    com.urbanairship.push.fcm.a.a(this.context, remoteMessage)
+                    com.urbanairship.push.fcm.AirshipFirebaseIntegration.processMessageSync(this.context, remoteMessage)
                 }
             }
         }

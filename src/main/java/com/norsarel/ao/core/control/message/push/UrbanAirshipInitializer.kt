@@ -46,20 +46,20 @@ internal class UrbanAirshipInitializer {
     // Private methods.
 
     private fun createAirshipConfig(): AirshipConfigOptions {
-        // Dev builds put the keys in e0/f0 and other builds put them in r0/s0. The unused pair
+        // Dev builds put the keys in the development pair and other builds in the production pair. The unused pair
         // gets empty strings, so only one pair carries the keys.
         val isProduction = this.configuration.isDevBuild.not()
         return AirshipConfigOptions.Builder()
-            .l0(isProduction)
-            .e0(if (isProduction.not()) this.settingsButler.urbanAirshipAppKey else "")
-            .f0(if (isProduction.not()) this.settingsButler.urbanAirshipSecretKey else "")
-            .r0(if (isProduction) this.settingsButler.urbanAirshipAppKey else "")
-            .s0(if (isProduction) this.settingsButler.urbanAirshipSecretKey else "")
-            .p0(R.drawable.airship_notification_icon)
-            .o0("Promotions - Push Notifications")
-            .x0(true)
-            .R(true)
-            .N()
+            .setInProduction(isProduction)
+            .setDevelopmentAppKey(if (isProduction.not()) this.settingsButler.urbanAirshipAppKey else "")
+            .setDevelopmentAppSecret(if (isProduction.not()) this.settingsButler.urbanAirshipSecretKey else "")
+            .setProductionAppKey(if (isProduction) this.settingsButler.urbanAirshipAppKey else "")
+            .setProductionAppSecret(if (isProduction) this.settingsButler.urbanAirshipSecretKey else "")
+            .setNotificationIcon(R.drawable.airship_notification_icon)
+            .setNotificationChannel("Promotions - Push Notifications")
+            .setRequireInitialRemoteConfig(true)
+            .setAnalyticsEnabled(true)
+            .build()
     }
 
     //----------------------------------------------------------------------------------------------
@@ -68,15 +68,15 @@ internal class UrbanAirshipInitializer {
     // Initialize the shared UA support library instance.
     fun initializeAirship() {
 
-        // Setup starts only while both UAirship.G() and UAirship.I() are false, so calling this
+        // Setup starts only while both UAirship.isFlying() and UAirship.isTakingOff() are false, so calling this
         // again after setup has begun does nothing.
-        if (this.settingsButler.isUrbanAirshipEnabled && UAirship.G().not() && UAirship.I()
+        if (this.settingsButler.isUrbanAirshipEnabled && UAirship.isFlying().not() && UAirship.isTakingOff()
                 .not()
         ) {
             // The block runs with the ready instance. It pushes account info for the customer held
             // at that moment, then turns on location updates, including in the background.
-            UAirship.O(this.app, this.createAirshipConfig()) { airship: UAirship ->
-                airship.A().M(true)
+            UAirship.takeOff(this.app, this.createAirshipConfig()) { airship: UAirship ->
+                airship.pushManager.setUserNotificationsEnabled(true)
                 this.messagesTasker.updateAccountInfo(this.customerButler.customer)
 
                 val airshipLocationManager = AirshipLocationManager.shared()

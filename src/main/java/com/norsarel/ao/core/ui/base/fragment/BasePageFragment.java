@@ -473,7 +473,7 @@ public abstract class BasePageFragment extends BaseFragment {
      * Opens the details of a pending message, if any, and clears the pending message id.
      */
     private void navigateToMessageDetailAfterLaunch() {
-        if (settingsButler.isUrbanAirshipEnabled() && UAirship.G()) {
+        if (settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying()) {
             String messageId = messagesButler.getMessageId();
             if (messageId != null) {
                 // The id is cleared before navigating, so the message opens only once even if the

@@ -92,9 +92,9 @@ class GoogleLoginTasker
                                     onFailure: (notification : Notification?) -> Unit,
                                     onEmailAlreadyExistsInAO : (id : Int , email : String, profileImageUrl : String) -> Unit )
     {
-        // These three values are required before contacting the API. D1 is sent to
-        // addSocialCustomer and C1 is passed on after it succeeds.
-        if ( account.B1() == null || account.A1() == null || account.D1() == null )
+        // These three values are required before contacting the API. The ID token is sent to
+        // addSocialCustomer and the account id is passed on after it succeeds.
+        if ( account.givenName == null || account.familyName == null || account.idToken == null )
         {
             onFailure(
                         Notification.buildFromStringResource( StringIds.googleLoginError ).build()
@@ -124,7 +124,7 @@ class GoogleLoginTasker
 
         engageApiDirector.getCustomerApi()
             .addSocialCustomer(
-            account.D1(),
+            account.idToken,
             2,
             object : EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER")
             {
@@ -146,7 +146,7 @@ class GoogleLoginTasker
                         override fun onSuccess( customerExistedPreviously: Boolean ) = onSuccess.invoke( customerExistedPreviously )
                     }
 
-                    onSocialAccountLoginSuccessful( loggedInCustomer, account.C1(), customerId == 201, loginCallback )
+                    onSocialAccountLoginSuccessful( loggedInCustomer, account.id, customerId == 201, loginCallback )
                 }
 
                 override fun onFailure( statusCode: Int,
@@ -164,7 +164,7 @@ class GoogleLoginTasker
                             // 409: the email is already registered with an existing account
                             if (statusCode == 409)
                             {
-                                val emailMatchesAccountOnlineEmail: String? = account.D1()
+                                val emailMatchesAccountOnlineEmail: String? = account.idToken
 
                                 onEmailAlreadyExistsInAO(
                                         2,
