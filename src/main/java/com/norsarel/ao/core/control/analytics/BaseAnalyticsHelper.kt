@@ -126,7 +126,7 @@ abstract class BaseAnalyticsHelper : AnalyticsTracker {
         val props: MutableMap<String, String> = HashMap()
         props["View"] = viewLabel
         props["Detail"] = details
-        Analytics.D("Click", props)
+        Analytics.trackEvent("Click", props)
     }
 
     /**
@@ -144,7 +144,7 @@ abstract class BaseAnalyticsHelper : AnalyticsTracker {
     override fun trackScroll(viewLabel: String) {
         val props: MutableMap<String, String> = HashMap()
         props["View"] = viewLabel
-        Analytics.D("Scroll", props)
+        Analytics.trackEvent("Scroll", props)
     }
 
     /**

@@ -66,7 +66,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
     public CartButler() {
 
         // Restore the saved state with a custom deserializer for cart items
-        restoreCurrentState(new GsonBuilder().d(CartItem.class, new CartItemDeserializer()).b());
+        restoreCurrentState(new GsonBuilder().registerTypeAdapter(CartItem.class, new CartItemDeserializer()).create());
 
         // Drop a restored cart that has no site
         if (state.cart != null && state.cart.getSite() == null) {
@@ -74,7 +74,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         }
         // Ensure that the content of the cart is also in the liveData
         // Don't use setCart() here as that would also do a saveState()
-        cartData.m(state.cart);
+        cartData.postValue(state.cart);
 
         // Always inject()
         inject();
@@ -560,7 +560,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
     public void setCart(Cart cart) {
         // State, then observers, then persistence.
         state.cart = cart;
-        cartData.o(cart);
+        cartData.setValue(cart);
         saveStateToPersistence();
     }
 
@@ -622,7 +622,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
 
     @Override
     public void setObserver(Observer<Cart> observer) {
-        cartData.j(observer);
+        cartData.observeForever(observer);
     }
 
     @Override

@@ -60,7 +60,7 @@ class PrimingButler : BaseButler<PrimingButler.PrimingState>() {
 
     fun requestNewConceptWelcome(activity: BaseActivity, onDismiss: () -> Unit) {
         // State is restored before the welcome flag below is read.
-        restoreCurrentState(com.google.gson.e())
+        restoreCurrentState(com.google.gson.Gson())
 
         if (isPromptNotShowing(4, activity)
             && state.shouldShowNewConceptWelcomeDialog) {

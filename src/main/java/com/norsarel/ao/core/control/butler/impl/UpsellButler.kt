@@ -32,7 +32,7 @@ class UpsellButler : BaseButler<Void>(), IUpsellButler {
      */
     override fun clearCache() {
         triggeringSalesItemIds = emptySet()
-        suggestedMenuItemIds.o(listOf())
+        suggestedMenuItemIds.setValue(listOf())
         triggeringSiteId = -1
         triggeringMenuId = -1
     }
@@ -58,7 +58,7 @@ class UpsellButler : BaseButler<Void>(), IUpsellButler {
     }
 
     override fun setSuggestedMenuItemIds(menuItemIds: List<Int>) {
-        suggestedMenuItemIds.o(menuItemIds)
+        suggestedMenuItemIds.setValue(menuItemIds)
     }
 
     override fun setTriggeringUpsellInfo(triggeringSiteId: Int, triggeringMenuId: Int, salesItemIds: Set<Int>) {

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.message.push;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.logging.EngageLogger;
@@ -35,7 +35,7 @@ public final class FcmMessagingServiceInjector {
         fcmMessagingService.notificationManager = notificationManager;
     }
 
-    public static void injectNotificationManagerCompat(FcmMessagingService fcmMessagingService, m mVar) {
+    public static void injectNotificationManagerCompat(FcmMessagingService fcmMessagingService, NotificationManagerCompat mVar) {
         fcmMessagingService.notificationManagerCompat = mVar;
     }
 

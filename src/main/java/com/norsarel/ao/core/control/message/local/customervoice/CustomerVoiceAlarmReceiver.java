@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
-import androidx.core.app.j;
-import androidx.core.app.m;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
@@ -36,7 +36,7 @@ public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
     @Inject
     NotificationManager notificationManager;
     @Inject
-    m notificationManagerCompat;
+    NotificationManagerCompat notificationManagerCompat;
     @Inject
     IStringsManager stringsManager;
     @Inject
@@ -59,15 +59,15 @@ public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
     }
 
     private void showFeedbackNotification() {
-        j.e builder =
-                new j.e(context, "Order Feedback Channel")
-                        .j("Order Feedback Channel")
-                        .n(stringsManager.get(StringIds.feedback_notification_title))
-                        .m(stringsManager.get(StringIds.feedback_notification_text))
-                        .h(true)
-                        .z(configuration.getSmallNotificationIcon())
-                        .E(new long[]{0, 250})
-                        .r(
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(context, "Order Feedback Channel")
+                        .setChannelId("Order Feedback Channel")
+                        .setContentTitle(stringsManager.get(StringIds.feedback_notification_title))
+                        .setContentText(stringsManager.get(StringIds.feedback_notification_text))
+                        .setAutoCancel(true)
+                        .setSmallIcon(configuration.getSmallNotificationIcon())
+                        .setVibrate(new long[]{0, 250})
+                        .setLargeIcon(
                                 BitmapFactory.decodeResource(
                                         context.getResources(),
                                         configuration.getLargeNotificationIcon()));
@@ -99,8 +99,8 @@ public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(context, requestCode, intent, flags);
 
-        builder.l(pendingIntent);
-        Notification notification = builder.c();
+        builder.setContentIntent(pendingIntent);
+        Notification notification = builder.build();
 
         // Fixed id, so each feedback notification replaces the previous one.
         // CustomerVoiceAlarmScheduler.cancelNotification cancels by the same value.
@@ -111,7 +111,7 @@ public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.notify(id, notification);
         } else {
-            notificationManagerCompat.h(id, notification);
+            notificationManagerCompat.notify(id, notification);
         }
     }
 }

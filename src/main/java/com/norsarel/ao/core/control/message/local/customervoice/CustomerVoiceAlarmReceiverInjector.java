@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.message.local.customervoice;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -26,7 +26,7 @@ public final class CustomerVoiceAlarmReceiverInjector {
     }
 
     public static void injectNotificationManagerCompat(CustomerVoiceAlarmReceiver customerVoiceAlarmReceiver,
-                                                       m mVar) {
+                                                       NotificationManagerCompat mVar) {
         customerVoiceAlarmReceiver.notificationManagerCompat = mVar;
     }
 

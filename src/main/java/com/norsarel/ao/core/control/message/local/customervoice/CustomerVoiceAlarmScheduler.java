@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -43,7 +43,7 @@ public class CustomerVoiceAlarmScheduler implements CustomerVoiceNotifier {
     @Inject
     NotificationManager notificationManager;
     @Inject
-    m notificationManagerCompat;
+    NotificationManagerCompat notificationManagerCompat;
     @Inject
     protected ISettingsButler settingsButler;
     @Inject
@@ -124,7 +124,7 @@ public class CustomerVoiceAlarmScheduler implements CustomerVoiceNotifier {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationManager.cancel(id);
             } else {
-                notificationManagerCompat.b(id);
+                notificationManagerCompat.cancel(id);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.message.local.customervoice;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
@@ -28,7 +28,7 @@ public final class CustomerVoiceAlarmSchedulerInjector {
     }
 
     public static void injectNotificationManagerCompat(CustomerVoiceAlarmScheduler customerVoiceAlarmScheduler,
-                                                       m mVar) {
+                                                       NotificationManagerCompat mVar) {
         customerVoiceAlarmScheduler.notificationManagerCompat = mVar;
     }
 
