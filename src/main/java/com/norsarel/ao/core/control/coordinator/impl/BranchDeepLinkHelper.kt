@@ -31,10 +31,10 @@ class BranchDeepLinkHelper {
 
     /**
      * A null or blank key yields null, and every caller treats that as Branch being unavailable.
-     * The !! throws NullPointerException if Branch.R returns null.
+     * The !! throws NullPointerException if Branch.getAutoInstance returns null.
      */
     private fun getBranch(activity: AppCompatActivity) = settingsButler.branchIoKey.takeUnless { it.isNullOrBlank() }
-        ?.let { Branch.R(activity, it)!! }
+        ?.let { Branch.getAutoInstance(activity, it)!! }
 
     /**
      * Resolves a Branch deep link URI based on the activity's incoming intent.
@@ -43,17 +43,17 @@ class BranchDeepLinkHelper {
      */
     fun fetchDeepLinkUri(activity: AppCompatActivity, callback: (Uri?) -> Unit) {
         val branch = getBranch(activity)
-        // Without a key, the callback gets null at once and f0 is never called.
+        // Without a key, the callback gets null at once and initSession is never called.
         if (branch == null) {
             callback(null)
             return
         }
 
-        branch.f0(
+        branch.initSession(
             { json, error ->
                 if (error != null) {
                     callback(null)
-                    return@f0
+                    return@initSession
                 }
                 try {
                     // The backslash keeps "$canonical_url" as a literal key rather than a string
@@ -79,7 +79,7 @@ class BranchDeepLinkHelper {
      */
     fun fetchNavigationTarget(activity: AppCompatActivity, callback: (NavigationTarget?) -> Unit) {
         // When there is no Branch key, the elvis at the end reports null.
-        getBranch(activity)?.f0({ json, error ->
+        getBranch(activity)?.initSession({ json, error ->
             if (error == null) {
                 try {
                     // The query of the referring link is carried over onto the canonical URL. For
@@ -123,6 +123,6 @@ class BranchDeepLinkHelper {
         // With no customer id, this returns before Branch is touched.
         val customerId = customerButler.customerId ?: return
         // Uses the injected context, so no activity is needed here.
-        Branch.R(context, branchKey).E0(customerId)
+        Branch.getAutoInstance(context, branchKey).setIdentity(customerId)
     }
 }
