@@ -72,7 +72,7 @@ class NearbySiteMarkers(private val googleMap: GoogleMap) {
     private lateinit var onMarkerClick: (site: NoloNearbySite) -> Unit
 
     private fun centerOn(lng: LatLng) {
-        googleMap.b(newCameraUpdate(lng))
+        googleMap.animateCamera(newCameraUpdate(lng))
     }
 
     private fun drawCircle(canvas: Canvas, color: Int, center: Float, radius: Float) {
@@ -125,15 +125,15 @@ class NearbySiteMarkers(private val googleMap: GoogleMap) {
             )
         )
 
-        val mapDragX: Double = adjustedCenterPoint.o - googleMap.cameraPosition.target.o
-        val mapDragY: Double = adjustedCenterPoint.p - googleMap.cameraPosition.target.p
+        val mapDragX: Double = adjustedCenterPoint.latitude - googleMap.cameraPosition.target.latitude
+        val mapDragY: Double = adjustedCenterPoint.longitude - googleMap.cameraPosition.target.longitude
 
         return CameraUpdateFactory.newCameraPosition(
             CameraPosition.Builder()
-                .target(LatLng(lng.o + mapDragX, lng.p + mapDragY))
-                .e(getClampedZoom())
-                .a(0f)
-                .d(0f)
+                .target(LatLng(lng.latitude + mapDragX, lng.longitude + mapDragY))
+                .zoom(getClampedZoom())
+                .bearing(0f)
+                .tilt(0f)
                 .build()
         )
     }
@@ -152,27 +152,27 @@ class NearbySiteMarkers(private val googleMap: GoogleMap) {
     /**
      * Zoom never goes below 11, and a closer current zoom is kept.
      */
-    private fun getClampedZoom() = max(googleMap.cameraPosition.p, 11f)
+    private fun getClampedZoom() = max(googleMap.cameraPosition.zoom, 11f)
 
     /**
      * This does nothing unless a marker sits exactly at centerCoordinates.
      */
     private fun focusMarker(lng: LatLng) {
         markerMap[centerCoordinates]?.let { marker ->
-            googleMap.g(
+            googleMap.moveCamera(
                 CameraUpdateFactory.newCameraPosition(
                     CameraPosition.Builder()
-                        .target(LatLng(lng.o, lng.p))
-                        .e(getClampedZoom())
-                        .a(0f)
-                        .d(0f)
+                        .target(LatLng(lng.latitude, lng.longitude))
+                        .zoom(getClampedZoom())
+                        .bearing(0f)
+                        .tilt(0f)
                         .build()
                 )
             )
 
             // This runs 100 ms later on the main thread and reads the camera state at that time.
-            Handler(Looper.getMainLooper()).postDelayed({ googleMap.g(newCameraUpdate(lng)) }, 100)
-            marker.c()
+            Handler(Looper.getMainLooper()).postDelayed({ googleMap.moveCamera(newCameraUpdate(lng)) }, 100)
+            marker.showInfoWindow()
         }
     }
 
@@ -185,8 +185,8 @@ class NearbySiteMarkers(private val googleMap: GoogleMap) {
             val lng = site.getLongitude()
 
             /* mirror the site around the current location so that the current location stays in the middle */
-            val originLatD = centerCoordinates.o
-            val originLonD = centerCoordinates.p
+            val originLatD = centerCoordinates.latitude
+            val originLonD = centerCoordinates.longitude
             // Each site also adds its reflection through the center. For example, center (10, 20)
             // and site (11, 18) add (9, 22), so the bounds stay symmetric around the center.
             val latD = Math.abs(originLatD - lat)
@@ -202,7 +202,7 @@ class NearbySiteMarkers(private val googleMap: GoogleMap) {
         the current position in the middle */
         if (nearbySites.isNotEmpty()) {
             // build() throws when no point was included, and the emptiness check prevents that.
-            googleMap.g(
+            googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngBounds(
                     boundsBuilder.build(), 10
                 )
@@ -219,9 +219,9 @@ class NearbySiteMarkers(private val googleMap: GoogleMap) {
             val newMarker = googleMap.addMarker(
                 MarkerOptions()
                     .position(pos)
-                    .y1(0.5f, 0.5f)
-                    .K1(0.5f, 0.5f)
-                    .P1(gson.toJson(site))
+                    .anchor(0.5f, 0.5f)
+                    .infoWindowAnchor(0.5f, 0.5f)
+                    .snippet(gson.toJson(site))
                     .icon(createMarkerIcon(siteButler.getSiteCondition(site)))
             )
             // A site whose marker was not created gets no entry, so selectMarker ignores it.
@@ -233,8 +233,8 @@ class NearbySiteMarkers(private val googleMap: GoogleMap) {
             googleMap.setOnMarkerClickListener { marker ->
                 val markerLatLng = marker.position
                 centerOn(markerLatLng)
-                marker.c()
-                val nearbySite = gson.fromJson(marker.b(), NoloNearbySite::class.java)
+                marker.showInfoWindow()
+                val nearbySite = gson.fromJson(marker.snippet, NoloNearbySite::class.java)
                 // A null parse result skips the handler.
                 nearbySite?.apply { onMarkerClick(this) }
                 // Returning true consumes the click, so the map's default marker-click behaviour
@@ -250,12 +250,12 @@ class NearbySiteMarkers(private val googleMap: GoogleMap) {
     fun selectMarker(centerCoordinates: LatLng) {
         markerMap[centerCoordinates]?.let {
             centerOn(centerCoordinates)
-            it.c()
+            it.showInfoWindow()
         }
     }
 
     fun setNearbySites(centerCoordinates: LatLng, nearbySites: List<NoloNearbySite>) {
-        googleMap.i {
+        googleMap.setOnMapLoadedCallback {
             this.centerCoordinates = centerCoordinates
             this.nearbySites = nearbySites
             sitesById = nearbySites.map { it.getSiteId() to it }.toMap()
@@ -265,7 +265,7 @@ class NearbySiteMarkers(private val googleMap: GoogleMap) {
             // addMarkers stores.
             fitBoundsToSites()
             addMarkers()
-            googleMap.h(SiteMapInfoWindowAdapter())
+            googleMap.setInfoWindowAdapter(SiteMapInfoWindowAdapter())
             focusMarker(centerCoordinates)
         }
     }

@@ -43,7 +43,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
      */
     @Override
     public void loadNearbySites(LatLng site, int limit, final OnNearbySitesLoadedCallback listener) {
-        engageApiDirector.getSiteApi().getNearbySites(site.o, site.p, limit, new EngageCallbackHandler<List<NoloNearbySite>>("LOAD NEARBY SITES") {
+        engageApiDirector.getSiteApi().getNearbySites(site.latitude, site.longitude, limit, new EngageCallbackHandler<List<NoloNearbySite>>("LOAD NEARBY SITES") {
             @Override
             public boolean onFailure(int errorCode, String errorMessage, String details) {
                 // Default message for a failed load; handleLocationFailure replaces it when
