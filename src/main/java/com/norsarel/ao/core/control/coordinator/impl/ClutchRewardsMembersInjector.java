@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
@@ -9,7 +11,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewa
  * Sets ClutchLoyaltyCoordinator fields directly, so those fields must stay non-private and visible
  * here. A null argument is stored as is.
  */
-public final class ClutchRewardsMembersInjector {
+public final class ClutchRewardsMembersInjector implements dagger.MembersInjector<ClutchLoyaltyCoordinator> {
   public static void injectRewardsTasker(ClutchLoyaltyCoordinator instance, GetClutchAvailableRewardsTasker rewardsTasker) {
     instance.clutchAvailableRewardsTasker = rewardsTasker;
   }
@@ -25,5 +27,25 @@ public final class ClutchRewardsMembersInjector {
   public static void injectCustomerInfoTasker(ClutchLoyaltyCoordinator instance, ISetCustomerInfoTasker customerInfoTasker) {
     // The setter name says CustomerInfoTasker, but the field written is setCustomerInfoTasker.
     instance.setCustomerInfoTasker = customerInfoTasker;
+  }
+
+  private final Provider<GetClutchAvailableRewardsTasker> rewardsTaskerProvider;
+  private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+  private final Provider<ICustomerButler> customerButlerProvider;
+  private final Provider<ISetCustomerInfoTasker> customerInfoTaskerProvider;
+
+  public ClutchRewardsMembersInjector(Provider<GetClutchAvailableRewardsTasker> rewardsTaskerProvider, Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<ISetCustomerInfoTasker> customerInfoTaskerProvider) {
+    this.rewardsTaskerProvider = rewardsTaskerProvider;
+    this.clutchLoyaltyButlerProvider = clutchLoyaltyButlerProvider;
+    this.customerButlerProvider = customerButlerProvider;
+    this.customerInfoTaskerProvider = customerInfoTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(ClutchLoyaltyCoordinator instance) {
+    injectRewardsTasker(instance, rewardsTaskerProvider.get());
+    injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+    injectCustomerButler(instance, customerButlerProvider.get());
+    injectCustomerInfoTasker(instance, customerInfoTaskerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
@@ -11,7 +13,7 @@ import com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsT
  * Sets OpenCheckCoordinator fields directly, so they must stay visible from this package. Each
  * method only assigns and does no null check.
  */
-public final class OpenCheckMembersInjector {
+public final class OpenCheckMembersInjector implements dagger.MembersInjector<OpenCheckCoordinator> {
   public static void injectCartButler(OpenCheckCoordinator instance, ICartButler cartButler) {
     instance.cartButler = cartButler;
   }
@@ -44,5 +46,31 @@ public final class OpenCheckMembersInjector {
   public static void injectUpdateQueuedItems(OpenCheckCoordinator instance,
       UpdateOpenCheckQueuedItemsTasker updateOpenCheckQueuedItemsTasker) {
     instance.updateOpenCheckQueuedItemsTasker = updateOpenCheckQueuedItemsTasker;
+  }
+
+  private final Provider<ICartButler> cartButlerProvider;
+  private final Provider<CreateOpenCheckTasker> createOpenCheckTaskerProvider;
+  private final Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider;
+  private final Provider<IOrderButler> orderButlerProvider;
+  private final Provider<RemoveTableOpenChecksTasker> removeTableOpenChecksTaskerProvider;
+  private final Provider<UpdateOpenCheckQueuedItemsTasker> updateOpenCheckQueuedItemsTaskerProvider;
+
+  public OpenCheckMembersInjector(Provider<ICartButler> cartButlerProvider, Provider<CreateOpenCheckTasker> createOpenCheckTaskerProvider, Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider, Provider<IOrderButler> orderButlerProvider, Provider<RemoveTableOpenChecksTasker> removeTableOpenChecksTaskerProvider, Provider<UpdateOpenCheckQueuedItemsTasker> updateOpenCheckQueuedItemsTaskerProvider) {
+    this.cartButlerProvider = cartButlerProvider;
+    this.createOpenCheckTaskerProvider = createOpenCheckTaskerProvider;
+    this.firebaseOpenCheckOrderTaskerProvider = firebaseOpenCheckOrderTaskerProvider;
+    this.orderButlerProvider = orderButlerProvider;
+    this.removeTableOpenChecksTaskerProvider = removeTableOpenChecksTaskerProvider;
+    this.updateOpenCheckQueuedItemsTaskerProvider = updateOpenCheckQueuedItemsTaskerProvider;
+  }
+
+  @Override
+  public void injectMembers(OpenCheckCoordinator instance) {
+    injectCartButler(instance, cartButlerProvider.get());
+    injectCreateOpenCheckTasker(instance, createOpenCheckTaskerProvider.get());
+    injectRealtimeDbTasker(instance, firebaseOpenCheckOrderTaskerProvider.get());
+    injectOrderButler(instance, orderButlerProvider.get());
+    injectRemoveTableOpenChecks(instance, removeTableOpenChecksTaskerProvider.get());
+    injectUpdateQueuedItems(instance, updateOpenCheckQueuedItemsTaskerProvider.get());
   }
 }

@@ -1,16 +1,19 @@
 package com.norsarel.ao.core.ui.login.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.coordinator.LoyaltyNumberCoordinator;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmailsTasker;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
 
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns one injected field directly. Because of this, validator2,
  * memberEmailsTasker and coordinator in LoyaltyLookupFragment are package-private rather than
  * private.
  */
-public final class LoyaltyLookupFragmentMembersInjector {
+public final class LoyaltyLookupFragmentMembersInjector implements MembersInjector<LoyaltyLookupFragment> {
   /**
    * Writes the field without any check, so whatever value is passed replaces the current one.
    */
@@ -27,5 +30,22 @@ public final class LoyaltyLookupFragmentMembersInjector {
   public static void injectCoordinator(LoyaltyLookupFragment instance,
       LoyaltyNumberCoordinator coordinator) {
     instance.coordinator = coordinator;
+  }
+
+  private final Provider<CustomerValidation> validator2Provider;
+  private final Provider<GetMemberObfuscatedEmailsTasker> memberEmailsTaskerProvider;
+  private final Provider<LoyaltyNumberCoordinator> coordinatorProvider;
+
+  public LoyaltyLookupFragmentMembersInjector(Provider<CustomerValidation> validator2Provider, Provider<GetMemberObfuscatedEmailsTasker> memberEmailsTaskerProvider, Provider<LoyaltyNumberCoordinator> coordinatorProvider) {
+    this.validator2Provider = validator2Provider;
+    this.memberEmailsTaskerProvider = memberEmailsTaskerProvider;
+    this.coordinatorProvider = coordinatorProvider;
+  }
+
+  @Override
+  public void injectMembers(LoyaltyLookupFragment instance) {
+    injectValidator2(instance, validator2Provider.get());
+    injectMemberEmailsTasker(instance, memberEmailsTaskerProvider.get());
+    injectCoordinator(instance, coordinatorProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -8,12 +10,13 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.provider.CardValidationProvider;
 
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns one dependency directly into a non-private PaymentEntryWidget field.
  * Two method names differ from the fields they fill.
  */
-public final class PaymentEntryWidgetInjector {
+public final class PaymentEntryWidgetInjector implements MembersInjector<PaymentEntryWidget> {
     public static void injectCartButler(PaymentEntryWidget paymentEntryWidget, ICartButler iCartButler) {
         paymentEntryWidget.cartButler = iCartButler;
     }
@@ -46,5 +49,34 @@ public final class PaymentEntryWidgetInjector {
 
     public static void injectStrings(PaymentEntryWidget paymentEntryWidget, IStringsManager iStringsManager) {
         paymentEntryWidget.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ICartButler> iCartButlerProvider;
+    private final Provider<ICustomerButler> iCustomerButlerProvider;
+    private final Provider<ICustomerFormatter> iCustomerFormatterProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<CardValidationProvider> cardValidationProviderProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public PaymentEntryWidgetInjector(Provider<ICartButler> iCartButlerProvider, Provider<ICustomerButler> iCustomerButlerProvider, Provider<ICustomerFormatter> iCustomerFormatterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<CardValidationProvider> cardValidationProviderProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.iCartButlerProvider = iCartButlerProvider;
+        this.iCustomerButlerProvider = iCustomerButlerProvider;
+        this.iCustomerFormatterProvider = iCustomerFormatterProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.cardValidationProviderProvider = cardValidationProviderProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(PaymentEntryWidget instance) {
+        injectCartButler(instance, iCartButlerProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectCustomerFormatter(instance, iCustomerFormatterProvider.get());
+        injectImageManager(instance, imageLoaderProvider.get());
+        injectProvider(instance, cardValidationProviderProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectStrings(instance, iStringsManagerProvider.get());
     }
 }
