@@ -1161,7 +1161,7 @@ import com.norsarel.ao.core.ui.orderhistory.adapter.OrderHistoryPagerAdapter;
 import com.norsarel.ao.core.ui.orderhistory.adapter.OrderHistoryPagerAdapterMembersInjector;
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderDetailFragment;
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderDetailFragmentMembersInjector;
-import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryListFragment;
+import com.norsarel.ao.core.ui.orderhistory.fragment.base.OrderHistoryListFragment;
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryTabsFragment;
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryTabsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.orderhistory.fragment.SavedOrdersFragment;

@@ -220,7 +220,6 @@ import com.norsarel.ao.core.ui.checkout.adapter.OpenChecksAdapter
 import com.norsarel.ao.core.ui.checkout.adapter.QueuedItemsAdapter
 import com.norsarel.ao.core.ui.checkout.base.CheckoutPaymentFragment
 import com.norsarel.ao.core.ui.checkout.fragment.ClutchLoyaltyOffersFragment
-import com.norsarel.ao.core.ui.checkout.fragment.CheckoutFragment
 import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragment
 import com.norsarel.ao.core.ui.checkout.fragment.TableServicePayFragment
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.CombineCheckFragment
@@ -408,7 +407,7 @@ import com.norsarel.ao.core.ui.orderhistory.adapter.OrderHistoryPagerAdapter
 import com.norsarel.ao.core.ui.orderhistory.fragment.SavedOrdersFragment
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderDetailFragment
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryTabsFragment
-import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryListFragment
+import com.norsarel.ao.core.ui.orderhistory.fragment.base.OrderHistoryListFragment
 import com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity
 import com.norsarel.ao.core.ui.ordersetup.adapter.OrderSetupAddressAdapter
 import com.norsarel.ao.core.ui.ordersetup.delivery.adapter.DeliveryAddressAdapter
@@ -936,7 +935,7 @@ interface EngageComponent {
 
     fun inject(clutchLoyaltyOffersFragment: ClutchLoyaltyOffersFragment)
 
-    fun inject(checkoutFragment: CheckoutFragment)
+    fun inject(checkoutFragment: com.norsarel.ao.core.ui.checkout.fragment.CheckoutPaymentFragment)
 
     fun inject(deliveryQuoteFragment: DeliveryQuoteFragment)
 

@@ -10,7 +10,7 @@ import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.navigation.NavigationRequest;
 import com.norsarel.ao.core.control.navigation.NavigationTarget;
-import com.norsarel.ao.core.ui.checkout.fragment.CTTFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.CheckoutPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.ClutchLoyaltyOffersFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
@@ -42,7 +42,7 @@ public class CheckoutActivity extends BaseCheckoutActivity {
      * cashPaymentProvider yields StandardPaymentFragment, tableServicePaymentProvider yields
      * TableCreditCardFragment, and openCheckOrderReviewProvider yields TableServicePayFragment.
      */
-    @Inject Provider<CTTFragment> cttProvider;
+    @Inject Provider<CheckoutPaymentFragment> cttProvider;
     @Inject Provider<BraintreePaymentFragment> braintreePaymentProvider;
     @Inject Provider<StandardPaymentFragment> cashPaymentProvider;
     @Inject Provider<TableCreditCardFragment> tableServicePaymentProvider;
@@ -139,6 +139,8 @@ public class CheckoutActivity extends BaseCheckoutActivity {
                 builder = new NavigationRequest.NavigationRequestBuilder(fragmentContainer, "PaymentPageFragment", paymentFragmentProvider)
                               .setClearTask(tipRequested);
                 break;
+            // The custom tip is entered on the tip page, so the router's CustomTipFragment opens it.
+            case "CustomTipFragment":
             case "TipFragment":
                 Fragment tipFragmentProvider = tableService ? tableServiceTipProvider.get() : tipProvider.get();
                 builder = new NavigationRequest.NavigationRequestBuilder(fragmentContainer, "TipFragment", tipFragmentProvider)

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.checkout;
 
-import com.norsarel.ao.core.ui.checkout.fragment.CTTFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.CheckoutPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.ClutchLoyaltyOffersFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
@@ -46,7 +46,7 @@ public final class CheckoutActivityInjector implements MembersInjector<CheckoutA
         checkoutActivity.combineChecksProvider = provider;
     }
 
-    public static void injectCttProvider(CheckoutActivity checkoutActivity, Provider<CTTFragment> provider) {
+    public static void injectCttProvider(CheckoutActivity checkoutActivity, Provider<CheckoutPaymentFragment> provider) {
         checkoutActivity.cttProvider = provider;
     }
 

@@ -18,7 +18,6 @@ import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment
-import com.norsarel.ao.core.ui.devsettings.fragment.SettingsListFragment
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -40,7 +39,7 @@ open class DevSettingsActivity : BaseActivity() {
     protected lateinit var devSettingsFragmentProvider: Provider<DevSettingsFragment>
 
     @Inject
-    protected lateinit var settingsListFragmentProvider: Provider<SettingsListFragment>
+    protected lateinit var settingsListFragmentProvider: Provider<DevSettingsFragment>
 
     @Inject
     protected lateinit var firebaseUiLoginTasker: SignInController
@@ -74,11 +73,11 @@ open class DevSettingsActivity : BaseActivity() {
         // A null or unrecognised tag leaves requestBuilder null, so null is passed to
         // navigateToFragmentInternal.
         val fragmentTag = NavigationTarget.getFragmentTarget(extras)
-        var requestBuilder: NavigationRequest.Builder? = null
+        var requestBuilder: NavigationRequest.NavigationRequestBuilder? = null
         if (fragmentTag != null) {
             when (fragmentTag) {
                 "Frag_dev_settings" -> {
-                    requestBuilder = NavigationRequest.Builder(
+                    requestBuilder = NavigationRequest.NavigationRequestBuilder(
                         fragmentContainer,
                         "Frag_dev_settings",
                         devSettingsFragmentProvider.get()
@@ -86,7 +85,7 @@ open class DevSettingsActivity : BaseActivity() {
                 }
 
                 "Frag_dev_settings_list" -> {
-                    requestBuilder = NavigationRequest.Builder(
+                    requestBuilder = NavigationRequest.NavigationRequestBuilder(
                         fragmentContainer,
                         "Frag_dev_settings_list",
                         settingsListFragmentProvider.get()
@@ -97,7 +96,7 @@ open class DevSettingsActivity : BaseActivity() {
                     // The config and failed-API-calls screens open only when signed in. Otherwise
                     // sign-in starts and no navigation happens now.
                     if (firebaseUiLoginTasker.isSignedIn) {
-                        requestBuilder = NavigationRequest.Builder(
+                        requestBuilder = NavigationRequest.NavigationRequestBuilder(
                             fragmentContainer,
                             "Frag_dev_settings_config",
                             changeConfigFragmentProvider.get()
@@ -114,7 +113,7 @@ open class DevSettingsActivity : BaseActivity() {
 
                 "Frag_dev_settings_failed_api_calls" -> {
                     if (firebaseUiLoginTasker.isSignedIn) {
-                        requestBuilder = NavigationRequest.Builder(
+                        requestBuilder = NavigationRequest.NavigationRequestBuilder(
                             fragmentContainer,
                             "Frag_dev_settings_failed_api_calls",
                             devApiCallsFragmentProvider.get()
@@ -129,7 +128,7 @@ open class DevSettingsActivity : BaseActivity() {
 
                 "Frag_dev_settings_failed_api_call_detail" -> {
                     // Unlike the list of failed calls, the detail screen is not gated on sign-in.
-                    requestBuilder = NavigationRequest.Builder(
+                    requestBuilder = NavigationRequest.NavigationRequestBuilder(
                         fragmentContainer,
                         "Frag_dev_settings_failed_api_call_detail",
                         devApiCallDetailFragmentProvider.get()
@@ -137,7 +136,7 @@ open class DevSettingsActivity : BaseActivity() {
                 }
 
                 "Frag_dev_settings_custom_fonts" -> {
-                    requestBuilder = NavigationRequest.Builder(
+                    requestBuilder = NavigationRequest.NavigationRequestBuilder(
                         fragmentContainer,
                         "Frag_dev_settings_custom_fonts",
                         customFontsFragmentProvider.get()
@@ -160,7 +159,7 @@ open class DevSettingsActivity : BaseActivity() {
                     // sign-in. It receives the result intent's extras, not the extras of the
                     // original request.
                     navigationManager.navigateToFragmentInternal(
-                        NavigationRequest.Builder(
+                        NavigationRequest.NavigationRequestBuilder(
                             fragmentContainer, "Frag_dev_settings_config",
                             changeConfigFragmentProvider.get()
                         ).setExtras(data?.extras)?.build()

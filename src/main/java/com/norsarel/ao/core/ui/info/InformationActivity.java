@@ -53,7 +53,7 @@ public class InformationActivity extends BaseActivity {
     if(target.equals("InformationViewPagerFragment")) {
       // The fragment is taken from the provider at navigation time, and the incoming bundle goes
       // with it as extras.
-      NavigationRequest request = new NavigationRequest.Builder(getFragmentContainer(), "InformationViewPagerFragment", fragmentProvider.get()).setExtras(bundle).build();
+      NavigationRequest request = new NavigationRequest.NavigationRequestBuilder(getFragmentContainer(), "InformationViewPagerFragment", fragmentProvider.get()).setExtras(bundle).build();
 
       navigationManager.navigateToFragmentInternal(request);
     }

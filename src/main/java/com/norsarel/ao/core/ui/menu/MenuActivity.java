@@ -18,7 +18,7 @@ import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
 import com.norsarel.ao.core.control.event.cart.CartEventBase;
 import com.norsarel.ao.core.control.event.menu.MenuEvent;
-import com.norsarel.ao.core.control.navigation.FragmentTarget;
+import com.norsarel.ao.core.control.navigation.NavigationTarget2;
 import com.norsarel.ao.core.control.navigation.NavigationRequest;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
 import com.norsarel.ao.core.control.navigation.NavigationTarget;
@@ -75,10 +75,10 @@ public class MenuActivity extends BaseActivity {
     }
 
     @Override
-    protected FragmentTarget getDefaultFirstFragment() {
+    protected NavigationTarget getDefaultFirstFragment() {
         // The tag must match a case in navigateToFragment, which maps "MainMenuFragment" to the
         // main or secret menu.
-        return new FragmentTarget(5, "MainMenuFragment");
+        return new NavigationTarget(5, "MainMenuFragment");
     }
 
     //region BaseActivity Methods
@@ -89,9 +89,9 @@ public class MenuActivity extends BaseActivity {
         // NullPointerException. An unknown target leaves navRequest null, so nothing happens.
         String fragmentTag = null;
         Fragment fragment = null;
-        NavigationRequest.Builder navRequest = null;
+        NavigationRequest.NavigationRequestBuilder navRequest = null;
         int fragmentContainer = getFragmentContainer();
-        String fragmentTarget = FragmentTarget.getFragmentTarget(extras);
+        String fragmentTarget = NavigationTarget.getFragmentTarget(extras);
         switch (fragmentTarget) {
             // Both targets share one tag. The secret menu replaces the main menu whenever
             // menuButler returns one for the cart's menu id and order mode.
@@ -103,7 +103,7 @@ public class MenuActivity extends BaseActivity {
                 } else {
                     fragment = mainMenuFragmentProvider.get();
                 }
-                navRequest = new NavigationRequest.Builder(fragmentContainer, fragmentTag, fragment);
+                navRequest = new NavigationRequest.NavigationRequestBuilder(fragmentContainer, fragmentTag, fragment);
                 break;
             case "ComboCustomizationFragment":
                 // -1 when no menu item id was passed
@@ -113,7 +113,7 @@ public class MenuActivity extends BaseActivity {
                 fragmentTag = "ComboCustomizationFragment" + (position > 0 ? "_" + position : "");
                 fragment = comboCustomizationFragmentProvider.get();
 
-                navRequest = new NavigationRequest.Builder(fragmentContainer, fragmentTag, fragment);
+                navRequest = new NavigationRequest.NavigationRequestBuilder(fragmentContainer, fragmentTag, fragment);
 
                 // The animation starts from whatever anchor was last passed to setAnchorView.
                 NavAnimations.applyItemCustomizationAnimation(settingsButler, navRequest, anchorView);
@@ -122,7 +122,7 @@ public class MenuActivity extends BaseActivity {
                 fragmentTag = "ItemGroupCustomizationFragment";
                 fragment = itemGroupCustomizationFragmentProvider.get();
 
-                navRequest = new NavigationRequest.Builder(fragmentContainer, fragmentTag, fragment);
+                navRequest = new NavigationRequest.NavigationRequestBuilder(fragmentContainer, fragmentTag, fragment);
                 break;
             case "MenuItemFragment":
                 fragment = menuItemFragmentProvider.get();
@@ -132,7 +132,7 @@ public class MenuActivity extends BaseActivity {
                 // gives "MenuItemFragment".
                 fragmentTag = "MenuItemFragment" + (stamp > 0 ? "_" + stamp : "");
 
-                navRequest = new NavigationRequest.Builder(fragmentContainer, fragmentTag, fragment);
+                navRequest = new NavigationRequest.NavigationRequestBuilder(fragmentContainer, fragmentTag, fragment);
 
                 NavAnimations.applyItemCustomizationAnimation(settingsButler, navRequest, anchorView);
                 break;
@@ -145,7 +145,7 @@ public class MenuActivity extends BaseActivity {
                 fragmentTag = "MenuItemFragment" + (editingItem != null ? editingItem.getCartItemId().toString() : "0");
                 fragment = fragmentTarget.equals("OrderEditComboItemFragment") ?
                         comboCustomizationFragmentProvider.get() : menuItemFragmentProvider.get();
-                navRequest = new NavigationRequest.Builder(fragmentContainer, fragmentTag, fragment);
+                navRequest = new NavigationRequest.NavigationRequestBuilder(fragmentContainer, fragmentTag, fragment);
                 break;
             case "OrderModifierFragment":
                 // Each modifier level gets its own tag, such as "ModifierFragment2"; a missing
@@ -153,12 +153,12 @@ public class MenuActivity extends BaseActivity {
                 int level = extras.getInt("modifier_level", 0);
                 fragmentTag = "ModifierFragment" + level;
                 fragment = modifierFragmentProvider.get();
-                navRequest = new NavigationRequest.Builder(fragmentContainer, fragmentTag, fragment);
+                navRequest = new NavigationRequest.NavigationRequestBuilder(fragmentContainer, fragmentTag, fragment);
                 break;
             case "SubMenuFragment":
                 fragment = subMenuFragmentProvider.get();
 
-                navRequest = new NavigationRequest.Builder(fragmentContainer, "SubMenuFragment", fragment);
+                navRequest = new NavigationRequest.NavigationRequestBuilder(fragmentContainer, "SubMenuFragment", fragment);
 
                 NavAnimations.applyItemCustomizationAnimation(settingsButler, navRequest, anchorView);
                 break;
@@ -285,7 +285,7 @@ public class MenuActivity extends BaseActivity {
     private void showCartSheet(CartBottomSheet cartSheet) {
         // The tag check stops a second sheet from opening while one is already shown.
         if (getSupportFragmentManager().findFragmentByTag("CartBottomSheetFragment") == null) {
-            // Navigation from the sheet goes through the CartFragment target builders, and the
+            // Navigation from the sheet goes through the navigation router, and the
             // dismiss callback closes this same sheet.
             cartSheet.setListeners(new CartNavigationCallbacks(this::navigateToTargetWithArgs,
                                                                this::navigateToTarget,
@@ -300,13 +300,13 @@ public class MenuActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    private Unit navigateToTargetWithArgs(NavigationTarget target, BaseArguments args) {
-        navigationManager.navigateToTarget(this, CartFragment.buildTargetWithArguments(target, args));
+    private Unit navigateToTargetWithArgs(NavigationTarget2 target, BaseArguments args) {
+        navigationManager.navigateToTarget(this, navigationRouter.getDestinationWithArguments(target, args));
         return Unit.INSTANCE;
     }
 
-    private Unit navigateToTarget(NavigationTarget target) {
-        navigationManager.navigateToTarget(this, CartFragment.buildTarget(target));
+    private Unit navigateToTarget(NavigationTarget2 target) {
+        navigationManager.navigateToTarget(this, navigationRouter.getDestination(target));
         return Unit.INSTANCE;
     }
 

@@ -63,17 +63,17 @@ public class TableServiceActivity extends BaseActivity {
   protected void navigateToFragment(Bundle arguments) {
     int container = getFragmentContainer();
     String target = NavigationTarget.getFragmentTarget(arguments);
-    NavigationRequest.Builder navigationRequestBuilder;
+    NavigationRequest.NavigationRequestBuilder navigationRequestBuilder;
     switch (target) {
       case "TableServiceCheckCodeFragment":
-          navigationRequestBuilder = new NavigationRequest.Builder(
+          navigationRequestBuilder = new NavigationRequest.NavigationRequestBuilder(
               container,
               "TableServiceCheckCodeFragment",
               checkCodeFragmentProvider.get()
           );
           break;
       case "TableServiceCheckFragment":
-          navigationRequestBuilder = new NavigationRequest.Builder(
+          navigationRequestBuilder = new NavigationRequest.NavigationRequestBuilder(
               container,
               "TableServiceCheckFragment",
               checkFragmentProvider.get()
@@ -82,7 +82,7 @@ public class TableServiceActivity extends BaseActivity {
       // This key differs from the name of the class it opens, TableServiceQrFragment, so keep both
       // spellings in step when renaming.
       case "TableServiceQRCodeScannerFragment":
-          navigationRequestBuilder = new NavigationRequest.Builder(
+          navigationRequestBuilder = new NavigationRequest.NavigationRequestBuilder(
               container,
               "TableServiceQRCodeScannerFragment",
               qrCodeScannerFragmentProvider.get()
@@ -90,7 +90,7 @@ public class TableServiceActivity extends BaseActivity {
           break;
       // The key and tag here lack the Fragment suffix that the other screens use.
       case "TableServiceSplitCheck":
-        navigationRequestBuilder = new NavigationRequest.Builder(
+        navigationRequestBuilder = new NavigationRequest.NavigationRequestBuilder(
             container,
             "TableServiceSplitCheck",
             splitCheckFragmentProvider.get()

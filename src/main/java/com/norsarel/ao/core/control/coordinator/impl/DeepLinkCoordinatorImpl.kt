@@ -70,11 +70,11 @@ open class DeepLinkCoordinatorImpl : BaseTasker(), DeepLinkCoordinator {
 
         // Table-based links pass fulfillment mode 16, all others -1
         orderSetupNavigationCoordinator.navigate(
-            type = 5,
-            siteId = data.siteId ?: -1,
-            deepLinkData = data,
-            fulfillmentMode = if (isTableBased) 16 else -1,
-            listener = object : BaseNavigationCoordinator.NavigationListener {
+            orderSource = 5,
+            selectedSiteId = data.siteId ?: -1,
+            itemDeepLinkData = data,
+            orderModeCode = if (isTableBased) 16 else -1,
+            navListener = object : BaseNavigationCoordinator.NavigationListener {
                 override fun onNavigate(initiator: NavigationTarget2, arguments: BaseArguments?) {
                     callback.onResult(navMapper.getDestinationWithArguments(initiator, arguments))
                 }

@@ -11,7 +11,7 @@ abstract class BaseNavigationCoordinator {
     interface NavigationListener {
         fun onNavigate(destination: NavigationTarget2, arguments: BaseArguments? = null)
         fun onCancel()
-        fun onNotify(notification: Notification)
+        fun onNotify(notification: Notification?)
     }
 
     init {

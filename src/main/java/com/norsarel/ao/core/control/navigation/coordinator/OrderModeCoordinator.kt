@@ -76,7 +76,7 @@ class OrderModeCoordinator : DeliveryNavigationCoordinator() {
                 else if (supportedOrderModes.count() > 1) {
                     // choose order mode
                     val target = NavigationTarget2.START_ORDER_WITH_ORDER_MODES
-                    navigationListener.onJump(target)
+                    navigationListener.onNavigate(target)
                 } else if (supportedOrderModes.count() == 1) {
                     if (!cartButler.hasValidCart(true)) { // no valid cart, so use the only supported order mode
                         orderSetupButler.setOrderMode(supportedOrderModes.first())

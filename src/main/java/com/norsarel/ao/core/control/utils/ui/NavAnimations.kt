@@ -22,6 +22,7 @@ object NavAnimations {
     /**
      * Creates a rotation animation from the given angle back to zero, around the view's center.
      */
+    @JvmStatic
     fun createRotateAnimation(
         fromAngle: Int
     ): Animation {
@@ -40,6 +41,7 @@ object NavAnimations {
      * Applies a fade in animation to a view.
      * Fade in animation over a 0.5 second.
      */
+    @JvmStatic
     fun fadeIn(activity: Activity, view: View) {
         val fade = AnimationUtils.loadAnimation(activity.applicationContext, android.R.anim.fade_in)
         // Setting the duration after loading replaces the platform default for fade_in.
@@ -50,6 +52,7 @@ object NavAnimations {
     /**
      * Sets the image's transition name from the given index.
      */
+    @JvmStatic
     fun applyTransitionName(
         image: ImageView,
         index: Int
@@ -64,6 +67,7 @@ object NavAnimations {
      * Adds the shared image to the fragment transaction when it has a transition name,
      * and sets the shared element enter transition on the target fragment.
      */
+    @JvmStatic
     fun applySharedElementTransition(
         navTransaction: NavigationRequest, newTransaction: FragmentTransaction,
         context: Context
@@ -88,6 +92,7 @@ object NavAnimations {
      * Sets the launch mode and the shared image on the builder
      * when item customization animation is enabled.
      */
+    @JvmStatic
     fun applyItemCustomizationAnimation(
         settingsButler: ISettingsButler,
         navTransactionBuilder: NavigationRequest.NavigationRequestBuilder, image: ImageView?

@@ -22,7 +22,7 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.event.notification.NotificationEvent;
 import com.norsarel.ao.core.control.helper.AnalyticsTracker;
-import com.norsarel.ao.core.control.navigation.NavigationInitiator;
+import com.norsarel.ao.core.control.navigation.NavigationTarget2;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
 import com.norsarel.ao.core.control.navigation.NavigationTarget;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
@@ -218,7 +218,7 @@ public abstract class BaseFragment extends Fragment {
      *
      * @param initiator - The initiating object.
      */
-    protected void navigateToTargetFromInitiator(NavigationInitiator initiator) {
+    protected void navigateToTargetFromInitiator(NavigationTarget2 initiator) {
         navigateToTargetFromInitiator(initiator, null, false);
     }
 
@@ -228,7 +228,7 @@ public abstract class BaseFragment extends Fragment {
      * @param initiator - The initiating object.
      * @param clearBackStack - Whether the back stack should be cleared.
      */
-    protected void navigateToTargetFromInitiator(NavigationInitiator initiator, boolean clearBackStack) {
+    protected void navigateToTargetFromInitiator(NavigationTarget2 initiator, boolean clearBackStack) {
         navigateToTargetFromInitiator(initiator, null, clearBackStack);
     }
 
@@ -238,7 +238,7 @@ public abstract class BaseFragment extends Fragment {
      * @param initiator - The initiating object.
      * @param arguments - The navigation arguments.
      */
-    protected void navigateToTargetFromInitiator(NavigationInitiator initiator, BaseArguments arguments) {
+    protected void navigateToTargetFromInitiator(NavigationTarget2 initiator, BaseArguments arguments) {
         navigateToTargetFromInitiator(initiator, arguments, false);
     }
 
@@ -249,7 +249,7 @@ public abstract class BaseFragment extends Fragment {
      * @param arguments - The navigation arguments.
      * @param clearBackStack - Whether the back stack should be cleared.
      */
-    protected void navigateToTargetFromInitiator(NavigationInitiator initiator, BaseArguments arguments, boolean clearBackStack) {
+    protected void navigateToTargetFromInitiator(NavigationTarget2 initiator, BaseArguments arguments, boolean clearBackStack) {
         // The router chooses the destination from the initiator; the arguments go with it
         // unchanged.
         navigateToTarget(navigationMapper.getDestinationWithArguments(initiator, arguments), clearBackStack);
@@ -349,7 +349,7 @@ public abstract class BaseFragment extends Fragment {
             String newContent = spannableString.toString();
             if (newContent.contains(navigationEntry.title)) {
                 final BaseArguments arguments = navigationEntry.arguments;
-                final NavigationInitiator initiator = navigationEntry.destination;
+                final NavigationTarget2 initiator = navigationEntry.destination;
                 NoUnderlineSpan clickableSpan = new NoUnderlineSpan() {
                     @Override
                     public void onClick(View widget) {

@@ -11,7 +11,7 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
-import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryListFragment;
+import com.norsarel.ao.core.ui.orderhistory.fragment.PastOrdersFragment;
 import com.norsarel.ao.core.ui.orderhistory.fragment.SavedOrdersFragment;
 import com.norsarel.ao.core.ui.orderhistory.fragment.base.OrderSetupListener;
 
@@ -82,7 +82,7 @@ public class OrderHistoryPagerAdapter extends x {
 		// Position 0 shows the non-favorite orders. Every other position falls through to the
 		// saved orders fragment.
 		if (position == 0) {
-			OrderHistoryListFragment orderingOrderHistoryListFragment = new OrderHistoryListFragment();
+			PastOrdersFragment orderingOrderHistoryListFragment = new PastOrdersFragment();
 			orderingOrderHistoryListFragment.setData(nonFavoriteOrders, listener);
 			return orderingOrderHistoryListFragment;
 		}

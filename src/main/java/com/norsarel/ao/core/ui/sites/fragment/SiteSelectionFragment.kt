@@ -92,12 +92,12 @@ abstract class SiteSelectionFragment : BasePageFragment() {
             }
 
             // no progress indicator shown when screen is navigated on modal popup dismissal
-            orderSetupNavigationCoordinator.navigate(mode, nearbySite.siteId, orderSetupInProgress = orderSetupInProgress, index = index, navigationListener = navigationListener)
+            orderSetupNavigationCoordinator.navigate(mode, nearbySite.siteId, keepSource = orderSetupInProgress, orderModeCode = index, navListener = navigationListener)
         } else {
             // normal case
             toggleProgressOverlay(true)
             // Uses the default listener behaviour with no interception.
-            orderSetupNavigationCoordinator.navigate(mode, nearbySite.siteId, orderSetupInProgress = orderSetupInProgress, index = index, navigationListener = object : NavigationListener() {})
+            orderSetupNavigationCoordinator.navigate(mode, nearbySite.siteId, keepSource = orderSetupInProgress, orderModeCode = index, navListener = object : NavigationListener() {})
         }
     }
 

@@ -12,7 +12,7 @@ import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator.TableServiceCallbacks
-import com.norsarel.ao.core.control.navigation.NavigationInitiator
+import com.norsarel.ao.core.control.navigation.NavigationTarget2
 import com.norsarel.ao.core.control.utils.SearchKeyUtils
 import com.norsarel.ao.core.ui.base.fragment.BaseFragment
 import com.norsarel.ao.core.ui.base.popup.Notification
@@ -76,7 +76,7 @@ class TableServiceQrFragment : BaseFragment(), ZXingScannerView.ResultHandler {
                         true,
                         TableServiceCallbacks(
                                 onCheckInSuccessCallback = {
-                                    navigateToTargetFromInitiator(NavigationInitiator.TABLE_SERVICE_LOYALTY_APPLIED)
+                                    navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_LOYALTY_APPLIED)
                                 },
                                 onAddLoyaltyCallback = { value ->
                                     if (value) {
@@ -84,7 +84,7 @@ class TableServiceQrFragment : BaseFragment(), ZXingScannerView.ResultHandler {
                                         // Navigation happens either way.
                                         showNotification(Notification.buildFromMessage(stringsManager.get(R.string.table_service_loyalty_added)).build())
                                     }
-                                    navigateToTargetFromInitiator(NavigationInitiator.TABLE_SERVICE_LOYALTY_APPLIED)
+                                    navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_LOYALTY_APPLIED)
                                 },
                                 onFailKeyResponseCallback = {
                                     showScanErrorNotification()

@@ -6,7 +6,7 @@ import android.view.View
 import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.colors.ColorTinter
-import com.norsarel.ao.core.control.navigation.NavigationInitiator
+import com.norsarel.ao.core.control.navigation.NavigationTarget2
 import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloOpenCheck
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker
 import com.norsarel.ao.core.control.tasker.opencheck.ModifyOpenCheckTasker
@@ -56,7 +56,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 					OpenCheck(cartButler.cartSiteId, cartButler.tableNumber, cartButler.getCheckId()),
 					onSuccess = {
 						(activity as CheckoutActivity).openCheckFlag = true
-						navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
+						navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 					},
 					onError = {
 						showNotification(it)
@@ -110,7 +110,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 									// activity.
 									if (baseActivity != null) {
 										(baseActivity as CheckoutActivity).openCheckFlag = true
-										navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
+										navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 									}
 								}
 								.build()
@@ -185,7 +185,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 						onSuccess = {
 							if (baseActivity != null) {
 								(baseActivity as CheckoutActivity).openCheckFlag = sendItemToOrderQueue && checks.size == 1
-								navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
+								navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 							}
 						},
 						onError = { error ->

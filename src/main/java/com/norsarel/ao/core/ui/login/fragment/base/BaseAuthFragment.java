@@ -92,7 +92,7 @@ public abstract class BaseAuthFragment extends BasePageFragment {
      */
     @Override
     protected void navigateToTargetFromInitiator(@NonNull NavigationTarget2 navigationTarget2, @Nullable BaseArguments arguments, boolean ignoreNotFound) {
-        NavigationTarget target = navigationMapper.getNavigationTarget(navigationTarget2, arguments);
+        NavigationTarget target = navigationMapper.getDestinationWithArguments(navigationTarget2, arguments);
         FragmentActivity activity = getActivity();
         if (activity == null || target.matchesActivity(activity)) {
             super.navigateToTargetFromInitiator(navigationTarget2, arguments, ignoreNotFound);

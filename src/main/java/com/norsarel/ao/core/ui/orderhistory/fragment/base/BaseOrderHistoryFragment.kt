@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.orderhistory.fragment.base
 
 import com.norsarel.app.core.StringIds
-import com.norsarel.ao.core.control.navigation.NavigationInitiator
+import com.norsarel.ao.core.control.navigation.NavigationTarget2
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator
@@ -31,8 +31,8 @@ abstract class BaseOrderHistoryFragment : BasePageFragment() {
         if (historicalOrder.aLaCarteLineItems.size <= settingsButler.getMaxOrderLineCount(historicalOrder.siteId) && !itemLimitsReached) {
             orderSetupNavigationCoordinator.navigate(
                     4,
-                    order = historicalOrder,
-                    navigationListener = OrderSetupNavigationCallback(setupListener, this)
+                    historicalOrder = historicalOrder,
+                    navListener = OrderSetupNavigationCallback(setupListener, this)
             )
         } else {
             // This balances the onStart above, because the coordinator is never called on this
@@ -49,12 +49,12 @@ abstract class BaseOrderHistoryFragment : BasePageFragment() {
     protected class OrderSetupNavigationCallback(
             private val setupListener: OrderSetupListener,
             private val fragment: BaseOrderHistoryFragment) : BaseNavigationCoordinator.NavigationListener {
-        override fun onNavigate(initiator: NavigationInitiator, arguments: BaseArguments?) {
+        override fun onNavigate(initiator: NavigationTarget2, arguments: BaseArguments?) {
             navigateFromInitiator(fragment, initiator, arguments)
             setupListener.onComplete()
         }
 
-        override fun onNotify(notification: Notification) {
+        override fun onNotify(notification: Notification?) {
             fragment.showNotification(notification)
         }
 
@@ -70,7 +70,7 @@ abstract class BaseOrderHistoryFragment : BasePageFragment() {
          */
         @JvmStatic
         fun navigateFromInitiator(orderHistoryFragment: BaseOrderHistoryFragment,
-                                  initiator: NavigationInitiator, arguments: BaseArguments?) =
+                                  initiator: NavigationTarget2, arguments: BaseArguments?) =
                 orderHistoryFragment.navigateToTargetFromInitiator(initiator, arguments)
     }
 }
