@@ -1,15 +1,17 @@
 package com.norsarel.ao.core.ui.account.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Field setters for EditAccountInfoFragment. Each writes one package-private field directly.
  */
-public final class CustomerInfoEditFragmentMembersInjector implements a<EditAccountInfoFragment> {
+public final class CustomerInfoEditFragmentMembersInjector implements MembersInjector<EditAccountInfoFragment> {
     public static void injectCustomerFormatter(EditAccountInfoFragment editAccountInfoFragment, ICustomerFormatter iCustomerFormatter) {
         editAccountInfoFragment.customerFormatter = iCustomerFormatter;
     }
@@ -23,5 +25,22 @@ public final class CustomerInfoEditFragmentMembersInjector implements a<EditAcco
 
     public static void injectSetCustomerInfoTasker(EditAccountInfoFragment editAccountInfoFragment, ISetCustomerInfoTasker iSetCustomerInfoTasker) {
         editAccountInfoFragment.setCustomerInfoTasker = iSetCustomerInfoTasker;
+    }
+
+    private final Provider<ICustomerFormatter> iCustomerFormatterProvider;
+    private final Provider<CustomerValidation> customerValidationProvider;
+    private final Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider;
+
+    public CustomerInfoEditFragmentMembersInjector(Provider<ICustomerFormatter> iCustomerFormatterProvider, Provider<CustomerValidation> customerValidationProvider, Provider<ISetCustomerInfoTasker> iSetCustomerInfoTaskerProvider) {
+        this.iCustomerFormatterProvider = iCustomerFormatterProvider;
+        this.customerValidationProvider = customerValidationProvider;
+        this.iSetCustomerInfoTaskerProvider = iSetCustomerInfoTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(EditAccountInfoFragment instance) {
+        injectCustomerFormatter(instance, iCustomerFormatterProvider.get());
+        injectValidator(instance, customerValidationProvider.get());
+        injectSetCustomerInfoTasker(instance, iSetCustomerInfoTaskerProvider.get());
     }
 }

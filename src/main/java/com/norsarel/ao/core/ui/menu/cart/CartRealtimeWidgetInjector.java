@@ -1,13 +1,26 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
 
 /**
  * Targets CartFragment. setRealtimeTasker stores the tasker in firebaseOpenCheckOrderTasker.
  */
-public final class CartRealtimeWidgetInjector implements dagger.a<CartFragment> {
+public final class CartRealtimeWidgetInjector implements dagger.MembersInjector<CartFragment> {
 
     public static void setRealtimeTasker(CartFragment target, FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
         target.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
+    }
+
+    private final Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider;
+
+    public CartRealtimeWidgetInjector(Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider) {
+        this.firebaseOpenCheckOrderTaskerProvider = firebaseOpenCheckOrderTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(CartFragment instance) {
+        setRealtimeTasker(instance, firebaseOpenCheckOrderTaskerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -7,13 +9,13 @@ import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns one dependency straight into a widget field, so those fields must
  * stay non-private and in this package. Method and field names do not always match.
  */
-public final class PaymentClutchLoyaltyCouponWidgetInjector implements a<PaymentClutchLoyaltyCouponWidget> {
+public final class PaymentClutchLoyaltyCouponWidgetInjector implements MembersInjector<PaymentClutchLoyaltyCouponWidget> {
     /**
      * Fills rewardTasker with the Clutch loyalty reward tasker.
      */
@@ -45,5 +47,31 @@ public final class PaymentClutchLoyaltyCouponWidgetInjector implements a<Payment
 
     public static void injectStrings(PaymentClutchLoyaltyCouponWidget paymentClutchLoyaltyCouponWidget, IStringsManager iStringsManager) {
         paymentClutchLoyaltyCouponWidget.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider;
+    private final Provider<ApplyCouponToOrderTasker> applyCouponToOrderTaskerProvider;
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<IOrderButler> iOrderButlerProvider;
+    private final Provider<IOrderFormatter> iOrderFormatterProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public PaymentClutchLoyaltyCouponWidgetInjector(Provider<ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider, Provider<ApplyCouponToOrderTasker> applyCouponToOrderTaskerProvider, Provider<ColorTinter> colorTinterProvider, Provider<IOrderButler> iOrderButlerProvider, Provider<IOrderFormatter> iOrderFormatterProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.applyClutchLoyaltyRewardTaskerProvider = applyClutchLoyaltyRewardTaskerProvider;
+        this.applyCouponToOrderTaskerProvider = applyCouponToOrderTaskerProvider;
+        this.colorTinterProvider = colorTinterProvider;
+        this.iOrderButlerProvider = iOrderButlerProvider;
+        this.iOrderFormatterProvider = iOrderFormatterProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(PaymentClutchLoyaltyCouponWidget instance) {
+        injectRewardTasker(instance, applyClutchLoyaltyRewardTaskerProvider.get());
+        injectCouponTasker(instance, applyCouponToOrderTaskerProvider.get());
+        injectColors(instance, colorTinterProvider.get());
+        injectOrderButler(instance, iOrderButlerProvider.get());
+        injectOrderFormatter(instance, iOrderFormatterProvider.get());
+        injectStrings(instance, iStringsManagerProvider.get());
     }
 }

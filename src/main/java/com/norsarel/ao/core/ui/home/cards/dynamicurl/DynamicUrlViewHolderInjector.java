@@ -1,17 +1,19 @@
 package com.norsarel.ao.core.ui.home.cards.dynamicurl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Although it is named for a view holder, this fills the fields of DynamicUrlPagerAdapter. Each
  * setter assigns one field only.
  */
-public final class DynamicUrlViewHolderInjector implements a<DynamicUrlPagerAdapter> {
+public final class DynamicUrlViewHolderInjector implements MembersInjector<DynamicUrlPagerAdapter> {
     public static void a(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, ColorTinter colorTinter) {
         dynamicUrlPagerAdapter.colors = colorTinter;
     }
@@ -26,5 +28,25 @@ public final class DynamicUrlViewHolderInjector implements a<DynamicUrlPagerAdap
 
     public static void d(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, IStringsManager iStringsManager) {
         dynamicUrlPagerAdapter.stringsManager = iStringsManager;
+    }
+
+    private final Provider<ColorTinter> colorTinterProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+
+    public DynamicUrlViewHolderInjector(Provider<ColorTinter> colorTinterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IStringsManager> iStringsManagerProvider) {
+        this.colorTinterProvider = colorTinterProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(DynamicUrlPagerAdapter instance) {
+        a(instance, colorTinterProvider.get());
+        b(instance, imageLoaderProvider.get());
+        c(instance, iSettingsButlerProvider.get());
+        d(instance, iStringsManagerProvider.get());
     }
 }
