@@ -1,0 +1,42 @@
+package com.norsarel.ao.core.ui.navigation
+
+import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
+import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
+
+/**
+ * One row of the navigation drawer: a section header, or an entry that sends its section event to
+ * the router. style is the entry's icon drawable; sectionDrawable is the string resource of its
+ * analytics tag (0 for none); dynamic URL entries carry the tag itself in tabTag.
+ */
+class NavigationItem private constructor(
+        val section: NavigationTarget2?,
+        val title: String?,
+        val isHeader: Boolean,
+        val style: Int,
+        val sectionDrawable: Int,
+        val tabTag: String?,
+        val drawerSection: BasePageFragment.DrawerSection?,
+        val arguments: BaseArguments?
+) {
+
+    /** Shows the unread message count next to the title. */
+    var showsUnreadCount: Boolean = false
+        private set
+
+    /** A header row, or a plain row when isHeader is false. */
+    constructor(title: String?, isHeader: Boolean, section: NavigationTarget2?) :
+            this(section, title, isHeader, 0, 0, null, null, null)
+
+    constructor(section: NavigationTarget2, title: String?, style: Int, sectionDrawable: Int,
+                drawerSection: BasePageFragment.DrawerSection) :
+            this(section, title, false, style, sectionDrawable, null, drawerSection, null)
+
+    constructor(section: NavigationTarget2, arguments: BaseArguments, title: String?, style: Int,
+                tabTag: String, drawerSection: BasePageFragment.DrawerSection) :
+            this(section, title, false, style, 0, tabTag, drawerSection, arguments)
+
+    fun enableUnreadCount() {
+        showsUnreadCount = true
+    }
+}
