@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Navigation Coordinator for delivery.
  */
-class DeliveryNavigationCoordinator : MenuSelectionCoordinator() {
+open class DeliveryNavigationCoordinator : MenuSelectionCoordinator() {
     @Inject
     lateinit var addressFormatter: AddressFormatter
     @Inject

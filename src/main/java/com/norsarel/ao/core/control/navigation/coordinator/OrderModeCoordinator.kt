@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.navigation.NavigationTarget2
 import com.norsarel.ao.core.ui.base.popup.Notification
 import javax.inject.Inject
 
-class OrderModeCoordinator : DeliveryNavigationCoordinator() {
+open class OrderModeCoordinator : DeliveryNavigationCoordinator() {
 
     /**
      * Used only to read the replacement indicator that marks where the mode names go in the
@@ -90,7 +90,7 @@ class OrderModeCoordinator : DeliveryNavigationCoordinator() {
 
                         val orderModeName = context.getString(StringIds.replacement_indicator)
                         val pattern = stringsManager.get(StringIds.order_mode_not_supported)
-                        val replaceHere = pattern.replace(orderModeName, currentOrderModeString, false)
+                        val replaceHere = pattern.replaceFirst(orderModeName, currentOrderModeString, false)
                         val replaceAll = replaceHere.replace(orderModeName, newOrderModeString, false)
 
                         val notification = Notification.buildFromMessage(replaceAll)

@@ -38,6 +38,9 @@ open class SiteNavigationCoordinator : OrderModeCoordinator() {
      * site result and finishes.
      */
     private fun loadSettingsAndFiles(result: NoloSiteResult, currentMenuId: Int, navListener: NavigationListener) {
+        // The coordinator is reused across flows, so both flags start each load cleared.
+        settingsLoaded = false
+        filesLoaded = false
         // A positive currentMenuId is used as given. Callers pass -1 for no menu, and then the
         // site's first menu is used.
         loadSettingsTasker.forceLoadSiteSettings(
@@ -156,7 +159,7 @@ open class SiteNavigationCoordinator : OrderModeCoordinator() {
         // The deep link is parsed only against menus that are valid for this site, so a link to
         // another menu fails to parse.
         val menuIds = menuButler.getValidSiteMenus(result.menus).map { it.menuId }
-        val parsed = DeepLinkUtils.parseDeepLink(deepLinkData.uri, site.designId, menuIds)
+        val parsed = DeepLinkUtils.parseDeepLink(deepLinkData.uri, site.id, menuIds)
         if (parsed != null) {
             // The menu from the link replaces the current one before settings load. Without it,
             // the first-menu fallback in loadSettingsAndFiles is used.
