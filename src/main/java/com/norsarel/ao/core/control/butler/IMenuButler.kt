@@ -10,35 +10,34 @@ import com.norsarel.engage.api.nolo.model.menu.NoloSubMenu
 
 interface IMenuButler {
 
-    val fullMenu: FullMenu?
+    val fullMenu: FullMenu
     val menuSiteId: Int
     val menuTimeMillis: Long
 
     fun clearCurrentMenu()
 
-    fun getHiddenMenu(siteId: Int, menuId: Int): NoloSubMenu?
+    fun getHiddenMenu(menuId: Int, orderMode: Int): NoloSubMenu?
 
     fun getLineItemCount(menuItem: NoloMenuItem): Int
 
     fun getMenuItem(menuItemId: Int): NoloMenuItem?
 
-    fun getMenuItems(menuItemIds: List<Int>, siteId: Int): List<NoloMenuItem>
+    fun getMenuItems(menuItemIds: List<Int>, orderMode: Int): List<NoloMenuItem>
 
-    fun getMenuItems(siteId: Int, subMenuId: Int): List<NoloMenuItem>?
+    fun getMenuItems(menuId: Int, orderMode: Int): List<NoloMenuItem>?
 
-    fun getSalesItems(salesItemId: Int): List<NoloSalesItem>
+    fun getSalesItems(menuId: Int): List<NoloSalesItem>?
 
-    fun getSecretMenu(siteId: Int, subMenuId: Int): NoloSubMenu?
+    fun getSecretMenu(menuId: Int, orderMode: Int): NoloSubMenu?
 
     fun getSubMenu(subMenuId: Int): NoloSubMenu?
 
-    fun getSubMenus(siteId: Int, parentSubMenuId: Int): List<NoloSubMenu>
+    fun getSubMenus(menuId: Int, orderMode: Int): List<NoloSubMenu>
 
     /**
-     * siteId is nullable and defaults to 0 when omitted, so callers may pass null explicitly or
-     * leave it out.
+     * orderMode is nullable and defaults to 0 when omitted; null or 0 skips the order mode check.
      */
-    fun getValidSiteMenus(siteMenus: List<NoloMenu>, siteId: Int? = 0): List<NoloMenu>
+    fun getValidSiteMenus(menus: List<NoloMenu>?, orderMode: Int? = 0): List<NoloMenu>
 
     fun hasMenu(): Boolean
 
@@ -52,7 +51,7 @@ interface IMenuButler {
      * Both lists may be null; siteId and time identify which site's menu is held and when it was
      * loaded.
      */
-    fun populateFullMenu(menuLists: NoloMenuLists?, quickCombos: NoloQuickComboList?, siteId: Int, time: Long)
+    fun populateFullMenu(menuLists: NoloMenuLists?, quickComboList: NoloQuickComboList?, siteId: Int, menuTimeMillis: Long)
 
     fun shouldShowSodiumWarning(menuItem: NoloMenuItem): Boolean
 

@@ -344,6 +344,10 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
 
         int siteId = getCartSiteId();
         Money max = settingsButler.getMaxOrderSubtotalAmount(siteId);
+        // A null max means no upper bound, so nothing is above it.
+        if (max == null) {
+            return new Money(0.0);
+        }
         // Positive when over the max, e.g. subtotal 55 and max 50 give 5; zero or negative
         // otherwise.
         return cart.getSubtotal().minus(max);

@@ -80,6 +80,7 @@ class LoyaltyButler : BaseButler<LoyaltyButler.LoyaltyState>(), ILoyaltyButler {
         state.dynamicCompBalance = Money(loyaltyExtendedStandings.dynamicCompBalance)
         state.dynamicCompExpiration = loyaltyExtendedStandings.dcBalanceExpiration
         state.availableRewards.clear()
+        state.availableRewardsMap.clear()
 
         // Filter out plans with metric type 9 or whose ignore reward
         // attribute exists and is set to true and is not a BOGO plan
@@ -90,11 +91,8 @@ class LoyaltyButler : BaseButler<LoyaltyButler.LoyaltyState>(), ILoyaltyButler {
                         it.key.equals(
                             "IgnoreReward",
                             ignoreCase = true
-                        ) && it.value.equals("true", ignoreCase = true) && !it.value.equals(
-                            "BOGO",
-                            ignoreCase = true
-                        )
-                    })
+                        ) && it.value.equals("true", ignoreCase = true)
+                    } && planData.bonusPlanAttributes.none { it.value.equals("BOGO", ignoreCase = true) })
         }
             .forEach { planData ->
                 planDataMap[planData.bpId] = planData

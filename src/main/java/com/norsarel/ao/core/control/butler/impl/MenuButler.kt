@@ -30,7 +30,7 @@ class MenuButler : BaseButler<MenuButler.MenuState>(), IMenuButler {
         saveStateToPersistence()
     }
 
-    override fun getFullMenu() = state.menu
+    override val fullMenu get() = state.menu
 
     override fun getHiddenMenu(menuId: Int, orderMode: Int): NoloSubMenu? {
         val hiddenMenuName = settingsButler.hiddenMenuName
@@ -79,13 +79,9 @@ class MenuButler : BaseButler<MenuButler.MenuState>(), IMenuButler {
         }
     }
 
-    override fun getMenuSiteId(): Int {
-        return state.menu.siteId
-    }
+    override val menuSiteId: Int get() = state.menu.siteId
 
-    override fun getMenuTimeMillis(): Long {
-        return state.menu.menuTimeMillis
-    }
+    override val menuTimeMillis: Long get() = state.menu.menuTimeMillis
 
     override fun getSalesItems(menuId: Int): List<NoloSalesItem>? {
         return if (hasMenu()) state.menu.getSalesItems(menuId) else null
@@ -194,7 +190,7 @@ class MenuButler : BaseButler<MenuButler.MenuState>(), IMenuButler {
         }
     }
 
-    override fun populateFullMenu(menuLists: NoloMenuLists, quickComboList: NoloQuickComboList?, siteId: Int,
+    override fun populateFullMenu(menuLists: NoloMenuLists?, quickComboList: NoloQuickComboList?, siteId: Int,
                                   menuTimeMillis: Long) {
         state.menu.populateFullMenu(menuLists, quickComboList, siteId, menuTimeMillis)
         // Persisting right after populating keeps the stored state in step with the menu in

@@ -203,9 +203,10 @@ class OrderSetupButler : BaseButler<OrderSetupButler.OrderSetupState>(), IOrderS
      * @param action Action to be performed.
      * @param userSelectsSites Flag that determines whether user selects site manually or not.
      * @param userSelectsDeliveryAddress Flag that determines whether user selects delivery address manually or not.
+     * The Uri is kept as its string, since the state is saved as JSON and Uri can't be read back.
      */
     class ItemDeepLinkData(
-        val uri: Uri,
+        uri: Uri,
         var siteId: Int? = -1,
         var tableId: String? = "",
         var menuId: Int? = -1,
@@ -213,7 +214,10 @@ class OrderSetupButler : BaseButler<OrderSetupButler.OrderSetupState>(), IOrderS
         var action: Int = 0,
         var userSelectsSites: Boolean? = false,
         var userSelectsDeliveryAddress: Boolean? = false
-    )
+    ) {
+        private val uriString: String = uri.toString()
+        val uri: Uri get() = Uri.parse(uriString)
+    }
 
     /**
      * Class that holds the state of Order setup process.

@@ -22,6 +22,7 @@ class ServerButler : BaseButler<ServerButler.ServerState>() {
 
     fun clearServerTime() {
         state.serverTime = null
+        state.serverTimeZoneId = null
         saveStateToPersistence()
     }
 
@@ -37,11 +38,11 @@ class ServerButler : BaseButler<ServerButler.ServerState>() {
     }
 
     /**
-     * The stored calendar's zone wins. The configured zone is used only while no server time is
-     * set.
+     * The stored server time's zone wins. The configured zone is used only while no server time is
+     * set. The zone is kept by id, since a Calendar saved as JSON comes back in the device's zone.
      */
     fun getServerTimeZone(): TimeZone =
-            state.serverTime?.timeZone ?: configuration.serverTimeZone
+            state.serverTimeZoneId?.let { TimeZone.getTimeZone(it) } ?: configuration.serverTimeZone
 
     fun setBaseUri(baseUri: String) =
         if (baseUri.isNotEmpty()) {
@@ -56,6 +57,7 @@ class ServerButler : BaseButler<ServerButler.ServerState>() {
 
     fun setServerTime(serverTimeCalendar: Calendar) {
         state.serverTime = serverTimeCalendar
+        state.serverTimeZoneId = serverTimeCalendar.timeZone.id
         saveStateToPersistence()
     }
 
@@ -70,6 +72,7 @@ class ServerButler : BaseButler<ServerButler.ServerState>() {
 
     class ServerState {
         var serverTime: Calendar? = null
+        var serverTimeZoneId: String? = null
         var baseUri = ""
     }
     //endregion

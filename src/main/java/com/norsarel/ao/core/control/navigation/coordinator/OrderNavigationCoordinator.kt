@@ -101,7 +101,7 @@ class OrderNavigationCoordinator {
 
         // Set after the reset so the requested mode is what the auto-selection butler holds
         // afterwards.
-        orderSetupAutoSelectionButler.selectedOrderMode = deliveryMode
+        orderSetupAutoSelectionButler.setSelectedOrderMode(deliveryMode)
         orderSetupButler.setIsAutoSelection(true)
 
         // Delivery resolves an address first; other modes use nearby sites for multi-site setups

@@ -44,7 +44,7 @@ open class OrderSetupNavigationCoordinator : SiteNavigationCoordinator() {
             orderSetupButler.historicalOrder = historicalOrder
         }
         if (itemDeepLinkData != null) {
-            orderSetupButler.itemDeepLinkData = itemDeepLinkData
+            orderSetupButler.setItemDeepLinkData(itemDeepLinkData)
         }
         if (deliveryLocation != null) {
             orderSetupButler.deliveryLocation = deliveryLocation

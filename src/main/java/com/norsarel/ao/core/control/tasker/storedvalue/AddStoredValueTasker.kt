@@ -50,7 +50,7 @@ class AddStoredValueTasker : BaseTasker() {
                         // Only a reported new balance marks the card as loaded and updates the
                         // cached balance; onSuccess still receives a null result otherwise.
                         result?.newBalance?.let {
-                            storedValueButler.hasEverLoadedValue = true
+                            storedValueButler.setHasEverLoadedValue(true)
                             storedValueButler.updateCardBalance(it.toDouble())
                         }
                         onSuccess.invoke(result)

@@ -35,7 +35,7 @@ class LoadStoredValueTasker : BaseTasker() {
                                 // Only a positive balance sets the flag, and nothing here clears
                                 // it, so a zero balance keeps an earlier true.
                                 if (result.balance.toDouble() > 0)
-                                    storedValueButler.hasEverLoadedValue = true
+                                    storedValueButler.setHasEverLoadedValue(true)
 
                                 storedValueButler.svCard = result
                                 onLoad(result)

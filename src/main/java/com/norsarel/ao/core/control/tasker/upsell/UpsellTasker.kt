@@ -154,7 +154,7 @@ open class UpsellTasker : BaseTasker() {
      * in source order. Also needs cartButler injected before this runs.
      */
     init {
-        cartButler.observer = observer
+        cartButler.setObserver(observer)
     }
 
     open fun getUpsellInfo(onResult: ((List<NoloMenuItem>) -> Unit)?) {

@@ -278,7 +278,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
     private fun onCartDetailsEdited(navigationTarget: NavigationTarget2) {
         // The flag is set and the order setup copied from the cart before navigating, so the
         // target screen starts from the current cart.
-        cartButler.hasOrderDetailsChanged = true
+        cartButler.setHasOrderDetailsChanged(true)
 
         cartButler.getCart()?.let {
             orderSetupButler.setStateFromCart(it)

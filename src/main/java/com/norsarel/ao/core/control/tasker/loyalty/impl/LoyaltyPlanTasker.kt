@@ -28,7 +28,7 @@ class LoyaltyPlanTasker : BaseTasker(), ILoyaltyPlanTasker {
                 // A null standings body keeps whatever extendedStandings loyaltyButler already
                 // held instead of clearing it.
                 if (extendedStandings != null) {
-                    loyaltyButler.extendedStandings = extendedStandings
+                    loyaltyButler.setExtendedStandings(extendedStandings)
                 }
                 callback.onCompletion()
             }

@@ -1,0 +1,9 @@
+package com.norsarel.ao.core.control.butler;
+
+/**
+ * Clears the session and saves the vault.
+ */
+public interface ISessionControlButler {
+    void clearSession();
+    void saveVault();
+}
