@@ -59,4 +59,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module declares no binding variables of its own; its dependencies name theirs.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // No layout of this module is bound here; 0 means unknown, and the dependencies are asked.
+    return 0;
+  }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.norsarel.engage.api.azure.AzureApiController;
 import com.norsarel.engage.api.azure.managers.AzureEventManager;
-import com.norsarel.engage.api.connectedPayments.ConnectedPaymentsApiController;
+import com.norsarel.engage.api.connectedPayments.CpApiClient;
 import com.norsarel.engage.api.connectedPayments.managers.CpSessionManager;
 import com.norsarel.engage.api.customerVoice.CustomerVoiceApiController;
 import com.norsarel.engage.api.customerVoice.FeedbackSubmitter;
-import com.norsarel.engage.api.mobilePay.MobilePayApiController;
+import com.norsarel.engage.api.mobilePay.MPApiClient;
 import com.norsarel.engage.api.mobilePay.managers.MPCheckManager;
-import com.norsarel.engage.api.nolo.NoloApiController;
+import com.norsarel.engage.api.nolo.NoloApiClient;
 import com.norsarel.engage.api.nolo.managers.ClutchLoyaltyManager;
 import com.norsarel.engage.api.nolo.managers.ConfigManager2;
 import com.norsarel.engage.api.nolo.managers.ContentManager;
@@ -36,7 +36,7 @@ public class EngageApi {
      */
     private static final EngageApi INSTANCE = new EngageApi();
 
-    private NoloApiController noloApiController;
+    private NoloApiClient noloApiController;
 
     /**
      * nolo managers
@@ -153,44 +153,44 @@ public class EngageApi {
     }
 
     public void resetNolo() {
-        noloApiController.reset();
+        noloApiController.clearSession();
     }
 
-    public EngageApi initAzure(String baseUrl, boolean debugEnabled, boolean loggingEnabled, Context context) {
-        AzureApiController controller = new AzureApiController(baseUrl, debugEnabled, loggingEnabled, context);
+    public EngageApi initAzure(String baseUrl, boolean preprodEnvironment, boolean loggingEnabled, Context context) {
+        AzureApiController controller = new AzureApiController(baseUrl, preprodEnvironment, loggingEnabled, context);
         azureManager = new AzureEventManager(controller);
         return this;
     }
 
-    public EngageApi initConnectedPayments(String baseUrl, int connectTimeout, int readTimeout, String clientId,
-                                           String clientKey, boolean debugEnabled, boolean loggingEnabled,
+    public EngageApi initConnectedPayments(String baseUrl, int companyNumber, int storeNumber, String apiKey,
+                                           String signingKey, boolean debugEnabled, boolean loggingEnabled,
                                            Context context) {
-        ConnectedPaymentsApiController controller = new ConnectedPaymentsApiController(baseUrl, connectTimeout,
-                readTimeout, clientId, clientKey, debugEnabled, loggingEnabled, context);
+        CpApiClient controller = new CpApiClient(baseUrl, companyNumber,
+                storeNumber, apiKey, signingKey, debugEnabled, loggingEnabled, context);
         connectedPaymentsManager = new CpSessionManager(controller);
         return this;
     }
 
-    public EngageApi initCustomerVoice(boolean enabled, String baseUrl, boolean debugEnabled, boolean loggingEnabled,
-                                       Context context) {
-        CustomerVoiceApiController controller = new CustomerVoiceApiController(enabled, debugEnabled, loggingEnabled,
-                context, baseUrl);
+    public EngageApi initCustomerVoice(boolean preprodEnvironment, String apiKey, boolean debugEnabled,
+                                       boolean loggingEnabled, Context context) {
+        CustomerVoiceApiController controller = new CustomerVoiceApiController(preprodEnvironment, debugEnabled,
+                loggingEnabled, context, apiKey);
         customerVoiceManager = new FeedbackSubmitter(controller);
         return this;
     }
 
-    public EngageApi initMobilePay(String baseUrl, String clientId, String clientKey, boolean debugEnabled,
+    public EngageApi initMobilePay(String baseUrl, String secretKey, String accessCode, boolean debugEnabled,
                                    boolean loggingEnabled, Context context) {
-        MobilePayApiController controller = new MobilePayApiController(baseUrl, clientId, clientKey, debugEnabled,
+        MPApiClient controller = new MPApiClient(baseUrl, secretKey, accessCode, debugEnabled,
                 loggingEnabled, context);
         mobilePayManager = new MPCheckManager(controller);
         return this;
     }
 
-    public EngageApi initNolo(String baseUrl, String companyCode, String clientId, String clientKey, String appVersion,
-                              boolean debugEnabled, boolean loggingEnabled, Context context) {
-        noloApiController = new NoloApiController(baseUrl, companyCode, clientId, clientKey, appVersion, debugEnabled,
-                loggingEnabled, context);
+    public EngageApi initNolo(String baseUrl, String authorizationValue, String companyCode, String loyaltyCompanyCode,
+                              String appVersion, boolean debugEnabled, boolean loggingEnabled, Context context) {
+        noloApiController = new NoloApiClient(baseUrl, authorizationValue, companyCode, loyaltyCompanyCode, appVersion,
+                debugEnabled, loggingEnabled, context);
         noloManagerOne = new ContentManager(noloApiController);
         noloManagerTwo = new ConfigManager2(noloApiController);
         noloManagerThree = new CustomerManager2(noloApiController);

@@ -3,7 +3,7 @@ package com.norsarel.engage.api.nolo;
 import android.content.Context;
 import android.util.Pair;
 
-import com.google.gson.t;
+import com.google.gson.JsonParseException;
 import com.norsarel.engage.api.base.ApiClientBase;
 import com.norsarel.engage.api.nolo.customSerialization.CalendarDeserializer;
 import com.norsarel.engage.api.nolo.customSerialization.CalendarSerializer;
@@ -153,7 +153,7 @@ public class NoloApiClient extends ApiClientBase {
                 // nothing left to read.
                 NoloAPIErrors errors = errorConverter.convert(errorBody);
                 return errors.getFirstError();
-            } catch (IOException | IllegalStateException | t e) {
+            } catch (IOException | IllegalStateException | JsonParseException e) {
                 return null;
             }
         }

@@ -3,6 +3,7 @@ package com.norsarel.engage.api.connectedPayments.converter
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okio.Buffer
 import retrofit2.Converter
@@ -13,7 +14,7 @@ class GsonRequestBodyConverter<T>(
     private val gson: Gson,
     private val adapter: TypeAdapter<T>
 ) : Converter<T, RequestBody> {
-    private val mediaType: MediaType = MediaType.g("application/json; charset=UTF-8")
+    private val mediaType: MediaType = "application/json; charset=UTF-8".toMediaType()
 
     @Throws(IOException::class)
     override fun convert(value: T): RequestBody {

@@ -1,6 +1,7 @@
 package com.norsarel.engage.api.connectedPayments.converter
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
 import okhttp3.RequestBody
@@ -9,7 +10,9 @@ import retrofit2.Retrofit
 import java.lang.reflect.Type
 
 class GsonRequestConverterFactory : Converter.Factory() {
-    private val gson: Gson = Gson()
+    // Serialized exactly as CpSessionManager serializes the request it signs, so the X-Signature
+    // covers the bytes sent.
+    private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
 
     override fun requestBodyConverter(
         type: Type,

@@ -40,7 +40,7 @@ public class CpSessionManager {
 
     public CpSessionManager(CpApiClient client) {
         this.client = client;
-        this.gson = new GsonBuilder().c().create();
+        this.gson = new GsonBuilder().disableHtmlEscaping().create();
     }
 
     /**

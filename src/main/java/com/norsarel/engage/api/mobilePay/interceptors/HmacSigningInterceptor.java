@@ -72,9 +72,9 @@ public final class HmacSigningInterceptor extends ApiResponseLogger implements I
         StringBuilder stringToSign = new StringBuilder();
         stringToSign.append(method.toUpperCase());
         stringToSign.append("\r\n");
-        stringToSign.append(url.i().toLowerCase());
+        stringToSign.append(url.host().toLowerCase());
         stringToSign.append("\r\n");
-        stringToSign.append(url.d());
+        stringToSign.append(url.encodedPath());
         stringToSign.append("\r\n");
         stringToSign.append(httpDate);
         stringToSign.append("\r\n");
@@ -152,7 +152,7 @@ public final class HmacSigningInterceptor extends ApiResponseLogger implements I
             final Buffer buffer = new Buffer();
             if (requestBody != null) {
                 requestBody.writeTo(buffer);
-                bodyStr = buffer.W();
+                bodyStr = buffer.readUtf8();
             }
         } catch (final IOException e) {
             // ignored
@@ -180,12 +180,12 @@ public final class HmacSigningInterceptor extends ApiResponseLogger implements I
     }
 
     private Request.Builder addGetAuthorization(Request request, Request.Builder builder, String httpDate) {
-        String contentType = MediaType.g("application/json; charset=utf-8").toString();
+        String contentType = MediaType.get("application/json; charset=utf-8").toString();
         String stringToSign = buildStringToSign(request.method(), request.url(), httpDate, null, contentType);
 
         try {
             String authorization = buildAuthorization(stringToSign);
-            builder.c("Authorization", stripNewlines(authorization));
+            builder.header("Authorization", stripNewlines(authorization));
 
         } catch (SignatureException ignored) {
         }
@@ -199,21 +199,21 @@ public final class HmacSigningInterceptor extends ApiResponseLogger implements I
         // With no content type, the JSON type is used and the body becomes "{}".
         MediaType contentType = request.body().contentType();
         if (contentType == null) {
-            contentType = MediaType.g("application/json; charset=utf-8");
+            contentType = MediaType.get("application/json; charset=utf-8");
             requestBody = "{}";
         }
         RequestBody body = RequestBody.create(contentType, requestBody);
         builder.method(request.method(), body);
-        builder.c("Content-Type", contentType.toString());
+        builder.header("Content-Type", contentType.toString());
         String md5Digest = md5Base64(requestBody);
         // When the MD5 is null, the header is omitted.
         if (md5Digest != null) {
-            builder.c("Content-MD5", md5Digest);
+            builder.header("Content-MD5", md5Digest);
         }
         String stringToSign = buildStringToSign(request.method(), request.url(), httpDate, md5Digest, contentType.toString());
         try {
             String authorization = buildAuthorization(stringToSign);
-            builder.c("Authorization", stripNewlines(authorization));
+            builder.header("Authorization", stripNewlines(authorization));
         } catch (SignatureException ignored) {
         }
 
@@ -230,7 +230,7 @@ public final class HmacSigningInterceptor extends ApiResponseLogger implements I
         // One date is computed per request and used both in X-Date and in the signature.
         String httpDate = httpDate();
         Request.Builder builder = request.newBuilder();
-        builder.c("X-Date", httpDate);
+        builder.header("X-Date", httpDate);
         if (request.method().toUpperCase().equals("GET")) {
             builder = addGetAuthorization(request, builder, httpDate);
         } else {
@@ -241,6 +241,6 @@ public final class HmacSigningInterceptor extends ApiResponseLogger implements I
 
         Response response = chain.proceed(newRequest);
 
-        return (Response) logResponse(loggingEnabled, debugEnabled, context, newRequest, response).e();
+        return (Response) logResponse(loggingEnabled, debugEnabled, context, newRequest, response).getFirst();
     }
 }

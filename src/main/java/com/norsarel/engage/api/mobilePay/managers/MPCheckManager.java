@@ -67,7 +67,7 @@ public class MPCheckManager extends MPManagerBase {
                         MPTableServiceError error = new Gson().fromJson(httpResponse, MPTableServiceError.class);
                         // Passes the server's error code and message, with an empty string in
                         // between.
-                        reportFailure(getCallback(), error.getCode(), "", error.getMessage());
+                        handleApiFailure(getCallback(), error.getCode(), "", error.getMessage());
 
                     } catch (Exception e) {
                         handleFailureWithCode(getCallback(), response.code());

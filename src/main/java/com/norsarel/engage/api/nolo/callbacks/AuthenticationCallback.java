@@ -53,7 +53,7 @@ public class AuthenticationCallback extends ResponseCallback<NoloAuthenticationR
 			// Errors bypass handleError, so a 401 with "703" is a plain failure here, not
 			// onNewAccessTokenFailure.
 			if (error != null) {
-				reportFailure(getCallback(), response.code(), error.getErrorCode(), error.getMessage());
+				handleApiFailure(getCallback(), response.code(), error.getErrorCode(), error.getMessage());
 			} else {
 				handleFailure(getCallback());
 			}

@@ -63,12 +63,12 @@ public class ResponseCallback<T> extends EngageApiCallback<T, T> {
 					if (error.getErrorCode().equals("703")) {
 						((AccessTokenCallback) getCallback()).onNewAccessTokenFailure();
 					} else {
-						reportFailure(getCallback(), code, error.getErrorCode(), error.getMessage());
+						handleApiFailure(getCallback(), code, error.getErrorCode(), error.getMessage());
 					}
 					break;
 
 				default:
-					reportFailure(getCallback(), code, error.getErrorCode(), error.getMessage());
+					handleApiFailure(getCallback(), code, error.getErrorCode(), error.getMessage());
 			}
 		} else {
 			handleFailure(getCallback());

@@ -21,7 +21,7 @@ public class CalendarDeserializer implements JsonDeserializer<Calendar> {
     public Calendar deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
         Calendar calendar;
-        String date = json.k().D();
+        String date = json.getAsJsonPrimitive().getAsString();
         SimpleDateFormat dateFormat;
 
         // A parse failure returns null rather than throwing, so the field is left unset.

@@ -40,7 +40,7 @@ public class AuthInterceptor extends ApiResponseLogger implements Interceptor {
 	private final Context context;
 	private final HashMap<String, String> headers;
 	private static final MediaType JSON_MEDIA_TYPE =
-			MediaType.g("application/json; charset=utf-8");
+			MediaType.get("application/json; charset=utf-8");
 
 	public AuthInterceptor(final String baseUrl,
 	                       final HashMap<String, String> headers,
@@ -65,7 +65,7 @@ public class AuthInterceptor extends ApiResponseLogger implements Interceptor {
 			value = headers.get(name);
 			// Entries with null values are left out.
 			if (value != null) {
-				builder.a(name, value);
+				builder.addHeader(name, value);
 			}
 		}
 	}
@@ -101,9 +101,9 @@ public class AuthInterceptor extends ApiResponseLogger implements Interceptor {
 				RequestBody.create(JSON_MEDIA_TYPE, jsonObject.toString());
 
 		Request.Builder builder =
-				new Request.Builder().i(baseUrl + "v1/Authenticate/2FA/Refresh").f(body);
+				new Request.Builder().url(baseUrl + "v1/Authenticate/2FA/Refresh").post(body);
 		addHeaders(builder);
-		Request request = builder.b();
+		Request request = builder.build();
 		Response response =
 				FirebasePerfOkHttpClient.execute(client.newCall(request));
 
@@ -111,7 +111,7 @@ public class AuthInterceptor extends ApiResponseLogger implements Interceptor {
 				logResponse(logRequests, logResponses, context, request, response);
 
 		if (response.isSuccessful()) {
-			JSONObject jsonResponseObject = new JSONObject(responseAndResponseBody.f());
+			JSONObject jsonResponseObject = new JSONObject(responseAndResponseBody.getSecond());
 			String newAccessToken = jsonResponseObject.getString("access_token");
 			String newRefreshToken = jsonResponseObject.getString("refresh_token");
 			// Both tokens are stored before the retry, so the retry and later requests use them.
@@ -132,12 +132,12 @@ public class AuthInterceptor extends ApiResponseLogger implements Interceptor {
 		String accessToken = tokenStorage.getAccessToken();
 		// If there is no access token, remove the header
 		if (accessToken == null) {
-			builder.g("x-access-token");
+			builder.removeHeader("x-access-token");
 		} else {
-			builder.a("x-access-token", accessToken);
+			builder.addHeader("x-access-token", accessToken);
 		}
 
-		Request request = builder.b();
+		Request request = builder.build();
 		Response response = chain.proceed(request);
 
 		Pair<Response, String> responseAndResponseBody =
@@ -149,7 +149,7 @@ public class AuthInterceptor extends ApiResponseLogger implements Interceptor {
 			String refreshToken = tokenStorage.getRefreshToken();
 			if (refreshToken != null) {
 
-				String errorCode = parseErrorCode(responseAndResponseBody.f());
+				String errorCode = parseErrorCode(responseAndResponseBody.getSecond());
 				// Refresh token only in case of invalid access token
 				if (errorCode != null && errorCode.equals("703")) {
 					// A JSONException from the refresh falls back to returning the original 401.
@@ -159,8 +159,8 @@ public class AuthInterceptor extends ApiResponseLogger implements Interceptor {
 						if (newToken != null && !newToken.isEmpty()) {
 
 							request = builder
-									.c("x-access-token", newToken)
-									.b();
+									.header("x-access-token", newToken)
+									.build();
 							// Only one retry is made. A second 401 is returned unchanged.
 							response = chain.proceed(request);
 							responseAndResponseBody = logResponse(logRequests, logResponses, context, request, response);
@@ -172,6 +172,6 @@ public class AuthInterceptor extends ApiResponseLogger implements Interceptor {
 		}
 		// Returns the Response from the most recent logging pair, which is the retried one when a
 		// retry happened.
-		return responseAndResponseBody.e();
+		return responseAndResponseBody.getFirst();
 	}
 }

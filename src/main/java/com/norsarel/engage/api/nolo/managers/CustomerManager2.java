@@ -112,13 +112,13 @@ public class CustomerManager2 extends BaseManager {
 		api.getApi().updateCustomer(customer.customerId, customer).enqueue(new ResponseCallback<>(callback, api));
 	}
 
-	public void updateLoginInformation2(final String customerId,
+	public void updateLoginInformation2(final String email,
 	                                    final String oldPassword,
 	                                    final String newPassword,
 	                                    final AccessTokenCallback<Void> callback) {
 
 		// Only the password changes. The last two NoloLoginUpdate fields are passed as null.
-		api.getApi().updateLoginInformation(new NoloLoginUpdate(customerId, oldPassword, newPassword, null, null))
+		api.getApi().updateLoginInformation(new NoloLoginUpdate(email, oldPassword, newPassword, null, null))
 				.enqueue(new ResponseCallback<>(callback, api));
 	}
 

@@ -67,11 +67,11 @@ public class LoyaltyManager extends BaseManager {
                 .enqueue(new ResponseCallback<>(callback, api));
     }
 
-    public void verifyLoyaltyMemberByEmail2(final String email, final String cardNumber, final AccessTokenCallback<String> callback) {
+    public void verifyLoyaltyMemberByEmail2(final String phoneNumber, final String email, final AccessTokenCallback<String> callback) {
 
         String deviceIdentifier = api.getDeviceId();
 
-        api.getApi().verifyLoyaltyMemberByEmail(deviceIdentifier, email, cardNumber)
+        api.getApi().verifyLoyaltyMemberByEmail(deviceIdentifier, phoneNumber, email)
                 .enqueue(new ResponseCallback<>(callback, api));
     }
 }

@@ -29,8 +29,8 @@ public class OrderManager extends BaseManager {
         api.getApi().addCouponToOrder(companyId, siteId, couponCode).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 
-    public void cancelOrder2(int companyId, int siteId, String cancelReason, AccessTokenCallback<Void> accessTokenCallback) {
-        api.getApi().cancelOrder(companyId, siteId, new NoloCancelOrderCustomerInfo(cancelReason)).enqueue(new ResponseCallback<>(accessTokenCallback, api));
+    public void cancelOrder2(int companyId, int siteId, String customerId, AccessTokenCallback<Void> accessTokenCallback) {
+        api.getApi().cancelOrder(companyId, siteId, new NoloCancelOrderCustomerInfo(customerId)).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 
     public void checkInOrder2(int companyId, int siteId, int checkInType, boolean areAllPaymentsPayAtStore, AccessTokenCallback<NoloOrderCheckInResult> accessTokenCallback) {

@@ -1,0 +1,67 @@
+package com.norsarel.engage.api.nolo.model.menu;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One modifier (option) of a modifier group; it may have groups of its own.
+ */
+public class NoloModifier {
+
+    @SerializedName("ModifierId")
+    private int modifierId;
+
+    @SerializedName("PosItemId")
+    private int posItemId;
+
+    @SerializedName("Name")
+    private String name;
+
+    @SerializedName("DisplayName")
+    private String displayName;
+
+    @SerializedName("IsAvailable")
+    private boolean isAvailable;
+
+    @SerializedName("IsVisible")
+    private boolean isVisible;
+
+    @SerializedName("ModifierModifierGroups")
+    private List<NoloModifierModifierGroup> modifierModifierGroups;
+
+    @SerializedName("DefaultOptions")
+    private List<NoloDefaultOption> defaultOptions;
+
+    public int getModifierId() {
+        return modifierId;
+    }
+
+    public int getPosItemId() {
+        return posItemId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public boolean isAvailable() {
+        return isAvailable;
+    }
+
+    public boolean isVisible() {
+        return isVisible;
+    }
+
+    public List<NoloModifierModifierGroup> getModifierModifierGroups() {
+        return modifierModifierGroups;
+    }
+
+    public List<NoloDefaultOption> getDefaultOptions() {
+        return defaultOptions;
+    }
+}
