@@ -1161,7 +1161,7 @@ import com.norsarel.ao.core.ui.orderhistory.adapter.OrderHistoryPagerAdapter;
 import com.norsarel.ao.core.ui.orderhistory.adapter.OrderHistoryPagerAdapterMembersInjector;
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderDetailFragment;
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderDetailFragmentMembersInjector;
-import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryListFragment;
+import com.norsarel.ao.core.ui.orderhistory.fragment.base.OrderHistoryListFragment;
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryTabsFragment;
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryTabsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.orderhistory.fragment.SavedOrdersFragment;
@@ -2439,64 +2439,64 @@ public final class DaggerEngageComponent implements EngageComponent {
     // Must stay first. The logger factory further down is handed this provider, and it has to be
     // non-null when that happens.
     this.provideCoreConfigurationProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             EngageModule_ProvideCoreConfigurationFactory.create(engageModule));
 
     this.provideServerButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideServerButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideServerButlerFactory.create(butlerModule));
 
     this.provideSettingsButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideSettingsButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideSettingsButlerFactory.create(butlerModule));
 
     this.provideBusProvider =
-        dagger.internal.a.a(EngageModule_ProvideBusFactory.create(engageModule));
+        DoubleCheck.provider(EngageModule_ProvideBusFactory.create(engageModule));
 
     this.provideCustomerButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideCustomerButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideCustomerButlerFactory.create(butlerModule));
 
     this.provideSetFavoriteSitesCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideSetFavoriteSitesCoordinatorFactory.create(
                 coordinatorModule));
 
     this.provideImageLoaderProvider =
-        dagger.internal.a.a(FormatterModule_ProvideImageLoaderFactory.create(formatterModule));
+        DoubleCheck.provider(FormatterModule_ProvideImageLoaderFactory.create(formatterModule));
 
     this.provideAppReviewTaskerProvider =
-        dagger.internal.a.a(TaskerModule_ProvideAppReviewTaskerFactory.create(taskerModule));
+        DoubleCheck.provider(TaskerModule_ProvideAppReviewTaskerFactory.create(taskerModule));
 
     this.provideAppSessionButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideAppSessionButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideAppSessionButlerFactory.create(butlerModule));
 
     this.provideCartButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideCartButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideCartButlerFactory.create(butlerModule));
 
     this.provideColorsManagerProvider =
-        dagger.internal.a.a(EngageModule_ProvideColorsManagerFactory.create(engageModule));
+        DoubleCheck.provider(EngageModule_ProvideColorsManagerFactory.create(engageModule));
 
     this.provideContentButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideContentButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideContentButlerFactory.create(butlerModule));
 
-    // Unlike most bindings, this factory is stored without the dagger.internal.a.a wrapper. Each
+    // Unlike most bindings, this factory is stored without the DoubleCheck.provider wrapper. Each
     // get() runs the module's provide method again. Whether callers share one
     // ErrorNotificationManager depends on that method alone.
     this.provideErrorNotificationManagerProvider =
         EngageModule_ProvideErrorNotificationManagerFactory.create(engageModule);
 
     this.provideGetCustomerInfoTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CustomerTaskerModule_ProvideGetCustomerInfoTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideLoadSettingsTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideLoadSettingsTaskerFactory.create(taskerModule));
 
     this.provideLoadStringsTaskerProvider =
-        dagger.internal.a.a(TaskerModule_ProvideLoadStringsTaskerFactory.create(taskerModule));
+        DoubleCheck.provider(TaskerModule_ProvideLoadStringsTaskerFactory.create(taskerModule));
 
     this.provideLogoutTaskerProvider =
-        dagger.internal.a.a(TaskerModule_ProvideLogoutTaskerFactory.create(taskerModule));
+        DoubleCheck.provider(TaskerModule_ProvideLogoutTaskerFactory.create(taskerModule));
 
     // Also stored bare, so every get() goes back to the module method. Code that holds a reference
     // and later calls get() again should not assume it receives the same object.
@@ -2504,14 +2504,14 @@ public final class DaggerEngageComponent implements EngageComponent {
         EngageModule_ProvideNavigationDrawerFragmentFactory.create(engageModule);
 
     this.providePrimingButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvidePrimingButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvidePrimingButlerFactory.create(butlerModule));
 
     this.provideSessionControlsButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideSessionControlsButlerFactory.create(butlerModule));
 
     this.provideStringsManagerProvider =
-        dagger.internal.a.a(EngageModule_ProvideStringsManagerFactory.create(engageModule));
+        DoubleCheck.provider(EngageModule_ProvideStringsManagerFactory.create(engageModule));
 
     // The fragment bindings from here down are stored bare. The factory is called on each request,
     // so every get() produces whatever the module method returns at that moment. If a provider is
@@ -2552,144 +2552,144 @@ public final class DaggerEngageComponent implements EngageComponent {
     // yet be set. This provider is in turn an input to the vault, which sets up the second step of
     // the chain.
     this.provideEngageLoggerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             EngageModule_ProvideEngageLoggerFactory.create(
                 engageModule, provideCoreConfigurationProvider));
 
     this.provideLoyaltyBarcodeTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideLoyaltyBarcodeTaskerFactory.create(
                 loyaltyTaskerModule));
 
     this.provideFontButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideFontButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideFontButlerFactory.create(butlerModule));
 
     this.provideLoyaltyButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideLoyaltyButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideLoyaltyButlerFactory.create(butlerModule));
 
     this.provideLoyaltyPlanFormatterProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             FormatterModule_ProvideLoyaltyPlanFormatterFactory.create(formatterModule));
 
     this.provideMessagesButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideMessagesButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideMessagesButlerFactory.create(butlerModule));
 
     this.provideLoginButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideLoginButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideLoginButlerFactory.create(butlerModule));
 
     this.provideCustomerFormatterProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             FormatterModule_ProvideCustomerFormatterFactory.create(formatterModule));
 
     this.provideTimeFormatterProvider =
-        dagger.internal.a.a(FormatterModule_ProvideTimeFormatterFactory.create(formatterModule));
+        DoubleCheck.provider(FormatterModule_ProvideTimeFormatterFactory.create(formatterModule));
 
     this.provideSetCustomerInfoTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CustomerTaskerModule_ProvideSetCustomerInfoTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideGeocodeHelperProvider =
-        dagger.internal.a.a(EngageModule_ProvideGeocodeHelperFactory.create(engageModule));
+        DoubleCheck.provider(EngageModule_ProvideGeocodeHelperFactory.create(engageModule));
 
     this.provideAddressFormatterProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             FormatterModule_ProvideAddressFormatterFactory.create(formatterModule));
 
     this.provideSaveCustomerAddressCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideSaveCustomerAddressCoordinatorFactory.create(
                 coordinatorModule));
 
     this.provideDeleteCustomerPaymentTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CustomerTaskerModule_ProvideDeleteCustomerPaymentTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideLoadPaymentsCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideLoadPaymentsCoordinatorFactory.create(
                 coordinatorModule));
 
     this.provideSavePaymentsCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideSavePaymentsCoordinatorFactory.create(coordinatorModule));
 
     this.provideChangePasswordTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideChangePasswordTaskerFactory.create(taskerModule));
 
     this.provideLoyaltyProfileConfigButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideLoyaltyProfileConfigButlerFactory.create(butlerModule));
 
     this.providePaymentFormatterProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             FormatterModule_ProvidePaymentFormatterFactory.create(formatterModule));
 
     this.provideGetPrivacyAgreementContentTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideGetPrivacyAgreementContentTaskerFactory.create(
                 taskerModule));
 
     this.provideMoneyFormatterProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             FormatterModule_ProvideMoneyFormatterFactory.create(formatterModule));
 
     this.provideMenuFormatterProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             FormatterModule_ProvideMenuFormatterFactory.create(formatterModule));
 
     // Depends on provideEngageLoggerProvider and so must stay below it. That means it is two steps
     // behind core configuration: configuration, then logger, then vault. Reordering any of the
     // three breaks the ones after it.
     this.provideVaultProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             EngageModule_ProvideVaultFactory.create(engageModule, provideEngageLoggerProvider));
 
     this.provideOrderButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideOrderButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideOrderButlerFactory.create(butlerModule));
 
     this.provideLoadDeliveryQuotesTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideLoadDeliveryQuotesTaskerFactory.create(taskerModule));
 
     this.provideSiteButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideSiteButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideSiteButlerFactory.create(butlerModule));
 
     this.provideMenuButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideMenuButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideMenuButlerFactory.create(butlerModule));
 
     this.provideOrderSetupButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideOrderSetupButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideOrderSetupButlerFactory.create(butlerModule));
 
     this.provideCreateCartElementsButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideCreateCartElementsButlerFactory.create(butlerModule));
 
     this.provideCheckoutBlockingButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideCheckoutBlockingButlerFactory.create(butlerModule));
 
     this.provideCheckoutTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             OrderTaskerModule_ProvideCheckoutTaskerFactory.create(orderTaskerModule));
 
     this.provideSiteFormatterProvider =
-        dagger.internal.a.a(FormatterModule_ProvideSiteFormatterFactory.create(formatterModule));
+        DoubleCheck.provider(FormatterModule_ProvideSiteFormatterFactory.create(formatterModule));
 
     this.provideUpsellButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideUpsellButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideUpsellButlerFactory.create(butlerModule));
 
     this.provideUpsellTaskerProvider =
-        dagger.internal.a.a(TaskerModule_ProvideUpsellTaskerFactory.create(taskerModule));
+        DoubleCheck.provider(TaskerModule_ProvideUpsellTaskerFactory.create(taskerModule));
 
     this.provideGetFirebaseOpenCheckOrderTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideGetFirebaseOpenCheckOrderTaskerFactory.create(taskerModule));
 
     this.provideAvailableFilesButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideAvailableFilesButlerFactory.create(butlerModule));
 
     // Stored bare like the other UI fragment bindings. Each request reaches the module method.
@@ -2697,100 +2697,100 @@ public final class DaggerEngageComponent implements EngageComponent {
         UiModule_ProvideBarcodeMainFragmentFactory.create(uiModule);
 
     this.providesLastKnownLocationButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvidesLastKnownLocationButlerFactory.create(butlerModule));
 
     this.provideOrderHistoryButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideOrderHistoryButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideOrderHistoryButlerFactory.create(butlerModule));
 
     this.provideLoadSitesTaskerProvider =
-        dagger.internal.a.a(TaskerModule_ProvideLoadSitesTaskerFactory.create(taskerModule));
+        DoubleCheck.provider(TaskerModule_ProvideLoadSitesTaskerFactory.create(taskerModule));
 
     this.provideLoyaltyEnrollCustomerTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CustomerTaskerModule_ProvideLoyaltyEnrollCustomerTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideCustomerSupportTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideCustomerSupportTaskerFactory.create(taskerModule));
 
     this.provideAuthenticationTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideAuthenticationTaskerFactory.create(taskerModule));
 
     this.provideMergeAlternateAccountTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideMergeAlternateAccountTaskerFactory.create(taskerModule));
 
     this.provideTwoFactorAuthenticationTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideTwoFactorAuthenticationTaskerFactory.create(taskerModule));
 
     this.provideJwtButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvideJwtButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvideJwtButlerFactory.create(butlerModule));
 
     this.provideClutchLoyaltyButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideClutchLoyaltyButlerFactory.create(butlerModule));
 
     this.providePaymentButlerProvider =
-        dagger.internal.a.a(ButlerModule_ProvidePaymentButlerFactory.create(butlerModule));
+        DoubleCheck.provider(ButlerModule_ProvidePaymentButlerFactory.create(butlerModule));
 
     this.provideStoredValueButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideStoredValueButlerFactory.create(butlerModule));
 
     this.provideLoyaltyBarcodeButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideLoyaltyBarcodeButlerFactory.create(butlerModule));
 
     this.provideGoogleLoginHelperProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             EngageModule_ProvideGoogleLoginHelperFactory.create(engageModule));
 
     this.provideFacebookLoginHelperProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             EngageModule_ProvideFacebookLoginHelperFactory.create(engageModule));
 
     this.provideGetLoyaltyProfileTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideGetLoyaltyProfileTaskerFactory.create(
                 loyaltyTaskerModule));
 
     this.provideRegisterCustomerTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CustomerTaskerModule_ProvideRegisterCustomerTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideUpdateLoyaltyProfileTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideUpdateLoyaltyProfileTaskerFactory.create(
                 loyaltyTaskerModule));
 
     this.provideDeleteAccountTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideDeleteAccountTaskerFactory.create(taskerModule));
 
     this.provideFacebookLoginTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideFacebookLoginTaskerFactory.create(taskerModule));
 
     this.provideGoogleLoginTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideGoogleLoginTaskerFactory.create(taskerModule));
 
     this.provideDownloadCustomerDataTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CustomerTaskerModule_ProvideDownloadCustomerDataTaskerFactory.create(
                 customerTaskerModule));
 
     this.provideFeedbackOrderButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideFeedbackOrderButlerFactory.create(butlerModule));
 
     this.provideGetFirestoreAppConfigsTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideGetFirestoreAppConfigsTaskerFactory.create(taskerModule));
 
     // The settings and diagnostic fragments below are stored bare like the account fragments
@@ -2815,13 +2815,13 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     // The factory name refers to a tasker, but the field it fills is typed SignInController.
     this.provideFirebaseUiLoginTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideFirebaseUiLoginTaskerFactory.create(taskerModule));
 
     // Last assignment. No other provider in this method is passed into it, so its position has no
     // effect on the others.
     this.provideFirebaseRemoteConfigTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideFirebaseRemoteConfigTaskerFactory.create(taskerModule));
   }
 
@@ -2893,71 +2893,71 @@ public final class DaggerEngageComponent implements EngageComponent {
       CustomerTaskerModule customerTaskerModule, LoyaltyTaskerModule loyaltyTaskerModule,
       UiModule uiModule, NavigationCoordinatorModule navigationCoordinatorModule) {
     // Two assignment forms appear in this method. In the first, the factory result is passed
-    // through dagger.internal.a.a. In the second, the factory result is stored directly. The form
+    // through DoubleCheck.provider. In the second, the factory result is stored directly. The form
     // is fixed per binding, so keep it when moving or copying a statement.
     this.provideCustomerVoiceNotificationManagerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             EngageModule_ProvideCustomerVoiceNotificationManagerFactory.create(engageModule));
     // This is the bare form. The field holds the factory returned by create, with no
-    // dagger.internal.a.a wrapper. Most UiModule fragment entries use it.
+    // DoubleCheck.provider wrapper. Most UiModule fragment entries use it.
     this.provideFeedbackFragmentProvider =
         UiModule_ProvideFeedbackFragmentFactory.create(uiModule);
     this.provideFeedbackSuccessFragmentProvider =
         UiModule_ProvideFeedbackSuccessFragmentFactory.create(uiModule);
     this.provideNotifyFeedbackTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideNotifyFeedbackTaskerFactory.create(taskerModule));
     this.provideSubmitFeedbackTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideSubmitFeedbackTaskerFactory.create(taskerModule));
     this.provideHomeFragmentProvider =
         UiModule_ProvideHomeFragmentFactory.create(uiModule);
     this.provideLoadOrderModesTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             OrderTaskerModule_ProvideLoadOrderModesTaskerFactory.create(
                 orderTaskerModule));
     // The only two uses of butlerModule are this statement and the next one.
     this.provideOrderSetupAutoSelectionButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideOrderSetupAutoSelectionButlerFactory.create(butlerModule));
     this.provideOneTimeButlerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             ButlerModule_ProvideOneTimeButlerFactory.create(butlerModule));
     this.provideInformationViewPagerFragmentProvider =
         UiModule_ProvideInformationViewPagerFragmentFactory.create(uiModule);
     this.provideEmailFormatterProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             FormatterModule_ProvideEmailFormatterFactory.create(formatterModule));
     this.provideGetBaseUriCallTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideGetBaseUriCallTaskerFactory.create(taskerModule));
     this.provideGetCdnUrlTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideGetCdnUrlTaskerFactory.create(taskerModule));
     this.provideGetOrderTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             OrderTaskerModule_ProvideGetOrderTaskerFactory.create(orderTaskerModule));
     this.provideGetServerTimeTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideGetServerTimeTaskerFactory.create(taskerModule));
     this.provideLocalNotificationManagerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             EngageModule_ProvideLocalNotificationManagerFactory.create(engageModule));
     // All CoordinatorModule entries in this method use the wrapped form.
     this.provideSubmitOrderCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideSubmitOrderCoordinatorFactory.create(
                 coordinatorModule));
     this.provideLoginCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideLoginCoordinatorFactory.create(
                 coordinatorModule));
     this.provideSignUpCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideSignUpCoordinatorFactory.create(
                 coordinatorModule));
     this.providePasswordResetTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvidePasswordResetTaskerFactory.create(
                 taskerModule));
     // All of the login and registration fragments from here through the loyalty lookup
@@ -2991,37 +2991,37 @@ public final class DaggerEngageComponent implements EngageComponent {
     this.provideLoyaltyLookupVerificationFragmentProvider =
         UiModule_ProvideLoyaltyLookupVerificationFragmentFactory.create(uiModule);
     this.provideDeleteAccountCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideDeleteAccountCoordinatorFactory.create(
                 coordinatorModule));
     this.provideDownloadDataCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideDownloadDataCoordinatorFactory.create(
                 coordinatorModule));
     this.provideGetLoyaltyProfileConfigTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideGetLoyaltyProfileConfigTaskerFactory.create(
                 loyaltyTaskerModule));
     this.providesGetAvailableRewardsTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             LoyaltyTaskerModule_ProvidesGetAvailableRewardsTaskerFactory.create(
                 loyaltyTaskerModule));
     // This factory comes from TaskerModule, even though CheckForProfileExistenceTasker lives in a
     // loyalty package. Look for it there, not in LoyaltyTaskerModule.
     this.provideCheckForProfileExistenceTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideCheckForProfileExistenceTaskerFactory.create(
                 taskerModule));
     this.provideTransformLoyaltyNumberTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideTransformLoyaltyNumberTaskerFactory.create(
                 loyaltyTaskerModule));
     this.provideLoyaltyPlanTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideLoyaltyPlanTaskerFactory.create(
                 loyaltyTaskerModule));
     this.provideLoadStoredValueTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideLoadStoredValueTaskerFactory.create(
                 loyaltyTaskerModule));
     // Both the Aloha and the Clutch barcode fragment providers are always assigned. Nothing in
@@ -3031,68 +3031,68 @@ public final class DaggerEngageComponent implements EngageComponent {
     this.provideClutchLoyaltyBarcodeFragmentProvider =
         UiModule_ProvideClutchLoyaltyBarcodeFragmentFactory.create(uiModule);
     this.provideAssignLoyaltyCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory.create(
                 coordinatorModule));
     // This is also a TaskerModule entry, even though its type sits in a loyalty package.
     this.provideGetMemberObfuscatedEmailsTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideGetMemberObfuscatedEmailsTaskerFactory.create(
                 taskerModule));
     this.provideLoyaltyMemberLookupCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideLoyaltyMemberLookupCoordinatorFactory.create(
                 coordinatorModule));
     this.provideVerifyLoyaltyMemberByEmailTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             LoyaltyTaskerModule_ProvideVerifyLoyaltyMemberByEmailTaskerFactory.create(
                 loyaltyTaskerModule));
     this.provideClutchLoyaltyOptInCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideClutchLoyaltyOptInCoordinatorFactory.create(
                 coordinatorModule));
     this.providesApplyClutchLoyaltyRewardTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             LoyaltyTaskerModule_ProvidesApplyClutchLoyaltyRewardTaskerFactory.create(
                 loyaltyTaskerModule));
     // An EngageModule entry in the wrapped form, like the customer voice, local notification and
     // Braintree entries.
     this.provideFirebasePerformanceProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             EngageModule_ProvideFirebasePerformanceFactory.create(engageModule));
     this.provideCalculateTaxAndTotalTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideCalculateTaxAndTotalTaskerFactory.create(
                 taskerModule));
     this.provideGetDeliveryStatusTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideGetDeliveryStatusTaskerFactory.create(
                 taskerModule));
     this.provideOrderCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideOrderCoordinatorFactory.create(
                 coordinatorModule));
     this.provideLoadAvailableTimesTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideLoadAvailableTimesTaskerFactory.create(
                 taskerModule));
     this.provideSubmitOrderTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             OrderTaskerModule_ProvideSubmitOrderTaskerFactory.create(
                 orderTaskerModule));
     this.provideOrderFormatterProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             FormatterModule_ProvideOrderFormatterFactory.create(formatterModule));
     this.provideNutritionFormatterProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             FormatterModule_ProvideNutritionFormatterFactory.create(
                 formatterModule));
     this.provideGeocodeTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideGeocodeTaskerFactory.create(taskerModule));
     // This is the only use of navigationCoordinatorModule.
     this.provideTimeNavigationCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             NavigationCoordinatorModule_ProvideTimeNavigationCoordinatorFactory.create(
                 navigationCoordinatorModule));
     this.provideDeliveryAddressFragmentProvider =
@@ -3120,40 +3120,40 @@ public final class DaggerEngageComponent implements EngageComponent {
     this.provideSecretMainMenuFragmentProvider =
         UiModule_ProvideSecretMainMenuFragmentFactory.create(uiModule);
     this.provideLoadMenuDataCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideLoadMenuDataCoordinatorFactory.create(
                 coordinatorModule));
     this.providePayOpenCheckBalanceTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             OrderTaskerModule_ProvidePayOpenCheckBalanceTaskerFactory.create(
                 orderTaskerModule));
     this.providePromiseTimeFormatterProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             FormatterModule_ProvidePromiseTimeFormatterFactory.create(
                 formatterModule));
     // Although CartValidator is a validator and not a tasker, it is supplied by TaskerModule.
     this.provideCartValidationProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideCartValidationFactory.create(taskerModule));
     this.provideLoadSitesWithEstimatesTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             TaskerModule_ProvideLoadSitesWithEstimatesTaskerFactory.create(
                 taskerModule));
     // This is the one EngageModule entry in the bare form. Every other EngageModule entry in this
-    // method goes through dagger.internal.a.a.
+    // method goes through DoubleCheck.provider.
     this.provideNotificationMessageDialogFragmentProvider =
         EngageModule_ProvideNotificationMessageDialogFragmentFactory.create(
             engageModule);
     this.provideFavoriteOrdersTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             OrderTaskerModule_ProvideFavoriteOrdersTaskerFactory.create(
                 orderTaskerModule));
     this.provideRecentOrdersTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             OrderTaskerModule_ProvideRecentOrdersTaskerFactory.create(
                 orderTaskerModule));
     this.provideRemoveSavedOrderTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             OrderTaskerModule_ProvideRemoveSavedOrderTaskerFactory.create(
                 orderTaskerModule));
     this.provideOrderHistoryDetailsFragmentProvider =
@@ -3161,26 +3161,26 @@ public final class DaggerEngageComponent implements EngageComponent {
     this.providesOrderHistoryViewPagerFragmentProvider =
         UiModule_ProvidesOrderHistoryViewPagerFragmentFactory.create(uiModule);
     this.provideHistoricalOrdersCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideHistoricalOrdersCoordinatorFactory.create(
                 coordinatorModule));
     this.provideQuickOrderCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideQuickOrderCoordinatorFactory.create(
                 coordinatorModule));
     // This is the only use of customerTaskerModule.
     this.provideLoadCustomerPaymentTaskerProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CustomerTaskerModule_ProvideLoadCustomerPaymentTaskerFactory.create(
                 customerTaskerModule));
     this.provideConnectedPaymentsCoordinatorProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             CoordinatorModule_ProvideConnectedPaymentsCoordinatorFactory.create(
                 coordinatorModule));
     // The Braintree helper is wrapped here. The Braintree payment fragment a few lines below is
     // bare.
     this.provideBraintreeHelperProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             EngageModule_ProvideBraintreeHelperFactory.create(engageModule));
     this.provideDeliveryQuoteSelectionFragmentProvider =
         UiModule_ProvideDeliveryQuoteSelectionFragmentFactory.create(uiModule);
@@ -3201,17 +3201,17 @@ public final class DaggerEngageComponent implements EngageComponent {
     // This is the first of four UiModule entries in the wrapped form; the other fragment providers
     // are bare. Its factory name ends in FragmentProviderFactory.
     this.providesOrderReceivedFragmentProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             UiModule_ProvidesOrderReceivedFragmentProviderFactory.create(
                 uiModule));
     // This is a wrapped UiModule entry. Its factory name also ends in FragmentProviderFactory.
     this.providesOpenCheckTableOrderFragmentProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             UiModule_ProvidesOpenCheckTableOrderFragmentProviderFactory.create(
                 uiModule));
     // This is a wrapped UiModule entry, although its factory name has no Provider suffix.
     this.provideOpenCheckCombineChecksFragmentProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             UiModule_ProvideOpenCheckCombineChecksFragmentFactory.create(
                 uiModule));
     // This open-check entry is bare, while the open-check entries before and after it are wrapped.
@@ -3220,7 +3220,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         UiModule_ProvideOpenCheckPaymentFragmentFactory.create(uiModule);
     // This is the last wrapped UiModule entry in the method.
     this.provideOpenCheckOrderReviewFragmentProvider =
-        dagger.internal.a.a(
+        DoubleCheck.provider(
             UiModule_ProvideOpenCheckOrderReviewFragmentFactory.create(uiModule));
   }
 

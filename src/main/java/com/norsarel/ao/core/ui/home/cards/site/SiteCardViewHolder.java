@@ -183,7 +183,7 @@ public class SiteCardViewHolder extends CardViewHolder {
           .setPlaceholderDrawableResourceId(DrawableIds.siteCardPlaceholder)
           .build());
 
-      viewPager.c(pageChangeListener);
+      viewPager.addOnPageChangeListener(pageChangeListener);
       // With no site yet and location ready, show a loading placeholder and look up the location.
       // The result arrives in onLocationReceived.
       if (currentSite == null && LocationPermissionUtils.isLocationReady(context)) {
@@ -299,9 +299,9 @@ public class SiteCardViewHolder extends CardViewHolder {
 
     List<NoloNearbySite> favorites = customerButler.getSortedFavoriteSites();
     if (site != null) {
-      sites.addAll(Stream.u(favorites)
-          .j(neighbor -> isDifferentSite(site, neighbor))
-          .collect(Collectors.f()));
+      sites.addAll(Stream.of(favorites)
+          .filter(neighbor -> isDifferentSite(site, neighbor))
+          .collect(Collectors.toList()));
     } else {
       sites.addAll(favorites);
     }
@@ -321,11 +321,11 @@ public class SiteCardViewHolder extends CardViewHolder {
       index = viewPager.getCurrentItem();
       if (siteToForeground >= 0) {
         index =
-            Stream.w(0, sites.size())
-                .j(i -> isSiteLoaded(sites, i))
-                .j(i -> isSiteAt(sites, siteToForeground, i))
-                .l()
-                .f(index);
+            Stream.range(0, sites.size())
+                .filter(i -> isSiteLoaded(sites, i))
+                .filter(i -> isSiteAt(sites, siteToForeground, i))
+                .findFirst()
+                .orElse(index);
       }
     } else if (favorites.size() < sites.size()) {
       index = 1;
@@ -377,11 +377,11 @@ public class SiteCardViewHolder extends CardViewHolder {
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
           updateAccessibility();
           announcePage(viewPager, position);
         }
