@@ -119,14 +119,14 @@ abstract class BaseAnalyticsHelper : AnalyticsTracker {
     }
 
     /**
-     * Sent straight through Analytics.D rather than the appcenterAnalytics wrapper that
+     * Sent straight through Analytics.trackEvent rather than the appcenterAnalytics wrapper that
      * trackClickSubMenu uses.
      */
     open fun trackClick(viewLabel: String, details: String) {
         val props: MutableMap<String, String> = HashMap()
         props["View"] = viewLabel
         props["Detail"] = details
-        Analytics.D("Click", props)
+        Analytics.trackEvent("Click", props)
     }
 
     /**
@@ -144,7 +144,7 @@ abstract class BaseAnalyticsHelper : AnalyticsTracker {
     override fun trackScroll(viewLabel: String) {
         val props: MutableMap<String, String> = HashMap()
         props["View"] = viewLabel
-        Analytics.D("Scroll", props)
+        Analytics.trackEvent("Scroll", props)
     }
 
     /**

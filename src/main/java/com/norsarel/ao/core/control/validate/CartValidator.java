@@ -109,8 +109,8 @@ public class CartValidator {
             if (menuItem == null) {
                 return new CartItemValidationStatus(origCartItem, false);
             }
-            if (IntStream.c(menu.getMenuItem(menuItemId).getSupportedOrderModes())
-                    .b(this::matchesOrderMode)) {
+            if (IntStream.of(menu.getMenuItem(menuItemId).getSupportedOrderModes())
+                    .noneMatch(this::matchesOrderMode)) {
                 return new CartItemValidationStatus(origCartItem, false);
             }
             try {
@@ -171,9 +171,9 @@ public class CartValidator {
             List<String> componentErrors = new ArrayList<>();
             for (CartComboComponent oldComponent : oldComponents) {
                 long compId = oldComponent.getId();
-                CartComboComponent component = Stream.u(newComponents)
-                        .j(component1 -> hasComponentId(compId, component1))
-                        .l().f(null);
+                CartComboComponent component = Stream.of(newComponents)
+                        .filter(component1 -> hasComponentId(compId, component1))
+                        .findFirst().orElse(null);
                 if (component == null) {
                     return false;
                 }
@@ -232,7 +232,7 @@ public class CartValidator {
             for (int modGrpId : origItem.getSelectedItem().getModifierGroupIds()) {
                 CartModifierGroup modGrp = origItem.getCartModifierGroup(modGrpId);
                 if (modGrp == null ||
-                        !IntStream.c(newItem.getSupportedOrderModes()).a(this::supportsOrderMode)) {
+                        !IntStream.of(newItem.getSupportedOrderModes()).anyMatch(this::supportsOrderMode)) {
                     errors.add(newItem.getDisplayName());
                 } else if (modIdsNew.contains(modGrpId)) {
                     CartModifierGroup newModGrp = newItem.getCartModifierGroup(modGrpId);
@@ -253,13 +253,13 @@ public class CartValidator {
          */
         private void applyModifierModifierGroups(CartModifier newMod, CartModifier origMod) {
             List<Integer> modModGrpIdsNew = Stream
-                    .u(newMod.baseModifier.getModifierModifierGroups())
-                    .q(NoloModifierModifierGroup::getModifierGroupId)
-                    .e(com.annimon.stream.Collectors.f());
+                    .of(newMod.baseModifier.getModifierModifierGroups())
+                    .map(NoloModifierModifierGroup::getModifierGroupId)
+                    .collect(com.annimon.stream.Collectors.toList());
             List<Integer> modModGrpIds = Stream
-                    .u(origMod.baseModifier.getModifierModifierGroups())
-                    .q(NoloModifierModifierGroup::getModifierGroupId)
-                    .e(com.annimon.stream.Collectors.f());
+                    .of(origMod.baseModifier.getModifierModifierGroups())
+                    .map(NoloModifierModifierGroup::getModifierGroupId)
+                    .collect(com.annimon.stream.Collectors.toList());
             for (int modModGrpId : modModGrpIds) {
                 CartModifierGroup modModGrp = origMod.getCartModifierGroup(modModGrpId);
                 boolean wasSelected = modModGrp != null && modModGrp.getSelectedCount(false) > 0;
@@ -281,8 +281,8 @@ public class CartValidator {
         private void applyModifierGroup(CartModifierGroup newModGrp, CartModifierGroup origModGrp) {
             List<Integer> modGrpIdsNew = newModGrp.baseModifierGroup.getModifierIds();
             List<Integer> modGrpIds = origModGrp.baseModifierGroup.getModifierIds();
-            Stream.u(modGrpIdsNew).k(modGrpIds::contains)
-                    .o(modId -> clearModifierQuantity(newModGrp, modId));
+            Stream.of(modGrpIdsNew).filterNot(modGrpIds::contains)
+                    .forEach(modId -> clearModifierQuantity(newModGrp, modId));
             for (int modId : modGrpIds) {
                 CartModifier mod = origModGrp.getCartModifier(modId);
                 boolean wasSelected = mod.getQuantity() > 0;
@@ -337,9 +337,9 @@ public class CartValidator {
          */
         ValidationResult buildResult() {
             errors = new ArrayList<>();
-            List<CartItemValidationStatus> statuses = Stream.u(cartItems)
-                    .q(this::validateItem)
-                    .e(com.annimon.stream.Collectors.f());
+            List<CartItemValidationStatus> statuses = Stream.of(cartItems)
+                    .map(this::validateItem)
+                    .collect(com.annimon.stream.Collectors.toList());
             return new ValidationResult(statuses, errors);
         }
     }
@@ -374,14 +374,14 @@ public class CartValidator {
          * and "Sauce" become "Burger\nSauce" on Android.
          */
         public String getErrorMessage() {
-            List<String> errors = Stream.u(invalidItems).q(CartItem::getMenuItem)
-                    .j(CartValidator.ValidationResult::isPresent)
-                    .q(NoloMenuItem::getDisplayName)
-                    .e(com.annimon.stream.Collectors.f());
+            List<String> errors = Stream.of(invalidItems).map(CartItem::getMenuItem)
+                    .filter(CartValidator.ValidationResult::isPresent)
+                    .map(NoloMenuItem::getDisplayName)
+                    .collect(com.annimon.stream.Collectors.toList());
             errors.addAll(messages);
-            return Stream.u(errors)
-                    .h()
-                    .e(com.annimon.stream.Collectors.b(System.lineSeparator()));
+            return Stream.of(errors)
+                    .distinct()
+                    .collect(com.annimon.stream.Collectors.joining(System.lineSeparator()));
         }
 
         /**

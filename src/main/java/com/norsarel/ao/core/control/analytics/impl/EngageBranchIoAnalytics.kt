@@ -27,7 +27,7 @@ open class EngageBranchIoAnalytics {
      */
     fun trackOrderComplete(noloFinancialSummary : NoloFinancialSummary) {
         BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
-                .i(noloFinancialSummary.total.toDouble())
+                .setRevenue(noloFinancialSummary.total.toDouble())
                 .logEvent(context)
     }
 

@@ -37,7 +37,7 @@ public class EngageFirebaseAnalytics {
     // Transact on Firebase;
     firebaseAnalytics = FirebaseAnalytics.getInstance(app);
 
-    firebaseAnalytics.b(100);
+    firebaseAnalytics.setSessionTimeoutDuration(100);
   }
 
   public void trackEcommercePurchase(

@@ -26,8 +26,8 @@ class EngageGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // One client serves every GlideUrl load, so each image response passes through
         // ExpiresInterceptor.
-        val okHttpClient = OkHttpClient().newBuilder().b(ExpiresInterceptor()).build()
+        val okHttpClient = OkHttpClient().newBuilder().addInterceptor(ExpiresInterceptor()).build()
 
-        registry.o(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 }

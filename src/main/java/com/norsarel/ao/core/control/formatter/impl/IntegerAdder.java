@@ -1,12 +1,12 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
-import com.annimon.stream.function.c;
+import com.annimon.stream.function.BiFunction;
 
 /**
  * Stateless, so the single shared INSTANCE is used; the private constructor prevents other
  * instances.
  */
-public final class IntegerAdder implements c {
+public final class IntegerAdder implements BiFunction {
 
     public static final IntegerAdder INSTANCE = new IntegerAdder();
 
@@ -14,7 +14,7 @@ public final class IntegerAdder implements c {
     }
 
     @Override
-    public final Object a(Object a, Object b) {
+    public final Object apply(Object a, Object b) {
         // Both arguments must be non-null Integers. The sum wraps on overflow, so MAX_VALUE + 1
         // gives MIN_VALUE.
         return (Integer) a + (Integer) b;

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.formatter.impl
 
-import com.braintreepayments.api.j4
+import com.braintreepayments.api.DropInPaymentMethod
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.app.core.StringIds
@@ -18,11 +18,11 @@ class PaymentFormatter() {
         EngageDaggerManager.getInjector().inject(this)
     }
 
-    fun getBraintreeTypeLabel(paymentMethodType: j4): String {
+    fun getBraintreeTypeLabel(paymentMethodType: DropInPaymentMethod): String {
         return when (paymentMethodType) {
-            j4.PAYPAL -> stringsManager.get(StringIds.payOnlinePayPalSelected)
-            j4.GOOGLE_PAY -> stringsManager.get(StringIds.payOnlineGooglePaySelected)
-            j4.VISA, j4.DISCOVER, j4.AMEX, j4.MASTERCARD -> stringsManager.get(StringIds.payOnlineCreditCardSelected)
+            DropInPaymentMethod.PAYPAL -> stringsManager.get(StringIds.payOnlinePayPalSelected)
+            DropInPaymentMethod.GOOGLE_PAY -> stringsManager.get(StringIds.payOnlineGooglePaySelected)
+            DropInPaymentMethod.VISA, DropInPaymentMethod.DISCOVER, DropInPaymentMethod.AMEX, DropInPaymentMethod.MASTERCARD -> stringsManager.get(StringIds.payOnlineCreditCardSelected)
             else -> stringsManager.get(StringIds.btPayOnline)
         }
     }
