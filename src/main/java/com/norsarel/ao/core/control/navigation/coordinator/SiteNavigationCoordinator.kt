@@ -4,7 +4,7 @@ import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ISiteButler
 import com.norsarel.ao.core.control.butler.impl.OrderSetupButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget
+import com.norsarel.ao.core.control.navigation.NavigationTarget2
 import com.norsarel.ao.core.control.navigation.arguments.OrderSetupInProgressArguments
 import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker
 import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker
@@ -38,6 +38,9 @@ open class SiteNavigationCoordinator : OrderModeCoordinator() {
      * site result and finishes.
      */
     private fun loadSettingsAndFiles(result: NoloSiteResult, currentMenuId: Int, navListener: NavigationListener) {
+        // The coordinator is reused across flows, so both flags start each load cleared.
+        settingsLoaded = false
+        filesLoaded = false
         // A positive currentMenuId is used as given. Callers pass -1 for no menu, and then the
         // site's first menu is used.
         loadSettingsTasker.forceLoadSiteSettings(
@@ -156,7 +159,7 @@ open class SiteNavigationCoordinator : OrderModeCoordinator() {
         // The deep link is parsed only against menus that are valid for this site, so a link to
         // another menu fails to parse.
         val menuIds = menuButler.getValidSiteMenus(result.menus).map { it.menuId }
-        val parsed = DeepLinkUtils.parseDeepLink(deepLinkData.uri, site.designId, menuIds)
+        val parsed = DeepLinkUtils.parseDeepLink(deepLinkData.uri, site.id, menuIds)
         if (parsed != null) {
             // The menu from the link replaces the current one before settings load. Without it,
             // the first-menu fallback in loadSettingsAndFiles is used.
@@ -223,7 +226,7 @@ open class SiteNavigationCoordinator : OrderModeCoordinator() {
             // deep link where site is pre selected
             loadSiteById(orderSetupButler.getDeepLinkSiteId(), navListener)
         } else {
-            navListener.onNavigate(NavigationTarget.ROOT_SITE_SEARCH_SELECTED, OrderSetupInProgressArguments())
+            navListener.onNavigate(NavigationTarget2.ROOT_SITE_SEARCH_SELECTED, OrderSetupInProgressArguments())
         }
     }
 }
