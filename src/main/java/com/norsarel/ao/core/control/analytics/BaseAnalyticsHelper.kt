@@ -119,7 +119,7 @@ abstract class BaseAnalyticsHelper : AnalyticsTracker {
     }
 
     /**
-     * Sent straight through Analytics.D rather than the appcenterAnalytics wrapper that
+     * Sent straight through Analytics.trackEvent rather than the appcenterAnalytics wrapper that
      * trackClickSubMenu uses.
      */
     open fun trackClick(viewLabel: String, details: String) {
