@@ -18,6 +18,7 @@ import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -36,7 +37,7 @@ open class DevSettingsActivity : BaseActivity() {
     protected lateinit var devApiCallDetailFragmentProvider: Provider<ApiCallDetailFragment>
 
     @Inject
-    protected lateinit var devSettingsFragmentProvider: Provider<DevSettingsFragment>
+    protected lateinit var devSettingsFragmentProvider: Provider<DevSettingsFragment2>
 
     @Inject
     protected lateinit var settingsListFragmentProvider: Provider<DevSettingsFragment>

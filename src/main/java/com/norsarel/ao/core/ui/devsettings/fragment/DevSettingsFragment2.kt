@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Developer settings page: test-strings toggle, navigation buttons, image cache clearing, a crash
  * trigger and a readout of the current configuration.
  */
-internal open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOptionsBinding>() {
+open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOptionsBinding>() {
 
     //region Lifecycle
 
