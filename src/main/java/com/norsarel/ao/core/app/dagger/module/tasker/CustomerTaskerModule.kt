@@ -13,25 +13,32 @@ import com.norsarel.ao.core.control.tasker.order.ILoadCustomerPaymentTasker
 import com.norsarel.ao.core.control.tasker.order.impl.DeletePaymentTasker
 import com.norsarel.ao.core.control.tasker.order.impl.LoadCustomerPaymentsTasker
 
+import dagger.Module
+import dagger.Provides
 import javax.inject.Singleton
 
 /**
  * Module which contributes singleton scoped tasker.
  */
+@Module
 open class CustomerTaskerModule {
     /**
      * Each provider is protected and open so a subclass can swap in another implementation. A
      * direct call still builds a new object every time, so reuse comes only from the Singleton
      * scope.
      */
+    @Provides
     @Singleton
     protected open fun provideDeleteCustomerPaymentTasker(): IDeletePaymentTasker = DeletePaymentTasker()
+    @Provides
     @Singleton
     protected open fun provideDownloadCustomerDataTasker(): DownloadCustomerDataTasker = DownloadCustomerDataTasker()
 
+    @Provides
     @Singleton
     protected open fun provideGetCustomerInfoTasker(): IGetCustomerInfoTasker = GetCustomerInfoTasker()
 
+    @Provides
     @Singleton
     protected open fun provideLoadCustomerPaymentTasker(): ILoadCustomerPaymentTasker = LoadCustomerPaymentsTasker()
 
@@ -39,12 +46,15 @@ open class CustomerTaskerModule {
      * The return type is the concrete class, so an override must return
      * LoyaltyEnrollCustomerTasker or a subclass of it.
      */
+    @Provides
     @Singleton
     protected open fun provideLoyaltyEnrollCustomerTasker(): LoyaltyEnrollCustomerTasker = LoyaltyEnrollCustomerTasker()
 
+    @Provides
     @Singleton
     protected open fun provideRegisterCustomerTasker(): IRegisterCustomerTasker = RegisterCustomerTasker()
 
+    @Provides
     @Singleton
     protected open fun provideSetCustomerInfoTasker(): ISetCustomerInfoTasker = SetCustomerInfoTasker()
 }

@@ -14,16 +14,20 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.VerifyLoyaltyMemberByEma
 import com.norsarel.ao.core.control.tasker.storedvalue.AddStoredValueTasker
 import com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker
 
+import dagger.Module
+import dagger.Provides
 import javax.inject.Singleton
 
 /**
  * Module which contributes singleton scoped loyalty tasker.
  */
+@Module
 open class LoyaltyTaskerModule {
     /**
      * Public providers without open are final in Kotlin, so a subclass of this open module cannot
      * replace them. The same holds for every provider here that is not protected open.
      */
+    @Provides
     @Singleton
     fun provideAddStoredValueTasker(): AddStoredValueTasker = AddStoredValueTasker()
 
@@ -31,15 +35,19 @@ open class LoyaltyTaskerModule {
      * Protected open providers can be replaced in a subclass. Their concrete return type limits a
      * replacement to that class or a subclass of it.
      */
+    @Provides
     @Singleton
     protected open fun provideGetLoyaltyProfileConfigTasker(): GetLoyaltyProfileConfigTasker = GetLoyaltyProfileConfigTasker()
 
+    @Provides
     @Singleton
     protected open fun provideGetLoyaltyProfileTasker(): GetLoyaltyProfileTasker = GetLoyaltyProfileTasker()
 
+    @Provides
     @Singleton
     fun provideLoadStoredValueTasker(): LoadStoredValueTasker = LoadStoredValueTasker()
 
+    @Provides
     @Singleton
     fun provideLoyaltyBarcodeTasker(): LoyaltyBarcodeTasker = LoyaltyBarcodeTasker()
 
@@ -47,25 +55,32 @@ open class LoyaltyTaskerModule {
      * This is the only provider here typed by an interface, so an override may return any
      * ILoyaltyPlanTasker without changing consumers.
      */
+    @Provides
     @Singleton
     protected open fun provideLoyaltyPlanTasker(): ILoyaltyPlanTasker = LoyaltyPlanTasker()
 
+    @Provides
     @Singleton
     protected open fun provideTableServiceLoyaltyTasker(): TableServiceLoyaltyTasker = TableServiceLoyaltyTasker()
 
+    @Provides
     @Singleton
     protected open fun provideTransformLoyaltyNumberTasker(): TransformLoyaltyNumberTasker = TransformLoyaltyNumberTasker()
 
+    @Provides
     @Singleton
     protected open fun provideUpdateLoyaltyProfileTasker(): UpdateLoyaltyProfileTasker = UpdateLoyaltyProfileTasker()
 
+    @Provides
     @Singleton
     fun provideVerifyLoyaltyMemberByEmailTasker(): VerifyLoyaltyMemberByEmailTasker = VerifyLoyaltyMemberByEmailTasker()
 
     //clutch loyalty 
+    @Provides
     @Singleton
     fun providesApplyClutchLoyaltyRewardTasker(): ApplyClutchLoyaltyRewardTasker = ApplyClutchLoyaltyRewardTasker()
     
+    @Provides
     @Singleton
     fun providesGetAvailableRewardsTasker(): GetClutchAvailableRewardsTasker = GetClutchAvailableRewardsTasker()
     

@@ -62,6 +62,8 @@ import com.norsarel.ao.core.control.tasker.upsell.UpsellTasker
 import com.norsarel.ao.core.control.validate.CartValidator
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker
 
+import dagger.Module
+import dagger.Provides
 import javax.inject.Singleton
 
 /**
@@ -73,6 +75,7 @@ open class TaskerModule {
      * replace them. Only the protected open providers are points where a subclass can swap the
      * implementation.
      */
+    @Provides
     @Singleton
     fun provideAppReviewTasker(): AppReviewTasker = AppReviewTasker()
 
@@ -80,9 +83,11 @@ open class TaskerModule {
      * Singleton scope shares one instance among all consumers, so any state the tasker keeps is
      * shared too. Calling the method directly still builds a fresh object each time.
      */
+    @Provides
     @Singleton
     protected open fun provideAuthenticationTasker(): IAuthenticationTasker = AuthenticationTasker()
 
+    @Provides
     @Singleton
     fun provideBraintreeTasker(): IBraintreeTasker = BraintreeTasker()
 
@@ -90,27 +95,35 @@ open class TaskerModule {
      * Typed by ICalculateTaxAndTotalTasker, so replacing the implementation in a subclass leaves
      * consumers of that interface unchanged.
      */
+    @Provides
     @Singleton
     protected open fun provideCalculateTaxAndTotalTasker(): ICalculateTaxAndTotalTasker = CalculateTaxAndTotalTasker()
 
+    @Provides
     @Singleton
     protected open fun provideCartValidation(): CartValidator = CartValidator()
 
+    @Provides
     @Singleton
     fun provideChangePasswordTasker(): ChangePasswordTasker = ChangePasswordTasker()
 
+    @Provides
     @Singleton
     protected open fun provideCheckForProfileExistenceTasker(): CheckForProfileExistenceTasker = CheckForProfileExistenceTasker()
 
+    @Provides
     @Singleton
     protected open fun provideCustomerSupportTasker(): CustomerSupportTasker = CustomerSupportTasker()
 
+    @Provides
     @Singleton
     protected open fun provideDeleteAccountTasker(): DeleteAccountTasker = DeleteAccountTasker()
 
+    @Provides
     @Singleton
     protected open fun provideFacebookLoginTasker(): FacebookLoginTasker = FacebookLoginTasker()
 
+    @Provides
     @Singleton
     protected open fun provideFirebaseRemoteConfigTasker(): IFirebaseRemoteConfigTasker = FirebaseRemoteConfigTasker()
 
@@ -118,25 +131,31 @@ open class TaskerModule {
      * Declared as SignInController, so consumers depend on that type rather than
      * FirebaseUiLoginTaskerImpl. An override may return any SignInController.
      */
+    @Provides
     @Singleton
     protected open fun provideFirebaseUiLoginTasker(): SignInController = FirebaseUiLoginTaskerImpl()
 
     // Not singleton scoped: a new instance per request
+    @Provides
     protected open fun provideFlyBuyTasker(): FlyBuyTasker = FlyBuyTasker()
 
     /**
      * Typed by IGeocodeTasker but public and final, so a subclass cannot substitute another
      * implementation here.
      */
+    @Provides
     @Singleton
     fun provideGeocodeTasker(): IGeocodeTasker = GeocodeTasker()
 
     // Not singleton scoped: a new instance per request
+    @Provides
     protected open fun provideGetAvailableFilesTasker(): GetAvailableFilesTasker = GetAvailableFilesTasker()
 
+    @Provides
     @Singleton
     fun provideGetBaseUriCallTasker(): GetBaseUriCallTasker = GetBaseUriCallTasker()
 
+    @Provides
     @Singleton
     fun provideGetCdnUrlTasker(): GetCdnUrlTasker = GetCdnUrlTasker()
 
@@ -144,6 +163,7 @@ open class TaskerModule {
      * Protected but not open: a subclass can call this provider but cannot override it, so
      * GetDeliveryStatusTasker stays fixed even where other providers are replaced.
      */
+    @Provides
     @Singleton
     protected fun provideGetDeliveryStatusTasker(): GetDeliveryStatusTasker = GetDeliveryStatusTasker()
 
@@ -151,6 +171,7 @@ open class TaskerModule {
      * The return type is the concrete FirebaseOpenCheckTasker, so an override must return that
      * class or a subclass of it.
      */
+    @Provides
     @Singleton
     protected open fun provideGetFirebaseOpenCheckOrderTasker(): FirebaseOpenCheckTasker = FirebaseOpenCheckTasker()
 
@@ -158,24 +179,31 @@ open class TaskerModule {
      * Consumers asking for ConfigurationLoader receive an ImmediateConfigurationValidator. A
      * subclass override can return any other ConfigurationLoader without touching those consumers.
      */
+    @Provides
     @Singleton
     protected open fun provideGetFirestoreAppConfigsTasker(): ConfigurationLoader = ImmediateConfigurationValidator()
 
+    @Provides
     @Singleton
     fun provideGetMemberObfuscatedEmailsTasker(): GetMemberObfuscatedEmailsTasker = GetMemberObfuscatedEmailsTasker()
 
+    @Provides
     @Singleton
     protected open fun provideGetNearbySitesTasker(): GetNearbySitesTasker = GetNearbySitesTasker()
 
+    @Provides
     @Singleton
     fun provideGetPrivacyAgreementContentTasker(): GetPrivacyAgreementContentTasker = GetPrivacyAgreementContentTasker()
 
+    @Provides
     @Singleton
     fun provideGetServerTimeTasker(): GetServerTimeTasker = GetServerTimeTasker()
 
+    @Provides
     @Singleton
     protected open fun provideGoogleLoginTasker(): GoogleLoginTasker = GoogleLoginTasker()
 
+    @Provides
     @Singleton
     protected open fun provideLoadAvailableTimesTasker(): ILoadAvailableTimesTasker = LoadAvailableTimesTasker()
 
@@ -183,54 +211,71 @@ open class TaskerModule {
      * ILoadDeliveryQuotesTasker comes from the same order.impl package as its implementation. An
      * override may return any type that implements it.
      */
+    @Provides
     @Singleton
     protected open fun provideLoadDeliveryQuotesTasker(): ILoadDeliveryQuotesTasker = LoadDeliveryQuotesTasker()
 
+    @Provides
     @Singleton
     protected open fun provideLoadSettingsTasker(): ILoadSettingsTasker = LoadSettingsTasker()
 
+    @Provides
     @Singleton
     protected open fun provideLoadSitesTasker(): ILoadSitesTasker = LoadSitesTasker()
 
+    @Provides
     @Singleton
     fun provideLoadSitesWithEstimatesTasker(): ILoadSitesWithEstimatesTasker = LoadSitesWithEstimatesTasker()
 
+    @Provides
     @Singleton
     fun provideLoadStringsTasker(): LoadStringsTasker = LoadStringsTasker()
 
+    @Provides
     @Singleton
     protected open fun provideLogoutTasker(): LogoutTasker = LogoutTasker()
 
+    @Provides
     @Singleton
     fun provideMergeAlternateAccountTasker(): MergeAlternateAccountTasker = MergeAlternateAccountTasker()
 
     // Not singleton scoped: a new instance per request
+    @Provides
     protected open fun provideMessagesTasker(): IMessagesTasker = MessagesTasker()
 
+    @Provides
     @Singleton
     protected open fun provideNotifyFeedbackTasker(): INotifyFeedbackTasker = NotifyFeedbackTasker()
 
+    @Provides
     @Singleton
     fun providePasswordResetTasker(): PasswordResetTasker = PasswordResetTasker()
 
+    @Provides
     @Singleton
     protected open fun provideSavedPaymentInfoTasker(): ISavedPaymentInfoTasker = SavedPaymentInfoTasker()
 
+    @Provides
     @Singleton
     fun provideSubmitFeedbackTasker(): SubmitFeedbackTasker = SubmitFeedbackTasker()
 
+    @Provides
     @Singleton
     protected open fun provideTableServiceCheckTasker(): TableServiceCheckTasker = TableServiceCheckTasker()
 
+    @Provides
     @Singleton
     protected open fun provideTableServicePaymentTasker(): ITableServicePaymentTasker = TableServicePaymentTasker()
 
+    @Provides
     @Singleton
     protected open fun provideTwoFactorAuthenticationTasker(): ITwoFactorAuthenticationTasker = TwoFactorAuthenticationTasker()
 
+    @Provides
     @Singleton
     protected open fun provideUpsellTasker(): UpsellTasker = UpsellTasker()
 
+    @Provides
     @Singleton
     fun providesGetSiteInstructionsTasker(): ILoadSiteInstructionsTasker = LoadSiteInstructionsTasker()
 }

@@ -51,9 +51,9 @@ public class TableServiceCacheServiceManager implements ITableServiceCacheServic
             }
 
             ComponentName serviceComponentName = new ComponentName(context, TableServiceCacheService.class);
-            // Post-increment means jobID is always 0 here, so the job is built with ID 0 and the
-            // field then becomes 1. Scheduling under an ID already pending replaces that job.
-            JobInfo jobInfo = new JobInfo.Builder(jobID++, serviceComponentName)
+            // jobID is always 0 here, so the job is built with ID 1, the id the cancel above
+            // reads. Scheduling under an ID already pending replaces that job.
+            JobInfo jobInfo = new JobInfo.Builder(++jobID, serviceComponentName)
                     .setMinimumLatency(delay)
                     .setPersisted(true)
                     .build();
