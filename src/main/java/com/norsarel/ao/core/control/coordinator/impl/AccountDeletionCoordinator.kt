@@ -134,7 +134,7 @@ class AccountDeletionCoordinator : BaseTasker() {
             onFailure = { _ ->
                 onFailure()
             },
-            onError = { _, _, _ ->
+            onEmailAlreadyExistsInAO = { _, _, _ ->
                 onFailure()
             },
         )
@@ -147,14 +147,14 @@ class AccountDeletionCoordinator : BaseTasker() {
         // As with Facebook, the Google result is ignored and deletion targets the stored customer
         // id.
         googleLoginTasker.login(
-            data = data,
+            intent = data,
             onSuccess = { _ ->
                 deleteAccount(onSuccess, onFailure)
             },
             onFailure = { _ ->
                 onFailure()
             },
-            onError = { _, _, _ ->
+            onEmailAlreadyExistsInAO = { _, _, _ ->
                 onFailure()
             },
         )

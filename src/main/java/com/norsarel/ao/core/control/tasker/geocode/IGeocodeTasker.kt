@@ -10,7 +10,7 @@ import io.reactivex.Observable
  */
 interface IGeocodeTasker {
     /**
-     * The list may be null; callers must handle a null emission.
+     * A failed or empty search emits an empty list.
      */
     fun loadGeocodedSitesObservable(searchTerms : String): Observable<List<Address>?>
 }

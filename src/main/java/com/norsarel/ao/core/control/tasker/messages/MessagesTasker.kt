@@ -12,7 +12,7 @@ import com.urbanairship.UAirship
 
 import javax.inject.Inject
 
-internal open class MessagesTasker : BaseMessagesTasker() {
+open class MessagesTasker : BaseMessagesTasker() {
 
     private val tag: String = "MessagesTasker"
 
@@ -31,8 +31,8 @@ internal open class MessagesTasker : BaseMessagesTasker() {
     override fun deregisterDeviceForPush() {
         pushTokenService.deleteToken()
         if (isAirshipFlying()) {
-            engageLogger.d(tag, "Removing the named user: ${airship.p().z()}")
-            airship.p().M()
+            engageLogger.d(tag, "Removing the named user: ${airship.contact.namedUserId}")
+            airship.contact.reset()
         }
     }
 
@@ -43,11 +43,11 @@ internal open class MessagesTasker : BaseMessagesTasker() {
      * guarded by this check.
      */
     override fun isAirshipFlying(): Boolean {
-        return settingsButler.isUrbanAirshipEnabled() && UAirship.G()
+        return settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying()
     }
 
     override fun isInAppNotificationEnabled(): Boolean {
-        return isAirshipFlying() && airship.z().h(1)
+        return isAirshipFlying() && airship.privacyManager.isEnabled(1)
     }
 
     /**
@@ -55,7 +55,7 @@ internal open class MessagesTasker : BaseMessagesTasker() {
      * @return Whether or not push is enabled.
      */
     override fun isUserNotificationEnabled(): Boolean {
-        return isAirshipFlying() && airship.A().x()
+        return isAirshipFlying() && airship.pushManager.userNotificationsEnabled
     }
 
     /**
@@ -69,28 +69,28 @@ internal open class MessagesTasker : BaseMessagesTasker() {
 
     override fun removeFavoriteSiteTag(favoriteSite: FavoriteSite) {
         if (isUrbanAirshipTaggingEnabled()) {
-            val tagGroupEditor = airship.p().v()
+            val tagGroupEditor = airship.contact.editTagGroups()
             // Removes the same two values, id and site name, that setFavoriteSiteTag adds.
-            tagGroupEditor.e("favorite_site", setOf(favoriteSite.id.toString(), favoriteSite.site.name)).c()
+            tagGroupEditor.removeTags("favorite_site", setOf(favoriteSite.id.toString(), favoriteSite.site.name)).apply()
         }
     }
 
     override fun setFavoriteSiteTag(favoriteSite: FavoriteSite) {
         if (isUrbanAirshipTaggingEnabled()) {
-            val tagGroupEditor = airship.p().v()
-            tagGroupEditor.a("favorite_site", setOf(favoriteSite.id.toString(), favoriteSite.site.name)).c()
+            val tagGroupEditor = airship.contact.editTagGroups()
+            tagGroupEditor.addTags("favorite_site", setOf(favoriteSite.id.toString(), favoriteSite.site.name)).apply()
         }
 
     }
 
     override fun setInAppNotification(enabled: Boolean) {
         // Airship is only called when the requested state differs from the current one.
-        if (isAirshipFlying() && airship.z().h(1) != enabled) {
+        if (isAirshipFlying() && airship.privacyManager.isEnabled(1) != enabled) {
             val feature = 1
             if (enabled) {
-                airship.z().d(feature)
+                airship.privacyManager.enable(feature)
             } else {
-                airship.z().c(feature)
+                airship.privacyManager.disable(feature)
             }
         }
     }
@@ -98,15 +98,15 @@ internal open class MessagesTasker : BaseMessagesTasker() {
     override fun setLoyaltyEnrollmentTag(enrolled: Boolean) {
         // Unlike the other tag setters, this also requires Aloha loyalty to be enabled.
         if (isUrbanAirshipTaggingEnabled() && settingsButler.isAlohaLoyaltyEnabled()) {
-            val tagGroupEditor = airship.p().v()
-            tagGroupEditor.f("loyalty_enrolled", if (enrolled) "true" else "false").c()
+            val tagGroupEditor = airship.contact.editTagGroups()
+            tagGroupEditor.setTag("loyalty_enrolled", if (enrolled) "true" else "false").apply()
         }
     }
 
     override fun setUserNotification(enabled: Boolean) {
         // Airship is only updated when the requested state differs from the current one.
-        if (isAirshipFlying() && airship.A().x() != enabled) {
-            airship.A().M(enabled)
+        if (isAirshipFlying() && airship.pushManager.userNotificationsEnabled != enabled) {
+            airship.pushManager.userNotificationsEnabled = enabled
         }
     }
 
@@ -126,8 +126,8 @@ internal open class MessagesTasker : BaseMessagesTasker() {
         // skips only that call.
         if (isUrbanAirshipTaggingEnabled() && customer != null) {
             // The customer's email is set as the named user.
-            customer.email?.let { airship.p().D(it) }
-            engageLogger.d(tag, "Setting the named user: ${airship.p().z()}")
+            customer.email?.let { airship.contact.identify(it) }
+            engageLogger.d(tag, "Setting the named user: ${airship.contact.namedUserId}")
 
             setAllTagsFromStorage(customer)
         }
@@ -135,11 +135,11 @@ internal open class MessagesTasker : BaseMessagesTasker() {
 
     private fun setAllTagsFromStorage(customer: Customer) {
 
-        // All tag changes use this one editor, and c() is called once after every change.
-        val tagGroupEditor = airship.p().v()
+        // All tag changes use this one editor, and apply() is called once after every change.
+        val tagGroupEditor = airship.contact.editTagGroups()
 
         if (customer.hasBirthday()) {
-            tagGroupEditor.f("birth_month", timeFormatter.getLowerCaseMonth(customer.birthday))
+            tagGroupEditor.setTag("birth_month", timeFormatter.getLowerCaseMonth(customer.birthday))
         }
 
         if (customer.hasFavoriteSites()) {
@@ -147,16 +147,16 @@ internal open class MessagesTasker : BaseMessagesTasker() {
             // Favorites without a site are skipped. Each remaining favorite adds both its id and
             // its site name, so equal names or ids collapse in the set.
             customerButler.getFavoriteSites().filter { it.site != null }.forEach {
-                favoriteSiteTags.add(it.siteId.toString())
+                favoriteSiteTags.add(it.id.toString())
                 favoriteSiteTags.add(it.site.name)
             }
-            tagGroupEditor.g("favorite_site", favoriteSiteTags)
+            tagGroupEditor.setTags("favorite_site", favoriteSiteTags)
         }
 
         // For loyalty we just track if user has enrolled or not.
 
-        tagGroupEditor.f("loyalty_enrolled", if (customer.hasLoyaltyCardNumber()) "true" else "false")
+        tagGroupEditor.setTag("loyalty_enrolled", if (customer.hasLoyaltyCardNumber()) "true" else "false")
 
-        tagGroupEditor.c()
+        tagGroupEditor.apply()
     }
 }

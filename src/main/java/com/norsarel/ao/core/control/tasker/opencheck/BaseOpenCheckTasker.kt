@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.opencheck
 
 import com.norsarel.ao.core.control.tasker.base.BaseTasker
 
-internal abstract class BaseOpenCheckTasker : BaseTasker() {
+abstract class BaseOpenCheckTasker : BaseTasker() {
     /**
      * Lazy, so engageApiDirector is read on first use rather than at construction.
      */

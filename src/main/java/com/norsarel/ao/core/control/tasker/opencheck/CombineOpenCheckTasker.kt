@@ -10,7 +10,7 @@ import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderResponse
 
 import javax.inject.Inject
 
-internal class CombineOpenCheckTasker : BaseOpenCheckTasker() {
+class CombineOpenCheckTasker : BaseOpenCheckTasker() {
 
     @Inject lateinit var orderButler: IOrderButler
 

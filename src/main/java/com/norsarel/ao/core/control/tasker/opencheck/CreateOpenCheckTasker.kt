@@ -7,7 +7,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderRequest
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderResponse
 
-internal class CreateOpenCheckTasker : BaseOpenCheckTasker() {
+class CreateOpenCheckTasker : BaseOpenCheckTasker() {
 
     fun create(openCheck: OpenCheck,
                openCheckOrder: NoloOpenCheckOrderRequest,

@@ -11,6 +11,6 @@ public interface ITableServicePaymentTasker {
         void onFailure(String message);
     }
 
-    void submitPaymentForTableService(String checkCode, String tableId, String employeeId, String paymentToken, BigDecimal tipAmount, BigDecimal totalAmount, OnSubmitPaymentCallback callback);
+    void submitPaymentForTableService(String checkCode, String cardReference, String cpsCustomerProfileId, String cpsCompanyCode, BigDecimal amount, BigDecimal tipAmount, OnSubmitPaymentCallback callback);
 
 }

@@ -154,7 +154,7 @@ open class UpsellTasker : BaseTasker() {
      * in source order. Also needs cartButler injected before this runs.
      */
     init {
-        cartButler.observer = observer
+        cartButler.setObserver(observer)
     }
 
     open fun getUpsellInfo(onResult: ((List<NoloMenuItem>) -> Unit)?) {
@@ -171,12 +171,12 @@ open class UpsellTasker : BaseTasker() {
 
         // Ids are compared as sets, so item order and repeats in the cart do not force a new
         // request.
-        if (currentSalesItemIds == upsellButler.getTriggeringSalesItemIds()
-            && currentSiteId == upsellButler.getTriggeringSiteId()
-            && currentMenuId == upsellButler.getTriggeringMenuId()
+        if (currentSalesItemIds == upsellButler.triggeringSalesItemIds
+            && currentSiteId == upsellButler.triggeringSiteId
+            && currentMenuId == upsellButler.triggeringMenuId
         ) {
             // We already have these suggestions!
-            onResult?.invoke(upsellButler.getSuggestedMenuItems())
+            onResult?.invoke(upsellButler.suggestedMenuItems)
             return
         }
 
@@ -184,7 +184,7 @@ open class UpsellTasker : BaseTasker() {
         // Stored before the request so replies to older requests can be told apart.
         this.currentSalesItemIds = currentSalesItemIds
 
-        engageApiDirector.upsellManager().getUpsellSuggestions(currentSiteId, currentMenuId, currentSalesItemIds,
+        engageApiDirector.getMenuManager().loadUpsellSuggestions(currentSiteId, currentMenuId, currentSalesItemIds,
             object : EngageCallbackHandler<NoloUpsellSuggestionsResult>("GET UPSELL INFO") {
                 override fun onSuccess(reqId: Int, result: NoloUpsellSuggestionsResult?) {
                     // make sure that this is still our latest search...

@@ -129,9 +129,9 @@ open class FeedbackFragment :
                 {
                     navigateToSubmission()
                 }, {
-                    // Null callbacks mean this second outcome is not inspected. Only the
+                    // Empty callbacks mean this second outcome is not inspected. Only the
                     // completion lambda runs.
-                    submitFeedbackTasker.submitFeedback(score, comment, null, null) {
+                    submitFeedbackTasker.submitFeedback(score, comment, {}, {}) {
                         navigateToSubmission()
                     }
                 })

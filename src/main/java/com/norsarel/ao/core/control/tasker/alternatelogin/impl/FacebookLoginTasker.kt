@@ -59,7 +59,7 @@ class FacebookLoginTasker : BaseLoginTasker() {
 
     private fun authenticateCustomerFromToken(accessToken: String, facebookProfile: Profile?, onSuccess: (Boolean) -> Unit,
                                               onFailure: (Notification?) -> Unit, onEmailAlreadyExistsInAO: (Int, String, String) -> Unit) {
-        engageApiDirector.customerApi().addSocialCustomer(accessToken, 1, object : BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
+        engageApiDirector.getCustomerManager().addCustomerAlternate2(accessToken, 1, object : BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
 
             override fun onFailure(statusCode: Int, errorCode: String, message: String): Boolean {
                 if (statusCode == 409) {
@@ -109,7 +109,7 @@ class FacebookLoginTasker : BaseLoginTasker() {
 
                 // Set before login completes. It is "" when there is no profile or picture URI.
                 customerButler.profileImageUri = facebookProfile?.getProfilePictureUri(180, 180)?.toString() ?: ""
-                val facebookId = facebookProfile?.e()
+                val facebookId = facebookProfile?.id
                 // Status 201 marks a newly created account, and only that case is tracked as a
                 // registration.
                 if (statusCode == 201) { // CREATED
@@ -139,9 +139,9 @@ class FacebookLoginTasker : BaseLoginTasker() {
 
     private fun validateFacebookLogin(fragment: Fragment, loginResult: LoginResult, profile: Profile?, onSuccess: (Boolean) -> Unit,
                                       onFailure: (Notification?) -> Unit, onEmailAlreadyExistsInAO: (Int, String, String) -> Unit) {
-        // When b() contains "email", the user gets an option pop-up: confirm asks for the email
+        // When the recently denied permissions contain "email", the user gets an option pop-up: confirm asks for the email
         // permission again, and dismiss logs out.
-        if (loginResult.b().contains("email")) {
+        if (loginResult.recentlyDeniedPermissions.contains("email")) {
             val notification = Notification.buildFromStringResource(StringIds.facebookEmailPermissionRequired)
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                     .setActionOnDismiss { facebookLoginHelper.logOut() }
@@ -152,11 +152,11 @@ class FacebookLoginTasker : BaseLoginTasker() {
             return
         }
 
-        // Both c() and f() must be non-empty. A null profile also fails here and logs out.
-        if (profile?.c().isNullOrEmpty() || profile?.f().isNullOrEmpty()) {
+        // Both first and last name must be non-empty. A null profile also fails here and logs out.
+        if (profile?.firstName.isNullOrEmpty() || profile?.lastName.isNullOrEmpty()) {
             onLoginFailure(Notification.buildFromStringResource(StringIds.facebookLoginError).build(), onFailure)
         } else {
-            authenticateCustomerFromToken(loginResult.a().n(), profile, onSuccess,
+            authenticateCustomerFromToken(loginResult.accessToken.token, profile, onSuccess,
                     onFailure, onEmailAlreadyExistsInAO)
         }
     }

@@ -92,9 +92,9 @@ class GoogleLoginTasker
                                     onFailure: (notification : Notification?) -> Unit,
                                     onEmailAlreadyExistsInAO : (id : Int , email : String, profileImageUrl : String) -> Unit )
     {
-        // These three values are required before contacting the API. D1 is sent to
-        // addSocialCustomer and C1 is passed on after it succeeds.
-        if ( account.B1() == null || account.A1() == null || account.D1() == null )
+        // These three values are required before contacting the API. The id token is sent to
+        // addCustomerAlternate2 and the account id is passed on after it succeeds.
+        if ( account.email == null || account.displayName == null || account.idToken == null )
         {
             onFailure(
                         Notification.buildFromStringResource( StringIds.googleLoginError ).build()
@@ -122,9 +122,9 @@ class GoogleLoginTasker
                                                onEmailAlreadyExistsInAO : (id : Int , email : String, profileImageUrl : String) -> Unit )
     {
 
-        engageApiDirector.getCustomerApi()
-            .addSocialCustomer(
-            account.D1(),
+        engageApiDirector.getCustomerManager()
+            .addCustomerAlternate2(
+            account.idToken,
             2,
             object : EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER")
             {
@@ -146,33 +146,29 @@ class GoogleLoginTasker
                         override fun onSuccess( customerExistedPreviously: Boolean ) = onSuccess.invoke( customerExistedPreviously )
                     }
 
-                    onSocialAccountLoginSuccessful( loggedInCustomer, account.C1(), customerId == 201, loginCallback )
+                    onSocialAccountLoginSuccessful( loggedInCustomer, account.id, customerId == 201, loginCallback )
                 }
 
                 override fun onFailure( statusCode: Int,
                                         errorCode: String,
                                         errorMessage: String ): Boolean
                 {
-                    // Stays false unless the completion listener matches 409, errorCode "2" or
-                    // errorCode "163". A 409 with one of those error codes triggers both
-                    // onEmailAlreadyExistsInAO and onFailure.
-                    var responseHasBeenHandled = false
-
+                    // A 409 with errorCode "2" or "163" triggers both onEmailAlreadyExistsInAO and
+                    // onFailure.
                     // The error is handled once Google access has been revoked
-                    googleLoginHelper.revokeAccess( context )
+                    val revokeTask = googleLoginHelper.revokeAccess( context )
+                    revokeTask
                         ?.addOnCompleteListener {
                             // 409: the email is already registered with an existing account
                             if (statusCode == 409)
                             {
-                                val emailMatchesAccountOnlineEmail: String? = account.D1()
+                                val emailMatchesAccountOnlineEmail: String? = account.idToken
 
                                 onEmailAlreadyExistsInAO(
                                         2,
                                         emailMatchesAccountOnlineEmail ?: "",
                                         account.photoUrl?.toString() ?: ""
                                 )
-
-                                responseHasBeenHandled = true
                             }
 
                             // Any other status or error code invokes no callback from this
@@ -180,20 +176,18 @@ class GoogleLoginTasker
                             if( errorCode == "2" )
                             {
                                 onFailure.invoke( Notification.buildFromStringResource( StringIds.accountBannedError ).build() )
-                                responseHasBeenHandled = true
                             }
                             else if ( errorCode == "163" )
                             {
                                 onFailure.invoke( Notification.buildFromStringResource( StringIds.accountLockedError ).build() )
-                                responseHasBeenHandled = true
                             }
                         }
                         ?.addOnCanceledListener { onFailure.invoke( Notification.buildFromStringResource( StringIds.genericLoginError ).build() ) }
                         ?: onFailure.invoke( Notification.buildFromStringResource( StringIds.genericLoginError ).build() )
 
-                    // Returns the flag as it stands when this method exits, which may be before
-                    // the revoke completes.
-                    return responseHasBeenHandled
+                    // The listener handles 409, errorCode "2" and errorCode "163" once the revoke
+                    // completes; known here already, so analytics get the right flag.
+                    return revokeTask != null && ( statusCode == 409 || errorCode == "2" || errorCode == "163" )
                 }
             })
     }

@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.google.gson.Gson
-import com.google.gson.t
+import com.google.gson.JsonSyntaxException
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.tasker.base.BaseTasker
 import com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker
@@ -74,7 +74,7 @@ open class FirebaseRemoteConfigTasker : BaseTasker(), IFirebaseRemoteConfigTaske
             isInTimeZones = (remoteConfig.all[STR_DYNAMIC_URL_DEFINED_TIME_ZONES] as FirebaseRemoteConfigValue?)?.let {
                 Gson().fromJson(it.asString(), Array<String>::class.java)
             }?.contains(Calendar.getInstance().timeZone.id) ?: isInDefinedTimeZoneHelperValue()
-        } catch (e: t) {
+        } catch (e: JsonSyntaxException) {
             /* Do nothing - result stays false */
         } catch (e: IllegalArgumentException) {
             /* Do nothing - result stays false */
@@ -95,24 +95,17 @@ open class FirebaseRemoteConfigTasker : BaseTasker(), IFirebaseRemoteConfigTaske
             return onComplete()
         }
 
-        remoteConfig.s(
+        remoteConfig.setConfigSettingsAsync(
             FirebaseRemoteConfigSettings.Builder()
-                .e(0)
-                .d(5)
+                .setMinimumFetchIntervalInSeconds(0)
+                .setFetchTimeoutInSeconds(5)
                 .build()
         )
 
-        val fetch = remoteConfig.h()
+        val fetch = remoteConfig.fetchAndActivate()
 
-        // Failure, cancellation and completion each lead to onComplete.
-        fetch.addOnFailureListener {
-            onComplete()
-        }
-
-        fetch.addOnCanceledListener {
-            onComplete()
-        }
-
+        // The complete listener runs on success, failure and cancellation alike, so onComplete
+        // runs exactly once.
         fetch.addOnCompleteListener {
             onComplete()
         }

@@ -35,8 +35,9 @@ class GeocodeTasker : BaseTasker(), IGeocodeTasker {
         // can update UI directly.
         return Observable.create<List<Address>?> {
             try {
-                // At most 10 addresses are requested per search.
-                it.onNext(geocodeHelper.searchAddresses(searchTerm, 10))
+                // At most 10 addresses are requested per search. RxJava refuses null items, so no
+                // result is sent as an empty list.
+                it.onNext(geocodeHelper.searchAddresses(searchTerm, 10) ?: emptyList())
                 it.onComplete()
             } catch (exception: Exception) {
                 // Any exception from the helper becomes an error signal instead of escaping the
@@ -60,8 +61,8 @@ class GeocodeTasker : BaseTasker(), IGeocodeTasker {
      *
      */
     override fun loadGeocodedSitesObservable(searchTerms: String): Observable<List<Address>?> {
-        // Subscribers never receive onError from a geocoding failure; they get a single null item
+        // Subscribers never receive onError from a geocoding failure; they get a single empty list
         // followed by completion.
-        return createGeocodeObservable(searchTerms).onErrorReturn { null }
+        return createGeocodeObservable(searchTerms).onErrorReturn { emptyList() }
     }
 }

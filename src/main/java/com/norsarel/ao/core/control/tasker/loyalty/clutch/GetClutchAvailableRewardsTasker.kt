@@ -34,7 +34,7 @@ class GetClutchAvailableRewardsTasker : BaseTasker() {
      */
     fun getClutchLoyaltyProgramBalances(onResult: () -> Unit) {
         // Only fetch clutch rewards when the stored timestamp is no longer valid.
-        if (!clutchLoyaltyButler.isTimestampValid()) {
+        if (!clutchLoyaltyButler.isTimestampValid) {
             // A cart site id of zero or below means there is no cart site, so the configured
             // default site is used. For example, a cart site id of 0 falls back to the default.
             val siteId = if (cartButler.getCartSiteId() > 0) {
@@ -44,7 +44,7 @@ class GetClutchAvailableRewardsTasker : BaseTasker() {
             }
 
             // fetch the clutch rewards
-            engageApiDirector.getClutchLoyaltyManager().getClutchRewards(
+            engageApiDirector.getNoloManagerOne().getAvailableRewards(
                     customerButler.getCustomerId(),
                     siteId,
                     object : BaseTasker.EngageCallbackHandler<NoloClutchLoyaltyRewardsResult>("GET CLUTCH AVAILABLE REWARDS") {

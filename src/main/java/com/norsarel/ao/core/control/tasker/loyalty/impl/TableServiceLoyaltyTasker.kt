@@ -38,8 +38,8 @@ class TableServiceLoyaltyTasker : BaseTasker() {
             }
             // checkId may be null and is passed on unchecked.
             engageApiDirector
-                .getTableServiceManager()
-                .assignLoyaltyToCheck(checkId, noloLoyaltyId, callback)
+                .getMobilePayManager()
+                .assignLoyalty(checkId, noloLoyaltyId, callback)
         } else {
             onAssignFailed()
         }

@@ -24,13 +24,14 @@ public class DeletePaymentTasker extends BaseTasker implements IDeletePaymentTas
     protected IPaymentButler paymentButler;
 
     /**
-     * A null or empty list with a callback reports success at once, without refreshing the payment
-     * timestamp.
+     * A null or empty list reports success at once, without refreshing the payment timestamp.
      */
     @Override
     public void deletePaymentList(List<NoloCustomerPayment> paymentList, DeletePaymentListCallback callback) {
-        if (callback != null && (paymentList == null || paymentList.isEmpty())) {
-            callback.onSuccess();
+        if (paymentList == null || paymentList.isEmpty()) {
+            if (callback != null) {
+                callback.onSuccess();
+            }
         } else {
             DeleteHelper deleteHelper = new DeleteHelper(paymentList.size(), callback);
 
@@ -50,7 +51,7 @@ public class DeletePaymentTasker extends BaseTasker implements IDeletePaymentTas
             return;
         }
 
-        engageApiDirector.o().a(
+        engageApiDirector.getPaymentManager().deletePayment2(
                 customerId,
                 paymentId,
                 new EngageCallbackHandler<Void>("DELETE CUSTOMER PAYMENT") {
@@ -103,12 +104,13 @@ public class DeletePaymentTasker extends BaseTasker implements IDeletePaymentTas
             if (!failed) {
                 successCount++;
 
-                // The timestamp is refreshed only for a fully successful batch that has a
-                // callback.
-                if (successCount == numToDelete && callback != null) {
+                // The timestamp is refreshed only for a fully successful batch.
+                if (successCount == numToDelete) {
                     paymentButler.setPaymentUpdateTimestamp();
 
-                    callback.onSuccess();
+                    if (callback != null) {
+                        callback.onSuccess();
+                    }
                 }
             }
         }

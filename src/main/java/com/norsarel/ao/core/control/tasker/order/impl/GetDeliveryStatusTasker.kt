@@ -27,8 +27,11 @@ class GetDeliveryStatusTasker : BaseTasker() {
 
         val deliveryOrders = pendingOrders.filter { it.isDeliveryOrder }
 
-        // With no delivery orders no request is sent, so onComplete is never called.
-        if (deliveryOrders.isEmpty()) orderButler.clearDeliveryStatuses()
+        // With no delivery orders no request is sent, so onComplete runs at once.
+        if (deliveryOrders.isEmpty()) {
+            orderButler.clearDeliveryStatuses()
+            onComplete()
+        }
 
         // Creates a list of Pairs, i.e 'orders to complete'; the left element will be the pendingOrder,
         // the right will be a boolean that will be toggled on completion.
@@ -37,8 +40,8 @@ class GetDeliveryStatusTasker : BaseTasker() {
         // Loops over orders with delivery methods and makes a call to get deliveryStatus for each
         deliveryOrders.forEach { pendingOrder ->
 
-            engageApiDirector.getOrderApi()
-                    .getDeliveryStatus(
+            engageApiDirector.getOrderManager()
+                    .loadDeliveryStatus(
                             pendingOrder.site.id,
                             pendingOrder.orderId,
                             object : BaseTasker.EngageCallbackHandler<NoloDeliveryStatusResult>("GET DELIVERY STATUS") {

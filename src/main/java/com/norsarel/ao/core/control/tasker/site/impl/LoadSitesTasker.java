@@ -43,7 +43,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
      */
     @Override
     public void loadNearbySites(LatLng site, int limit, final OnNearbySitesLoadedCallback listener) {
-        engageApiDirector.getSiteApi().getNearbySites(site.o, site.p, limit, new EngageCallbackHandler<List<NoloNearbySite>>("LOAD NEARBY SITES") {
+        engageApiDirector.getSiteManager().loadNearbySites(site.latitude, site.longitude, limit, new EngageCallbackHandler<List<NoloNearbySite>>("LOAD NEARBY SITES") {
             @Override
             public boolean onFailure(int errorCode, String errorMessage, String details) {
                 // Default message for a failed load; handleLocationFailure replaces it when
@@ -58,7 +58,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
                 // Null and empty results both reach the listener as a new empty list, so it never
                 // receives null. Favourites are updated only when there is data.
                 if (data != null && !data.isEmpty()) {
-                    Stream.u(data).o(noloNearbySite -> {
+                    Stream.of(data).forEach(noloNearbySite -> {
                         customerButler.updateFavoriteSite(new FavoriteSite(noloNearbySite));
                     });
                     if (listener != null) {
@@ -101,7 +101,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
      */
     @Override
     public void loadSite(int siteId, final OnSiteLoadedCallback listener) {
-        engageApiDirector.getSiteApi().getSite(siteId, new EngageCallbackHandler<NoloSiteResult>("LOAD SITE BY ID") {
+        engageApiDirector.getSiteManager().loadSiteById(siteId, new EngageCallbackHandler<NoloSiteResult>("LOAD SITE BY ID") {
             @Override
             public boolean onFailure(int errorCode, String errorMessage, String details) {
                 Notification notification = Notification.buildFromStringResource(StringIds.load_sites_failed).setDisplayType(Notification.DisplayType.SNACKBAR).build();
@@ -138,7 +138,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
 
         if (cartButler.hasValidCart(false)) {
             final long cartSiteId = cartButler.getCartSiteId();
-            if (!Stream.u(siteIds).d(integer -> integer == cartSiteId)) {
+            if (!Stream.of(siteIds).anyMatch(integer -> integer == cartSiteId)) {
                 // The cart site id is a long but the list holds Integers, so the cast narrows it;
                 // ids outside int range would wrap.
                 siteIds.add((int) cartSiteId);
@@ -147,7 +147,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
 
         // Only the load whose id equals singleSiteId gets specificCallback; all others pass null.
         // With singleSiteId -1, no load gets it unless a site id is -1.
-        Stream.u(siteIds).o(siteId -> loadSessionSite(siteId, siteId != singleSiteId ? null : specificCallback));
+        Stream.of(siteIds).forEach(siteId -> loadSessionSite(siteId, siteId != singleSiteId ? null : specificCallback));
     }
 
     private void loadSessionSite(int siteId, OnSiteLoadedCallback callback) {
