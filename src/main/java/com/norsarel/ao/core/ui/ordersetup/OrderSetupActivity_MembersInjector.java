@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * match the fields: injectReviewFragment fills startOrderFragmentProvider with OrderTimeFragment,
  * and injectMenuSelectionFragment fills multipleMenuListFragmentProvider.
  */
-public final class OrderSetupActivity_MembersInjector implements dagger.a<OrderSetupActivity>
+public final class OrderSetupActivity_MembersInjector implements dagger.MembersInjector<OrderSetupActivity>
 {
     public static void injectDeliveryFragment(OrderSetupActivity instance, Provider<DeliveryAddressFragment> deliveryAddressSelectionFragmentProvider)
     {
@@ -32,5 +32,25 @@ public final class OrderSetupActivity_MembersInjector implements dagger.a<OrderS
     public static void injectReviewFragment(OrderSetupActivity instance, Provider<OrderTimeFragment> startOrderFragmentProvider)
     {
         instance.startOrderFragmentProvider = startOrderFragmentProvider;
+    }
+
+    private final Provider<Provider<DeliveryAddressFragment>> deliveryAddressSelectionFragmentProviderProvider;
+    private final Provider<Provider<MenuSelectionFragment>> multipleMenuListFragmentProviderProvider;
+    private final Provider<Provider<OrderModeFragment>> orderModeSelectionFragmentProviderProvider;
+    private final Provider<Provider<OrderTimeFragment>> startOrderFragmentProviderProvider;
+
+    public OrderSetupActivity_MembersInjector(Provider<Provider<DeliveryAddressFragment>> deliveryAddressSelectionFragmentProviderProvider, Provider<Provider<MenuSelectionFragment>> multipleMenuListFragmentProviderProvider, Provider<Provider<OrderModeFragment>> orderModeSelectionFragmentProviderProvider, Provider<Provider<OrderTimeFragment>> startOrderFragmentProviderProvider) {
+        this.deliveryAddressSelectionFragmentProviderProvider = deliveryAddressSelectionFragmentProviderProvider;
+        this.multipleMenuListFragmentProviderProvider = multipleMenuListFragmentProviderProvider;
+        this.orderModeSelectionFragmentProviderProvider = orderModeSelectionFragmentProviderProvider;
+        this.startOrderFragmentProviderProvider = startOrderFragmentProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderSetupActivity instance) {
+        injectDeliveryFragment(instance, deliveryAddressSelectionFragmentProviderProvider.get());
+        injectMenuSelectionFragment(instance, multipleMenuListFragmentProviderProvider.get());
+        injectOrderModeFragment(instance, orderModeSelectionFragmentProviderProvider.get());
+        injectReviewFragment(instance, startOrderFragmentProviderProvider.get());
     }
 }
