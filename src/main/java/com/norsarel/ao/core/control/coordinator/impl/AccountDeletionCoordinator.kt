@@ -70,7 +70,7 @@ class AccountDeletionCoordinator : BaseTasker() {
                 // A failed delete passes straight to the caller's onFailure. Logout and cart
                 // cleanup happen only on success.
                 deleteAccountTasker.deleteCustomerAccount(
-                    customerId = customerButler.customerId,
+                    userId = customerButler.customerId,
                     onSuccess = { finishAccountDeletion(onSuccess) },
                     onFailure = onFailure,
                 )
@@ -104,7 +104,7 @@ class AccountDeletionCoordinator : BaseTasker() {
                     // only remove the current account.
                     if (customerId == customerButler.customerId) {
                         deleteAccountTasker.deleteCustomerAccount(
-                            customerId = customerId,
+                            userId = customerId,
                             onSuccess = { finishAccountDeletion(onSuccess) },
                             onFailure = onFailure,
                         )
@@ -172,7 +172,7 @@ class AccountDeletionCoordinator : BaseTasker() {
             googleLoginHelper.signOut(context)
         }
         deleteAccountTasker.deleteCustomerAccount(
-            customerId = customerButler.customerId,
+            userId = customerButler.customerId,
             onSuccess = { finishAccountDeletion(onSuccess) },
             onFailure = onFailure,
         )

@@ -33,7 +33,7 @@ class LoadStringsTasker : BaseTasker() {
 
     @JvmOverloads
     fun loadStrings(onComplete: () -> Unit = { }) {
-        val backendURL = contentButler.cdnBaseUrl
+        val backendURL = contentButler.getCdnBaseUrl()
         // The request is skipped when strings are fresh or no CDN URL is set. onComplete runs on
         // every path.
         if (stringsManager.areStringsStale() && !backendURL.isNullOrEmpty()) {

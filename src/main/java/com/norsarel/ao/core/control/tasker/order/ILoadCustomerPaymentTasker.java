@@ -22,10 +22,11 @@ public interface ILoadCustomerPaymentTasker {
     }
 
     /**
-     * Loads the customer saved payment methods.
+     * Loads the customer saved payment methods; the default payment is the first one of the
+     * enabled providers (CPS first, then Connected Payments).
      *
      * @param callback                 Callback required to get the customer payment
      */
     void loadCustomerPayment(
-        boolean shouldLoadFromOrder, boolean forceReload, GetPaymentsCallback callback);
+        boolean cpsEnabled, boolean cpEnabled, GetPaymentsCallback callback);
 }

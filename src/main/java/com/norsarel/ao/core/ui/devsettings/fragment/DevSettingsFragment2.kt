@@ -101,7 +101,7 @@ internal open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOpti
             // callback is expected.
             getAvailableFilesTasker.getAvailableFiles(
                 true,
-                callback = clearCallback
+                onComplete = clearCallback
             )
         } else {
             // The count is reset, then incremented once per fetch as each request is sent.

@@ -20,7 +20,7 @@ class GetAvailableFilesTasker : BaseTasker() {
 
     @JvmOverloads
     fun getAvailableFiles(forceRefresh: Boolean, designId: Int = 1, onComplete: () -> Unit = { }) {
-        val baseUrl = contentButler.cdnBaseUrl
+        val baseUrl = contentButler.getCdnBaseUrl()
 
         // Skip the request when this design's cached list is still fresh and no refresh is forced,
         // or when no CDN base URL is known yet. onComplete still runs, so callers never wait on a

@@ -5,6 +5,7 @@ import com.norsarel.ao.core.control.butler.ICustomerButler
 import com.norsarel.ao.core.control.butler.ILoyaltyButler
 import com.norsarel.ao.core.control.tasker.base.BaseTasker
 import com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker
+import com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker.LoyaltyPlanCallback
 import com.norsarel.engage.api.nolo.callbacks.AccessTokenCallback
 import com.norsarel.engage.api.nolo.model.loyalty.extendedStandings.LoyaltyExtendedStandings
 

@@ -228,9 +228,9 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                         return promiseTimeChangedNotification;
                     }
                 } else {
-                    // This completes the order through handleSuccess right away, and the checks
-                    // below still run.
-                    setNewPromiseTime(results, callback);
+                    // The new promise time is stored without asking; the checks below still run,
+                    // and success follows once, below or from the loyalty popup.
+                    cartButler.setCartPromiseTime(results.getOrder().getPromiseDateTime().getTimeInMillis());
                 }
                 break;
         }
@@ -453,7 +453,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         engageApiDirector.getOrderManager().createOrder2(cttOrder, new BaseTasker.EngageCallbackHandler<NoloOrderResults>("CREATE ORDER") {
             @Override
             public boolean onFailure(int httpCode, String errorType, String message) {
-                firebasePerformance.countAndStopRequestTrace(false);
+                firebasePerformance.countAndStopRequestTrace(true);
 
                 // Error types 109 and 900 go to onOrderAlreadyPlaced, and 206 gets the order-time
                 // message. Every error type returns true.
@@ -475,7 +475,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
 
             @Override
             public void onSuccess(int httpCode, NoloOrderResults results) {
-                firebasePerformance.countAndStopRequestTrace(true);
+                firebasePerformance.countAndStopRequestTrace(false);
 
                 // A non-null notification ends this path; any success then happens in the
                 // notification's own actions.

@@ -23,7 +23,7 @@ class GetServerTimeTasker : BaseTasker() {
 
             override fun onSuccess(reqId: Int, result: Calendar?) {
                 result?.let {
-                    serverButler.serverTime = it
+                    serverButler.setServerTime(it)
                 }
             }
 

@@ -58,10 +58,10 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 						(activity as CheckoutActivity).openCheckFlag = true
 						navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 					},
-					onError = {
+					onFailure = {
 						showNotification(it)
 					},
-					onFinish = {
+					onComplete = {
 						sendingOrder = false
 						engageButton.setButtonState(0)
 						bottomDivider.visibility = View.GONE
@@ -188,10 +188,10 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 								navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 							}
 						},
-						onError = { error ->
+						onFailure = { error ->
 							showNotification(error)
 						},
-						onFinish = {
+						onComplete = {
 							sendingOrder = false
 							bottomDivider.visibility = View.GONE
 						}

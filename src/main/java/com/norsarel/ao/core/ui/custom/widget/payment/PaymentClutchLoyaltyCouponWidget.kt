@@ -135,7 +135,7 @@ class PaymentClutchLoyaltyCouponWidget(context: Context, attributeSet: Attribute
                     // caller's callback runs before the button returns to state 0.
                     applyClutchLoyaltyRewardTasker.applyReward(
                         couponCode = couponCode,
-                        promotionId = clutchLoyaltySelectedData.offer?.promotionId ?: "",
+                        offerId = clutchLoyaltySelectedData.offer?.promotionId ?: "",
                         bankableDollarsAmount = clutchLoyaltySelectedData.bankableDollarsAmount,
                         onSuccess = {
                             orderButler.clutchLoyaltySelectedData = clutchLoyaltySelectedData.apply {
