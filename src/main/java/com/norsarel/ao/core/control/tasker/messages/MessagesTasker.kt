@@ -106,7 +106,7 @@ open class MessagesTasker : BaseMessagesTasker() {
     override fun setUserNotification(enabled: Boolean) {
         // Airship is only updated when the requested state differs from the current one.
         if (isAirshipFlying() && airship.pushManager.userNotificationsEnabled != enabled) {
-            airship.pushManager.userNotificationsEnabled = enabled
+            airship.pushManager.setUserNotificationsEnabled(enabled)
         }
     }
 

@@ -152,7 +152,7 @@ class FacebookLoginTasker : BaseLoginTasker() {
             return
         }
 
-        // Both first and last name must be non-empty. A null profile also fails here and logs out.
+        // Both the first and last name must be non-empty. A null profile also fails here and logs out.
         if (profile?.firstName.isNullOrEmpty() || profile?.lastName.isNullOrEmpty()) {
             onLoginFailure(Notification.buildFromStringResource(StringIds.facebookLoginError).build(), onFailure)
         } else {

@@ -92,9 +92,9 @@ class GoogleLoginTasker
                                     onFailure: (notification : Notification?) -> Unit,
                                     onEmailAlreadyExistsInAO : (id : Int , email : String, profileImageUrl : String) -> Unit )
     {
-        // These three values are required before contacting the API. The id token is sent to
+        // These three values are required before contacting the API. The ID token is sent to
         // addCustomerAlternate2 and the account id is passed on after it succeeds.
-        if ( account.email == null || account.displayName == null || account.idToken == null )
+        if ( account.givenName == null || account.familyName == null || account.idToken == null )
         {
             onFailure(
                         Notification.buildFromStringResource( StringIds.googleLoginError ).build()

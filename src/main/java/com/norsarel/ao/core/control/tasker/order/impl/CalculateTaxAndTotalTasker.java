@@ -453,7 +453,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         engageApiDirector.getOrderManager().createOrder2(cttOrder, new BaseTasker.EngageCallbackHandler<NoloOrderResults>("CREATE ORDER") {
             @Override
             public boolean onFailure(int httpCode, String errorType, String message) {
-                firebasePerformance.countAndStopRequestTrace(true);
+                firebasePerformance.countAndStopRequestTrace(false);
 
                 // Error types 109 and 900 go to onOrderAlreadyPlaced, and 206 gets the order-time
                 // message. Every error type returns true.
@@ -475,7 +475,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
 
             @Override
             public void onSuccess(int httpCode, NoloOrderResults results) {
-                firebasePerformance.countAndStopRequestTrace(false);
+                firebasePerformance.countAndStopRequestTrace(true);
 
                 // A non-null notification ends this path; any success then happens in the
                 // notification's own actions.
