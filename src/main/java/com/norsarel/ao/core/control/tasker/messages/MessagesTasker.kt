@@ -12,7 +12,7 @@ import com.urbanairship.UAirship
 
 import javax.inject.Inject
 
-internal open class MessagesTasker : BaseMessagesTasker() {
+open class MessagesTasker : BaseMessagesTasker() {
 
     private val tag: String = "MessagesTasker"
 
@@ -147,7 +147,7 @@ internal open class MessagesTasker : BaseMessagesTasker() {
             // Favorites without a site are skipped. Each remaining favorite adds both its id and
             // its site name, so equal names or ids collapse in the set.
             customerButler.getFavoriteSites().filter { it.site != null }.forEach {
-                favoriteSiteTags.add(it.siteId.toString())
+                favoriteSiteTags.add(it.id.toString())
                 favoriteSiteTags.add(it.site.name)
             }
             tagGroupEditor.setTags("favorite_site", favoriteSiteTags)

@@ -101,7 +101,7 @@ open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOptionsBindin
             // callback is expected.
             getAvailableFilesTasker.getAvailableFiles(
                 true,
-                callback = clearCallback
+                onComplete = clearCallback
             )
         } else {
             // The count is reset, then incremented once per fetch as each request is sent.
