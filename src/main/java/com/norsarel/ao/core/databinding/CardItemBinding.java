@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Placeholder;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
@@ -49,7 +50,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public static CardItemBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
         // root may be null, and attachToRoot is forwarded exactly as given.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,7 +64,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // This is the only line that names the card_item layout. The cast throws if the result is
         // another binding type.
-        return (CardItemBinding)s(inflater
+        return (CardItemBinding)inflateInternal(inflater
             , R.layout.card_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -6,18 +6,19 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Placeholder;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 /**
- * Observes nothing: the local field count is 0 and x() is always false.
+ * Observes nothing: the local field count is 0 and onFieldChange() is always false.
  */
 public class CardItemBindingImpl extends CardItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,7 +31,7 @@ public class CardItemBindingImpl extends CardItemBinding  {
         sViewsWithIds.put(R.id.dividerView, 4);
     }
     /**
-     * -1 keeps r() true until i() runs. t() sets the value to 1.
+     * -1 keeps hasPendingBindings() true until executeBindings() runs. invalidateAll() sets the value to 1.
      */
     private long dirtyFlags = -1;
     /**
@@ -39,47 +40,55 @@ public class CardItemBindingImpl extends CardItemBinding  {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public CardItemBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus indices 1 to 4.
-        this(bindingComponent, root, w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
-    private CardItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, becomes rootLayout. Each other cast must match the view in its slot.
         super(bindingComponent, root, 0
-                , (CustomTextView) bindings[4]
-                , (ConstraintLayout) bindings[0]
                 , (CustomTextView) bindings[1]
-                , (View) bindings[3]
+                , (ConstraintLayout) bindings[0]
+                , (CustomTextView) bindings[3]
+                , (View) bindings[4]
                 , (Placeholder) bindings[2]
         );
-        // rootLayout is assigned by super() by this point. Its tag is cleared before F(root) and
-        // t().
+        // rootLayout is assigned by super() by this point. Its tag is cleared before setRootTag(root) and
+        // invalidateAll().
         this.rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 }

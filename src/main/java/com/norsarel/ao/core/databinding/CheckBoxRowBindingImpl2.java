@@ -56,6 +56,14 @@ public class CheckBoxRowBindingImpl2 extends CheckBoxRowBinding {
         invalidateAll();
     }
 
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized (this) {

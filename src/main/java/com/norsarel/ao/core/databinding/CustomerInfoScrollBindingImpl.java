@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.norsarel.app.core.AttrIds;
+import com.norsarel.ao.core.BR;
 import com.norsarel.app.core.ResourceIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingRelativeLayout;
@@ -52,12 +52,20 @@ public class CustomerInfoScrollBindingImpl extends CustomerInfoScrollBinding {
      * false, so no rebind is requested.
      */
     private boolean onCustomerInfoChanged(SettingsFormBinding customerInfo, int fieldId) {
-        if (fieldId != AttrIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
+        return true;
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

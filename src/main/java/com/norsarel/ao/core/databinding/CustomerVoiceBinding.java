@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
@@ -72,7 +73,7 @@ public abstract class CustomerVoiceBinding extends ViewDataBinding {
     public static CustomerVoiceBinding inflate(@NonNull LayoutInflater inflater) {
         // The overload called here has a null parent and attachToRoot false, so the caller
         // attaches the returned view.
-        return inflate(inflater, androidx.databinding.f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -85,7 +86,7 @@ public abstract class CustomerVoiceBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // This is the only line that names the customer_voice layout. The cast fails with
         // ClassCastException if the result is not this class.
-        return (CustomerVoiceBinding)s(inflater
+        return (CustomerVoiceBinding)inflateInternal(inflater
             , R.layout.customer_voice, null, false, bindingComponent);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
@@ -19,7 +20,7 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 public class CustomerVoiceBindingImpl extends CustomerVoiceBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -42,7 +43,7 @@ public class CustomerVoiceBindingImpl extends CustomerVoiceBinding  {
     @NonNull
     private final SlidingRelativeLayout slidingRelativeLayout;
     /**
-     * Starts at -1, so r() is true until i() clears it. t() sets it to 1.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() clears it. invalidateAll() sets it to 1.
      */
     private long dirtyFlags = -1;
     /**
@@ -51,38 +52,46 @@ public class CustomerVoiceBindingImpl extends CustomerVoiceBinding  {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public CustomerVoiceBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public CustomerVoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: slot 0 for the root plus ids mapped to 1 through 11.
-        this(bindingComponent, root, w(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         // dirtyFlags is only touched under this instance's lock.
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // Called outside the lock, after the flag is set to 1.
-        B();
+        requestRebind();
     }
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so every id yields false.
         return false ;
     }
 
-    private CustomerVoiceBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CustomerVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every slot from 1 to 11 goes to the base class. Each cast must match the view stored in
         // that slot.
         super(bindingComponent, root, 0
@@ -99,11 +108,11 @@ public class CustomerVoiceBindingImpl extends CustomerVoiceBinding  {
                 , (ButtonBlock) bindings[11]
         );
         // The root is a final field of this class, not of CustomerVoiceBinding, so it is only
-        // reachable here. It is assigned before its tag is cleared, and both happen before F(root)
-        // and t().
+        // reachable here. It is assigned before its tag is cleared, and both happen before setRootTag(root)
+        // and invalidateAll().
         this.slidingRelativeLayout = (SlidingRelativeLayout) bindings[0];
         this.slidingRelativeLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.norsarel.app.core.AttrIds;
 import com.norsarel.app.core.ViewIds;
-import com.norsarel.ao.core.control.navigation.NavigationAction;
+import com.norsarel.ao.core.BR;
+import com.norsarel.ao.core.control.navigation.NavigationTarget2;
 import com.norsarel.ao.core.ui.ordersetup.delivery.viewModel.OrderSetupDeliveryViewModel;
 
 /**
@@ -43,7 +43,7 @@ public class DeliveryActionsBinding extends DeliveryBaseBinding {
      * false.
      */
     private boolean onViewModelChanged(OrderSetupDeliveryViewModel ViewModel, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -52,8 +52,8 @@ public class DeliveryActionsBinding extends DeliveryBaseBinding {
         return false;
     }
 
-    private boolean onSparseArrayChanged(androidx.lifecycle.x<SparseIntArray> LiveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+    private boolean onSparseArrayChanged(LiveData<SparseIntArray> LiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -69,8 +69,17 @@ public class DeliveryActionsBinding extends DeliveryBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(AttrIds.deliveryViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderSetupDeliveryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -92,8 +101,8 @@ public class DeliveryActionsBinding extends DeliveryBaseBinding {
             // 5 = 1|4. With a null view model, both listeners stay null.
             if ((dirtyFlags & 5L) != 0 && viewModel != null) {
                 // read viewModel
-                findSitesNavigation = viewModel.navigate(NavigationAction.DELIVERY_FIND_SITES_PRESSED);
-                returnHomeNavigation = viewModel.navigate(NavigationAction.DELIVERY_RETURN_HOME_PRESSED);
+                findSitesNavigation = viewModel.navigate(NavigationTarget2.DELIVERY_FIND_SITES_PRESSED);
+                returnHomeNavigation = viewModel.navigate(NavigationTarget2.DELIVERY_RETURN_HOME_PRESSED);
             }
             // read viewModel.visibilities
             visibilities = (viewModel != null) ? viewModel.getVisibilities() : null;
@@ -137,7 +146,7 @@ public class DeliveryActionsBinding extends DeliveryBaseBinding {
             case 0:
                 return onViewModelChanged((OrderSetupDeliveryViewModel) object, fieldId);
             case 1:
-                return onSparseArrayChanged((androidx.lifecycle.x<SparseIntArray>) object,
+                return onSparseArrayChanged((LiveData<SparseIntArray>) object,
                         fieldId);
         }
         return false;

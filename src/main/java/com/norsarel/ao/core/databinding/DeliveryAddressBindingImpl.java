@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.norsarel.app.core.AttrIds;
+import com.norsarel.ao.core.BR;
 import com.norsarel.app.core.ResourceIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
@@ -59,7 +59,7 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
      * false, so no rebind is scheduled.
      */
     private boolean onChangeViewModel(OrderSetupDeliveryViewModel viewModel, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -68,8 +68,8 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
         return false;
     }
 
-    private boolean onChangeSelectionData(androidx.lifecycle.x<SparseIntArray> selectionData, int fieldId) {
-        if (fieldId == AttrIds._all) {
+    private boolean onChangeSelectionData(LiveData<SparseIntArray> selectionData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -79,7 +79,7 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
     }
 
     private boolean onChangeAddressDetails(DeliveryAddressDetailsBinding addressDetails, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -89,7 +89,7 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
     }
 
     private boolean onChangeSelectionMessage(DeliveryBaseBinding selectionMessage, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -117,8 +117,17 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AttrIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderSetupDeliveryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -148,17 +157,17 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
         // when the model itself changes.
         if ((dirtyFlags & 0x15) != 0) {
             if ((dirtyFlags & 0x14) != 0 && viewModel != null) {
-                viewModelOnClickCurrentLocation = viewModel.getOnClickCurrentLocation();
-                viewModelOnFocusChangeAddressSearch = viewModel.getOnFocusChangeAddressSearch();
-                viewModelOnGeocodeAddressSearch = viewModel.getOnGeocodeAddressSearch();
-                viewModelOnClearAddressSearch = viewModel.getOnClearAddressSearch();
+                viewModelOnClickCurrentLocation = viewModel.createPlaceSelectionHandler();
+                viewModelOnFocusChangeAddressSearch = viewModel.createFavoriteToggleHandler();
+                viewModelOnGeocodeAddressSearch = viewModel.createSearchResultsHandler();
+                viewModelOnClearAddressSearch = viewModel.createSearchResetAction();
             }
 
             // Registered again on every pass, so a new model's LiveData replaces the old
             // observation. A null LiveData clears slot 0.
             LiveData<SparseIntArray> selectionDataLiveData = null;
             if (viewModel != null) {
-                selectionDataLiveData = viewModel.getSelectionData();
+                selectionDataLiveData = viewModel.getVisibilities();
             }
             updateLiveDataRegistration(0, selectionDataLiveData);
 
@@ -242,7 +251,7 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
         // 3 address details. This matches the field count of 4 given to super.
         switch (localFieldId) {
             case 0:
-                return onChangeSelectionData((androidx.lifecycle.x<SparseIntArray>) object, fieldId);
+                return onChangeSelectionData((LiveData<SparseIntArray>) object, fieldId);
             case 1:
                 return onChangeSelectionMessage((DeliveryBaseBinding) object, fieldId);
             case 2:

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.norsarel.app.core.AttrIds;
 import com.norsarel.app.core.ViewIds;
+import com.norsarel.ao.core.BR;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.ordersetup.delivery.viewModel.OrderSetupDeliveryViewModel;
 
@@ -36,7 +36,7 @@ public class DeliveryOptionsBinding extends DeliveryAddressDetailsBinding {
             boolean checked = favoriteCheckBox.isChecked();
             OrderSetupDeliveryViewModel viewModel = DeliveryOptionsBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.setFavoriteChecked(checked);
+                viewModel.setFavoriteSectionVisible(checked);
             }
         }
     };
@@ -71,12 +71,12 @@ public class DeliveryOptionsBinding extends DeliveryAddressDetailsBinding {
      * rebind. Any other property id returns false and is ignored.
      */
     private boolean onViewModelChanged(OrderSetupDeliveryViewModel ViewModel, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == AttrIds.favoriteSectionShown) {
+        } else if (fieldId == BR.favoriteSectionShown) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -85,8 +85,8 @@ public class DeliveryOptionsBinding extends DeliveryAddressDetailsBinding {
         return false;
     }
 
-    private boolean onIntegerDataChanged(androidx.lifecycle.x<Integer> LiveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+    private boolean onIntegerDataChanged(LiveData<Integer> LiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -95,8 +95,8 @@ public class DeliveryOptionsBinding extends DeliveryAddressDetailsBinding {
         return false;
     }
 
-    private boolean onSparseArrayChanged(androidx.lifecycle.x<SparseIntArray> LiveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+    private boolean onSparseArrayChanged(LiveData<SparseIntArray> LiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -113,8 +113,17 @@ public class DeliveryOptionsBinding extends DeliveryAddressDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(AttrIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderSetupDeliveryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -172,7 +181,7 @@ public class DeliveryOptionsBinding extends DeliveryAddressDetailsBinding {
             }
         }
         if ((19L & dirtyFlags) != 0) {
-            ButtonBlock.applyRightButtonState(this.buttonBlock, navigationStepValue);
+            ButtonBlock.setRightButtonState(this.buttonBlock, navigationStepValue);
         }
         if ((22L & dirtyFlags) != 0) {
             this.pageGroup.setVisibility(pageVisibility);
@@ -209,11 +218,11 @@ public class DeliveryOptionsBinding extends DeliveryAddressDetailsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onIntegerDataChanged((androidx.lifecycle.x<Integer>) object, fieldId);
+                return onIntegerDataChanged((LiveData<Integer>) object, fieldId);
             case 1:
                 return onViewModelChanged((OrderSetupDeliveryViewModel) object, fieldId);
             case 2:
-                return onSparseArrayChanged((androidx.lifecycle.x<SparseIntArray>) object,
+                return onSparseArrayChanged((LiveData<SparseIntArray>) object,
                         fieldId);
         }
         return false;

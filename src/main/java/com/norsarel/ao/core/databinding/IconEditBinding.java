@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
@@ -37,7 +38,7 @@ public abstract class IconEditBinding extends ViewDataBinding {
     public static IconEditBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
         // root may be null, and attachToRoot is forwarded exactly as given.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,7 +52,7 @@ public abstract class IconEditBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // This is the only line that names the icon_edit layout. The cast throws if the result is
         // another binding type.
-        return (IconEditBinding)s(inflater
+        return (IconEditBinding)inflateInternal(inflater
             , R.layout.icon_edit, root, attachToRoot, bindingComponent);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
@@ -63,7 +64,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
     public static ImageHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // The overload called here has a null parent and attachToRoot false, so the returned view
         // is left unattached.
-        return inflate(inflater, androidx.databinding.f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,7 +77,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // This is the only line that names the image_header layout. The cast throws if the result
         // is another type.
-        return (ImageHeaderBinding)s(inflater
+        return (ImageHeaderBinding)inflateInternal(inflater
             , R.layout.image_header, null, false, bindingComponent);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
@@ -30,7 +31,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
     public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot are forwarded exactly as given.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -42,7 +43,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
     public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This is the only line that names the linear_container layout.
-        return (LinearContainerBinding)s(inflater
+        return (LinearContainerBinding)inflateInternal(inflater
             , R.layout.linear_container, root, attachToRoot, bindingComponent);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
@@ -13,7 +14,7 @@ import com.norsarel.app.core.R;
 public class LinearContainerBindingImpl extends LinearContainerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,7 +26,7 @@ public class LinearContainerBindingImpl extends LinearContainerBinding  {
     @NonNull
     private final LinearLayout containerLayout2;
     /**
-     * -1 keeps r() true until i() clears it.
+     * -1 keeps hasPendingBindings() true until executeBindings() clears it.
      */
     private long dirtyFlags = -1;
     /**
@@ -34,44 +35,52 @@ public class LinearContainerBindingImpl extends LinearContainerBinding  {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public LinearContainerBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public LinearContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and containerLayout at 1.
-        this(bindingComponent, root, w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
-    private LinearContainerBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LinearContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class's containerLayout comes from slot 1, not from the root.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
         );
-        // The root at slot 0 is held only in this private field. Its tag is cleared before F(root)
-        // and t().
+        // The root at slot 0 is held only in this private field. Its tag is cleared before setRootTag(root)
+        // and invalidateAll().
         this.containerLayout2 = (LinearLayout) bindings[0];
         this.containerLayout2.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -75,6 +75,14 @@ public class OrderOptionsBindingImpl extends OrderOptionsBinding {
         invalidateAll();
     }
 
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized (this) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Placeholder;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
@@ -126,7 +127,7 @@ public abstract class PaymentMethodsBinding extends ViewDataBinding {
     public static PaymentMethodsBinding inflate(@NonNull LayoutInflater inflater) {
         // The overload called here is given a null parent and attachToRoot false, so the returned
         // root is not attached to anything. The caller must add it to a container.
-        return inflate(inflater, androidx.databinding.f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -139,7 +140,7 @@ public abstract class PaymentMethodsBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // This is the only line that names the payment_methods layout. The result is cast to this
         // class, so any other binding type here would throw ClassCastException.
-        return (PaymentMethodsBinding)s(inflater
+        return (PaymentMethodsBinding)inflateInternal(inflater
             , R.layout.payment_methods, null, false, bindingComponent);
     }
 }

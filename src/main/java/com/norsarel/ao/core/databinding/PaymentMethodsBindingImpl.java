@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Placeholder;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
@@ -22,16 +23,16 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentStoredValueWidget;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidget;
 
 /**
- * Nothing is observed here. The local field count passed to the base is 0, and x() returns false
+ * Nothing is observed here. The local field count passed to the base is 0, and onFieldChange() returns false
  * for every id.
  */
 public class PaymentMethodsBindingImpl extends PaymentMethodsBinding  {
 
     /**
-     * Stays null. It is only handed to w() in the public constructor.
+     * Stays null. It is only handed to mapBindings() in the public constructor.
      */
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -64,7 +65,7 @@ public class PaymentMethodsBindingImpl extends PaymentMethodsBinding  {
         sViewsWithIds.put(R.id.payNowButton, 23);
     }
     /**
-     * Starts at -1, with all 64 bits set, so r() reports true until i() sets it to 0. t() sets it
+     * Starts at -1, with all 64 bits set, so hasPendingBindings() reports true until executeBindings() sets it to 0. invalidateAll() sets it
      * to 1.
      */
     private long dirtyFlags = -1;
@@ -74,14 +75,22 @@ public class PaymentMethodsBindingImpl extends PaymentMethodsBinding  {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public PaymentMethodsBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public PaymentMethodsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 covers slot 0 for the root plus slots 1 to 23. The private constructor reads every
         // index from 0 through 23.
-        this(bindingComponent, root, w(bindingComponent, root, 24, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes,
                 sViewsWithIds));
     }
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
         // Every read and write of dirtyFlags happens under this instance's lock, so threads never
         // see a torn or stale value.
         synchronized(this) {
@@ -89,27 +98,27 @@ public class PaymentMethodsBindingImpl extends PaymentMethodsBinding  {
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True for any nonzero value: -1 before the first clear, and 1 after t().
+            // True for any nonzero value: -1 before the first clear, and 1 after invalidateAll().
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        // Called after the lock is released, so B() never runs while this instance's lock is held.
-        B();
+        // Called after the lock is released, so requestRebind() never runs while this instance's lock is held.
+        requestRebind();
     }
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero local fields there is no id to handle, so the answer is always false.
         return false ;
     }
 
-    private PaymentMethodsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PaymentMethodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 becomes slidingLayout. A cast that does not match the view in its slot throws
         // ClassCastException during construction.
         super(bindingComponent, root, 0
@@ -138,11 +147,11 @@ public class PaymentMethodsBindingImpl extends PaymentMethodsBinding  {
                 , (PaymentStoredValueWidget) bindings[7]
                 , (CustomTextView) bindings[1]
         );
-        // Runs after super() has assigned slidingLayout. The tag is cleared before F(root) and
-        // t().
+        // Runs after super() has assigned slidingLayout. The tag is cleared before setRootTag(root) and
+        // invalidateAll().
         this.slidingLayout.setTag(null);
-        F(root);
+        setRootTag(root);
         // This is the last step, marking dirtyFlags as 1 only once every field is assigned.
-        t();
+        invalidateAll();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.R;
@@ -76,7 +77,7 @@ public abstract class TipPaymentBinding extends ViewDataBinding {
     public static TipPaymentBinding inflate(@NonNull LayoutInflater inflater) {
         // The overload called here has a null parent and attachToRoot false, so the caller must
         // attach the returned view.
-        return inflate(inflater, androidx.databinding.f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -89,7 +90,7 @@ public abstract class TipPaymentBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // This is the only line that names the tip_payment layout. The cast throws
         // ClassCastException if the result is another binding class.
-        return (TipPaymentBinding)s(inflater
+        return (TipPaymentBinding)inflateInternal(inflater
             , R.layout.tip_payment, null, false, bindingComponent);
     }
 }

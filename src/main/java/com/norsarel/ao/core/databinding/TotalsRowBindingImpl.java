@@ -52,6 +52,14 @@ public class TotalsRowBindingImpl extends OrderLineItemBinding {
         invalidateAll();
     }
 
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized (this) {
