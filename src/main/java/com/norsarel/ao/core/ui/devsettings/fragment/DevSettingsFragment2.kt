@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Developer settings page: test-strings toggle, navigation buttons, image cache clearing, a crash
  * trigger and a readout of the current configuration.
  */
-internal open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOptionsBinding>() {
+open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOptionsBinding>() {
 
     //region Lifecycle
 
@@ -101,7 +101,7 @@ internal open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOpti
             // callback is expected.
             getAvailableFilesTasker.getAvailableFiles(
                 true,
-                callback = clearCallback
+                onComplete = clearCallback
             )
         } else {
             // The count is reset, then incremented once per fetch as each request is sent.
@@ -151,7 +151,7 @@ internal open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOpti
      * The exception escapes the click listener on the main thread, so the app process crashes.
      */
     private fun onCrashTestClicked(view: View) {
-        Crashes.D()
+        Crashes.generateTestCrash()
         //This will cause an intentional runtimeException with a message
         throw(RuntimeException("Crash Test Dummy"))
     }
