@@ -126,7 +126,7 @@ open class MessagesTasker : BaseMessagesTasker() {
         // skips only that call.
         if (isUrbanAirshipTaggingEnabled() && customer != null) {
             // The customer's email is set as the named user.
-            customer.email?.let { airship.contact.identify(it) }
+            customer.getEmail()?.let { airship.contact.identify(it) }
             engageLogger.d(tag, "Setting the named user: ${airship.contact.namedUserId}")
 
             setAllTagsFromStorage(customer)
@@ -139,7 +139,7 @@ open class MessagesTasker : BaseMessagesTasker() {
         val tagGroupEditor = airship.contact.editTagGroups()
 
         if (customer.hasBirthday()) {
-            tagGroupEditor.setTag("birth_month", timeFormatter.getLowerCaseMonth(customer.birthday))
+            tagGroupEditor.setTag("birth_month", timeFormatter.getLowerCaseMonth(customer.getBirthday()))
         }
 
         if (customer.hasFavoriteSites()) {
@@ -147,7 +147,7 @@ open class MessagesTasker : BaseMessagesTasker() {
             // Favorites without a site are skipped. Each remaining favorite adds both its id and
             // its site name, so equal names or ids collapse in the set.
             customerButler.getFavoriteSites().filter { it.site != null }.forEach {
-                favoriteSiteTags.add(it.id.toString())
+                favoriteSiteTags.add(it.siteId.toString())
                 favoriteSiteTags.add(it.site.name)
             }
             tagGroupEditor.setTags("favorite_site", favoriteSiteTags)

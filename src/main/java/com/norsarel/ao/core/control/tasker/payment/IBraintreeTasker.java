@@ -14,6 +14,6 @@ public interface IBraintreeTasker {
         void onFailure();
     }
 
-    void getOneTimeToken(String orderUuid, long orderId, BraintreeCallback callback);
+    void getOneTimeToken(String orderUuid, int orderId, BraintreeCallback callback);
 
 }

@@ -38,8 +38,8 @@ class AddStoredValueTasker : BaseTasker() {
                 NoloStoredValueOrder(
                         customerButler.getStoredValueCardNumber(),
                         BigDecimal(lastAmountAdded),
-                        NoloOrderCustomer(customerButler.getCustomer().noloCustomer),
-                        paymentMethod),
+                        NoloOrderCustomer(customerButler.getCustomer().getNoloCustomer()),
+                        listOf(paymentMethod)),
                 object: EngageCallbackHandler<NoloStoredValueResult>("ADD LOYALTY STORED VALUE") {
 
                     override fun onSuccess(reqId: Int, result: NoloStoredValueResult?) {

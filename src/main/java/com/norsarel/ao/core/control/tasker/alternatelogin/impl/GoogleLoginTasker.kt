@@ -87,14 +87,14 @@ class GoogleLoginTasker
      * @param onFailure Method to be called if the account cannot be verified or if the
      *                  operation does not succeed for any other reason
      */
-    private fun validateGoogleLogin( account: GoogleSignInAccount,
+    private fun validateGoogleLogin( account: GoogleSignInAccount?,
                                     onSuccess: (customerExistedPreviously : Boolean) -> Unit,
                                     onFailure: (notification : Notification?) -> Unit,
                                     onEmailAlreadyExistsInAO : (id : Int , email : String, profileImageUrl : String) -> Unit )
     {
         // These three values are required before contacting the API. The ID token is sent to
         // addCustomerAlternate2 and the account id is passed on after it succeeds.
-        if ( account.givenName == null || account.familyName == null || account.idToken == null )
+        if ( account?.givenName == null || account.familyName == null || account.idToken == null )
         {
             onFailure(
                         Notification.buildFromStringResource( StringIds.googleLoginError ).build()

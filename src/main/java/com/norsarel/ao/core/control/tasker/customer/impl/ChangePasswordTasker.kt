@@ -17,7 +17,7 @@ class ChangePasswordTasker : BaseTasker() {
     }
 
     fun changePassword(oldPassword: String, newPassword: String, onSuccess: () -> Unit, onFailure: (Notification) -> Unit) {
-        val email = customerButler.customer.email
+        val email = customerButler.customer.getEmail()
         // With no stored email the request cannot be made, so fail locally with the same
         // notification a server failure produces.
         if (email == null) {

@@ -25,14 +25,14 @@ class ApplyCouponToOrderTasker : BaseTasker() {
     //==============================================================================================
 
     fun applyCouponToOrder(
-            siteId: Long,
-            orderId: Long,
+            siteId: Int,
+            orderId: Int,
             couponId: String,
             onSuccess: (Int) -> Unit,
             onFailure: (Notification) -> Unit,
             ) {
 
-        engageApiDirector.getOrderManager().addCoupon(siteId, orderId, couponId, object : EngageCallbackHandler<NoloAddCouponResult>("ADD COUPON TO ORDER") {
+        engageApiDirector.getOrderManager().addCoupon(siteId.toLong(), orderId.toLong(), couponId, object : EngageCallbackHandler<NoloAddCouponResult>("ADD COUPON TO ORDER") {
 
             // A null result counts as failure, so onSuccess runs only after the butler holds the
             // new unplaced order.

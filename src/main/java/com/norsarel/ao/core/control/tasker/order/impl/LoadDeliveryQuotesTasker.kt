@@ -32,7 +32,7 @@ class LoadDeliveryQuotesTasker : BaseTasker(), ILoadDeliveryQuotesTasker {
 
     override fun loadDeliveryQuotes(onSuccess: (NoloDeliveryQuotes) -> Unit, onFailure: (Notification) -> Unit) {
 
-        val noloAddress = cartButler.deliveryLocation?.noloDeliveryAddress
+        val noloAddress = cartButler.deliveryLocation?.getNoloDeliveryAddress()
         // Without a delivery address no request is sent, and onFailure is called synchronously
         // before this method returns.
         if (noloAddress != null) {

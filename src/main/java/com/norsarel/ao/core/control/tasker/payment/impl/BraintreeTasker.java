@@ -13,7 +13,7 @@ public class BraintreeTasker extends BaseTasker implements IBraintreeTasker {
     }
 
     @Override
-    public void getOneTimeToken(String orderUuid, long orderId, BraintreeCallback callback) {
+    public void getOneTimeToken(String orderUuid, int orderId, BraintreeCallback callback) {
 
         NoloBraintreeOneTimeTokenRequest oneTimeTokenRequest = new NoloBraintreeOneTimeTokenRequest(orderUuid, orderId);
         engageApiDirector.getCustomerManager().getBraintreeOneTimeToken2(oneTimeTokenRequest, new EngageCallbackHandler<String>("GET BRAINTREE CLIENT TOKEN") {
