@@ -58,7 +58,7 @@ import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
 import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker;
 import com.norsarel.ao.core.control.tasker.site.impl.GetBaseUriCallTasker;
 import com.norsarel.ao.core.control.tasker.time.impl.GetServerTimeTasker;
-import com.norsarel.ao.core.control.utils.ShortcutFactoryKt;
+import com.norsarel.ao.core.control.utils.ShortcutFactoryKtKt;
 import com.norsarel.ao.core.control.utils.ui.NavAnimations;
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
@@ -280,7 +280,7 @@ public class LaunchActivity extends BaseActivity {
         // Fetching the base URI starts the server time, CDN, strings and settings chain.
         fetchBaseUri();
         if (permissionDialog != null) {
-            permissionDialog.onHostResume();
+            permissionDialog.autoAdvanceIfGranted();
         }
         // A later intent without data keeps the URI captured earlier.
         captureDeepLink();
@@ -640,7 +640,7 @@ public class LaunchActivity extends BaseActivity {
             if (shortcutManager != null && shortcutManager.getDynamicShortcuts().size() == 0) {
 
                 List<ShortcutInfo> shortcutList = new ArrayList<>();
-                shortcutList.add(ShortcutFactoryKt.createShortcut(getBaseContext(), "find_stores",
+                shortcutList.add(ShortcutFactoryKtKt.createShortcut(getBaseContext(), "find_stores",
                         stringsManager.get(StringIds.shortcut_find_stores_label), DrawableIds.ic_place_black_24px,
                         getClass()));
 

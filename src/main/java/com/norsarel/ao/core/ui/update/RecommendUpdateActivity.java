@@ -40,7 +40,7 @@ public class RecommendUpdateActivity extends UpdateBaseActivity {
         remindLaterBtn.setText(stringsManager.get(StringIds.REMIND_LATER_TEXT));
         actionButton.setText(stringsManager.get(StringIds.UPDATE_NOW_TEXT));
         messageView.setText(stringsManager.get(StringIds.RECOMMEND_UPDATE_MESSAGE));
-        remindLaterBtn.setBackgroundColor(colorsManager.getColor(ResourceIntegers.BUTTON_COLOR));
+        remindLaterBtn.setBackgroundColor(colorsManager.resolveColor(ResourceIntegers.BUTTON_COLOR));
         remindLaterBtn.setOnClickListener(clickListener);
         remindLaterBtn.setVisibility(View.VISIBLE);
     }

@@ -49,7 +49,7 @@ public abstract class UpdateBaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         actionButton = (CustomButton) findViewById(ViewIds.UPDATE_ACTION_BUTTON);
         messageView = (CustomTextView) findViewById(ViewIds.UPDATE_MESSAGE_VIEW);
-        actionButton.setBackgroundColor(colorsManager.getColor(ResourceIntegers.BUTTON_COLOR));
+        actionButton.setBackgroundColor(colorsManager.resolveColor(ResourceIntegers.BUTTON_COLOR));
         actionButton.setOnClickListener(this::openStore);
     }
 

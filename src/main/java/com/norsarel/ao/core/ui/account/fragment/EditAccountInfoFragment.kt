@@ -184,7 +184,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
         baseActivity.setOnBackPressedListener { handleBackPress(this) }
     }
 
-    override fun inflate(inflater: LayoutInflater) = setFragBinding(CustomerInfoScrollBinding.inflate(inflater))
+    override fun inflate(inflater: LayoutInflater) { fragBinding = CustomerInfoScrollBinding.inflate(inflater) }
 
     override fun getFragmentLabel(): String = stringsManager.get(R.string.AccountInfo_Title)
 

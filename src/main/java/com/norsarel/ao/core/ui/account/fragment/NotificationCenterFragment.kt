@@ -49,7 +49,7 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
     }
 
     override fun inflate(inflater: LayoutInflater) {
-        setFragBinding(FragNotificationCenterBinding.inflate(inflater))
+        fragBinding = FragNotificationCenterBinding.inflate(inflater)
     }
 
     override fun inject() {
@@ -84,7 +84,7 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val fragBinding = getFragBinding()
+        val fragBinding = fragBinding
         if (fragBinding != null) {
             val orderStatus = fragBinding.fragNotificationCenterOrderStatusSwitch
             orderStatus.text = stringsManager.get(StringIds.Notification_Center_Order_Status_Text)
@@ -134,7 +134,7 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
     }
 
     private fun updateSwitches() {
-        val fragBinding = getFragBinding()
+        val fragBinding = fragBinding
         if (fragBinding != null) {
             // After a pause the stored preferences are ignored, so a channel the user just enabled
             // in system settings turns its switch on. The in-app switch keeps its current state
@@ -168,7 +168,7 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                 .setActionOnConfirm { onNotificationDialogConfirm() }.build()
 
-        val binding = getFragBinding()
+        val binding = fragBinding
         if (binding != null) {
             // CompoundButton toggles, and so fires this listener, before it calls the click
             // listener. The click handlers therefore read the new checked state from these fields.
@@ -221,7 +221,7 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
     }
 
     private fun saveNotificationSettings() {
-        val fragBinding = getFragBinding()
+        val fragBinding = fragBinding
         if (fragBinding != null) {
             messagesTasker.setUserNotification(fragBinding.fragNotificationCenterPromotionsSwitch.isChecked)
             messagesTasker.setInAppNotification(fragBinding.fragNotificationCenterInAppSwitch.isChecked)

@@ -430,6 +430,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The vault is saved on every pause.
         sessionControlButler.saveVault();
         mErrorNotificationManager.hidePageErrors();
+        bus.unregister(onNotAuthorizedToCallEventRegister);
     }
 
     @Override

@@ -46,8 +46,7 @@ import javax.inject.Inject;
 public abstract class BaseFragment extends Fragment {
 
     /**
-     * Subclasses must set the injected fields here; onCreate calls it before the first use of bus,
-     * so any field left unset fails there.
+     * Subclasses must set the injected fields here; onCreate calls it first.
      */
     protected abstract void inject();
 
@@ -74,9 +73,6 @@ public abstract class BaseFragment extends Fragment {
 
         // Inject ourselves into the dependency graph.
         inject();
-
-        bus.register(this);
-        bus.register(busErrorEventListener);
     }
 
     @Override

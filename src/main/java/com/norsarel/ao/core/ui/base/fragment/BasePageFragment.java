@@ -78,7 +78,6 @@ public abstract class BasePageFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bus.register(delayedSettingsLoadedBusEventRegistrar);
 
         // Must exist before loadToolbarIcons, which stores targets in it through createIconTarget.
         iconTargets = new SparseArray<>();

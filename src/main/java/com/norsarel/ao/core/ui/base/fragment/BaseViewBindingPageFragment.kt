@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseViewBindingPageFragment<T : ViewDataBinding?> : BasePageFragment() {
     protected var fragBinding: T? = null
 
-    protected abstract fun inflate(inflater: LayoutInflater?)
+    protected abstract fun inflate(inflater: LayoutInflater)
 
     override fun onCreateView(
         inflater: LayoutInflater,

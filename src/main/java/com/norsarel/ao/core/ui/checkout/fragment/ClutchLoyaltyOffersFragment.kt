@@ -42,7 +42,7 @@ class ClutchLoyaltyOffersFragment : BaseViewBindingPageFragment<ButtonBlockListB
     }
 
     override fun inflate(inflater: LayoutInflater) {
-        setFragBinding(ButtonBlockListBinding.inflate(inflater))
+        fragBinding = ButtonBlockListBinding.inflate(inflater)
     }
 
     override fun useNavigationMenu(): Boolean {

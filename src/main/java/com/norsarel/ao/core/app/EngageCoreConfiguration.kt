@@ -1,0 +1,41 @@
+package com.norsarel.ao.core.app
+
+import android.content.Context
+
+import com.norsarel.ao.core.app.config.AppConfigurationInfo
+import com.norsarel.ao.core.app.config.CoreConfiguration
+
+/**
+ * The program's configuration: one environment, whose servers are found under the address the
+ * system property engage.server gives (the ordering API at its root, Mobile Pay under mp/,
+ * Connected Payments under cp/).
+ */
+class EngageCoreConfiguration(context: Context?) : CoreConfiguration(context) {
+
+  // CoreConfiguration's constructor reads these, so they are getters, not stored fields.
+  override val isDevBuild: Boolean
+    get() = false
+  override val isBuildServerBuild: Boolean
+    get() = false
+  override val isReleaseBranch: Boolean
+    get() = false
+  override val appVersion: String
+    get() = context?.let { it.packageManager.getPackageInfo(it.packageName, 0).versionName } ?: ""
+
+  override fun setupAppConfigurations() {
+    val server = System.getProperty("engage.server", "http://127.0.0.1:8089/")
+    appConfigurations.add(
+      AppConfigurationInfo.Builder()
+        .setName("Local")
+        .setNoloApiUrl(server)
+        // The test login and password, encrypted as AesCrypto.encrypt gives them.
+        .setApiCredentials("i08VCbe3BLx3Xrd4b0X/1A==", "AAH39z5nPkmnJE8DthBKXw==")
+        .setNoloCompanyCode("DEMO")
+        .setMobilePayApiUrl(server + "mp/")
+        .setCpApiUrl(server + "cp/")
+        .setNoloServerTimezone(getNoloServerTimeZone(null))
+        .setLogEnabled(false)
+        .build()
+    )
+  }
+}
