@@ -409,7 +409,7 @@ import com.norsarel.ao.core.control.coordinator.impl.BranchDeepLinkHelper;
 import com.norsarel.ao.core.control.coordinator.impl.CardPaymentCoordinatorImpl;
 import com.norsarel.ao.core.control.coordinator.impl.CardPaymentMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator_MembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.CheckInOrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.CheckInTasker;
 import com.norsarel.ao.core.control.coordinator.impl.CheckoutCoordinatorMembersInjector;
@@ -706,7 +706,7 @@ import com.norsarel.ao.core.control.utils.NearbySiteMarkers;
 import com.norsarel.ao.core.control.utils.ui.OrderModeController;
 import com.norsarel.ao.core.control.utils.ui.SettingsScreenMembersInjector;
 import com.norsarel.ao.core.control.validate.CartValidator;
-import com.norsarel.ao.core.control.validate.CartValidatorMembersInjector_CartValidatorMembersInjector;
+import com.norsarel.ao.core.control.validate.CartValidatorMembersInjector;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
 import com.norsarel.ao.core.control.validate.CustomerValidationInjector;
 import com.norsarel.ao.core.model.images.IconTarget;
@@ -962,7 +962,7 @@ import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2_MembersInjector;
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragmentMembersInjector_DevSettingsFragmentMembersInjector;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.devsettings.fragment.ServerSettingsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.feedback.FeedbackActivity;
 import com.norsarel.ao.core.ui.feedback.FeedbackActivityMembersInjector;
@@ -976,21 +976,19 @@ import com.norsarel.ao.core.ui.home.HomeFragmentInjector;
 import com.norsarel.ao.core.ui.home.HomeOrderModesHeaderWidget;
 import com.norsarel.ao.core.ui.home.HomeOrderModesHeaderWidgetInjector;
 import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardCreator;
-import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardCreatorInjector;
+import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyCard_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardViewHolderInjector;
+import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyCardViewHolder_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.base.BaseCardCreator_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.base.BaseCardViewHolder_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.base.CardInjector;
-import com.norsarel.ao.core.ui.home.cards.base.CardInjector_CartCardInjector;
 import com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector;
-import com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector_CartCardViewHolderInjector;
 import com.norsarel.ao.core.ui.home.cards.base.HomeCardsAdapter;
 import com.norsarel.ao.core.ui.home.cards.base.HomeCardsAdapterInjector;
 import com.norsarel.ao.core.ui.home.cards.cart.CartCard;
-import com.norsarel.ao.core.ui.home.cards.cart.CartCardMembersInjector_CartCardInjector;
+import com.norsarel.ao.core.ui.home.cards.cart.CartCardMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.cart.CartCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.cart.CartCardViewHolderMembersInjector_CartCardViewHolderInjector;
+import com.norsarel.ao.core.ui.home.cards.cart.CartCardViewHolderMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyCard;
 import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.cmi.CmiCard;
@@ -1057,7 +1055,7 @@ import com.norsarel.ao.core.ui.launch.DeepLinkActivity_MembersInjector;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector;
 import com.norsarel.ao.core.ui.login.ChangePasswordActivity;
-import com.norsarel.ao.core.ui.login.ChangePasswordActivity_MembersInjector;
+import com.norsarel.ao.core.ui.login.ChangePasswordActivityMembersInjector;
 import com.norsarel.ao.core.ui.login.CollectMoreInformationActivity;
 import com.norsarel.ao.core.ui.login.CollectMoreInformationActivityMembersInjector;
 import com.norsarel.ao.core.ui.login.LoginActivity;
@@ -1091,9 +1089,7 @@ import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragment;
 import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.TwoFactorAuthFragment;
 import com.norsarel.ao.core.ui.login.fragment.base.BaseAuthFragmentMembersInjector;
-import com.norsarel.ao.core.ui.login.fragment.base.BaseAuthFragment_MembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.base.BaseCredentialsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.login.fragment.base.BaseLoginFragment_MembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.base.LoginBaseFragmentInjector;
 import com.norsarel.ao.core.ui.menu.BaseMenuInfoFragmentInjector;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
@@ -1118,10 +1114,9 @@ import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetWidgetInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartFragment;
 import com.norsarel.ao.core.ui.menu.cart.CartItemSummaryView;
 import com.norsarel.ao.core.ui.menu.cart.CartItemView;
-import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector_CartBottomSheetItemsWidgetInjector;
-import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector_CartBottomSheetWidgetInjector;
-import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector_CartItemViewInjector;
-import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector_CartTotalWidgetInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetItemsWidgetInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartTotalWidgetInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartRealtimeWidgetInjector;
 import com.norsarel.ao.core.ui.menu.cart.OpenCheckCartBottomSheetFragment;
 import com.norsarel.ao.core.ui.menu.fragment.BaseMenuFragmentInjector;
@@ -1705,7 +1700,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private Provider<ILoadSitesWithEstimatesTasker> provideLoadSitesWithEstimatesTaskerProvider;
   private Provider<LoadStoredValueTasker> provideLoadStoredValueTaskerProvider;
   private Provider<LoadStringsTasker> provideLoadStringsTaskerProvider;
-  private Provider<LocalNotificationManager> provideLocalNotificationManagerProvider;
+  private Provider<LocalMessageSetup> provideLocalNotificationManagerProvider;
   /**
    * Yields ActionBase, although the name says LocationHelper. Code that needs location behaviour
    * gets only what ActionBase declares.
@@ -1718,7 +1713,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private javax.inject.Provider<com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment> provideLoginAuth2FAFragmentProvider;
   private Provider<LoginButler> provideLoginButlerProvider;
   private Provider<com.norsarel.ao.core.ui.login.fragment.LoginChangePasswordFragment> provideLoginChangePasswordFragmentProvider;
-  private Provider<com.norsarel.ao.core.control.coordinator.DataCoordinator> provideLoginCoordinatorProvider;
+  private Provider<com.norsarel.ao.core.control.coordinator.LoginCoordinator> provideLoginCoordinatorProvider;
   /**
    * Holds AccountDeletionLoginFragment. Keep it apart from the AccountDeletionFragment provider
    * above, since the two fragment types differ.
@@ -1850,7 +1845,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Despite the name, this supplies the CheckoutCoordinator type. It is the value handed to
    * QuickOrderFragment as its quick order coordinator.
    */
-  private Provider<com.norsarel.ao.core.control.coordinator.IQuickOrderCoordinator> provideQuickOrderCoordinatorProvider;
+  private Provider<com.norsarel.ao.core.control.coordinator.CheckoutCoordinator> provideQuickOrderCoordinatorProvider;
   private Provider<GetRecentOrdersTasker> provideRecentOrdersTaskerProvider;
   private Provider<IRegisterCustomerTasker> provideRegisterCustomerTaskerProvider;
   private Provider<CustomerSignUpFragment> provideRegistrationFragmentProvider;
@@ -4451,22 +4446,22 @@ public final class DaggerEngageComponent implements EngageComponent {
   private CartBottomSheet injectCartBottomSheetFragment(CartBottomSheet instance) {
     // The analytics helper goes into setCartHelper. It comes straight from the module, not from a
     // stored provider.
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCartHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setBus(instance, provideBusProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCheckoutTasker(instance, provideCheckoutTaskerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setSiteButler(instance, provideSiteButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setUpsellButler(instance, provideUpsellButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setImageLoader(instance, provideImageLoaderProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCustomerFormatter(instance, provideCustomerFormatterProvider.get());
+    CartBottomSheetWidgetInjector.setCartHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    CartBottomSheetWidgetInjector.setBus(instance, provideBusProvider.get());
+    CartBottomSheetWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartBottomSheetWidgetInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    CartBottomSheetWidgetInjector.setCheckoutTasker(instance, provideCheckoutTaskerProvider.get());
+    CartBottomSheetWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CartBottomSheetWidgetInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    CartBottomSheetWidgetInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    CartBottomSheetWidgetInjector.setSiteButler(instance, provideSiteButlerProvider.get());
+    CartBottomSheetWidgetInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
+    CartBottomSheetWidgetInjector.setUpsellButler(instance, provideUpsellButlerProvider.get());
+    CartBottomSheetWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartBottomSheetWidgetInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    CartBottomSheetWidgetInjector.setImageLoader(instance, provideImageLoaderProvider.get());
+    CartBottomSheetWidgetInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    CartBottomSheetWidgetInjector.setCustomerFormatter(instance, provideCustomerFormatterProvider.get());
     return instance;
   }
 
@@ -4474,18 +4469,18 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Sets the five collaborators that a single cart line receives, then returns the same instance.
    */
   private CartItemView injectCartBottomSheetItemView(CartItemView instance) {
-    CartMenuWidgetInjector_CartItemViewInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CartMenuWidgetInjector_CartItemViewInjector.setColorsManager(instance, provideColorsManagerProvider.get());
-    CartMenuWidgetInjector_CartItemViewInjector.setMenuFormatter(instance, provideMenuFormatterProvider.get());
-    CartMenuWidgetInjector_CartItemViewInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    CartMenuWidgetInjector_CartItemViewInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartMenuWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartMenuWidgetInjector.setColorsManager(instance, provideColorsManagerProvider.get());
+    CartMenuWidgetInjector.setMenuFormatter(instance, provideMenuFormatterProvider.get());
+    CartMenuWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CartMenuWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
   private CartBottomSheetItemsWidget injectCartBottomSheetItemsWidget(
       CartBottomSheetItemsWidget instance) {
-    CartMenuWidgetInjector_CartBottomSheetItemsWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetItemsWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartBottomSheetItemsWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartBottomSheetItemsWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -4493,7 +4488,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * CartItemSummaryView receives only the money formatter, through the total-widget injector.
    */
   private CartItemSummaryView injectCartBottomSheetOpenCheckItemView(CartItemSummaryView instance) {
-    CartMenuWidgetInjector_CartTotalWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CartTotalWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     return instance;
   }
 
@@ -4520,8 +4515,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * card's own injector.
    */
   private CartCard injectCartSummaryCardCreator(CartCard instance) {
-    CardInjector_CartCardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    CartCardMembersInjector_CartCardInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    CartCardMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
     return instance;
   }
 
@@ -4530,18 +4525,18 @@ public final class DaggerEngageComponent implements EngageComponent {
    * cart-specific ones.
    */
   private CartCardViewHolder injectCartSummaryCardViewHolder(CartCardViewHolder instance) {
-    CardViewHolderInjector_CartCardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    CardViewHolderInjector_CartCardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
-    CardViewHolderInjector_CartCardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
-    CardViewHolderInjector_CartCardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
+    CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
+    CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
+    CartCardViewHolderMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    CartCardViewHolderMembersInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
+    CartCardViewHolderMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     // The order setup coordinator is requested from the navigation coordinator module each time a
     // holder is injected.
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
+    CartCardViewHolderMembersInjector.injectCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+    CartCardViewHolderMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    CartCardViewHolderMembersInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
     return instance;
   }
 
@@ -4550,7 +4545,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * was.
    */
   private CartValidator injectCartValidation(CartValidator instance) {
-    CartValidatorMembersInjector_CartValidatorMembersInjector.injectCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    CartValidatorMembersInjector.injectCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
     return instance;
   }
 
@@ -4580,13 +4575,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
-    DevSettingsFragmentMembersInjector_DevSettingsFragmentMembersInjector.injectSessionControlButler(instance, provideSessionControlsButlerProvider.get());
+    DevSettingsFragmentMembersInjector.injectSessionControlButler(instance, provideSessionControlsButlerProvider.get());
     // The config helper is filled from provideGetFirestoreAppConfigsTaskerProvider, which holds a
     // ConfigurationLoader.
-    DevSettingsFragmentMembersInjector_DevSettingsFragmentMembersInjector.injectConfigHelper(instance, provideGetFirestoreAppConfigsTaskerProvider.get());
+    DevSettingsFragmentMembersInjector.injectConfigHelper(instance, provideGetFirestoreAppConfigsTaskerProvider.get());
     // The network helper receives the module's visibility helper.
-    DevSettingsFragmentMembersInjector_DevSettingsFragmentMembersInjector.injectNetworkHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
-    DevSettingsFragmentMembersInjector_DevSettingsFragmentMembersInjector.injectServerButler(instance, provideServerButlerProvider.get());
+    DevSettingsFragmentMembersInjector.injectNetworkHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
+    DevSettingsFragmentMembersInjector.injectServerButler(instance, provideServerButlerProvider.get());
     return instance;
   }
 
@@ -4620,7 +4615,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseActivity_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     // The change password fragment is also handed over as a provider, so it is not built while the
     // activity is injected.
-    ChangePasswordActivity_MembersInjector.injectFragmentProvider(instance, provideLoginChangePasswordFragmentProvider);
+    ChangePasswordActivityMembersInjector.injectFragmentProvider(instance, provideLoginChangePasswordFragmentProvider);
     return instance;
   }
 
@@ -5378,7 +5373,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private CustomFloatingActionButton injectCustomFloatingActionButton(
       CustomFloatingActionButton instance) {
-    CustomFloatingActionButtonMembersInjector.injectColors(
+    CustomFloatingActionButtonMembersInjector.injectColorsManager(
         instance, provideColorsManagerProvider.get());
     return instance;
   }
@@ -6246,12 +6241,12 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // Customer validation comes directly from FormatterModule on each injection rather than
     // through a stored Provider.
-    BaseLoginFragment_MembersInjector.injectCustomerValidation(fragment,
+    BaseAuthFragmentMembersInjector.injectValidator(fragment,
         FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule));
-    BaseLoginFragment_MembersInjector.injectLoyaltyProfileConfigButler(fragment,
+    BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(fragment,
         provideLoyaltyProfileConfigButlerProvider.get());
-    BaseLoginFragment_MembersInjector.injectPrimingButler(fragment, providePrimingButlerProvider.get());
-    BaseLoginFragment_MembersInjector.injectSetCustomerInfoTasker(fragment,
+    BaseAuthFragmentMembersInjector.injectPrimingButler(fragment, providePrimingButlerProvider.get());
+    BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(fragment,
         provideSetCustomerInfoTaskerProvider.get());
     return fragment;
   }
@@ -6300,12 +6295,12 @@ public final class DaggerEngageComponent implements EngageComponent {
    * manager, image loader and Firebase remote config tasker are set through the
    * DynamicUrlCardCreator injector.
    */
-  private DynamicUrlCardCreator injectDynamicUrlCardCreator(DynamicUrlCardCreator creator) {
-    BaseCardCreator_MembersInjector.injectContext(creator, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    DynamicUrlCardCreator_MembersInjector.injectSettingsButler(creator, provideSettingsButlerProvider.get());
-    DynamicUrlCardCreator_MembersInjector.injectStringsManager(creator, provideStringsManagerProvider.get());
-    DynamicUrlCardCreator_MembersInjector.injectImageLoader(creator, provideImageLoaderProvider.get());
-    DynamicUrlCardCreator_MembersInjector.injectFirebaseRemoteConfigTasker(creator,
+  private DynamicUrlCard injectDynamicUrlCardCreator(DynamicUrlCard creator) {
+    CardInjector.injectContext(creator, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    DynamicUrlCardInjector.injectSettingsButler(creator, provideSettingsButlerProvider.get());
+    DynamicUrlCardInjector.injectStringsManager(creator, provideStringsManagerProvider.get());
+    DynamicUrlCardInjector.injectImageLoader(creator, provideImageLoaderProvider.get());
+    DynamicUrlCardInjector.injectFirebaseRemoteConfigTasker(creator,
         provideFirebaseRemoteConfigTaskerProvider.get());
     return creator;
   }
@@ -6315,11 +6310,11 @@ public final class DaggerEngageComponent implements EngageComponent {
    * manager, image loader and strings manager, with the context taken straight from the module.
    */
   private DynamicUrlCardViewHolder injectDynamicUrlCardViewHolder(DynamicUrlCardViewHolder viewHolder) {
-    BaseCardViewHolder_MembersInjector.injectContext(viewHolder,
+    CardViewHolderInjector.injectContext(viewHolder,
         EngageModule_ProvideContextFactory.provideContext(engageModule));
-    BaseCardViewHolder_MembersInjector.injectColorsManager(viewHolder, provideColorsManagerProvider.get());
-    BaseCardViewHolder_MembersInjector.injectImageLoader(viewHolder, provideImageLoaderProvider.get());
-    BaseCardViewHolder_MembersInjector.injectStringsManager(viewHolder, provideStringsManagerProvider.get());
+    CardViewHolderInjector.injectColors(viewHolder, provideColorsManagerProvider.get());
+    CardViewHolderInjector.injectImages(viewHolder, provideImageLoaderProvider.get());
+    CardViewHolderInjector.injectStrings(viewHolder, provideStringsManagerProvider.get());
     return viewHolder;
   }
 
@@ -6327,11 +6322,11 @@ public final class DaggerEngageComponent implements EngageComponent {
    * This adapter has no base-class injector here, so all four of its members are set through its
    * own injector.
    */
-  private DynamicUrlCardViewPagerAdapter injectDynamicUrlCardViewPagerAdapter(DynamicUrlCardViewPagerAdapter adapter) {
-    DynamicUrlCardViewPagerAdapter_MembersInjector.injectColorsManager(adapter, provideColorsManagerProvider.get());
-    DynamicUrlCardViewPagerAdapter_MembersInjector.injectSettingsButler(adapter, provideSettingsButlerProvider.get());
-    DynamicUrlCardViewPagerAdapter_MembersInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
-    DynamicUrlCardViewPagerAdapter_MembersInjector.injectImageLoader(adapter, provideImageLoaderProvider.get());
+  private DynamicUrlPagerAdapter injectDynamicUrlCardViewPagerAdapter(DynamicUrlPagerAdapter adapter) {
+    DynamicUrlViewHolderInjector.injectColors(adapter, provideColorsManagerProvider.get());
+    DynamicUrlViewHolderInjector.injectSettingsButler(adapter, provideSettingsButlerProvider.get());
+    DynamicUrlViewHolderInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
+    DynamicUrlViewHolderInjector.injectImageLoader(adapter, provideImageLoaderProvider.get());
     return adapter;
   }
 
@@ -7127,7 +7122,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
         // The auth-layer fields are added on top of the page-fragment set. Customer validation
         // comes from FormatterModule per call, the same source as FloatingEditText.
-        BaseAuthFragmentMembersInjector.injectCustomerValidation(fragment,
+        BaseAuthFragmentMembersInjector.injectValidator(fragment,
                 FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule));
         BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(fragment, provideLoyaltyProfileConfigButlerProvider.get());
         BaseAuthFragmentMembersInjector.injectPrimingButler(fragment, providePrimingButlerProvider.get());
@@ -8010,8 +8005,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseTasker_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     BaseTasker_MembersInjector.injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
     BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    CartMenuCoordinator_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    CartMenuCoordinator_MembersInjector.injectMenuButler(instance, provideMenuButlerProvider.get());
+    CartMenuCoordinatorMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    CartMenuCoordinatorMembersInjector.injectMenuButler(instance, provideMenuButlerProvider.get());
     return instance;
   }
 
@@ -8718,10 +8713,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectLoginButler(instance, this.provideLoginButlerProvider.get());
         // First of two customer-validation injections into this fragment. Each one is a separate
         // formatterModule call.
-        BaseAuthFragment_MembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
-        BaseAuthFragment_MembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
+        BaseAuthFragmentMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
+        BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
         // The coordinator here comes from provideAssignLoyaltyCoordinatorProvider, typed
         // LoyaltyCardCoordinator. It is not the LoyaltyNumberCoordinator injected further down.
@@ -8764,10 +8759,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectSettingsButler(instance, this.provideSettingsButlerProvider.get());
 
         BasePageFragment_MembersInjector.injectLoginButler(instance, this.provideLoginButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
-        BaseAuthFragment_MembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
+        BaseAuthFragmentMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
+        BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
         LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
         LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
@@ -8803,10 +8798,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectSettingsButler(instance, this.provideSettingsButlerProvider.get());
 
         BasePageFragment_MembersInjector.injectLoginButler(instance, this.provideLoginButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
-        BaseAuthFragment_MembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
+        BaseAuthFragmentMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
+        BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
         LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
         LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
@@ -8841,10 +8836,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectSettingsButler(instance, this.provideSettingsButlerProvider.get());
 
         BasePageFragment_MembersInjector.injectLoginButler(instance, this.provideLoginButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
-        BaseAuthFragment_MembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
+        BaseAuthFragmentMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
+        BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
         LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
         LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
@@ -8937,10 +8932,10 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private LoyaltyPunchCardCreator injectLoyaltyPunchCardCreator(LoyaltyPunchCardCreator instance) {
     CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    LoyaltyPunchCardCreatorInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    LoyaltyPunchCardCreatorInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    LoyaltyPunchCardCreatorInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
-    LoyaltyPunchCardCreatorInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    LoyaltyCard_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    LoyaltyCard_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    LoyaltyCard_MembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
+    LoyaltyCard_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -8956,10 +8951,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
     // The plan formatter and plan tasker are taken from their providers here, so this holder and a
     // LoyaltyPunchCardCreator get the same instances only if those bindings are shared.
-    LoyaltyPunchCardViewHolderInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
-    LoyaltyPunchCardViewHolderInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    LoyaltyPunchCardViewHolderInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
-    LoyaltyPunchCardViewHolderInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    LoyaltyCardViewHolder_MembersInjector.injectPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+    LoyaltyCardViewHolder_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    LoyaltyCardViewHolder_MembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
+    LoyaltyCardViewHolder_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -9727,12 +9722,12 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Only context comes from the card-creator base. The other four members are specific to the
    * offers creator.
    */
-  private OffersCardCreator injectOffersCardCreator(OffersCardCreator instance) {
-    BaseCardCreator_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    OffersCardCreator_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    OffersCardCreator_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    OffersCardCreator_MembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
-    OffersCardCreator_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+  private OffersCard injectOffersCardCreator(OffersCard instance) {
+    CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    OffersCardMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    OffersCardMembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    OffersCardMembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
+    OffersCardMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -9740,11 +9735,11 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The view holder gets only base-class members. Offer-specific data reaches it some other way
    * than through this component.
    */
-  private OffersCardViewHolder injectOffersCardViewHolder(OffersCardViewHolder instance) {
-    BaseCardViewHolder_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    BaseCardViewHolder_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-    BaseCardViewHolder_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    BaseCardViewHolder_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+  private OffersViewHolder injectOffersCardViewHolder(OffersViewHolder instance) {
+    CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
+    CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
+    CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -9752,15 +9747,15 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The adapter receives both the loyalty plan formatter and the money formatter. Offers need both
    * plan text and amounts formatted.
    */
-  private OffersCardViewPagerAdapter injectOffersCardViewPagerAdapter(
-      OffersCardViewPagerAdapter instance) {
-    OffersCardViewPagerAdapter_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
-    OffersCardViewPagerAdapter_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    OffersCardViewPagerAdapter_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    OffersCardViewPagerAdapter_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    OffersCardViewPagerAdapter_MembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    OffersCardViewPagerAdapter_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    OffersCardViewPagerAdapter_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+  private OffersPagerAdapter injectOffersCardViewPagerAdapter(
+      OffersPagerAdapter instance) {
+    OffersPagerAdapterMembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+    OffersPagerAdapterMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    OffersPagerAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    OffersPagerAdapterMembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    OffersPagerAdapterMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    OffersPagerAdapterMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    OffersPagerAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -10313,18 +10308,18 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The shared card member (context) goes in through CardInjector before the creator-specific
    * members.
    */
-  private OrderHistoryCardCreator injectOrderHistoryCardCreator(OrderHistoryCardCreator creator) {
+  private OrderHistoryCardPresenter injectOrderHistoryCardCreator(OrderHistoryCardPresenter creator) {
     CardInjector.injectContext(creator, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    OrderHistoryCardCreatorInjector.injectCartButler(creator, provideCartButlerProvider.get());
-    OrderHistoryCardCreatorInjector.injectCustomerButler(creator, provideCustomerButlerProvider.get());
-    OrderHistoryCardCreatorInjector.injectHistoricalOrdersCoordinator(creator, provideHistoricalOrdersCoordinatorProvider.get());
+    OrderHistoryCardPresenterInjector.injectCartButler(creator, provideCartButlerProvider.get());
+    OrderHistoryCardPresenterInjector.injectCustomerButler(creator, provideCustomerButlerProvider.get());
+    OrderHistoryCardPresenterInjector.injectOrderHistoryLoader(creator, provideHistoricalOrdersCoordinatorProvider.get());
     // The order setup navigation coordinator comes from navigationCoordinatorModule on every
     // injection, not through a Provider field.
-    OrderHistoryCardCreatorInjector.injectOrderSetupNavigationCoordinator(creator,
+    OrderHistoryCardPresenterInjector.injectNavigator(creator,
         NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
-    OrderHistoryCardCreatorInjector.injectQuickOrderCoordinator(creator, provideQuickOrderCoordinatorProvider.get());
-    OrderHistoryCardCreatorInjector.injectSettingsButler(creator, provideSettingsButlerProvider.get());
-    OrderHistoryCardCreatorInjector.injectStringsManager(creator, provideStringsManagerProvider.get());
+    OrderHistoryCardPresenterInjector.injectOrderCoordinator(creator, provideQuickOrderCoordinatorProvider.get());
+    OrderHistoryCardPresenterInjector.injectSettingsButler(creator, provideSettingsButlerProvider.get());
+    OrderHistoryCardPresenterInjector.injectStringsManager(creator, provideStringsManagerProvider.get());
     return creator;
   }
 
@@ -11719,7 +11714,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // Customer validation is produced by the formatter module on each injection and is not held in
     // a Provider field.
-    BaseAuthFragmentMembersInjector.injectCustomerValidation(instance,
+    BaseAuthFragmentMembersInjector.injectValidator(instance,
             FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(
                     formatterModule));
     BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance,

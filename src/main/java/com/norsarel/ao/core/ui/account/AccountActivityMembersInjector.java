@@ -61,41 +61,41 @@ public final class AccountActivityMembersInjector implements dagger.MembersInjec
         accountActivity.savedAddressProvider = provider;
     }
 
-    private final Provider<Provider<AccountOverviewFragment>> providerProvider;
-    private final Provider<Provider<ManageAddressesFragment>> providerProvider;
-    private final Provider<Provider<PaymentMethodsFragment>> providerProvider;
-    private final Provider<Provider<ChangePasswordFragment>> providerProvider;
-    private final Provider<Provider<DataSharingFragment>> providerProvider;
-    private final Provider<Provider<DownloadDataFinalFragment>> providerProvider;
-    private final Provider<Provider<EditAccountInfoFragment>> providerProvider;
-    private final Provider<Provider<NotificationCenterFragment>> providerProvider;
-    private final Provider<Provider<PrivacyPolicyFragment>> providerProvider;
-    private final Provider<Provider<EditAddressFragment>> providerProvider;
+    private final Provider<Provider<AccountOverviewFragment>> accountViewProviderProvider;
+    private final Provider<Provider<ManageAddressesFragment>> addressManagementProviderProvider;
+    private final Provider<Provider<PaymentMethodsFragment>> cardManagementProviderProvider;
+    private final Provider<Provider<ChangePasswordFragment>> changePasswordProviderProvider;
+    private final Provider<Provider<DataSharingFragment>> dataSharingProviderProvider;
+    private final Provider<Provider<DownloadDataFinalFragment>> downloadDataProviderProvider;
+    private final Provider<Provider<EditAccountInfoFragment>> editAccountInfoProviderProvider;
+    private final Provider<Provider<NotificationCenterFragment>> notificationCenterProviderProvider;
+    private final Provider<Provider<PrivacyPolicyFragment>> privacyPolicyProviderProvider;
+    private final Provider<Provider<EditAddressFragment>> savedAddressProviderProvider;
 
-    public AccountActivityMembersInjector(Provider<Provider<AccountOverviewFragment>> providerProvider, Provider<Provider<ManageAddressesFragment>> providerProvider, Provider<Provider<PaymentMethodsFragment>> providerProvider, Provider<Provider<ChangePasswordFragment>> providerProvider, Provider<Provider<DataSharingFragment>> providerProvider, Provider<Provider<DownloadDataFinalFragment>> providerProvider, Provider<Provider<EditAccountInfoFragment>> providerProvider, Provider<Provider<NotificationCenterFragment>> providerProvider, Provider<Provider<PrivacyPolicyFragment>> providerProvider, Provider<Provider<EditAddressFragment>> providerProvider) {
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
+    public AccountActivityMembersInjector(Provider<Provider<AccountOverviewFragment>> accountViewProviderProvider, Provider<Provider<ManageAddressesFragment>> addressManagementProviderProvider, Provider<Provider<PaymentMethodsFragment>> cardManagementProviderProvider, Provider<Provider<ChangePasswordFragment>> changePasswordProviderProvider, Provider<Provider<DataSharingFragment>> dataSharingProviderProvider, Provider<Provider<DownloadDataFinalFragment>> downloadDataProviderProvider, Provider<Provider<EditAccountInfoFragment>> editAccountInfoProviderProvider, Provider<Provider<NotificationCenterFragment>> notificationCenterProviderProvider, Provider<Provider<PrivacyPolicyFragment>> privacyPolicyProviderProvider, Provider<Provider<EditAddressFragment>> savedAddressProviderProvider) {
+        this.accountViewProviderProvider = accountViewProviderProvider;
+        this.addressManagementProviderProvider = addressManagementProviderProvider;
+        this.cardManagementProviderProvider = cardManagementProviderProvider;
+        this.changePasswordProviderProvider = changePasswordProviderProvider;
+        this.dataSharingProviderProvider = dataSharingProviderProvider;
+        this.downloadDataProviderProvider = downloadDataProviderProvider;
+        this.editAccountInfoProviderProvider = editAccountInfoProviderProvider;
+        this.notificationCenterProviderProvider = notificationCenterProviderProvider;
+        this.privacyPolicyProviderProvider = privacyPolicyProviderProvider;
+        this.savedAddressProviderProvider = savedAddressProviderProvider;
     }
 
     @Override
     public void injectMembers(AccountActivity instance) {
-        setAccountViewProvider(instance, providerProvider.get());
-        setAddressManagementProvider(instance, providerProvider.get());
-        setCardManagementProvider(instance, providerProvider.get());
-        setChangePasswordProvider(instance, providerProvider.get());
-        setDataSharingProvider(instance, providerProvider.get());
-        setDownloadDataProvider(instance, providerProvider.get());
-        setEditAccountInfoProvider(instance, providerProvider.get());
-        setNotificationCenterProvider(instance, providerProvider.get());
-        setPrivacyPolicyProvider(instance, providerProvider.get());
-        setSavedAddressProvider(instance, providerProvider.get());
+        setAccountViewProvider(instance, accountViewProviderProvider.get());
+        setAddressManagementProvider(instance, addressManagementProviderProvider.get());
+        setCardManagementProvider(instance, cardManagementProviderProvider.get());
+        setChangePasswordProvider(instance, changePasswordProviderProvider.get());
+        setDataSharingProvider(instance, dataSharingProviderProvider.get());
+        setDownloadDataProvider(instance, downloadDataProviderProvider.get());
+        setEditAccountInfoProvider(instance, editAccountInfoProviderProvider.get());
+        setNotificationCenterProvider(instance, notificationCenterProviderProvider.get());
+        setPrivacyPolicyProvider(instance, privacyPolicyProviderProvider.get());
+        setSavedAddressProvider(instance, savedAddressProviderProvider.get());
     }
 }

@@ -50,29 +50,29 @@ public final class BarcodePresenterMembersInjector implements MembersInjector<Ba
         fragment.storedValueTasker = tasker;
     }
 
-    private final Provider<LoyaltyBarcodeTasker> taskerProvider;
-    private final Provider<ILoyaltyButler> butlerProvider;
-    private final Provider<ILoyaltyPlanTasker> taskerProvider;
-    private final Provider<MoneyFormatter> formatterProvider;
-    private final Provider<IStoredValueButler> butlerProvider;
-    private final Provider<LoadStoredValueTasker> taskerProvider;
+    private final Provider<LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider;
+    private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+    private final Provider<ILoyaltyPlanTasker> loyaltyPlanTaskerProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IStoredValueButler> storedValueButlerProvider;
+    private final Provider<LoadStoredValueTasker> loadStoredValueTaskerProvider;
 
-    public BarcodePresenterMembersInjector(Provider<LoyaltyBarcodeTasker> taskerProvider, Provider<ILoyaltyButler> butlerProvider, Provider<ILoyaltyPlanTasker> taskerProvider, Provider<MoneyFormatter> formatterProvider, Provider<IStoredValueButler> butlerProvider, Provider<LoadStoredValueTasker> taskerProvider) {
-        this.taskerProvider = taskerProvider;
-        this.butlerProvider = butlerProvider;
-        this.taskerProvider = taskerProvider;
-        this.formatterProvider = formatterProvider;
-        this.butlerProvider = butlerProvider;
-        this.taskerProvider = taskerProvider;
+    public BarcodePresenterMembersInjector(Provider<LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<ILoyaltyPlanTasker> loyaltyPlanTaskerProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<IStoredValueButler> storedValueButlerProvider, Provider<LoadStoredValueTasker> loadStoredValueTaskerProvider) {
+        this.loyaltyBarcodeTaskerProvider = loyaltyBarcodeTaskerProvider;
+        this.loyaltyButlerProvider = loyaltyButlerProvider;
+        this.loyaltyPlanTaskerProvider = loyaltyPlanTaskerProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.storedValueButlerProvider = storedValueButlerProvider;
+        this.loadStoredValueTaskerProvider = loadStoredValueTaskerProvider;
     }
 
     @Override
     public void injectMembers(BarcodeFragment instance) {
-        injectLoyaltyBarcodeTasker(instance, taskerProvider.get());
-        injectLoyaltyButler(instance, butlerProvider.get());
-        injectLoyaltyPlanTasker(instance, taskerProvider.get());
-        injectMoneyFormatter(instance, formatterProvider.get());
-        injectStoredValueButler(instance, butlerProvider.get());
-        injectLoadStoredValueTasker(instance, taskerProvider.get());
+        injectLoyaltyBarcodeTasker(instance, loyaltyBarcodeTaskerProvider.get());
+        injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        injectLoyaltyPlanTasker(instance, loyaltyPlanTaskerProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectStoredValueButler(instance, storedValueButlerProvider.get());
+        injectLoadStoredValueTasker(instance, loadStoredValueTaskerProvider.get());
     }
 }

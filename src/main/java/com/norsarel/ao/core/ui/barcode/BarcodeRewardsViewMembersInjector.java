@@ -40,29 +40,29 @@ public final class BarcodeRewardsViewMembersInjector implements MembersInjector<
         instance.stringsManager = manager;
     }
 
-    private final Provider<AvailableFilesButler> butlerProvider;
-    private final Provider<ImageLoader> loaderProvider;
-    private final Provider<ILoyaltyButler> butlerProvider;
-    private final Provider<ILoyaltyPlanFormatter> formatterProvider;
-    private final Provider<MoneyFormatter> formatterProvider;
-    private final Provider<IStringsManager> managerProvider;
+    private final Provider<AvailableFilesButler> availableFilesButlerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+    private final Provider<ILoyaltyPlanFormatter> loyaltyPlanFormatterProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
 
-    public BarcodeRewardsViewMembersInjector(Provider<AvailableFilesButler> butlerProvider, Provider<ImageLoader> loaderProvider, Provider<ILoyaltyButler> butlerProvider, Provider<ILoyaltyPlanFormatter> formatterProvider, Provider<MoneyFormatter> formatterProvider, Provider<IStringsManager> managerProvider) {
-        this.butlerProvider = butlerProvider;
-        this.loaderProvider = loaderProvider;
-        this.butlerProvider = butlerProvider;
-        this.formatterProvider = formatterProvider;
-        this.formatterProvider = formatterProvider;
-        this.managerProvider = managerProvider;
+    public BarcodeRewardsViewMembersInjector(Provider<AvailableFilesButler> availableFilesButlerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<ILoyaltyPlanFormatter> loyaltyPlanFormatterProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.availableFilesButlerProvider = availableFilesButlerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.loyaltyButlerProvider = loyaltyButlerProvider;
+        this.loyaltyPlanFormatterProvider = loyaltyPlanFormatterProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
     }
 
     @Override
     public void injectMembers(BarcodeRewardsView instance) {
-        injectAvailableFilesButler(instance, butlerProvider.get());
-        injectImageLoader(instance, loaderProvider.get());
-        injectLoyaltyButler(instance, butlerProvider.get());
-        injectLoyaltyPlanFormatter(instance, formatterProvider.get());
-        injectMoneyFormatter(instance, formatterProvider.get());
-        injectStringsManager(instance, managerProvider.get());
+        injectAvailableFilesButler(instance, availableFilesButlerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        injectLoyaltyPlanFormatter(instance, loyaltyPlanFormatterProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
     }
 }

@@ -29,20 +29,20 @@ public final class ClutchBarcodePresenterMembersInjector implements MembersInjec
         instance.loyaltyBarcodeTasker = tasker;
     }
 
-    private final Provider<ClutchLoyaltyButler> butlerProvider;
-    private final Provider<GetClutchAvailableRewardsTasker> taskerProvider;
-    private final Provider<LoyaltyBarcodeTasker> taskerProvider;
+    private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+    private final Provider<GetClutchAvailableRewardsTasker> clutchRewardsTaskerProvider;
+    private final Provider<LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider;
 
-    public ClutchBarcodePresenterMembersInjector(Provider<ClutchLoyaltyButler> butlerProvider, Provider<GetClutchAvailableRewardsTasker> taskerProvider, Provider<LoyaltyBarcodeTasker> taskerProvider) {
-        this.butlerProvider = butlerProvider;
-        this.taskerProvider = taskerProvider;
-        this.taskerProvider = taskerProvider;
+    public ClutchBarcodePresenterMembersInjector(Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider, Provider<GetClutchAvailableRewardsTasker> clutchRewardsTaskerProvider, Provider<LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider) {
+        this.clutchLoyaltyButlerProvider = clutchLoyaltyButlerProvider;
+        this.clutchRewardsTaskerProvider = clutchRewardsTaskerProvider;
+        this.loyaltyBarcodeTaskerProvider = loyaltyBarcodeTaskerProvider;
     }
 
     @Override
     public void injectMembers(ClutchBarcodeFragment instance) {
-        injectClutchLoyaltyButler(instance, butlerProvider.get());
-        injectClutchRewardsTasker(instance, taskerProvider.get());
-        injectLoyaltyBarcodeTasker(instance, taskerProvider.get());
+        injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+        injectClutchRewardsTasker(instance, clutchRewardsTaskerProvider.get());
+        injectLoyaltyBarcodeTasker(instance, loyaltyBarcodeTaskerProvider.get());
     }
 }

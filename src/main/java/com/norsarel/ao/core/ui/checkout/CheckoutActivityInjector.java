@@ -86,56 +86,56 @@ public final class CheckoutActivityInjector implements MembersInjector<CheckoutA
         checkoutActivity.tipProvider = provider;
     }
 
-    private final Provider<Provider<StandardPaymentFragment>> providerProvider;
-    private final Provider<Provider<BraintreePaymentFragment>> providerProvider;
-    private final Provider<Provider<ClutchLoyaltyOffersFragment>> providerProvider;
-    private final Provider<Provider<ClutchLoyaltyPaymentFragment>> providerProvider;
-    private final Provider<Provider<CombineCheckFragment>> providerProvider;
-    private final Provider<Provider<CTTFragment>> providerProvider;
-    private final Provider<Provider<DeliveryQuoteFragment>> providerProvider;
-    private final Provider<Provider<TableServicePayFragment>> providerProvider;
-    private final Provider<Provider<CreditCardPaymentFragment>> providerProvider;
-    private final Provider<Provider<OrderReceivedFragment>> providerProvider;
-    private final Provider<Provider<OrderReviewFragment>> providerProvider;
-    private final Provider<Provider<TableTipFragment>> providerProvider;
-    private final Provider<Provider<OpenCheckTableOrderFragment>> providerProvider;
-    private final Provider<Provider<TableCreditCardFragment>> providerProvider;
-    private final Provider<Provider<TipFragment>> providerProvider;
+    private final Provider<Provider<StandardPaymentFragment>> cashPaymentProviderProvider;
+    private final Provider<Provider<BraintreePaymentFragment>> braintreeProviderProvider;
+    private final Provider<Provider<ClutchLoyaltyOffersFragment>> clutchLoyaltyOfferProviderProvider;
+    private final Provider<Provider<ClutchLoyaltyPaymentFragment>> clutchPaymentProviderProvider;
+    private final Provider<Provider<CombineCheckFragment>> combineChecksProviderProvider;
+    private final Provider<Provider<CheckoutPaymentFragment>> cttProviderProvider;
+    private final Provider<Provider<DeliveryQuoteFragment>> deliveryQuoteProviderProvider;
+    private final Provider<Provider<TableServicePayFragment>> openCheckOrderReviewProviderProvider;
+    private final Provider<Provider<CreditCardPaymentFragment>> openCheckPaymentProviderProvider;
+    private final Provider<Provider<OrderReceivedFragment>> openCheckReceivedProviderProvider;
+    private final Provider<Provider<OrderReviewFragment>> orderReviewProviderProvider;
+    private final Provider<Provider<TableTipFragment>> tableServiceTipProviderProvider;
+    private final Provider<Provider<OpenCheckTableOrderFragment>> tableOrderProviderProvider;
+    private final Provider<Provider<TableCreditCardFragment>> tableServicePaymentProviderProvider;
+    private final Provider<Provider<TipFragment>> tipProviderProvider;
 
-    public CheckoutActivityInjector(Provider<Provider<StandardPaymentFragment>> providerProvider, Provider<Provider<BraintreePaymentFragment>> providerProvider, Provider<Provider<ClutchLoyaltyOffersFragment>> providerProvider, Provider<Provider<ClutchLoyaltyPaymentFragment>> providerProvider, Provider<Provider<CombineCheckFragment>> providerProvider, Provider<Provider<CTTFragment>> providerProvider, Provider<Provider<DeliveryQuoteFragment>> providerProvider, Provider<Provider<TableServicePayFragment>> providerProvider, Provider<Provider<CreditCardPaymentFragment>> providerProvider, Provider<Provider<OrderReceivedFragment>> providerProvider, Provider<Provider<OrderReviewFragment>> providerProvider, Provider<Provider<TableTipFragment>> providerProvider, Provider<Provider<OpenCheckTableOrderFragment>> providerProvider, Provider<Provider<TableCreditCardFragment>> providerProvider, Provider<Provider<TipFragment>> providerProvider) {
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
+    public CheckoutActivityInjector(Provider<Provider<StandardPaymentFragment>> cashPaymentProviderProvider, Provider<Provider<BraintreePaymentFragment>> braintreeProviderProvider, Provider<Provider<ClutchLoyaltyOffersFragment>> clutchLoyaltyOfferProviderProvider, Provider<Provider<ClutchLoyaltyPaymentFragment>> clutchPaymentProviderProvider, Provider<Provider<CombineCheckFragment>> combineChecksProviderProvider, Provider<Provider<CheckoutPaymentFragment>> cttProviderProvider, Provider<Provider<DeliveryQuoteFragment>> deliveryQuoteProviderProvider, Provider<Provider<TableServicePayFragment>> openCheckOrderReviewProviderProvider, Provider<Provider<CreditCardPaymentFragment>> openCheckPaymentProviderProvider, Provider<Provider<OrderReceivedFragment>> openCheckReceivedProviderProvider, Provider<Provider<OrderReviewFragment>> orderReviewProviderProvider, Provider<Provider<TableTipFragment>> tableServiceTipProviderProvider, Provider<Provider<OpenCheckTableOrderFragment>> tableOrderProviderProvider, Provider<Provider<TableCreditCardFragment>> tableServicePaymentProviderProvider, Provider<Provider<TipFragment>> tipProviderProvider) {
+        this.cashPaymentProviderProvider = cashPaymentProviderProvider;
+        this.braintreeProviderProvider = braintreeProviderProvider;
+        this.clutchLoyaltyOfferProviderProvider = clutchLoyaltyOfferProviderProvider;
+        this.clutchPaymentProviderProvider = clutchPaymentProviderProvider;
+        this.combineChecksProviderProvider = combineChecksProviderProvider;
+        this.cttProviderProvider = cttProviderProvider;
+        this.deliveryQuoteProviderProvider = deliveryQuoteProviderProvider;
+        this.openCheckOrderReviewProviderProvider = openCheckOrderReviewProviderProvider;
+        this.openCheckPaymentProviderProvider = openCheckPaymentProviderProvider;
+        this.openCheckReceivedProviderProvider = openCheckReceivedProviderProvider;
+        this.orderReviewProviderProvider = orderReviewProviderProvider;
+        this.tableServiceTipProviderProvider = tableServiceTipProviderProvider;
+        this.tableOrderProviderProvider = tableOrderProviderProvider;
+        this.tableServicePaymentProviderProvider = tableServicePaymentProviderProvider;
+        this.tipProviderProvider = tipProviderProvider;
     }
 
     @Override
     public void injectMembers(CheckoutActivity instance) {
-        injectCashPaymentProvider(instance, providerProvider.get());
-        injectBraintreeProvider(instance, providerProvider.get());
-        injectClutchLoyaltyOfferProvider(instance, providerProvider.get());
-        injectClutchPaymentProvider(instance, providerProvider.get());
-        injectCombineChecksProvider(instance, providerProvider.get());
-        injectCttProvider(instance, providerProvider.get());
-        injectDeliveryQuoteProvider(instance, providerProvider.get());
-        injectOpenCheckOrderReviewProvider(instance, providerProvider.get());
-        injectOpenCheckPaymentProvider(instance, providerProvider.get());
-        injectOpenCheckReceivedProvider(instance, providerProvider.get());
-        injectOrderReviewProvider(instance, providerProvider.get());
-        injectTableServiceTipProvider(instance, providerProvider.get());
-        injectTableOrderProvider(instance, providerProvider.get());
-        injectTableServicePaymentProvider(instance, providerProvider.get());
-        injectTipProvider(instance, providerProvider.get());
+        injectCashPaymentProvider(instance, cashPaymentProviderProvider.get());
+        injectBraintreeProvider(instance, braintreeProviderProvider.get());
+        injectClutchLoyaltyOfferProvider(instance, clutchLoyaltyOfferProviderProvider.get());
+        injectClutchPaymentProvider(instance, clutchPaymentProviderProvider.get());
+        injectCombineChecksProvider(instance, combineChecksProviderProvider.get());
+        injectCttProvider(instance, cttProviderProvider.get());
+        injectDeliveryQuoteProvider(instance, deliveryQuoteProviderProvider.get());
+        injectOpenCheckOrderReviewProvider(instance, openCheckOrderReviewProviderProvider.get());
+        injectOpenCheckPaymentProvider(instance, openCheckPaymentProviderProvider.get());
+        injectOpenCheckReceivedProvider(instance, openCheckReceivedProviderProvider.get());
+        injectOrderReviewProvider(instance, orderReviewProviderProvider.get());
+        injectTableServiceTipProvider(instance, tableServiceTipProviderProvider.get());
+        injectTableOrderProvider(instance, tableOrderProviderProvider.get());
+        injectTableServicePaymentProvider(instance, tableServicePaymentProviderProvider.get());
+        injectTipProvider(instance, tipProviderProvider.get());
     }
 }

@@ -29,19 +29,19 @@ public final class SitesActivityMembersInjector implements MembersInjector<Sites
     }
 
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<Provider<SiteDetailsFragment>> providerProvider;
-    private final Provider<Provider<SiteSearchFragment>> providerProvider;
+    private final Provider<Provider<SiteDetailsFragment>> siteDetailsFragmentProviderProvider;
+    private final Provider<Provider<SiteSearchFragment>> fragmentProviderProvider;
 
-    public SitesActivityMembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<Provider<SiteDetailsFragment>> providerProvider, Provider<Provider<SiteSearchFragment>> providerProvider) {
+    public SitesActivityMembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<Provider<SiteDetailsFragment>> siteDetailsFragmentProviderProvider, Provider<Provider<SiteSearchFragment>> fragmentProviderProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
+        this.siteDetailsFragmentProviderProvider = siteDetailsFragmentProviderProvider;
+        this.fragmentProviderProvider = fragmentProviderProvider;
     }
 
     @Override
     public void injectMembers(SitesActivity instance) {
         injectImageLoader(instance, imageLoaderProvider.get());
-        injectSiteDetailsFragmentProvider(instance, providerProvider.get());
-        injectFragmentProvider(instance, providerProvider.get());
+        injectSiteDetailsFragmentProvider(instance, siteDetailsFragmentProviderProvider.get());
+        injectFragmentProvider(instance, fragmentProviderProvider.get());
     }
 }

@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import com.norsarel.ao.core.control.coordinator.DataCoordinator;
+import com.norsarel.ao.core.control.coordinator.LoginCoordinator;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies DataCoordinator from CoordinatorModule.provideLoginCoordinator().
+ * Supplies LoginCoordinator from CoordinatorModule.provideLoginCoordinator().
  */
-public final class CoordinatorModule_ProvideLoginCoordinatorFactory implements Provider<DataCoordinator> {
+public final class CoordinatorModule_ProvideLoginCoordinatorFactory implements Provider<LoginCoordinator> {
   private final CoordinatorModule module;
 
   public CoordinatorModule_ProvideLoginCoordinatorFactory(CoordinatorModule module) {
@@ -17,7 +17,7 @@ public final class CoordinatorModule_ProvideLoginCoordinatorFactory implements P
   }
 
   @Override
-  public DataCoordinator get() {
+  public LoginCoordinator get() {
     return provideLoginCoordinator(module);
   }
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideLoginCoordinatorFactory implements P
     return new CoordinatorModule_ProvideLoginCoordinatorFactory(module);
   }
 
-  public static DataCoordinator provideLoginCoordinator(CoordinatorModule instance) {
+  public static LoginCoordinator provideLoginCoordinator(CoordinatorModule instance) {
     return Preconditions.checkNotNull(instance.provideLoginCoordinator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import com.norsarel.ao.core.control.coordinator.IQuickOrderCoordinator;
+import com.norsarel.ao.core.control.coordinator.CheckoutCoordinator;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies IQuickOrderCoordinator from CoordinatorModule.provideQuickOrderCoordinator().
+ * Supplies CheckoutCoordinator from CoordinatorModule.provideQuickOrderCoordinator().
  */
-public final class CoordinatorModule_ProvideQuickOrderCoordinatorFactory implements Provider<IQuickOrderCoordinator> {
+public final class CoordinatorModule_ProvideQuickOrderCoordinatorFactory implements Provider<CheckoutCoordinator> {
   private final CoordinatorModule module;
 
   public CoordinatorModule_ProvideQuickOrderCoordinatorFactory(CoordinatorModule module) {
@@ -17,7 +17,7 @@ public final class CoordinatorModule_ProvideQuickOrderCoordinatorFactory impleme
   }
 
   @Override
-  public IQuickOrderCoordinator get() {
+  public CheckoutCoordinator get() {
     return provideQuickOrderCoordinator(module);
   }
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideQuickOrderCoordinatorFactory impleme
     return new CoordinatorModule_ProvideQuickOrderCoordinatorFactory(module);
   }
 
-  public static IQuickOrderCoordinator provideQuickOrderCoordinator(CoordinatorModule instance) {
+  public static CheckoutCoordinator provideQuickOrderCoordinator(CoordinatorModule instance) {
     return Preconditions.checkNotNull(instance.provideQuickOrderCoordinator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ import com.norsarel.ao.core.control.helper.ReadinessCheck
 import com.norsarel.ao.core.control.helper.LaunchIntentProviderImpl
 import com.norsarel.ao.core.control.helper.ActionBase
 import com.norsarel.ao.core.control.helper.NoRestrictionPolicy
-import com.norsarel.ao.core.control.message.local.LocalNotificationManager
+import com.norsarel.ao.core.control.message.local.LocalMessageSetup
 import com.norsarel.ao.core.control.message.local.NotificationChannelManager
 import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmScheduler
 import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceNotifier
@@ -181,7 +181,7 @@ open class EngageModule(private val app: EngageApplication) {
 
     @Provides
     @Singleton
-    protected open fun provideLocalNotificationManager(): LocalNotificationManager = NotificationChannelManager()
+    protected open fun provideLocalNotificationManager(): LocalMessageSetup = NotificationChannelManager()
 
     @Provides
     @Singleton

@@ -129,43 +129,43 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     }
 
     private final Provider<Bus> busProvider;
-    private final Provider<IAppSessionButler> sessionButlerProvider;
+    private final Provider<IAppSessionButler> appSessionButlerProvider;
     private final Provider<ISessionControlButler> sessionControlButlerProvider;
-    private final Provider<IGetCustomerInfoTasker> infoTaskerProvider;
-    private final Provider<ILoadSettingsTasker> settingsTaskerProvider;
+    private final Provider<IGetCustomerInfoTasker> getCustomerInfoTaskerProvider;
+    private final Provider<ILoadSettingsTasker> loadSettingsTaskerProvider;
     private final Provider<ICustomerButler> customerButlerProvider;
     private final Provider<IStringsManager> stringsManagerProvider;
     private final Provider<ISettingsButler> settingsButlerProvider;
-    private final Provider<ColorTinter> colorTinterProvider;
-    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<ColorTinter> colorsManagerProvider;
+    private final Provider<AnalyticsTracker> analyticsHelperProvider;
     private final Provider<LogoutTasker> logoutTaskerProvider;
     private final Provider<ContentButler> contentButlerProvider;
     private final Provider<ICartButler> cartButlerProvider;
     private final Provider<LoadStringsTasker> loadStringsTaskerProvider;
     private final Provider<AppReviewTasker> appReviewTaskerProvider;
-    private final Provider<Provider<NavigationFragment>> providerProvider;
-    private final Provider<Provider<ErrorNotificationManager>> providerProvider;
+    private final Provider<Provider<NavigationFragment>> navigationDrawerFragmentProviderProvider;
+    private final Provider<Provider<ErrorNotificationManager>> errorNotificationManagerProviderProvider;
     private final Provider<PrimingButler> primingButlerProvider;
     private final Provider<GetAvailableFilesTasker> getAvailableFilesTaskerProvider;
 
-    public BaseActivity_MembersInjector(Provider<Bus> busProvider, Provider<IAppSessionButler> sessionButlerProvider, Provider<ISessionControlButler> sessionControlButlerProvider, Provider<IGetCustomerInfoTasker> infoTaskerProvider, Provider<ILoadSettingsTasker> settingsTaskerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<IStringsManager> stringsManagerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ColorTinter> colorTinterProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<LogoutTasker> logoutTaskerProvider, Provider<ContentButler> contentButlerProvider, Provider<ICartButler> cartButlerProvider, Provider<LoadStringsTasker> loadStringsTaskerProvider, Provider<AppReviewTasker> appReviewTaskerProvider, Provider<Provider<NavigationFragment>> providerProvider, Provider<Provider<ErrorNotificationManager>> providerProvider, Provider<PrimingButler> primingButlerProvider, Provider<GetAvailableFilesTasker> getAvailableFilesTaskerProvider) {
+    public BaseActivity_MembersInjector(Provider<Bus> busProvider, Provider<IAppSessionButler> appSessionButlerProvider, Provider<ISessionControlButler> sessionControlButlerProvider, Provider<IGetCustomerInfoTasker> getCustomerInfoTaskerProvider, Provider<ILoadSettingsTasker> loadSettingsTaskerProvider, Provider<ICustomerButler> customerButlerProvider, Provider<IStringsManager> stringsManagerProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<ColorTinter> colorsManagerProvider, Provider<AnalyticsTracker> analyticsHelperProvider, Provider<LogoutTasker> logoutTaskerProvider, Provider<ContentButler> contentButlerProvider, Provider<ICartButler> cartButlerProvider, Provider<LoadStringsTasker> loadStringsTaskerProvider, Provider<AppReviewTasker> appReviewTaskerProvider, Provider<Provider<NavigationFragment>> navigationDrawerFragmentProviderProvider, Provider<Provider<ErrorNotificationManager>> errorNotificationManagerProviderProvider, Provider<PrimingButler> primingButlerProvider, Provider<GetAvailableFilesTasker> getAvailableFilesTaskerProvider) {
         this.busProvider = busProvider;
-        this.sessionButlerProvider = sessionButlerProvider;
+        this.appSessionButlerProvider = appSessionButlerProvider;
         this.sessionControlButlerProvider = sessionControlButlerProvider;
-        this.infoTaskerProvider = infoTaskerProvider;
-        this.settingsTaskerProvider = settingsTaskerProvider;
+        this.getCustomerInfoTaskerProvider = getCustomerInfoTaskerProvider;
+        this.loadSettingsTaskerProvider = loadSettingsTaskerProvider;
         this.customerButlerProvider = customerButlerProvider;
         this.stringsManagerProvider = stringsManagerProvider;
         this.settingsButlerProvider = settingsButlerProvider;
-        this.colorTinterProvider = colorTinterProvider;
-        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.colorsManagerProvider = colorsManagerProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
         this.logoutTaskerProvider = logoutTaskerProvider;
         this.contentButlerProvider = contentButlerProvider;
         this.cartButlerProvider = cartButlerProvider;
         this.loadStringsTaskerProvider = loadStringsTaskerProvider;
         this.appReviewTaskerProvider = appReviewTaskerProvider;
-        this.providerProvider = providerProvider;
-        this.providerProvider = providerProvider;
+        this.navigationDrawerFragmentProviderProvider = navigationDrawerFragmentProviderProvider;
+        this.errorNotificationManagerProviderProvider = errorNotificationManagerProviderProvider;
         this.primingButlerProvider = primingButlerProvider;
         this.getAvailableFilesTaskerProvider = getAvailableFilesTaskerProvider;
     }
@@ -173,22 +173,22 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     @Override
     public void injectMembers(BaseActivity instance) {
         injectBus(instance, busProvider.get());
-        injectAppSessionButler(instance, sessionButlerProvider.get());
+        injectAppSessionButler(instance, appSessionButlerProvider.get());
         injectSessionControlButler(instance, sessionControlButlerProvider.get());
-        injectGetCustomerInfoTasker(instance, infoTaskerProvider.get());
-        injectLoadSettingsTasker(instance, settingsTaskerProvider.get());
+        injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
         injectCustomerButler(instance, customerButlerProvider.get());
         injectStringsManager(instance, stringsManagerProvider.get());
         injectSettingsButler(instance, settingsButlerProvider.get());
-        injectColorsManager(instance, colorTinterProvider.get());
-        injectAnalyticsHelper(instance, analyticsTrackerProvider.get());
+        injectColorsManager(instance, colorsManagerProvider.get());
+        injectAnalyticsHelper(instance, analyticsHelperProvider.get());
         injectLogoutTasker(instance, logoutTaskerProvider.get());
         injectContentButler(instance, contentButlerProvider.get());
         injectCartButler(instance, cartButlerProvider.get());
         injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
         injectAppReviewTasker(instance, appReviewTaskerProvider.get());
-        injectNavigationDrawerFragmentProvider(instance, providerProvider.get());
-        injectErrorNotificationManagerProvider(instance, providerProvider.get());
+        injectNavigationDrawerFragmentProvider(instance, navigationDrawerFragmentProviderProvider.get());
+        injectErrorNotificationManagerProvider(instance, errorNotificationManagerProviderProvider.get());
         injectPrimingButler(instance, primingButlerProvider.get());
         injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
     }

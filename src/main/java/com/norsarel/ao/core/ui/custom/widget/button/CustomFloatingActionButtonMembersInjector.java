@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
  * Writes the ColorTinter into CustomFloatingActionButton's package-visible colorsManager field.
  */
 public final class CustomFloatingActionButtonMembersInjector implements dagger.MembersInjector<CustomFloatingActionButton> {
-    public static void a(CustomFloatingActionButton c, ColorTinter cT) {
+    public static void injectColorsManager(CustomFloatingActionButton c, ColorTinter cT) {
         c.colorsManager = cT;
     }
 
@@ -20,6 +20,6 @@ public final class CustomFloatingActionButtonMembersInjector implements dagger.M
 
     @Override
     public void injectMembers(CustomFloatingActionButton instance) {
-        a(instance, cTProvider.get());
+        injectColorsManager(instance, cTProvider.get());
     }
 }

@@ -14,19 +14,19 @@ import dagger.MembersInjector;
  * own field, so the order of calls does not matter, and a null argument is stored as given.
  */
 public final class ClutchLoyaltyCardInjector implements MembersInjector<ClutchLoyaltyCard> {
-    public static void a(ClutchLoyaltyCard clutchLoyaltyCard, ClutchLoyaltyButler clutchLoyaltyButler) {
+    public static void injectClutchLoyaltyButler(ClutchLoyaltyCard clutchLoyaltyCard, ClutchLoyaltyButler clutchLoyaltyButler) {
         clutchLoyaltyCard.clutchLoyaltyButler = clutchLoyaltyButler;
     }
 
-    public static void b(ClutchLoyaltyCard clutchLoyaltyCard, ICustomerButler iCustomerButler) {
+    public static void injectCustomerButler(ClutchLoyaltyCard clutchLoyaltyCard, ICustomerButler iCustomerButler) {
         clutchLoyaltyCard.customerButler = iCustomerButler;
     }
 
-    public static void c(ClutchLoyaltyCard clutchLoyaltyCard, GetClutchAvailableRewardsTasker getClutchAvailableRewardsTasker) {
+    public static void injectClutchAvailableRewardsTasker(ClutchLoyaltyCard clutchLoyaltyCard, GetClutchAvailableRewardsTasker getClutchAvailableRewardsTasker) {
         clutchLoyaltyCard.clutchAvailableRewardsTasker = getClutchAvailableRewardsTasker;
     }
 
-    public static void d(ClutchLoyaltyCard clutchLoyaltyCard, ISettingsButler iSettingsButler) {
+    public static void injectSettingsButler(ClutchLoyaltyCard clutchLoyaltyCard, ISettingsButler iSettingsButler) {
         clutchLoyaltyCard.settingsButler = iSettingsButler;
     }
 
@@ -44,9 +44,9 @@ public final class ClutchLoyaltyCardInjector implements MembersInjector<ClutchLo
 
     @Override
     public void injectMembers(ClutchLoyaltyCard instance) {
-        a(instance, clutchLoyaltyButlerProvider.get());
-        b(instance, iCustomerButlerProvider.get());
-        c(instance, getClutchAvailableRewardsTaskerProvider.get());
-        d(instance, iSettingsButlerProvider.get());
+        injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectClutchAvailableRewardsTasker(instance, getClutchAvailableRewardsTaskerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
     }
 }

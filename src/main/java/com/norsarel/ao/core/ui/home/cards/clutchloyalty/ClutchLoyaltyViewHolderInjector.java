@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * one field and nothing else.
  */
 public final class ClutchLoyaltyViewHolderInjector implements MembersInjector<ClutchLoyaltyCardViewHolder> {
-    public static void a(ClutchLoyaltyCardViewHolder clutchLoyaltyCardViewHolder, ClutchLoyaltyButler clutchLoyaltyButler) {
+    public static void injectClutchLoyaltyButler(ClutchLoyaltyCardViewHolder clutchLoyaltyCardViewHolder, ClutchLoyaltyButler clutchLoyaltyButler) {
         clutchLoyaltyCardViewHolder.clutchLoyaltyButler = clutchLoyaltyButler;
     }
 
@@ -22,15 +22,15 @@ public final class ClutchLoyaltyViewHolderInjector implements MembersInjector<Cl
      * The coordinator goes into the field named clutchLoyaltyOptInCoordinator, not a field named
      * after its own type.
      */
-    public static void b(ClutchLoyaltyCardViewHolder clutchLoyaltyCardViewHolder, ClutchLoyaltyCoordinator clutchLoyaltyCoordinator) {
+    public static void injectClutchLoyaltyOptInCoordinator(ClutchLoyaltyCardViewHolder clutchLoyaltyCardViewHolder, ClutchLoyaltyCoordinator clutchLoyaltyCoordinator) {
         clutchLoyaltyCardViewHolder.clutchLoyaltyOptInCoordinator = clutchLoyaltyCoordinator;
     }
 
-    public static void c(ClutchLoyaltyCardViewHolder clutchLoyaltyCardViewHolder, ICustomerButler iCustomerButler) {
+    public static void injectCustomerButler(ClutchLoyaltyCardViewHolder clutchLoyaltyCardViewHolder, ICustomerButler iCustomerButler) {
         clutchLoyaltyCardViewHolder.customerButler = iCustomerButler;
     }
 
-    public static void d(ClutchLoyaltyCardViewHolder clutchLoyaltyCardViewHolder, MoneyFormatter moneyFormatter) {
+    public static void injectMoneyFormatter(ClutchLoyaltyCardViewHolder clutchLoyaltyCardViewHolder, MoneyFormatter moneyFormatter) {
         clutchLoyaltyCardViewHolder.moneyFormatter = moneyFormatter;
     }
 
@@ -48,9 +48,9 @@ public final class ClutchLoyaltyViewHolderInjector implements MembersInjector<Cl
 
     @Override
     public void injectMembers(ClutchLoyaltyCardViewHolder instance) {
-        a(instance, clutchLoyaltyButlerProvider.get());
-        b(instance, clutchLoyaltyCoordinatorProvider.get());
-        c(instance, iCustomerButlerProvider.get());
-        d(instance, moneyFormatterProvider.get());
+        injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+        injectClutchLoyaltyOptInCoordinator(instance, clutchLoyaltyCoordinatorProvider.get());
+        injectCustomerButler(instance, iCustomerButlerProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
     }
 }

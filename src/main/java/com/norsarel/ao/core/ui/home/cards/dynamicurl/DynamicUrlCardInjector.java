@@ -14,19 +14,19 @@ import dagger.MembersInjector;
  * order of calls does not matter.
  */
 public final class DynamicUrlCardInjector implements MembersInjector<DynamicUrlCard> {
-    public static void a(DynamicUrlCard dynamicUrlCard, IFirebaseRemoteConfigTasker iFirebaseRemoteConfigTasker) {
+    public static void injectFirebaseRemoteConfigTasker(DynamicUrlCard dynamicUrlCard, IFirebaseRemoteConfigTasker iFirebaseRemoteConfigTasker) {
         dynamicUrlCard.firebaseRemoteConfigTasker = iFirebaseRemoteConfigTasker;
     }
 
-    public static void b(DynamicUrlCard dynamicUrlCard, ImageLoader imageLoader) {
+    public static void injectImageLoader(DynamicUrlCard dynamicUrlCard, ImageLoader imageLoader) {
         dynamicUrlCard.imageLoader = imageLoader;
     }
 
-    public static void c(DynamicUrlCard dynamicUrlCard, ISettingsButler iSettingsButler) {
+    public static void injectSettingsButler(DynamicUrlCard dynamicUrlCard, ISettingsButler iSettingsButler) {
         dynamicUrlCard.settingsButler = iSettingsButler;
     }
 
-    public static void d(DynamicUrlCard dynamicUrlCard, IStringsManager iStringsManager) {
+    public static void injectStringsManager(DynamicUrlCard dynamicUrlCard, IStringsManager iStringsManager) {
         dynamicUrlCard.stringsManager = iStringsManager;
     }
 
@@ -44,9 +44,9 @@ public final class DynamicUrlCardInjector implements MembersInjector<DynamicUrlC
 
     @Override
     public void injectMembers(DynamicUrlCard instance) {
-        a(instance, iFirebaseRemoteConfigTaskerProvider.get());
-        b(instance, imageLoaderProvider.get());
-        c(instance, iSettingsButlerProvider.get());
-        d(instance, iStringsManagerProvider.get());
+        injectFirebaseRemoteConfigTasker(instance, iFirebaseRemoteConfigTaskerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
     }
 }

@@ -14,19 +14,19 @@ import dagger.MembersInjector;
  * setter assigns one field only.
  */
 public final class DynamicUrlViewHolderInjector implements MembersInjector<DynamicUrlPagerAdapter> {
-    public static void a(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, ColorTinter colorTinter) {
+    public static void injectColors(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, ColorTinter colorTinter) {
         dynamicUrlPagerAdapter.colors = colorTinter;
     }
 
-    public static void b(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, ImageLoader imageLoader) {
+    public static void injectImageLoader(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, ImageLoader imageLoader) {
         dynamicUrlPagerAdapter.imageLoader = imageLoader;
     }
 
-    public static void c(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, ISettingsButler iSettingsButler) {
+    public static void injectSettingsButler(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, ISettingsButler iSettingsButler) {
         dynamicUrlPagerAdapter.settingsButler = iSettingsButler;
     }
 
-    public static void d(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, IStringsManager iStringsManager) {
+    public static void injectStringsManager(DynamicUrlPagerAdapter dynamicUrlPagerAdapter, IStringsManager iStringsManager) {
         dynamicUrlPagerAdapter.stringsManager = iStringsManager;
     }
 
@@ -44,9 +44,9 @@ public final class DynamicUrlViewHolderInjector implements MembersInjector<Dynam
 
     @Override
     public void injectMembers(DynamicUrlPagerAdapter instance) {
-        a(instance, colorTinterProvider.get());
-        b(instance, imageLoaderProvider.get());
-        c(instance, iSettingsButlerProvider.get());
-        d(instance, iStringsManagerProvider.get());
+        injectColors(instance, colorTinterProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
     }
 }
