@@ -61,14 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int localId) {
-    // This module declares no binding variables of its own; its dependencies name theirs.
-    return null;
+  public int getLayoutId(String tag) {
+    // This module has no binding layouts of its own; its dependencies map theirs.
+    return 0;
   }
 
   @Override
-  public int getLayoutId(String tag) {
-    // No layout of this module is bound here; 0 means unknown, and the dependencies are asked.
-    return 0;
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }
