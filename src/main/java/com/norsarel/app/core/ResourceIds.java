@@ -482,4 +482,263 @@ package com.norsarel.app.core;
   public static final int idLowerZ1 = 2131427671;
 
   public static final int idLowerZ2 = 2131427734;
+
+  // Named resources the code uses.
+  public static final int accountActivityLayout = R.layout.accountActivityLayout;
+
+  public static final int activity_barcode = R.layout.activity_barcode;
+
+  public static final int activity_container = R.layout.activity_container;
+
+  public static final int activity_feedback = R.layout.activity_feedback;
+
+  public static final int ACTIVITY_HOME = R.layout.ACTIVITY_HOME;
+
+  public static final int activity_order_history = R.layout.activity_order_history;
+
+  public static final int activity_sites = R.layout.activity_sites;
+
+  public static final int activityBasicHolder = R.layout.activityBasicHolder;
+
+  public static final int activityInformation = R.layout.activityInformation;
+
+  public static final int activityMenu = R.layout.activityMenu;
+
+  public static final int activityPostOrder = R.layout.activityPostOrder;
+
+  public static final int activityQuickOrder = R.layout.activityQuickOrder;
+
+  public static final int activityStoredValue = R.layout.activityStoredValue;
+
+  public static final int baseLayout = R.layout.baseLayout;
+
+  public static final int card_dynamic_url = R.layout.card_dynamic_url;
+
+  public static final int cardTableServiceReceipt = R.layout.cardTableServiceReceipt;
+
+  public static final int cartButtonLayout = R.layout.cartButtonLayout;
+
+  public static final int cartCardLayout = R.layout.cartCardLayout;
+
+  public static final int cartItemLayout = R.layout.cartItemLayout;
+
+  public static final int CHANGE_LOCATION_WIDGET = R.layout.CHANGE_LOCATION_WIDGET;
+
+  public static final int changePasswordLayout = R.layout.changePasswordLayout;
+
+  public static final int CHECK_IN_DESTINATION_PICKER = R.layout.CHECK_IN_DESTINATION_PICKER;
+
+  public static final int checkInDestinationItem = R.layout.checkInDestinationItem;
+
+  public static final int checkoutLayout = R.layout.checkoutLayout;
+
+  public static final int cmiCard = R.layout.cmiCard;
+
+  public static final int COLOR_EXPAND_ICON = R.color.COLOR_EXPAND_ICON;
+
+  public static final int COLOR_HEADER_ICON = R.color.COLOR_HEADER_ICON;
+
+  public static final int COLOR_PROGRESS_BAR = R.color.COLOR_PROGRESS_BAR;
+
+  public static final int COLOR_STATUS_ICON_TINT = R.color.COLOR_STATUS_ICON_TINT;
+
+  public static final int COLOR_TOOLBAR_BACKGROUND = R.color.COLOR_TOOLBAR_BACKGROUND;
+
+  public static final int CUSTOM_LOADING_WIDGET = R.layout.CUSTOM_LOADING_WIDGET;
+
+  public static final int CUSTOMER_SIGN_UP_LAYOUT = R.layout.CUSTOMER_SIGN_UP_LAYOUT;
+
+  public static final int customerVoiceWidget = R.layout.customerVoiceWidget;
+
+  public static final int deliveryMapWidget = R.layout.deliveryMapWidget;
+
+  public static final int deliveryProgressBarWidget = R.layout.deliveryProgressBarWidget;
+
+  public static final int deliveryQuoteItem = R.layout.deliveryQuoteItem;
+
+  public static final int dropdown_item = R.layout.dropdown_item;
+
+  public static final int feedbackCard = R.layout.feedbackCard;
+
+  public static final int floatingEditTextLayout = R.layout.floatingEditTextLayout;
+
+  public static final int frag_collect_more_info = R.layout.frag_collect_more_info;
+
+  public static final int frag_secret_menu = R.layout.frag_secret_menu;
+
+  public static final int fragment_menu_selection = R.layout.fragment_menu_selection;
+
+  public static final int fragment_message_detail = R.layout.fragment_message_detail;
+
+  public static final int fragment_order_history_list = R.layout.fragment_order_history_list;
+
+  public static final int fragment_order_mode = R.layout.fragment_order_mode;
+
+  public static final int fragment_privacy_policy = R.layout.fragment_privacy_policy;
+
+  public static final int fragmentAccountVerify = R.layout.fragmentAccountVerify;
+
+  public static final int fragmentChangePassword = R.layout.fragmentChangePassword;
+
+  public static final int fragmentCredentials = R.layout.fragmentCredentials;
+
+  public static final int fragmentInformationPage = R.layout.fragmentInformationPage;
+
+  public static final int fragmentInformationViewPager = R.layout.fragmentInformationViewPager;
+
+  public static final int fragmentLoyaltyLookup = R.layout.fragmentLoyaltyLookup;
+
+  public static final int fragmentOrderTime = R.layout.fragmentOrderTime;
+
+  public static final int fragmentPasswordLogin = R.layout.fragmentPasswordLogin;
+
+  public static final int fragmentPaymentMethods = R.layout.fragmentPaymentMethods;
+
+  public static final int fragmentQuickOrder = R.layout.fragmentQuickOrder;
+
+  public static final int fragmentStoredValue = R.layout.fragmentStoredValue;
+
+  public static final int guestInfoLayout = R.layout.guestInfoLayout;
+
+  public static final int homeCompanyOrderModeButton = R.layout.homeCompanyOrderModeButton;
+
+  public static final int homeCompanyOrderModeHeaderButton = R.layout.homeCompanyOrderModeHeaderButton;
+
+  public static final int homeFragmentLayout = R.layout.homeFragmentLayout;
+
+  public static final int item_address = R.layout.item_address;
+
+  public static final int item_dynamic_url_page = R.layout.item_dynamic_url_page;
+
+  public static final int item_order_history = R.layout.item_order_history;
+
+  public static final int layout_dev_settings = R.layout.layout_dev_settings;
+
+  public static final int layout_upsell_suggestion = R.layout.layout_upsell_suggestion;
+
+  public static final int layout_upsell_widget = R.layout.layout_upsell_widget;
+
+  public static final int layoutF2 = R.layout.layoutF2;
+
+  public static final int layoutG0 = R.layout.layoutG0;
+
+  public static final int levelSelector = R.layout.levelSelector;
+
+  public static final int levelSelectorButton = R.layout.levelSelectorButton;
+
+  public static final int list_spacer = R.layout.list_spacer;
+
+  public static final int loadingCard = R.layout.loadingCard;
+
+  public static final int loyaltyProgressMeterLayout = R.layout.loyaltyProgressMeterLayout;
+
+  public static final int loyaltyPunchCardLayout = R.layout.loyaltyPunchCardLayout;
+
+  public static final int mediumIconButton = R.layout.mediumIconButton;
+
+  public static final int menuInfoDetailsLayout = R.layout.menuInfoDetailsLayout;
+
+  public static final int modifierCell = R.layout.modifierCell;
+
+  public static final int modifierCellQuantityWidgetLayout = R.layout.modifierCellQuantityWidgetLayout;
+
+  public static final int modifierGroupHeader = R.layout.modifierGroupHeader;
+
+  public static final int notificationLayout = R.layout.notificationLayout;
+
+  public static final int offersCard = R.layout.offersCard;
+
+  public static final int offersPage = R.layout.offersPage;
+
+  public static final int order_details_page_layout = R.layout.order_details_page_layout;
+
+  public static final int order_review_menu_item = R.layout.order_review_menu_item;
+
+  public static final int orderDetailLayout = R.layout.orderDetailLayout;
+
+  public static final int orderHistoryCard = R.layout.orderHistoryCard;
+
+  public static final int orderHistoryCardPage = R.layout.orderHistoryCardPage;
+
+  public static final int orderHistoryTabsLayout = R.layout.orderHistoryTabsLayout;
+
+  public static final int orderItemLayout = R.layout.orderItemLayout;
+
+  public static final int orderModeButton = R.layout.orderModeButton;
+
+  public static final int orderPlacedLayout = R.layout.orderPlacedLayout;
+
+  public static final int passwordValidatorWidget = R.layout.passwordValidatorWidget;
+
+  public static final int paymentListItemLayout = R.layout.paymentListItemLayout;
+
+  public static final int privacy_policy_spinner_item = R.layout.privacy_policy_spinner_item;
+
+  public static final int quantityWidgetLayout = R.layout.quantityWidgetLayout;
+
+  public static final int quickActionPopupLayout = R.layout.quickActionPopupLayout;
+
+  public static final int rewardRow = R.layout.rewardRow;
+
+  public static final int salesItemListRow = R.layout.salesItemListRow;
+
+  public static final int sign_up_card_layout = R.layout.sign_up_card_layout;
+
+  public static final int signInOptionsLayout = R.layout.signInOptionsLayout;
+
+  public static final int siteListItem = R.layout.siteListItem;
+
+  public static final int spinner_item = R.layout.spinner_item;
+
+  public static final int storedValueHeaderLayout = R.layout.storedValueHeaderLayout;
+
+  public static final int storeInfoDetailsLayout = R.layout.storeInfoDetailsLayout;
+
+  public static final int tableServiceActivity = R.layout.tableServiceActivity;
+
+  public static final int tableServiceCheckCodeFragment = R.layout.tableServiceCheckCodeFragment;
+
+  public static final int tableServiceCheckFragment = R.layout.tableServiceCheckFragment;
+
+  public static final int tableServiceCheckItem = R.layout.tableServiceCheckItem;
+
+  public static final int tableServiceSplitCheckFragment = R.layout.tableServiceSplitCheckFragment;
+
+  public static final int toolbar_background = R.color.toolbar_background;
+
+  public static final int UPDATE_ACTIVITY_LAYOUT = R.layout.UPDATE_ACTIVITY_LAYOUT;
+
+  public static final int valueSelectionItemLayout = R.layout.valueSelectionItemLayout;
+
+  public static final int valueSelectionPagerLayout = R.layout.valueSelectionPagerLayout;
+
+  public static final int view_order_details_page_header = R.layout.view_order_details_page_header;
+
+  public static final int view_site_item = R.layout.view_site_item;
+
+  public static final int view_site_search_list = R.layout.view_site_search_list;
+
+  public static final int viewCartBottomSheetDetails = R.layout.viewCartBottomSheetDetails;
+
+  public static final int widget_address_search = R.layout.widget_address_search;
+
+  public static final int widget_payment = R.layout.widget_payment;
+
+  public static final int widget_split_payment_by_amount = R.layout.widget_split_payment_by_amount;
+
+  public static final int widgetButtonBlock = R.layout.widgetButtonBlock;
+
+  public static final int widgetCartBottomSheetDetails = R.layout.widgetCartBottomSheetDetails;
+
+  public static final int widgetCartBottomSheetItems = R.layout.widgetCartBottomSheetItems;
+
+  public static final int widgetIconButton = R.layout.widgetIconButton;
+
+  public static final int widgetItemDetails = R.layout.widgetItemDetails;
+
+  public static final int widgetOrderMode = R.layout.widgetOrderMode;
+
+  public static final int widgetSplitPayment = R.layout.widgetSplitPayment;
+
+  public static final int widgetTipSelector = R.layout.widgetTipSelector;
 }

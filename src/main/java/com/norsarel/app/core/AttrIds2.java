@@ -1,0 +1,9 @@
+package com.norsarel.app.core;
+
+/**
+ * Theme attributes, by the names the code uses.
+ */
+public final class AttrIds2 {
+
+    public static final int frenchToastMarginStyle = R.attr.frenchToastMarginStyle;
+}

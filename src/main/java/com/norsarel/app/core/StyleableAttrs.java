@@ -1,0 +1,83 @@
+package com.norsarel.app.core;
+
+/**
+ * Styleable attribute arrays and their indexes, by the names the code uses.
+ */
+public final class StyleableAttrs {
+
+    public static final int[] ButtonBlock = R.styleable.ButtonBlock;
+    public static final int ButtonBlock_buttonMode = R.styleable.ButtonBlock_buttonMode;
+    public static final int ButtonBlock_forceEqualWidth = R.styleable.ButtonBlock_forceEqualWidth;
+    public static final int ButtonBlock_leftButtonBackground = R.styleable.ButtonBlock_leftButtonBackground;
+    public static final int ButtonBlock_leftButtonImage = R.styleable.ButtonBlock_leftButtonImage;
+    public static final int ButtonBlock_leftButtonState = R.styleable.ButtonBlock_leftButtonState;
+    public static final int ButtonBlock_leftButtonText = R.styleable.ButtonBlock_leftButtonText;
+    public static final int ButtonBlock_leftButtonTintColor = R.styleable.ButtonBlock_leftButtonTintColor;
+    public static final int ButtonBlock_leftButtonTintMode = R.styleable.ButtonBlock_leftButtonTintMode;
+    public static final int ButtonBlock_rightButtonBackground = R.styleable.ButtonBlock_rightButtonBackground;
+    public static final int ButtonBlock_rightButtonImage = R.styleable.ButtonBlock_rightButtonImage;
+    public static final int ButtonBlock_rightButtonState = R.styleable.ButtonBlock_rightButtonState;
+    public static final int ButtonBlock_rightButtonText = R.styleable.ButtonBlock_rightButtonText;
+    public static final int ButtonBlock_rightButtonTintColor = R.styleable.ButtonBlock_rightButtonTintColor;
+    public static final int ButtonBlock_rightButtonTintMode = R.styleable.ButtonBlock_rightButtonTintMode;
+    public static final int ButtonBlock_textColor = R.styleable.ButtonBlock_textColor;
+    public static final int[] CarouselIndicator = R.styleable.CarouselIndicator;
+    public static final int CarouselIndicator_animator = R.styleable.CarouselIndicator_animator;
+    public static final int CarouselIndicator_animatorReverse = R.styleable.CarouselIndicator_animatorReverse;
+    public static final int CarouselIndicator_drawable = R.styleable.CarouselIndicator_drawable;
+    public static final int CarouselIndicator_drawableUnselected = R.styleable.CarouselIndicator_drawableUnselected;
+    public static final int CarouselIndicator_gravity = R.styleable.CarouselIndicator_gravity;
+    public static final int CarouselIndicator_height = R.styleable.CarouselIndicator_height;
+    public static final int CarouselIndicator_margin = R.styleable.CarouselIndicator_margin;
+    public static final int CarouselIndicator_orientation = R.styleable.CarouselIndicator_orientation;
+    public static final int CarouselIndicator_tint = R.styleable.CarouselIndicator_tint;
+    public static final int CarouselIndicator_width = R.styleable.CarouselIndicator_width;
+    public static final int[] CustomDrawerIcon = R.styleable.CustomDrawerIcon;
+    public static final int CustomDrawerIcon_icon = R.styleable.CustomDrawerIcon_icon;
+    public static final int[] CustomEngageButton = R.styleable.CustomEngageButton;
+    public static final int CustomEngageButton_colorType = R.styleable.CustomEngageButton_colorType;
+    public static final int CustomEngageButton_state = R.styleable.CustomEngageButton_state;
+    public static final int CustomEngageButton_text = R.styleable.CustomEngageButton_text;
+    public static final int CustomEngageButton_variant = R.styleable.CustomEngageButton_variant;
+    public static final int[] CustomFloatingActionButton = R.styleable.CustomFloatingActionButton;
+    public static final int CustomFloatingActionButton_backgroundTint = R.styleable.CustomFloatingActionButton_backgroundTint;
+    public static final int CustomFloatingActionButton_image = R.styleable.CustomFloatingActionButton_image;
+    public static final int[] CustomFont = R.styleable.CustomFont;
+    public static final int CustomFont_fontType = R.styleable.CustomFont_fontType;
+    public static final int[] CustomImageView = R.styleable.CustomImageView;
+    public static final int CustomImageView_backupImageName = R.styleable.CustomImageView_backupImageName;
+    public static final int CustomImageView_imageName = R.styleable.CustomImageView_imageName;
+    public static final int CustomImageView_imageNameAlt = R.styleable.CustomImageView_imageNameAlt;
+    public static final int CustomImageView_imageUrl = R.styleable.CustomImageView_imageUrl;
+    public static final int CustomImageView_placeholderDrawable = R.styleable.CustomImageView_placeholderDrawable;
+    public static final int CustomImageView_placeholderTint = R.styleable.CustomImageView_placeholderTint;
+    public static final int CustomImageView_prioritize = R.styleable.CustomImageView_prioritize;
+    public static final int CustomImageView_scaleType = R.styleable.CustomImageView_scaleType;
+    public static final int[] FloatingEditText = R.styleable.FloatingEditText;
+    public static final int FloatingEditText_drawableEnd = R.styleable.FloatingEditText_drawableEnd;
+    public static final int FloatingEditText_drawableRight = R.styleable.FloatingEditText_drawableRight;
+    public static final int FloatingEditText_errorColor = R.styleable.FloatingEditText_errorColor;
+    public static final int FloatingEditText_focusable = R.styleable.FloatingEditText_focusable;
+    public static final int FloatingEditText_hint = R.styleable.FloatingEditText_hint;
+    public static final int FloatingEditText_hintErrorColor = R.styleable.FloatingEditText_hintErrorColor;
+    public static final int FloatingEditText_inputType = R.styleable.FloatingEditText_inputType;
+    public static final int FloatingEditText_maxLength = R.styleable.FloatingEditText_maxLength;
+    public static final int FloatingEditText_maxLengthMessage = R.styleable.FloatingEditText_maxLengthMessage;
+    public static final int FloatingEditText_maxLines = R.styleable.FloatingEditText_maxLines;
+    public static final int FloatingEditText_minLength = R.styleable.FloatingEditText_minLength;
+    public static final int FloatingEditText_minLengthMessage = R.styleable.FloatingEditText_minLengthMessage;
+    public static final int FloatingEditText_minLines = R.styleable.FloatingEditText_minLines;
+    public static final int FloatingEditText_noScrollbars = R.styleable.FloatingEditText_noScrollbars;
+    public static final int FloatingEditText_required = R.styleable.FloatingEditText_required;
+    public static final int FloatingEditText_singleLine = R.styleable.FloatingEditText_singleLine;
+    public static final int FloatingEditText_textBackground = R.styleable.FloatingEditText_textBackground;
+    public static final int[] FontTextView = R.styleable.FontTextView;
+    public static final int FontTextView_fontType = R.styleable.FontTextView_fontType;
+    public static final int[] OrderModeWidget = R.styleable.OrderModeWidget;
+    public static final int OrderModeWidget_defaultModeRes = R.styleable.OrderModeWidget_defaultModeRes;
+    public static final int[] StringTextView = R.styleable.StringTextView;
+    public static final int StringTextView_fallbackText = R.styleable.StringTextView_fallbackText;
+    public static final int StringTextView_stringId = R.styleable.StringTextView_stringId;
+    public static final int[] UpsellWidget = R.styleable.UpsellWidget;
+    public static final int UpsellWidgetShowBorders = R.styleable.UpsellWidget_showBorders;
+}
