@@ -304,7 +304,6 @@ import com.norsarel.ao.core.control.analytics.impl.EngageUrbanAirshipAnalytics_M
 import com.norsarel.ao.core.control.analytics.performance.IEngageFirebasePerformance;
 import com.norsarel.ao.core.control.analytics.performance.impl.EngageFirebasePerformance;
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
-import com.norsarel.ao.core.control.assets.colors.ColorsManager;
 import com.norsarel.ao.core.control.assets.colors.impl.ColorAssetsMembersInjector;
 import com.norsarel.ao.core.control.assets.colors.impl.ColorTinterImpl;
 import com.norsarel.ao.core.control.assets.image.ExpiresInterceptor;
@@ -393,10 +392,8 @@ import com.norsarel.ao.core.control.coordinator.CheckoutCoordinator;
 import com.norsarel.ao.core.control.coordinator.CustomerAccountCoordinator;
 import com.norsarel.ao.core.control.coordinator.FavoriteSiteCoordinator;
 import com.norsarel.ao.core.control.coordinator.HistoricalOrdersCoordinator;
-import com.norsarel.ao.core.control.coordinator.ILoginCoordinator;
 import com.norsarel.ao.core.control.coordinator.LoginCoordinator;
 import com.norsarel.ao.core.control.coordinator.LoyaltyCardCoordinator;
-import com.norsarel.ao.core.control.coordinator.LoyaltyMemberLookupCoordinator;
 import com.norsarel.ao.core.control.coordinator.LoyaltyNumberCoordinator;
 import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentCoordinator;
@@ -410,7 +407,6 @@ import com.norsarel.ao.core.control.coordinator.impl.CardPaymentCoordinatorImpl;
 import com.norsarel.ao.core.control.coordinator.impl.CardPaymentMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinatorMembersInjector;
-import com.norsarel.ao.core.control.coordinator.impl.CheckInOrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.CheckInTasker;
 import com.norsarel.ao.core.control.coordinator.impl.CheckoutCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.ClutchLoyaltyCoordinator;
@@ -423,8 +419,6 @@ import com.norsarel.ao.core.control.coordinator.impl.CustomerCoordinatorMembersI
 import com.norsarel.ao.core.control.coordinator.impl.DeepLinkCoordinatorImpl;
 import com.norsarel.ao.core.control.coordinator.impl.DeepLinkHandler;
 import com.norsarel.ao.core.control.coordinator.impl.DeliveryZoneCoordinatorImpl;
-import com.norsarel.ao.core.control.coordinator.impl.DownloadCustomerDataCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.DownloadCustomerDataCoordinator_MembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.FavoriteAddressCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.FavoriteAddressCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.LoginCoordinatorMembersInjector;
@@ -445,7 +439,6 @@ import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.StartupCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.StartupCoordinatorMembersInjector2;
-import com.norsarel.ao.core.control.coordinator.impl.SubmitOrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.TableServicePaymentMembersInjector;
@@ -490,19 +483,14 @@ import com.norsarel.ao.core.control.helper.ButlerHelper_MembersInjector;
 import com.norsarel.ao.core.control.helper.ConfigurationHelper_MembersInjector;
 import com.norsarel.ao.core.control.helper.ConfigurationLoader;
 import com.norsarel.ao.core.control.helper.FacebookLoginHelper;
-import com.norsarel.ao.core.control.helper.FirebaseUiLoginTasker;
-import com.norsarel.ao.core.control.helper.FirebaseUiSignInController;
-import com.norsarel.ao.core.control.helper.GeocodeHelper;
 import com.norsarel.ao.core.control.helper.GoogleSignInProvider;
 import com.norsarel.ao.core.control.helper.GoogleSignInProviderImpl;
-import com.norsarel.ao.core.control.helper.LocationHelper;
 import com.norsarel.ao.core.control.helper.LocationHelper_MembersInjector;
 import com.norsarel.ao.core.control.helper.SettingsHelper_MembersInjector;
 import com.norsarel.ao.core.control.helper.SignInController;
 import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 import com.norsarel.ao.core.control.message.local.LocalMessageSetup;
 import com.norsarel.ao.core.control.message.local.LocalMessage_MembersInjector;
-import com.norsarel.ao.core.control.message.local.LocalNotificationManager;
 import com.norsarel.ao.core.control.message.local.NotificationChannelManager;
 import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver;
 import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiverInjector;
@@ -526,21 +514,16 @@ import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSettingsIn
 import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSiteInjector;
 import com.norsarel.ao.core.control.navigation.coordinator.DeliveryNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.MenuSelectionCoordinator;
-import com.norsarel.ao.core.control.navigation.coordinator.MultipleMenuNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.TimesNavigationCoordinator;
 import com.norsarel.ao.core.control.provider.CardValidationProvider;
 import com.norsarel.ao.core.control.provider.NoloPaymentProvider;
-import com.norsarel.ao.core.control.provider.PaymentDataProvider;
-import com.norsarel.ao.core.control.provider.PaymentEntryWidgetProvider;
 import com.norsarel.ao.core.control.provider.PaymentProviderMembersInjector;
-import com.norsarel.ao.core.control.provider.PaymentWidgetProvider;
 import com.norsarel.ao.core.control.provider.base.BaseProviderMembersInjector;
 import com.norsarel.ao.core.control.realtimedb.RealtimeDbMembersInjector;
 import com.norsarel.ao.core.control.realtimedb.SecondaryAppInitializer;
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
-import com.norsarel.ao.core.control.realtimedb.taskers.GetFirebaseOpenCheckOrderTasker;
 import com.norsarel.ao.core.control.realtimedb.taskers.RealtimeTaskerMembersInjector;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker_MembersInjector;
@@ -720,7 +703,6 @@ import com.norsarel.ao.core.ui.account.adapter.AddressListAdapter;
 import com.norsarel.ao.core.ui.account.adapter.ImageStringsMembersInjector;
 import com.norsarel.ao.core.ui.account.adapter.PaymentListAdapter;
 import com.norsarel.ao.core.ui.account.adapter.PaymentListAdapterMembersInjector;
-import com.norsarel.ao.core.ui.account.adapter.PaymentsListAdapter;
 import com.norsarel.ao.core.ui.account.fragment.AccountDetailsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragment;
 import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragmentMembersInjector;
@@ -748,7 +730,6 @@ import com.norsarel.ao.core.ui.barcode.BarcodePresenterMembersInjector;
 import com.norsarel.ao.core.ui.barcode.BarcodeRewardsView;
 import com.norsarel.ao.core.ui.barcode.BarcodeRewardsViewMembersInjector;
 import com.norsarel.ao.core.ui.barcode.ClutchBarcodeFragment;
-import com.norsarel.ao.core.ui.barcode.LoyaltyBarcodeFragment;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector;
 import com.norsarel.ao.core.ui.base.activity.BaseNavigationManager;
 import com.norsarel.ao.core.ui.base.activity.BaseNavigationManager_MembersInjector;
@@ -772,7 +753,6 @@ import com.norsarel.ao.core.ui.checkout.adapter.OpenChecksAdapter;
 import com.norsarel.ao.core.ui.checkout.adapter.OrderSummaryViewHolderInjector;
 import com.norsarel.ao.core.ui.checkout.adapter.PriceViewHolderInjector;
 import com.norsarel.ao.core.ui.checkout.adapter.QueuedItemsAdapter;
-import com.norsarel.ao.core.ui.checkout.base.BasePaymentFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.base.CheckoutBaseFragmentInjector;
 import com.norsarel.ao.core.ui.checkout.base.OrderBaseFragmentInjector;
 import com.norsarel.ao.core.ui.checkout.base.PaymentBaseFragmentInjector;
@@ -781,29 +761,21 @@ import com.norsarel.ao.core.ui.checkout.fragment.CheckoutPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.ClutchLoyaltyOffersFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.ClutchRewardCheckoutInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.OpenCheckOrderReviewFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.OpenCheckOrderReviewFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderCheckoutInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.PaymentCheckoutInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.TableServicePayFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.CombineCheckFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.CombineOpenCheckInjector;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckCombineChecksFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckOrderReceivedFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckOrderReceivedFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckTableOrderFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckTableOrderFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OrderReceivedFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.BraintreePaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.ClutchLoyaltyPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.CreditCardPaymentFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.payment.OpenCheckPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentClutchInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentTableInjector;
-import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentTipFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TableCreditCardFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TableServiceInjector;
@@ -979,8 +951,6 @@ import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardCreator;
 import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyCard_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyCardViewHolder_MembersInjector;
-import com.norsarel.ao.core.ui.home.cards.base.BaseCardCreator_MembersInjector;
-import com.norsarel.ao.core.ui.home.cards.base.BaseCardViewHolder_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.base.CardInjector;
 import com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector;
 import com.norsarel.ao.core.ui.home.cards.base.HomeCardsAdapter;
@@ -995,25 +965,14 @@ import com.norsarel.ao.core.ui.home.cards.cmi.CmiCard;
 import com.norsarel.ao.core.ui.home.cards.cmi.CmiCardInjector;
 import com.norsarel.ao.core.ui.home.cards.cmi.CmiCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCard;
-import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardCreator;
-import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardCreator_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardViewPagerAdapter;
-import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardViewPagerAdapter_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlPagerAdapter;
 import com.norsarel.ao.core.ui.home.cards.feedback.FeedbackCard;
 import com.norsarel.ao.core.ui.home.cards.feedback.FeedbackCardInjector;
 import com.norsarel.ao.core.ui.home.cards.feedback.FeedbackCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.offers.OffersCard;
-import com.norsarel.ao.core.ui.home.cards.offers.OffersCardCreator;
-import com.norsarel.ao.core.ui.home.cards.offers.OffersCardCreator_MembersInjector;
-import com.norsarel.ao.core.ui.home.cards.offers.OffersCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.offers.OffersCardViewPagerAdapter;
-import com.norsarel.ao.core.ui.home.cards.offers.OffersCardViewPagerAdapter_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.offers.OffersPagerAdapter;
 import com.norsarel.ao.core.ui.home.cards.offers.OffersViewHolder;
-import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardCreator;
-import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardCreatorInjector;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPage;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPageInjector;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPresenter;
@@ -1028,7 +987,7 @@ import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderButlerInjecto
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard;
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardPage;
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardPageInjector;
-import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardViewHolder;
+import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard2;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpCard;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpCardInjector;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpViewHolder;
@@ -1037,11 +996,7 @@ import com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapter;
 import com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPage;
 import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceLoyaltyCard;
-import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceLoyaltyCardViewHolderCreator;
-import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceLoyaltyCardViewHolderCreatorMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCard;
-import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCardViewHolderMembersInjector;
 import com.norsarel.ao.core.ui.info.InformationActivity;
 import com.norsarel.ao.core.ui.info.InformationActivityMembersInjector;
 import com.norsarel.ao.core.ui.info.fragment.InformationPageFragment;
@@ -1069,7 +1024,6 @@ import com.norsarel.ao.core.ui.login.fragment.AccountDeletionLoginFragmentMember
 import com.norsarel.ao.core.ui.login.fragment.ChangePasswordFragment;
 import com.norsarel.ao.core.ui.login.fragment.CollectMoreInfoFragment;
 import com.norsarel.ao.core.ui.login.fragment.CustomerSignUpFragment;
-import com.norsarel.ao.core.ui.login.fragment.DownloadDataLoginFragment;
 import com.norsarel.ao.core.ui.login.fragment.GuestInfoFragment;
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyEnrollFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupAccountFragment;
@@ -1087,7 +1041,6 @@ import com.norsarel.ao.core.ui.login.fragment.SignInFragment;
 import com.norsarel.ao.core.ui.login.fragment.SignInFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragment;
 import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.login.fragment.TwoFactorAuthFragment;
 import com.norsarel.ao.core.ui.login.fragment.base.BaseAuthFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.base.BaseCredentialsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.base.LoginBaseFragmentInjector;
@@ -1118,7 +1071,6 @@ import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetItemsWidgetInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartTotalWidgetInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartRealtimeWidgetInjector;
-import com.norsarel.ao.core.ui.menu.cart.OpenCheckCartBottomSheetFragment;
 import com.norsarel.ao.core.ui.menu.fragment.BaseMenuFragmentInjector;
 import com.norsarel.ao.core.ui.menu.fragment.MenuHeaderFragment;
 import com.norsarel.ao.core.ui.menu.fragment.SecretMenuFragment;
@@ -1131,19 +1083,14 @@ import com.norsarel.ao.core.ui.menu.item.adapter.SalesItemAdapter;
 import com.norsarel.ao.core.ui.menu.item.adapter.SalesItemAdapterMembersInjector;
 import com.norsarel.ao.core.ui.menu.item.fragment.ALaCarteItemFragment;
 import com.norsarel.ao.core.ui.menu.item.fragment.ComboComponentFragment;
-import com.norsarel.ao.core.ui.menu.item.fragment.ComboCustomizationFragment;
 import com.norsarel.ao.core.ui.menu.item.fragment.ComboItemFragment;
-import com.norsarel.ao.core.ui.menu.item.fragment.MenuItemFragment;
-import com.norsarel.ao.core.ui.menu.item.fragment.ModifierCustomizationFragment;
 import com.norsarel.ao.core.ui.menu.item.fragment.ModifierFragment;
 import com.norsarel.ao.core.ui.menu.item.fragment.base.BaseMenuItemFragmentMembersInjector;
 import com.norsarel.ao.core.ui.menu.item.fragment.base.MenuItemDetailFragmentMembersInjector;
-import com.norsarel.ao.core.ui.messages.MessageCenterFragment;
 import com.norsarel.ao.core.ui.messages.MessageCenterFragmentType;
 import com.norsarel.ao.core.ui.messages.MessageDetailFragment;
 import com.norsarel.ao.core.ui.messages.MessagesActivity;
 import com.norsarel.ao.core.ui.messages.MessagesActivityMembersInjector;
-import com.norsarel.ao.core.ui.messages.MessagesViewFragment;
 import com.norsarel.ao.core.ui.navigation.adapter.NavigationAdapter;
 import com.norsarel.ao.core.ui.navigation.adapter.NavigationAdapterMembersInjector;
 import com.norsarel.ao.core.ui.navigation.fragment.NavigationFragment;
@@ -1172,20 +1119,16 @@ import com.norsarel.ao.core.ui.ordersetup.delivery.viewModel.OrderSetupDeliveryV
 import com.norsarel.ao.core.ui.ordersetup.fragment.BaseOrderSetupFragment_MembersInjector;
 import com.norsarel.ao.core.ui.ordersetup.fragment.MenuSelectionFragment;
 import com.norsarel.ao.core.ui.ordersetup.fragment.MenuSelectionFragment_MembersInjector;
-import com.norsarel.ao.core.ui.ordersetup.fragment.MultipleMenuListFragment;
 import com.norsarel.ao.core.ui.ordersetup.fragment.OrderModeFragment;
 import com.norsarel.ao.core.ui.ordersetup.fragment.OrderModeFragment_MembersInjector;
 import com.norsarel.ao.core.ui.ordersetup.fragment.OrderTimeFragment;
 import com.norsarel.ao.core.ui.ordersetup.fragment.OrderTimeFragmentMembersInjector;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivityMembersInjector;
-import com.norsarel.ao.core.ui.postorder.adapter.OrderDetailsPagerAdapter;
 import com.norsarel.ao.core.ui.postorder.adapter.OrderDetailsPagerAdapterMembersInjector;
 import com.norsarel.ao.core.ui.postorder.adapter.PendingOrderAdapter;
 import com.norsarel.ao.core.ui.postorder.fragment.CheckInConfirmationFragmentInjector;
-import com.norsarel.ao.core.ui.postorder.fragment.OrderDetailsFragment;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderDetailsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.postorder.fragment.OrderDetailsPageFragment;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderDetailsPageFragmentMembersInjector;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.ao.core.ui.postorder.fragment.PostOrderConfirmationFragment;
@@ -1223,7 +1166,6 @@ import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckCodeFragme
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckCodeFragmentMembersInjector;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckFragment;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckFragmentMembersInjector;
-import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceQRCodeScannerFragment;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceQRCodeScannerFragmentMembersInjector;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceQrFragment;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceSplitCheckFragment;
@@ -1238,6 +1180,27 @@ import com.norsarel.ao.core.ui.webview.WebViewServicesMembersInjector;
 import com.squareup.otto.Bus;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector;
+import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorContextInjector;
+import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector;
+import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardInjector;
+import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlViewHolderInjector;
+import com.norsarel.ao.core.control.coordinator.impl.LoginCoordinatorInjector;
+import com.norsarel.ao.core.ui.home.cards.offers.OffersCardMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.offers.OffersPagerAdapterMembersInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.OpenCheckBalanceCheckoutInjector;
+import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPresenterInjector;
+import com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector;
+import com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector;
+import com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector;
+import com.norsarel.ao.core.ui.sites.fragment.SitesFragmentMembersInjector;
+import com.norsarel.ao.core.ui.sites.view.SitesWidgetMembersInjector;
+import com.norsarel.ao.core.control.utils.ThemeMembersInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckListInjector;
+import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceLoyaltyCardMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCardMembersInjector;
 
 /**
  * Holds one javax.inject Provider per binding that the EngageComponent interface can hand out. The
@@ -5625,14 +5588,14 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
     DeepLinkActivity_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
-    DeepLinkActivity_MembersInjector.injectBranchIoCoordinator(
+    DeepLinkActivity_MembersInjector.injectLaunchCoordinator(
         instance, CoordinatorModule_ProvideBranchIoCoordinatorFactory.provideBranchIoCoordinator(coordinatorModule));
     DeepLinkActivity_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
     DeepLinkActivity_MembersInjector.injectDeepLinkCoordinator(
         instance, CoordinatorModule_ProvideDeepLinkCoordinatorFactory.provideDeepLinkCoordinator(coordinatorModule));
     // The launch activity helper is another direct engageModule call with no provider field behind
     // it.
-    DeepLinkActivity_MembersInjector.injectLaunchActivityHelper(
+    DeepLinkActivity_MembersInjector.injectIntentHelper(
         instance, EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule));
     return instance;
   }
@@ -6170,7 +6133,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * butler is taken from its Provider at injection time, so the coordinator holds whatever
    * instance that Provider returned at that moment.
    */
-  private DownloadCustomerDataCoordinator injectDownloadCustomerDataCoordinator(DownloadCustomerDataCoordinator coordinator) {
+  private CustomerAuthCoordinator injectDownloadCustomerDataCoordinator(CustomerAuthCoordinator coordinator) {
     BaseTasker_MembersInjector.injectAnalyticsHelper(coordinator,
         EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseTasker_MembersInjector.injectBus(coordinator, provideBusProvider.get());
@@ -6178,17 +6141,17 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseTasker_MembersInjector.injectEngageApiDirector(coordinator,
         EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
     BaseTasker_MembersInjector.injectStringsManager(coordinator, provideStringsManagerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectAuthenticationTasker(coordinator,
+    LoginCoordinatorInjector.setAuthenticationTasker(coordinator,
         provideAuthenticationTaskerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectCustomerButler(coordinator,
+    LoginCoordinatorInjector.setCustomerButler(coordinator,
         provideCustomerButlerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectDownloadCustomerDataTasker(coordinator,
+    LoginCoordinatorInjector.setDownloadCustomerDataTasker(coordinator,
         provideDownloadCustomerDataTaskerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectFacebookLoginTasker(coordinator,
+    LoginCoordinatorInjector.setFacebookLoginTasker(coordinator,
         provideFacebookLoginTaskerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectGoogleLoginTasker(coordinator,
+    LoginCoordinatorInjector.setGoogleLoginTasker(coordinator,
         provideGoogleLoginTaskerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectTwoFactorAuthenticationTasker(coordinator,
+    LoginCoordinatorInjector.setTwoFactorAuthenticationTasker(coordinator,
         provideTwoFactorAuthenticationTaskerProvider.get());
     return coordinator;
   }
@@ -7018,7 +6981,7 @@ public final class DaggerEngageComponent implements EngageComponent {
      */
     private FloatingEditText injectFloatingEditText(FloatingEditText text) {
         FloatingEditTextMembersInjector.injectColorsManager(text, provideColorsManagerProvider.get());
-        FloatingEditTextMembersInjector.injectCustomerValidation(text,
+        FloatingEditTextMembersInjector.injectValidator(text,
                 FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule));
         FloatingEditTextMembersInjector.injectStringsManager(text, provideStringsManagerProvider.get());
         return text;
@@ -9571,8 +9534,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * CoordinatorSettingsInjector then sets checkout blocking, time loading, settings loading,
    * settings and site formatting.
    */
-  private MultipleMenuNavigationCoordinator injectMultipleMenuNavigationCoordinator(
-      MultipleMenuNavigationCoordinator instance) {
+  private MenuSelectionCoordinator injectMultipleMenuNavigationCoordinator(
+      MenuSelectionCoordinator instance) {
     CoordinatorHelperButlerInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     CoordinatorHelperButlerInjector.setCartButler(instance, provideCartButlerProvider.get());
     CoordinatorHelperButlerInjector.setValidator(instance, provideCartValidationProvider.get());
@@ -9772,8 +9735,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The cart sheet gets the full cart set plus one realtime tasker from a separate injector. Both
    * injector sets write onto the same instance.
    */
-  private OpenCheckCartBottomSheetFragment injectOpenCheckCartBottomSheetFragment(
-      OpenCheckCartBottomSheetFragment instance) {
+  private CartFragment injectOpenCheckCartBottomSheetFragment(
+      CartFragment instance) {
     // The analytics helper from EngageModule is the value passed to setCartHelper.
     CartBottomSheetWidgetInjector.setCartHelper(
         instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -9801,8 +9764,8 @@ public final class DaggerEngageComponent implements EngageComponent {
   /**
    * Same base and page members as the notification center, followed by the two open-check taskers.
    */
-  private OpenCheckCombineChecksFragment injectOpenCheckCombineChecksFragment(
-      OpenCheckCombineChecksFragment instance) {
+  private CombineCheckFragment injectOpenCheckCombineChecksFragment(
+      CombineCheckFragment instance) {
     BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -9890,8 +9853,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Injects the open-check order received fragment. The base fragment fields go first, then the
    * base page fields, then this fragment's own two fields.
    */
-  private OpenCheckOrderReceivedFragment injectOpenCheckOrderReceivedFragment(
-      OpenCheckOrderReceivedFragment fragment) {
+  private OrderReceivedFragment injectOpenCheckOrderReceivedFragment(
+      OrderReceivedFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment,
         EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -9917,10 +9880,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // The fragment's own colors manager is a second get() call, separate from the base field set
     // above. Both fields hold one instance only if that binding returns a shared object.
-    OpenCheckOrderReceivedFragment_MembersInjector.injectColorsManager(fragment, provideColorsManagerProvider.get());
+    OpenCheckListInjector.injectColorManager(fragment, provideColorsManagerProvider.get());
     // Only this fragment and the table order fragment receive the real-time open-check order
     // tasker.
-    OpenCheckOrderReceivedFragment_MembersInjector.injectGetFirebaseOpenCheckOrderTasker(fragment,
+    OpenCheckListInjector.injectRealtimeDbTasker(fragment,
         provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return fragment;
   }
@@ -9929,8 +9892,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The open-check review fragment takes all order review fragment members before its own, so it
    * carries both the regular order flow and the open-check payment tasker.
    */
-  private OpenCheckOrderReviewFragment injectOpenCheckOrderReviewFragment(
-      OpenCheckOrderReviewFragment fragment) {
+  private TableServicePayFragment injectOpenCheckOrderReviewFragment(
+      TableServicePayFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment,
         EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -9956,26 +9919,26 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // A fresh module call per injection. Two review fragments do not share this tasker unless the
     // module itself returns a shared one.
-    OrderReviewFragment_MembersInjector.injectFlyBuyTasker(fragment,
+    CheckoutFragmentInjector.injectFlyBuyTasker(fragment,
         TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
-    OrderReviewFragment_MembersInjector.injectGetOrderTasker(fragment, provideGetOrderTaskerProvider.get());
-    OrderReviewFragment_MembersInjector.injectSubmitOrderCoordinator(fragment,
+    CheckoutFragmentInjector.injectGetOrderTasker(fragment, provideGetOrderTaskerProvider.get());
+    CheckoutFragmentInjector.injectCartCoordinator(fragment,
         provideSubmitOrderCoordinatorProvider.get());
     // This is the order review fragment's own cart butler field, separate from the base page field
     // set above. The provider is asked twice.
-    OrderReviewFragment_MembersInjector.injectCartButler(fragment, provideCartButlerProvider.get());
-    OrderReviewFragment_MembersInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
-    OrderReviewFragment_MembersInjector.injectPaymentButler(fragment, providePaymentButlerProvider.get());
+    CheckoutFragmentInjector.injectCartButler(fragment, provideCartButlerProvider.get());
+    CheckoutFragmentInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
+    CheckoutFragmentInjector.injectPaymentButler(fragment, providePaymentButlerProvider.get());
     // Same split as the cart butler: the order review level declares its own image loader, filled
     // by another get() call.
-    OrderReviewFragment_MembersInjector.injectImageLoader(fragment, provideImageLoaderProvider.get());
-    OrderReviewFragment_MembersInjector.injectTimeFormatter(fragment, provideTimeFormatterProvider.get());
-    OrderReviewFragment_MembersInjector.injectMoneyFormatter(fragment, provideMoneyFormatterProvider.get());
-    OrderReviewFragment_MembersInjector.injectOrderFormatter(fragment, provideOrderFormatterProvider.get());
-    OrderReviewFragment_MembersInjector.injectAddressFormatter(fragment, provideAddressFormatterProvider.get());
+    CheckoutFragmentInjector.injectImageLoader(fragment, provideImageLoaderProvider.get());
+    CheckoutFragmentInjector.injectTimeFormatter(fragment, provideTimeFormatterProvider.get());
+    CheckoutFragmentInjector.injectMoneyFormatter(fragment, provideMoneyFormatterProvider.get());
+    CheckoutFragmentInjector.injectOrderFormatter(fragment, provideOrderFormatterProvider.get());
+    CheckoutFragmentInjector.injectAddressFormatter(fragment, provideAddressFormatterProvider.get());
     // The only open-check-specific member. It is injected last, after every inherited field is in
     // place.
-    OpenCheckOrderReviewFragment_MembersInjector.injectPayOpenCheckBalanceTasker(fragment,
+    OpenCheckBalanceCheckoutInjector.injectOpenCheckBalanceTasker(fragment,
         providePayOpenCheckBalanceTaskerProvider.get());
     return fragment;
   }
@@ -9984,7 +9947,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The payment fragment skips the order review layer. After the base and page fields it takes
    * only the payment-level order butler, money formatter and payment butler.
    */
-  private OpenCheckPaymentFragment injectOpenCheckPaymentFragment(OpenCheckPaymentFragment fragment) {
+  private CreditCardPaymentFragment injectOpenCheckPaymentFragment(CreditCardPaymentFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment,
         EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -10008,9 +9971,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(fragment, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(fragment, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
-    BasePaymentFragment_MembersInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
-    BasePaymentFragment_MembersInjector.injectMoneyFormatter(fragment, provideMoneyFormatterProvider.get());
-    BasePaymentFragment_MembersInjector.injectPaymentButler(fragment, providePaymentButlerProvider.get());
+    PaymentBaseFragmentInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
+    PaymentBaseFragmentInjector.injectMoneyFormatter(fragment, provideMoneyFormatterProvider.get());
+    PaymentBaseFragmentInjector.injectPaymentButler(fragment, providePaymentButlerProvider.get());
     return fragment;
   }
 
@@ -10145,7 +10108,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * injectOrderDetailsPageFragment line for line, so a new base member has to be added in both
    * methods.
    */
-  private OrderDetailsFragment injectOrderDetailsFragment(OrderDetailsFragment fragment) {
+  private OrderPlacedFragment injectOrderDetailsFragment(OrderPlacedFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(fragment, provideBusProvider.get());
@@ -10175,7 +10138,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * butler is fetched through the same provider as in the parent fragment, so the two share it
    * only if that provider does.
    */
-  private OrderDetailsPageFragment injectOrderDetailsPageFragment(OrderDetailsPageFragment fragment) {
+  private PostOrderFragment injectOrderDetailsPageFragment(PostOrderFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(fragment, provideBusProvider.get());
@@ -10225,7 +10188,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Only two members are set. Anything else the adapter reads has to reach it some other way, for
    * example through its constructor.
    */
-  private OrderDetailsPagerAdapter injectOrderDetailsPagerAdapter(OrderDetailsPagerAdapter adapter) {
+  private PendingOrderAdapter injectOrderDetailsPagerAdapter(PendingOrderAdapter adapter) {
     OrderDetailsPagerAdapterMembersInjector.injectOrderButler(adapter, provideOrderButlerProvider.get());
     OrderDetailsPagerAdapterMembersInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
     return adapter;
@@ -10850,7 +10813,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private PasswordValidatorWidget injectPasswordValidatorWidget(PasswordValidatorWidget
             instance) {
-    PasswordValidatorWidgetMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory
+    PasswordValidatorWidgetMembersInjector.injectCustomerValidation(instance, FormatterModule_ProvideCustomerValidationFactory
                 .provideCustomerValidation(formatterModule));
     PasswordValidatorWidgetMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
@@ -10971,7 +10934,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * A PaymentDataProvider only needs the base provider members: context from the module and the
    * strings manager.
    */
-  private PaymentDataProvider injectPaymentEntryWidgetProvider(PaymentDataProvider instance) {
+  private CardValidationProvider injectPaymentEntryWidgetProvider(CardValidationProvider instance) {
     BaseProviderMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory
                 .provideContext(engageModule));
     BaseProviderMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
@@ -11146,7 +11109,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The view holder gets its own order butler from the provider, separate from the one handed to
    * the card.
    */
-  private PendingOrderCardViewHolder injectPendingOrderCardViewHolder(PendingOrderCardViewHolder instance) {
+  private PendingOrderCard2 injectPendingOrderCardViewHolder(PendingOrderCard2 instance) {
     CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
     CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
@@ -11178,7 +11141,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     return instance;
   }
 
-  private PaymentsListAdapter injectPaymentsListAdapter(PaymentsListAdapter instance) {
+  private PaymentListAdapter injectPaymentsListAdapter(PaymentListAdapter instance) {
     PaymentListAdapterMembersInjector.setColorManager(instance, provideColorsManagerProvider.get());
     PaymentListAdapterMembersInjector.setPaymentFormatter(instance, providePaymentFormatterProvider.get());
     PaymentListAdapterMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
@@ -11190,7 +11153,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * fragment members (money formatter and order butler). A fragment that skips a layer here keeps
    * that layer's fields unset.
    */
-  private PaymentTipFragment injectPaymentTipFragment(PaymentTipFragment instance) {
+  private TipFragment injectPaymentTipFragment(TipFragment instance) {
     BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -11345,7 +11308,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Base provider members (context and strings) are set before the payment provider members. The
    * coordinator comes from the connected-payments binding.
    */
-  private PaymentWidgetProvider injectPaymentWidgetProvider(PaymentWidgetProvider instance) {
+  private NoloPaymentProvider injectPaymentWidgetProvider(NoloPaymentProvider instance) {
     BaseProviderMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     BaseProviderMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     PaymentProviderMembersInjector.injectCoordinator(instance, provideConnectedPaymentsCoordinatorProvider.get());
@@ -11722,9 +11685,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseAuthFragmentMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
     BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance,
             provideSetCustomerInfoTaskerProvider.get());
-    LoyaltyProfileFragmentMembersInjector.injectGetLoyaltyProfileConfigTasker(instance,
+    LoyaltyProfileFragmentMembersInjector.injectProfileConfigTasker(instance,
             provideGetLoyaltyProfileConfigTaskerProvider.get());
-    LoyaltyProfileFragmentMembersInjector.injectSignUpCoordinator(instance,
+    LoyaltyProfileFragmentMembersInjector.injectLoginCoordinator(instance,
             provideSignUpCoordinatorProvider.get());
     // As in the register-customer injection, the messages tasker is requested from the tasker
     // module again here.
@@ -11829,7 +11792,7 @@ public final class DaggerEngageComponent implements EngageComponent {
             EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     // The connected-payments coordinator, delete-payment tasker and payment butler are all
     // injected. Payment flows that start from this coordinator need each of them set.
-    CardPaymentMembersInjector.injectConnectedPaymentsCoordinator(instance,
+    CardPaymentMembersInjector.injectPaymentEntryTasker(instance,
             provideConnectedPaymentsCoordinatorProvider.get());
     CardPaymentMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     CardPaymentMembersInjector.injectCustomerFormatter(instance,
@@ -11892,16 +11855,16 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The favorite checkbox util is taken from the module's factory method on each injection, not
     // from a Provider field.
-    AccountOverviewFragmentMembersInjector.injectFavoriteCheckBoxUtil(instance,
+    AccountOverviewFragmentMembersInjector.injectUtilsFormatter(instance,
             EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
     // The address coordinator comes from its own Provider. Its fields are filled wherever that
     // Provider builds it, not by this method.
-    AccountOverviewFragmentMembersInjector.injectSaveCustomerAddressCoordinator(instance,
+    AccountOverviewFragmentMembersInjector.injectCoordinator(instance,
             provideSaveCustomerAddressCoordinatorProvider.get());
     AccountOverviewFragmentMembersInjector.injectSetCustomerInfoTasker(instance,
             provideSetCustomerInfoTaskerProvider.get());
     // SiteSearchHelper is injected through the geocode-helper setter and Provider.
-    AccountOverviewFragmentMembersInjector.injectGeocodeHelper(instance,
+    AccountOverviewFragmentMembersInjector.injectHelper(instance,
             provideGeocodeHelperProvider.get());
     return instance;
   }
@@ -12465,7 +12428,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     SiteRowMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     // The favorite check box util comes straight from the module factory, not from a provider
     // field. Each adapter injection calls provideFavoriteCheckBoxUtil again.
-    SiteRowMembersInjector.injectUtils(
+    SiteRowMembersInjector.injectFavoriteCheckBoxUtil(
         instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(
             engageModule));
     SiteRowMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
@@ -12514,13 +12477,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The order setup navigation coordinator comes from the module factory on each run of this
     // method. Two fragments injected separately therefore get the results of two separate factory
     // calls.
-    SitesPageMembersInjector.injectNavigationCoordinator(instance,
+    SitesPageMembersInjector.injectOrderSetupNavigationCoordinator(instance,
         NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory
             .provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
     SitesPageMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
-    SitesPageMembersInjector.injectCoordinator(instance,
+    SitesPageMembersInjector.injectFavoriteSitesCoordinator(instance,
         provideSetFavoriteSitesCoordinatorProvider.get());
-    SitesLocationFragmentMembersInjector.injectHelper(instance,
+    SitesLocationFragmentMembersInjector.injectGeocodeHelper(instance,
         provideGeocodeHelperProvider.get());
     SitesLocationFragmentMembersInjector.injectGeocodeTasker(instance,
         provideGeocodeTaskerProvider.get());
@@ -12543,7 +12506,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     SitesHeaderMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
     SitesHeaderMembersInjector.injectCustomerButler(instance,
         provideCustomerButlerProvider.get());
-    SitesHeaderMembersInjector.injectUtils(
+    SitesHeaderMembersInjector.injectFavoriteCheckBoxUtil(
         instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(
             engageModule));
     SitesHeaderMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
@@ -12604,7 +12567,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     // activity therefore never constructs a SiteSearchFragment or a SiteDetailsFragment.
     SitesActivityMembersInjector.injectFragmentProvider(instance,
         provideSiteSearchMainFragmentProvider);
-    SitesActivityMembersInjector.injectSitesFragmentProvider(instance,
+    SitesActivityMembersInjector.injectSiteDetailsFragmentProvider(instance,
         provideSiteDetailsFragmentProvider);
     SitesActivityMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
@@ -13379,8 +13342,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The QR scanner fragment receives only the BaseFragment fields plus the table-service
    * coordinator. It gets no BasePageFragment fields, so those stay unset on it.
    */
-  private TableServiceQRCodeScannerFragment injectTableServiceQRCodeScannerFragment(
-      TableServiceQRCodeScannerFragment instance) {
+  private TableServiceQrFragment injectTableServiceQRCodeScannerFragment(
+      TableServiceQrFragment instance) {
     BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -13397,11 +13360,11 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Fills a TableServiceLoyaltyCardViewHolderCreator. It takes the context through CardInjector
    * and the customer and settings butlers through its own injector.
    */
-  private TableServiceLoyaltyCardViewHolderCreator injectTableServiceReceiptCardCreator(
-      TableServiceLoyaltyCardViewHolderCreator instance) {
+  private TableServiceLoyaltyCard injectTableServiceReceiptCardCreator(
+      TableServiceLoyaltyCard instance) {
     CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    TableServiceLoyaltyCardViewHolderCreatorMembersInjector.injectButler(instance, provideCustomerButlerProvider.get());
-    TableServiceLoyaltyCardViewHolderCreatorMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    TableServiceLoyaltyCardMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    TableServiceLoyaltyCardMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -13409,13 +13372,13 @@ public final class DaggerEngageComponent implements EngageComponent {
    * A receipt card view holder gets the shared card resources (context, colors, images, strings)
    * and then the settings butler.
    */
-  private TableServiceReceiptCardViewHolder injectTableServiceReceiptCardViewHolder(
-      TableServiceReceiptCardViewHolder instance) {
+  private TableServiceReceiptCard injectTableServiceReceiptCardViewHolder(
+      TableServiceReceiptCard instance) {
     CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
     CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
     CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
-    TableServiceReceiptCardViewHolderMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    TableServiceReceiptCardMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -15036,7 +14999,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   @Override
-  public void inject(PendingOrderCardViewHolder pendingOrderCardViewHolder) {
+  public void inject(PendingOrderCard2 pendingOrderCardViewHolder) {
     injectPendingOrderCardViewHolder(pendingOrderCardViewHolder);
   }
 

@@ -341,7 +341,7 @@ import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCard
 import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCardViewHolder
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardPage
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard
-import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardViewHolder
+import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard2
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpCard
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpViewHolder
 import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPage
@@ -1183,7 +1183,7 @@ interface EngageComponent {
 
     fun inject(pendingOrderCard: PendingOrderCard)
 
-    fun inject(pendingOrderCardViewHolder: PendingOrderCardViewHolder)
+    fun inject(pendingOrderCardViewHolder: PendingOrderCard2)
 
     fun inject(signUpCard: SignUpCard)
 

@@ -27,11 +27,11 @@ public final class PaymentProviderMembersInjector implements MembersInjector<Nol
 
   public static void injectCoordinator(NoloPaymentProvider instance,
       ConnectedPaymentCoordinator coordinator) {
-    instance.coordinator = coordinator;
+    instance.connectedPaymentsCoordinator = coordinator;
   }
 
   public static void injectPaymentFormatter(NoloPaymentProvider instance, PaymentFormatter formatter) {
-    instance.formatter = formatter;
+    instance.paymentFormatter = formatter;
   }
 
   private final Provider<ConnectedPaymentCoordinator> coordinatorProvider;

@@ -38,7 +38,7 @@ public final class BaseControllerMembersInjector implements dagger.MembersInject
      * This writes favoriteSitesCoordinator, a name that differs from the method.
      */
     public static void injectCoordinator(FavoriteSiteBinder baseController, FavoriteSiteCoordinator favoriteSiteCoordinator) {
-        baseController.favoriteSitesCoordinator = favoriteSiteCoordinator;
+        baseController.setFavoriteSitesCoordinator = favoriteSiteCoordinator;
     }
 
     private final Provider<Bus> busProvider;

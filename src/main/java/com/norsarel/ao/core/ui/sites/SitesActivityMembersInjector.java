@@ -25,7 +25,7 @@ public final class SitesActivityMembersInjector implements MembersInjector<Sites
      * The method name says fragmentProvider, but the field it sets is siteSearchFragmentProvider.
      */
     public static void injectFragmentProvider(SitesActivity sitesActivity, Provider<SiteSearchFragment> provider) {
-        sitesActivity.siteSearchFragmentProvider = provider;
+        sitesActivity.siteSearchMainFragmentProvider = provider;
     }
 
     private final Provider<ImageLoader> imageLoaderProvider;

@@ -34,7 +34,7 @@ public final class AccountCoordinatorInjector implements MembersInjector<Custome
    */
   public static void setLoyaltyProfileTasker(CustomerAccountCoordinatorImpl instance,
       GetLoyaltyProfileTasker loyaltyProfileTasker) {
-    instance.loyaltyProfileTasker = loyaltyProfileTasker;
+    instance.getLoyaltyProfileTasker = loyaltyProfileTasker;
   }
 
   /**

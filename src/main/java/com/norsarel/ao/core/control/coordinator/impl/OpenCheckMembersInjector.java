@@ -28,7 +28,7 @@ public final class OpenCheckMembersInjector implements dagger.MembersInjector<Op
    */
   public static void injectRealtimeDbTasker(OpenCheckCoordinator instance,
       FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
-    instance.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
+    instance.getFirebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
   }
 
   public static void injectOrderButler(OpenCheckCoordinator instance, IOrderButler orderButler) {

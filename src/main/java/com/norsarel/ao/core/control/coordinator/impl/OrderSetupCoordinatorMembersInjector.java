@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  */
 public final class OrderSetupCoordinatorMembersInjector implements MembersInjector<DeliveryZoneCoordinatorImpl> {
     public static void injectLoadSitesWithEstimatesTasker(DeliveryZoneCoordinatorImpl deliveryZoneCoordinatorImpl, ILoadSitesWithEstimatesTasker iLoadSitesWithEstimatesTasker) {
-        deliveryZoneCoordinatorImpl.loadSitesWithEstimatesTasker = iLoadSitesWithEstimatesTasker;
+        deliveryZoneCoordinatorImpl.loadSiteWithEstimates = iLoadSitesWithEstimatesTasker;
     }
 
     public static void injectLoadSitesTasker(DeliveryZoneCoordinatorImpl deliveryZoneCoordinatorImpl, ILoadSitesTasker iLoadSitesTasker) {

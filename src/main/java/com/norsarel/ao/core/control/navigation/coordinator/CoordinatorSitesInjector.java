@@ -16,7 +16,7 @@ public final class CoordinatorSitesInjector implements MembersInjector<SiteNavig
 {
     public static void setGetAvailableFilesTasker(SiteNavigationCoordinator instance, GetAvailableFilesTasker availableFilesTasker)
     {
-        instance.availableFilesTasker = availableFilesTasker;
+        instance.getAvailableFilesTasker = availableFilesTasker;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class CoordinatorSitesInjector implements MembersInjector<SiteNavig
      */
     public static void setLoadSitesTasker(SiteNavigationCoordinator instance, ILoadSitesTasker tasker)
     {
-        instance.loadSitesTasker = tasker;
+        instance.loadSiteTasker = tasker;
     }
 
     public static void setSiteButler(SiteNavigationCoordinator instance, ISiteButler butler)

@@ -33,7 +33,7 @@ public final class AccountOverviewFragmentMembersInjector implements MembersInje
      * The target field is customerInfoTasker.
      */
     public static void injectSetCustomerInfoTasker(EditAddressFragment editAddressFragment, ISetCustomerInfoTasker iSetCustomerInfoTasker) {
-        editAddressFragment.customerInfoTasker = iSetCustomerInfoTasker;
+        editAddressFragment.setCustomerInfoTasker = iSetCustomerInfoTasker;
     }
 
     private final Provider<FavoriteSiteBinder> favoriteSiteBinderProvider;

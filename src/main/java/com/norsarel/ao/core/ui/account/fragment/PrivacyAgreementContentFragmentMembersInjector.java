@@ -12,7 +12,7 @@ public final class PrivacyAgreementContentFragmentMembersInjector implements Mem
      * visible from this package.
      */
     public static void injectGetPrivacyAgreementContentTasker(PrivacyPolicyFragment privacyPolicyFragment, GetPrivacyAgreementContentTasker getPrivacyAgreementContentTasker) {
-        privacyPolicyFragment.privacyPolicyAgreementContentTasker = getPrivacyAgreementContentTasker;
+        privacyPolicyFragment.getPrivacyPolicyAgreementContentTasker = getPrivacyAgreementContentTasker;
     }
 
     private final Provider<GetPrivacyAgreementContentTasker> getPrivacyAgreementContentTaskerProvider;

@@ -19,7 +19,7 @@ public final class DevSettingsFragmentMembersInjector implements MembersInjector
    */
   public static void injectConfigHelper(ChangeConfigFragment instance,
       ConfigurationLoader appConfigsTasker) {
-    instance.appConfigsTasker = appConfigsTasker;
+    instance.getFirestoreAppConfigsTasker = appConfigsTasker;
   }
 
   /**

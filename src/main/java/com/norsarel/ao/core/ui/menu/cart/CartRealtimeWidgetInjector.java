@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
 public final class CartRealtimeWidgetInjector implements dagger.MembersInjector<CartFragment> {
 
     public static void setRealtimeTasker(CartFragment target, FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
-        target.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
+        target.getFirebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
     }
 
     private final Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider;

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public final class SitesFragmentMembersInjector implements MembersInjector<SiteDetailsFragment> {
     public static void injectFavoriteCheckBoxUtil(SiteDetailsFragment siteDetailsFragment, FavoriteSiteBinder favoriteSiteBinder) {
-        siteDetailsFragment.favoriteCheckBoxUtil = favoriteSiteBinder;
+        siteDetailsFragment.favoriteSiteBinder = favoriteSiteBinder;
     }
 
     public static void injectSiteButler(SiteDetailsFragment siteDetailsFragment, ISiteButler iSiteButler) {

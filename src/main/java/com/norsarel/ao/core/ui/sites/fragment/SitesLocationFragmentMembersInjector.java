@@ -28,7 +28,7 @@ public final class SitesLocationFragmentMembersInjector implements MembersInject
      * interface.
      */
     public static void injectNearbySitesTasker(SiteSearchFragment siteSearchFragment, GetNearbySitesTasker getNearbySitesTasker) {
-        siteSearchFragment.nearbySitesTasker = getNearbySitesTasker;
+        siteSearchFragment.getNearbySitesTasker = getNearbySitesTasker;
     }
 
     public static void injectGeocodeTasker(SiteSearchFragment siteSearchFragment, IGeocodeTasker iGeocodeTasker) {

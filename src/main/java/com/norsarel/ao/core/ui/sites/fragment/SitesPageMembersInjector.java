@@ -21,7 +21,7 @@ public final class SitesPageMembersInjector implements MembersInjector<SiteSelec
      * The method name uses FavoriteSites, but the type it takes is FavoriteSiteCoordinator.
      */
     public static void injectFavoriteSitesCoordinator(SiteSelectionFragment siteSelectionFragment, FavoriteSiteCoordinator favoriteSiteCoordinator) {
-        siteSelectionFragment.favoriteSitesCoordinator = favoriteSiteCoordinator;
+        siteSelectionFragment.setFavoriteSitesCoordinator = favoriteSiteCoordinator;
     }
 
     public static void injectPrimingButler(SiteSelectionFragment siteSelectionFragment, PrimingButler primingButler) {

@@ -29,7 +29,7 @@ public final class MenuInfoWidgetMembersInjector implements MembersInjector<Menu
   }
 
   public static void injectColors(MenuInfoWidget instance, ColorTinter colors) {
-    instance.colors = colors;
+    instance.colorsManager = colors;
   }
 
   public static void injectSettingsButler(MenuInfoWidget instance, ISettingsButler settingsButler) {

@@ -17,7 +17,7 @@ public final class AmountDetailsMembersInjector implements MembersInjector<Store
    * Stores the argument as given; null is not rejected.
    */
   public static void injectColors(StoreInfoAdapter instance, ColorTinter colors) {
-    instance.colors = colors;
+    instance.colorsManager = colors;
   }
 
   public static void injectMoneyFormatter(StoreInfoAdapter instance, MoneyFormatter moneyFormatter) {

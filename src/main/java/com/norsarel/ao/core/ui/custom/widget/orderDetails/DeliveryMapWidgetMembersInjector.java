@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  */
 public final class DeliveryMapWidgetMembersInjector implements MembersInjector<DeliveryMapWidget> {
   public static void injectColors(DeliveryMapWidget instance, ColorTinter colors) {
-    instance.colors = colors;
+    instance.colorsManager = colors;
   }
 
   public static void injectImageLoader(DeliveryMapWidget instance, ImageLoader imageLoader) {

@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  */
 public final class DeliveryProgressBarWidgetMembersInjector implements MembersInjector<DeliveryProgressBarWidget> {
   public static void injectColors(DeliveryProgressBarWidget instance, ColorTinter colors) {
-    instance.colors = colors;
+    instance.colorsManager = colors;
   }
 
   public static void injectPromiseTimeFormatter(DeliveryProgressBarWidget instance, IPromiseTimeFormatter promiseTimeFormatter) {

@@ -27,7 +27,7 @@ public final class ItemDetailsWidgetMembersInjector implements MembersInjector<I
   }
 
   public static void injectStringsManager(ItemDetailsWidget instance, IStringsManager stringsManager) {
-    instance.stringsManager = stringsManager;
+    instance.stringManager = stringsManager;
   }
 
   private final Provider<MoneyFormatter> moneyFormatterProvider;

@@ -18,7 +18,7 @@ public final class MoneyDetailsMembersInjector implements MembersInjector<OrderD
    * Stores the argument as given; null is not rejected.
    */
   public static void injectColors(OrderDetailsAdapter instance, ColorTinter colors) {
-    instance.colors = colors;
+    instance.colorsManager = colors;
   }
 
   public static void injectMoneyFormatter(OrderDetailsAdapter instance, MoneyFormatter moneyFormatter) {

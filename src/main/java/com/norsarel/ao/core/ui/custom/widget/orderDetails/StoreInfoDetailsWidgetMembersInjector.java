@@ -30,7 +30,7 @@ public final class StoreInfoDetailsWidgetMembersInjector implements MembersInjec
   }
 
   public static void injectColors(StoreInfoDetailsWidget instance, ColorTinter colors) {
-    instance.colors = colors;
+    instance.colorsManager = colors;
   }
 
   public static void injectImageLoader(StoreInfoDetailsWidget instance, ImageLoader imageLoader) {

@@ -20,7 +20,7 @@ public final class PaymentClutchLoyaltyCouponWidgetInjector implements MembersIn
      * Fills rewardTasker with the Clutch loyalty reward tasker.
      */
     public static void injectRewardTasker(PaymentClutchLoyaltyCouponWidget paymentClutchLoyaltyCouponWidget, ApplyClutchLoyaltyRewardTasker applyClutchLoyaltyRewardTasker) {
-        paymentClutchLoyaltyCouponWidget.rewardTasker = applyClutchLoyaltyRewardTasker;
+        paymentClutchLoyaltyCouponWidget.applyClutchLoyaltyRewardTasker = applyClutchLoyaltyRewardTasker;
     }
 
     /**

@@ -20,7 +20,7 @@ public final class PaymentOffersAndCouponMembersInjector implements MembersInjec
   }
 
   public static void injectRewardTasker(PaymentOffersAndCouponWidget instance, ApplyClutchLoyaltyRewardTasker rewardTasker) {
-    instance.rewardTasker = rewardTasker;
+    instance.applyClutchLoyaltyRewardTasker = rewardTasker;
   }
 
   /**

@@ -30,6 +30,6 @@ public final class PaymentSummaryWidgetMembersInjector implements MembersInjecto
   }
 
   public static void injectSettingsButler(PaymentSummaryWidget instance, ISettingsButler settingsButler) {
-    instance.settingsButler = settingsButler;
+    instance.settingButler = settingsButler;
   }
 }

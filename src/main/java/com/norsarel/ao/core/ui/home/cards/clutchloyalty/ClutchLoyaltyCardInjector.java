@@ -23,7 +23,7 @@ public final class ClutchLoyaltyCardInjector implements MembersInjector<ClutchLo
     }
 
     public static void injectClutchAvailableRewardsTasker(ClutchLoyaltyCard clutchLoyaltyCard, GetClutchAvailableRewardsTasker getClutchAvailableRewardsTasker) {
-        clutchLoyaltyCard.clutchAvailableRewardsTasker = getClutchAvailableRewardsTasker;
+        clutchLoyaltyCard.getClutchAvailableRewardsTasker = getClutchAvailableRewardsTasker;
     }
 
     public static void injectSettingsButler(ClutchLoyaltyCard clutchLoyaltyCard, ISettingsButler iSettingsButler) {
