@@ -12,7 +12,7 @@ import com.urbanairship.UAirship
 
 import javax.inject.Inject
 
-internal open class MessagesTasker : BaseMessagesTasker() {
+open class MessagesTasker : BaseMessagesTasker() {
 
     private val tag: String = "MessagesTasker"
 
@@ -126,7 +126,7 @@ internal open class MessagesTasker : BaseMessagesTasker() {
         // skips only that call.
         if (isUrbanAirshipTaggingEnabled() && customer != null) {
             // The customer's email is set as the named user.
-            customer.email?.let { airship.contact.identify(it) }
+            customer.getEmail()?.let { airship.contact.identify(it) }
             engageLogger.d(tag, "Setting the named user: ${airship.contact.namedUserId}")
 
             setAllTagsFromStorage(customer)
@@ -139,7 +139,7 @@ internal open class MessagesTasker : BaseMessagesTasker() {
         val tagGroupEditor = airship.contact.editTagGroups()
 
         if (customer.hasBirthday()) {
-            tagGroupEditor.setTag("birth_month", timeFormatter.getLowerCaseMonth(customer.birthday))
+            tagGroupEditor.setTag("birth_month", timeFormatter.getLowerCaseMonth(customer.getBirthday()))
         }
 
         if (customer.hasFavoriteSites()) {

@@ -34,12 +34,12 @@ class AddStoredValueTasker : BaseTasker() {
                                         onSuccess: (NoloStoredValueResult?) -> Unit, onFailure: (Notification) -> Unit) {
 
         this.lastAmountAdded = lastAmountAdded
-        engageApiDirector.storedValueManager().addStoredValue(
+        engageApiDirector.getStoredValueManager().addStoredValue2(
                 NoloStoredValueOrder(
                         customerButler.getStoredValueCardNumber(),
                         BigDecimal(lastAmountAdded),
-                        NoloOrderCustomer(customerButler.getCustomer().noloCustomer),
-                        paymentMethod),
+                        NoloOrderCustomer(customerButler.getCustomer().getNoloCustomer()),
+                        listOf(paymentMethod)),
                 object: EngageCallbackHandler<NoloStoredValueResult>("ADD LOYALTY STORED VALUE") {
 
                     override fun onSuccess(reqId: Int, result: NoloStoredValueResult?) {

@@ -32,7 +32,7 @@ class FacebookLoginTasker : BaseLoginTasker() {
               onEmailAlreadyExistsInAO: (Int, String, String) -> Unit) {
         facebookLoginHelper.logIn(fragment, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
-                val profile = facebookLoginHelper.facebookAccessToken
+                val profile = facebookLoginHelper.getFacebookAccessToken()
                 // A null value means validation waits for a profile change, through the tracker.
                 if (profile == null) {
                     // Profile not loaded yet; validate once it arrives.
@@ -59,7 +59,7 @@ class FacebookLoginTasker : BaseLoginTasker() {
 
     private fun authenticateCustomerFromToken(accessToken: String, facebookProfile: Profile?, onSuccess: (Boolean) -> Unit,
                                               onFailure: (Notification?) -> Unit, onEmailAlreadyExistsInAO: (Int, String, String) -> Unit) {
-        engageApiDirector.customerApi().addSocialCustomer(accessToken, 1, object : BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
+        engageApiDirector.getCustomerManager().addCustomerAlternate2(accessToken, 1, object : BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
 
             override fun onFailure(statusCode: Int, errorCode: String, message: String): Boolean {
                 if (statusCode == 409) {

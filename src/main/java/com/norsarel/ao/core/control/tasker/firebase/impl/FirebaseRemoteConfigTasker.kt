@@ -104,15 +104,8 @@ open class FirebaseRemoteConfigTasker : BaseTasker(), IFirebaseRemoteConfigTaske
 
         val fetch = remoteConfig.fetchAndActivate()
 
-        // Failure, cancellation and completion each lead to onComplete.
-        fetch.addOnFailureListener {
-            onComplete()
-        }
-
-        fetch.addOnCanceledListener {
-            onComplete()
-        }
-
+        // The complete listener runs on success, failure and cancellation alike, so onComplete
+        // runs exactly once.
         fetch.addOnCompleteListener {
             onComplete()
         }
