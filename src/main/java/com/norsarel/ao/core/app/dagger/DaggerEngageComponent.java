@@ -434,7 +434,6 @@ import com.norsarel.ao.core.control.coordinator.impl.OrderFlowMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.OrderHistoryCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.OrderHistoryCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.OrderSetupCoordinatorMembersInjector;
-import com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinator_MembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.StartupCoordinatorMembersInjector;
@@ -768,7 +767,6 @@ import com.norsarel.ao.core.ui.checkout.fragment.TableServicePayFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.CombineCheckFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.CombineOpenCheckInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckTableOrderFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckTableOrderFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OrderReceivedFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.BraintreePaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.ClutchLoyaltyPaymentFragment;
@@ -933,7 +931,6 @@ import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2_MembersInjector;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.devsettings.fragment.ServerSettingsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.feedback.FeedbackActivity;
@@ -1014,7 +1011,6 @@ import com.norsarel.ao.core.ui.login.ChangePasswordActivityMembersInjector;
 import com.norsarel.ao.core.ui.login.CollectMoreInformationActivity;
 import com.norsarel.ao.core.ui.login.CollectMoreInformationActivityMembersInjector;
 import com.norsarel.ao.core.ui.login.LoginActivity;
-import com.norsarel.ao.core.ui.login.LoginActivity_MembersInjector;
 import com.norsarel.ao.core.ui.login.LoginLoyaltyActivity;
 import com.norsarel.ao.core.ui.login.LoginLoyaltyActivityMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment;
@@ -1174,7 +1170,6 @@ import com.norsarel.ao.core.ui.update.ForceUpdateActivity;
 import com.norsarel.ao.core.ui.update.RecommendUpdateActivity;
 import com.norsarel.ao.core.ui.update.RecommendUpdateActivityMembersInjector;
 import com.norsarel.ao.core.ui.webview.DynamicUrlActivity;
-import com.norsarel.ao.core.ui.webview.DynamicUrlActivity_MembersInjector;
 import com.norsarel.ao.core.ui.webview.DynamicUrlFragment;
 import com.norsarel.ao.core.ui.webview.WebViewServicesMembersInjector;
 import com.squareup.otto.Bus;
@@ -1201,6 +1196,18 @@ import com.norsarel.ao.core.control.utils.ThemeMembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckListInjector;
 import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceLoyaltyCardMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCardMembersInjector;
+import com.norsarel.ao.core.ui.checkout.BaseCheckoutActivityInjector;
+import com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector;
+import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler_MembersInjector;
+import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker_MembersInjector;
+import com.norsarel.ao.core.ui.barcode.ClutchBarcodePresenterMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyCardInjector;
+import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyViewHolderInjector;
+import com.norsarel.ao.core.ui.devsettings.fragment.AvailableFilesFragmentMembersInjector;
+import com.norsarel.ao.core.ui.webview.DynamicUrlActivityMembersInjector;
+import com.norsarel.ao.core.ui.login.LoginActivityMembersInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.opencheck.ModifyOpenCheckInjector;
+import com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinatorMembersInjector;
 
 /**
  * Holds one javax.inject Provider per binding that the EngageComponent interface can hand out. The
@@ -1516,7 +1523,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private Provider<DeliveryStatusServiceManager> provideDeliveryStatusServiceManagerProvider;
   private Provider<ApiCallDetailFragment> provideDevFailedApiCallDetailFragmentProvider;
   private Provider<ApiCallsFragment> provideDevFailedApiCallsFragmentProvider;
-  private Provider<com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsMainFragment> provideDevSettingFragmentProvider;
+  private Provider<DevSettingsFragment2> provideDevSettingFragmentProvider;
   private Provider<DataSharingFragment> provideDontSellMyDataFragmentProvider;
   private Provider<DownloadCustomerDataTasker> provideDownloadCustomerDataTaskerProvider;
   /**
@@ -1675,7 +1682,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private javax.inject.Provider<com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment> provideLoginAuth2FAFragmentProvider;
   private Provider<LoginButler> provideLoginButlerProvider;
-  private Provider<com.norsarel.ao.core.ui.login.fragment.LoginChangePasswordFragment> provideLoginChangePasswordFragmentProvider;
+  private Provider<com.norsarel.ao.core.ui.login.fragment.ChangePasswordFragment> provideLoginChangePasswordFragmentProvider;
   private Provider<com.norsarel.ao.core.control.coordinator.LoginCoordinator> provideLoginCoordinatorProvider;
   /**
    * Holds AccountDeletionLoginFragment. Keep it apart from the AccountDeletionFragment provider
@@ -5066,6 +5073,147 @@ public final class DaggerEngageComponent implements EngageComponent {
 
 
   /**
+   * BaseActivity members, then the two BaseCheckoutActivity members, then one fragment provider
+   * per checkout page. The providers are handed over as they are, so no page is built while the
+   * activity is injected.
+   */
+  private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
+    BaseActivity_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    BaseActivity_MembersInjector.injectAppReviewTasker(instance, provideAppReviewTaskerProvider.get());
+    BaseActivity_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    BaseActivity_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    BaseActivity_MembersInjector.injectContentButler(instance, provideContentButlerProvider.get());
+    BaseActivity_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, provideErrorNotificationManagerProvider);
+    BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
+    BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
+    BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
+    BaseActivity_MembersInjector.injectLoadStringsTasker(instance, provideLoadStringsTaskerProvider.get());
+    BaseActivity_MembersInjector.injectLogoutTasker(instance, provideLogoutTaskerProvider.get());
+    BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, provideNavigationDrawerFragmentProvider);
+    BaseActivity_MembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
+    BaseActivity_MembersInjector.injectSessionControlButler(instance, provideSessionControlsButlerProvider.get());
+    BaseActivity_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    BaseActivity_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    BaseCheckoutActivityInjector.injectHelper(instance, provideBraintreeHelperProvider.get());
+    BaseCheckoutActivityInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    CheckoutActivityInjector.injectCttProvider(instance, provideCttFragmentProvider);
+    CheckoutActivityInjector.injectBraintreeProvider(instance, providePaymentBraintreeFragmentProvider);
+    CheckoutActivityInjector.injectCashPaymentProvider(instance, provideAlohaLoyaltyPaymentFragmentProvider);
+    CheckoutActivityInjector.injectTableServicePaymentProvider(instance, providePaymentTableServiceFragmentProvider);
+    CheckoutActivityInjector.injectOrderReviewProvider(instance, providesOrderReviewFragmentProvider);
+    CheckoutActivityInjector.injectTipProvider(instance, providePaymentTipFragmentProvider);
+    CheckoutActivityInjector.injectOpenCheckOrderReviewProvider(instance, provideOpenCheckOrderReviewFragmentProvider);
+    CheckoutActivityInjector.injectOpenCheckPaymentProvider(instance, provideOpenCheckPaymentFragmentProvider);
+    CheckoutActivityInjector.injectTableServiceTipProvider(instance, providePaymentTableServiceTipFragmentProvider);
+    CheckoutActivityInjector.injectOpenCheckReceivedProvider(instance, providesOrderReceivedFragmentProvider);
+    CheckoutActivityInjector.injectCombineChecksProvider(instance, provideOpenCheckCombineChecksFragmentProvider);
+    CheckoutActivityInjector.injectDeliveryQuoteProvider(instance, provideDeliveryQuoteSelectionFragmentProvider);
+    CheckoutActivityInjector.injectTableOrderProvider(instance, providesOpenCheckTableOrderFragmentProvider);
+    CheckoutActivityInjector.injectClutchLoyaltyOfferProvider(instance, provideClutchLoyaltyOfferSelectionFragmentProvider);
+    CheckoutActivityInjector.injectClutchPaymentProvider(instance, provideClutchLoyaltyPaymentFragmentProvider);
+    return instance;
+  }
+
+  /**
+   * CheckoutBlockingButler has no BaseButler members; it gets the cart, order, settings and site
+   * butlers.
+   */
+  private CheckoutBlockingButler injectCheckoutBlockingButler(CheckoutBlockingButler instance) {
+    CheckoutBlockingButler_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    CheckoutBlockingButler_MembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    CheckoutBlockingButler_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    CheckoutBlockingButler_MembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Fills the four members CheckoutTasker declares: cart and order butlers, the delivery quotes
+   * tasker and the analytics helper.
+   */
+  private CheckoutTasker injectCheckoutTasker(CheckoutTasker instance) {
+    CheckoutTasker_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    CheckoutTasker_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    CheckoutTasker_MembersInjector.injectLoadDeliveryQuotesTasker(instance, provideLoadDeliveryQuotesTaskerProvider.get());
+    CheckoutTasker_MembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Context comes from the Card injector; the Clutch butler, customer and settings butlers and the
+   * available rewards tasker from the card's own injector.
+   */
+  private ClutchLoyaltyCard injectClutchAvailableRewardsCardCreator(ClutchLoyaltyCard instance) {
+    CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    ClutchLoyaltyCardInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+    ClutchLoyaltyCardInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    ClutchLoyaltyCardInjector.injectClutchAvailableRewardsTasker(instance, providesGetAvailableRewardsTaskerProvider.get());
+    ClutchLoyaltyCardInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The shared view-holder members first, then the Clutch butler, opt-in coordinator, customer
+   * butler and money formatter.
+   */
+  private ClutchLoyaltyCardViewHolder injectClutchAvailableRewardsCardViewHolder(ClutchLoyaltyCardViewHolder instance) {
+    CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
+    CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
+    CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
+    ClutchLoyaltyViewHolderInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+    ClutchLoyaltyViewHolderInjector.injectClutchLoyaltyOptInCoordinator(instance, provideClutchLoyaltyOptInCoordinatorProvider.get());
+    ClutchLoyaltyViewHolderInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    ClutchLoyaltyViewHolderInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base fragment and page members first, then the barcode tasker, the Clutch butler and the
+   * available rewards tasker.
+   */
+  private ClutchBarcodeFragment injectClutchLoyaltyBarcodeFragment(ClutchBarcodeFragment instance) {
+    BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    BaseFragment_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+    BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+    BaseFragment_MembersInjector.injectNavigationMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+    BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    BasePageFragment_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+    BasePageFragment_MembersInjector.injectBarcodeTasker(instance, provideLoyaltyBarcodeTaskerProvider.get());
+    BasePageFragment_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    BasePageFragment_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    BasePageFragment_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    BasePageFragment_MembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+    BasePageFragment_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    BasePageFragment_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    BasePageFragment_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+    BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
+    BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
+    ClutchBarcodePresenterMembersInjector.injectLoyaltyBarcodeTasker(instance, provideLoyaltyBarcodeTaskerProvider.get());
+    ClutchBarcodePresenterMembersInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+    ClutchBarcodePresenterMembersInjector.injectClutchRewardsTasker(instance, providesGetAvailableRewardsTaskerProvider.get());
+    return instance;
+  }
+
+  /**
+   * ClutchLoyaltyButler declares no members of its own, so only the BaseButler members are set.
+   */
+  private ClutchLoyaltyButler injectClutchLoyaltyButler(ClutchLoyaltyButler instance) {
+    BaseButler_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    BaseButler_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    BaseButler_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseButler_MembersInjector.injectVault(instance, provideVaultProvider.get());
+    BaseButler_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+    return instance;
+  }
+
+  /**
    * Injects a combo item fragment through five levels: base fragment, base page fragment, menu
    * info, menu item, and menu item detail.
    */
@@ -5978,9 +6126,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     // slot.
     DevSettingsActivityMembersInjector.injectDevSettingsFragment(instance, provideChangeConfigFragmentProvider);
     DevSettingsActivityMembersInjector.injectEnvironmentFragment(instance, provideCustomFontsFragmentProvider);
-    DevSettingsActivityMembersInjector.injectAvailableFilesFragment(instance, provideDevFailedApiCallsFragmentProvider);
+    DevSettingsActivityMembersInjector.injectAvailableFilesFragment(instance, provideDevSettingFragmentProvider);
     DevSettingsActivityMembersInjector.injectLoggingFragment(instance, provideDevFailedApiCallDetailFragmentProvider);
-    DevSettingsActivityMembersInjector.injectAdvancedFragment(instance, provideDevSettingFragmentProvider);
+    DevSettingsActivityMembersInjector.injectAdvancedFragment(instance, provideDevFailedApiCallsFragmentProvider);
     DevSettingsActivityMembersInjector.injectServerSettingsFragment(instance, provideSettingListFragmentProvider);
     // Unlike the fragments above, the settings helper is resolved now through get().
     DevSettingsActivityMembersInjector.injectSettingsHelper(instance, provideFirebaseUiLoginTaskerProvider.get());
@@ -6119,11 +6267,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The app is passed a second time, here through the subclass injector, from a separate call to
     // the module method. If both injectors write the same field, this later value is the one that
     // remains.
-    DevSettingsFragment2_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
-    DevSettingsFragment2_MembersInjector.injectAvailableFilesButler(fragment, provideAvailableFilesButlerProvider.get());
+    AvailableFilesFragmentMembersInjector.injectApplication(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    AvailableFilesFragmentMembersInjector.injectAvailableFilesButler(fragment, provideAvailableFilesButlerProvider.get());
     // Comes straight from TaskerModule with no cached Provider, so each injection asks the module
     // again.
-    DevSettingsFragment2_MembersInjector.injectGetAvailableFilesTasker(fragment,
+    AvailableFilesFragmentMembersInjector.injectGetAvailableFilesTasker(fragment,
         TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
     return fragment;
   }
@@ -6249,7 +6397,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseActivity_MembersInjector.injectStringsManager(activity, provideStringsManagerProvider.get());
     // Passed as a Provider so that the activity can obtain a DynamicUrlFragment on demand rather
     // than at injection time.
-    DynamicUrlActivity_MembersInjector.injectDynamicUrlFragmentProvider(activity, providesDynamicUrlFragmentProvider);
+    DynamicUrlActivityMembersInjector.injectProvider(activity, providesDynamicUrlFragmentProvider);
     return activity;
   }
 
@@ -7990,8 +8138,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinator injectLoadSavedPaymentsCoordinator(
       com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinator instance) {
-    PaymentCoordinator_MembersInjector.setDeletePaymentTasker(instance, provideDeleteCustomerPaymentTaskerProvider.get());
-    PaymentCoordinator_MembersInjector.setLoadCustomerPaymentTasker(instance, provideLoadCustomerPaymentTaskerProvider.get());
+    PaymentCoordinatorMembersInjector.injectDeletePaymentTasker(instance, provideDeleteCustomerPaymentTaskerProvider.get());
+    PaymentCoordinatorMembersInjector.injectLoadCustomerPaymentTasker(instance, provideLoadCustomerPaymentTaskerProvider.get());
     return instance;
   }
 
@@ -8120,15 +8268,15 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseActivity_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     // The login fragment providers are handed over unresolved. No fragment is created by this
     // method, so screens the activity never asks for are never built here.
-    LoginActivity_MembersInjector.injectEmailLoginFragmentProvider(instance, provideEmailLoginFragmentProvider);
-    LoginActivity_MembersInjector.injectForgotPasswordFragmentProvider(instance, provideForgotPasswordFragmentProvider);
-    LoginActivity_MembersInjector.injectLoginAuth2FAFragmentProvider(instance, provideLoginAuth2FAFragmentProvider);
-    LoginActivity_MembersInjector.injectLoginDeletionFragmentProvider(instance, provideLoginDeletionFragmentProvider);
-    LoginActivity_MembersInjector.injectLoginDownloadDataFragmentProvider(instance, provideLoginDownloadDataFragmentProvider);
-    LoginActivity_MembersInjector.injectLoginLandingFragmentProvider(instance, provideLoginLandingFragmentProvider);
-    LoginActivity_MembersInjector.injectLoyaltyLookupPromptProvider(instance, provideLoyaltyLookupPromptProvider);
-    LoginActivity_MembersInjector.injectRegistrationFragmentProvider(instance, provideRegistrationFragmentProvider);
-    LoginActivity_MembersInjector.injectGuestRegistrationFragmentProvider(instance, provideGuestRegistrationFragmentProvider);
+    LoginActivityMembersInjector.injectFirstFragmentProvider(instance, provideEmailLoginFragmentProvider);
+    LoginActivityMembersInjector.injectSecondFragmentProvider(instance, provideForgotPasswordFragmentProvider);
+    LoginActivityMembersInjector.injectFourthFragmentProvider(instance, provideLoginAuth2FAFragmentProvider);
+    LoginActivityMembersInjector.injectFifthFragmentProvider(instance, provideLoginDeletionFragmentProvider);
+    LoginActivityMembersInjector.injectSixthFragmentProvider(instance, provideLoginDownloadDataFragmentProvider);
+    LoginActivityMembersInjector.injectSeventhFragmentProvider(instance, provideLoginLandingFragmentProvider);
+    LoginActivityMembersInjector.injectEighthFragmentProvider(instance, provideLoyaltyLookupPromptProvider);
+    LoginActivityMembersInjector.injectNinthFragmentProvider(instance, provideRegistrationFragmentProvider);
+    LoginActivityMembersInjector.injectThirdFragmentProvider(instance, provideGuestRegistrationFragmentProvider);
     return instance;
   }
 
@@ -9252,11 +9400,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The messages butler is resolved now, while both fragment providers below stay unresolved
     // until the activity requests a fragment.
     MessagesActivityMembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
-    MessagesActivityMembersInjector.injectMessagesFragmentProvider(instance, provideMessagesViewFragmentProvider);
+    MessagesActivityMembersInjector.injectMessageCenterFragmentProvider(instance, provideMessagesViewFragmentProvider);
     MessagesActivityMembersInjector.injectMessageDetailFragmentProvider(instance, provideMessageDetailFragmentProvider);
     // The control helper is built by the launch activity helper method of EngageModule on each
     // injection.
-    MessagesActivityMembersInjector.injectControlHelper(instance, EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule));
+    MessagesActivityMembersInjector.injectLaunchActivityHelper(instance, EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule));
     return instance;
   }
 
@@ -10006,14 +10154,14 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectSettingsButler(fragment, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // Another separate colors manager field at the subclass level, filled by its own get() call.
-    OpenCheckTableOrderFragment_MembersInjector.injectColorsManager(fragment, provideColorsManagerProvider.get());
-    OpenCheckTableOrderFragment_MembersInjector.injectModifyOpenCheckTasker(fragment,
+    ModifyOpenCheckInjector.injectColorManager(fragment, provideColorsManagerProvider.get());
+    ModifyOpenCheckInjector.injectModifyOpenCheckTasker(fragment,
         provideModifyOpenCheckTaskerProvider.get());
-    OpenCheckTableOrderFragment_MembersInjector.injectRemoveOpenCheckItemTasker(fragment,
+    ModifyOpenCheckInjector.injectRemoveOpenCheckItemTasker(fragment,
         provideRemoveOpenCheckItemTaskerProvider.get());
-    OpenCheckTableOrderFragment_MembersInjector.injectSendOpenCheckTableOrderTasker(fragment,
+    ModifyOpenCheckInjector.injectSendOpenCheckTableOrderTasker(fragment,
         provideSendOpenCheckTableOrderTaskerProvider.get());
-    OpenCheckTableOrderFragment_MembersInjector.injectGetFirebaseOpenCheckOrderTasker(fragment,
+    ModifyOpenCheckInjector.injectRealtimeDbTasker(fragment,
         provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return fragment;
   }

@@ -45,8 +45,6 @@ import com.norsarel.ao.core.control.butler.impl.SiteButler
 import com.norsarel.ao.core.control.butler.impl.StoredValueButler
 import com.norsarel.ao.core.control.butler.impl.TableServiceButler
 import com.norsarel.ao.core.control.butler.impl.UpsellButler
-import com.norsarel.ao.core.control.coordinator.impl.AppCoordinator
-import com.norsarel.ao.core.control.coordinator.impl.CoreCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.CustomerAccountCoordinatorImpl
 import com.norsarel.ao.core.control.coordinator.impl.CustomerAuthCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.DeepLinkCoordinatorImpl
@@ -310,7 +308,7 @@ import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsListFragment
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2
 import com.norsarel.ao.core.ui.feedback.FeedbackActivity
 import com.norsarel.ao.core.ui.feedback.fragment.FeedbackFragment
 import com.norsarel.ao.core.ui.feedback.fragment.FeedbackSuccessFragment
@@ -362,7 +360,6 @@ import com.norsarel.ao.core.ui.login.LoginActivity
 import com.norsarel.ao.core.ui.login.LoginLoyaltyActivity
 import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragment
 import com.norsarel.ao.core.ui.login.fragment.CollectMoreInfoFragment
-import com.norsarel.ao.core.ui.login.fragment.LoginChangePasswordFragment
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupFragment
 import com.norsarel.ao.core.ui.login.fragment.PasswordLoginFragment
 import com.norsarel.ao.core.ui.login.fragment.GuestInfoFragment
@@ -409,7 +406,6 @@ import com.norsarel.ao.core.ui.orderhistory.fragment.OrderDetailFragment
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryTabsFragment
 import com.norsarel.ao.core.ui.orderhistory.fragment.base.OrderHistoryListFragment
 import com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity
-import com.norsarel.ao.core.ui.ordersetup.adapter.OrderSetupAddressAdapter
 import com.norsarel.ao.core.ui.ordersetup.delivery.adapter.DeliveryAddressAdapter
 import com.norsarel.ao.core.ui.ordersetup.delivery.fragment.DeliveryAddressFragment
 import com.norsarel.ao.core.ui.ordersetup.delivery.viewModel.OrderSetupDeliveryViewModel
@@ -565,9 +561,9 @@ interface EngageComponent {
 
     fun inject(upsellButler: UpsellButler)
 
-    fun inject(coordinator: AppCoordinator)
+    fun inject(coordinator: com.norsarel.ao.core.control.coordinator.impl.CheckoutCoordinator)
 
-    fun inject(coordinator: CoreCoordinator)
+    fun inject(coordinator: com.norsarel.ao.core.control.coordinator.impl.LoginCoordinator)
 
     fun inject(coordinator: DeepLinkCoordinatorImpl)
 
@@ -1123,7 +1119,7 @@ interface EngageComponent {
 
     fun inject(apiCallsFragment: ApiCallsFragment)
 
-    fun inject(devSettingsListFragment: DevSettingsListFragment)
+    fun inject(devSettingsListFragment: DevSettingsFragment2)
 
     fun inject(feedbackActivity: FeedbackActivity)
 
@@ -1231,7 +1227,7 @@ interface EngageComponent {
      * The parameter name matches the one on the `ChangePasswordFragment` overload. Which method
      * runs depends only on the argument's type.
      */
-    fun inject(changePasswordFragment: LoginChangePasswordFragment)
+    fun inject(changePasswordFragment: com.norsarel.ao.core.ui.login.fragment.ChangePasswordFragment)
 
     fun inject(loyaltyLookupFragment: LoyaltyLookupFragment)
 
@@ -1337,7 +1333,7 @@ interface EngageComponent {
      * The parameter name matches the `AddressListAdapter` overload, but the types differ. The
      * argument's type alone selects this one.
      */
-    fun inject(addressListAdapter: OrderSetupAddressAdapter)
+    fun inject(addressListAdapter: com.norsarel.ao.core.ui.ordersetup.adapter.AddressListAdapter)
 
     fun inject(deliveryAddressAdapter: DeliveryAddressAdapter)
 

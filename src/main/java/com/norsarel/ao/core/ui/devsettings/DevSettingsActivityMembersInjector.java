@@ -3,7 +3,7 @@ package com.norsarel.ao.core.ui.devsettings;
 import com.norsarel.ao.core.control.helper.SignInController;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment;
-import com.norsarel.ao.core.ui.devsettings.fragment.AvailableFilesFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
 import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
@@ -50,10 +50,10 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   }
 
   /**
-   * Sets devSettingsFragmentProvider, which provides AvailableFilesFragment.
+   * Sets devSettingsFragmentProvider, which provides DevSettingsFragment2.
    */
   public static void injectAvailableFilesFragment(DevSettingsActivity instance,
-      Provider<AvailableFilesFragment> devSettingsFragmentProvider) {
+      Provider<DevSettingsFragment2> devSettingsFragmentProvider) {
     instance.devSettingsFragmentProvider = devSettingsFragmentProvider;
   }
 
@@ -77,11 +77,11 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   private final Provider<Provider<CustomFontsFragment>> customFontsFragmentProviderProvider;
   private final Provider<Provider<ApiCallDetailFragment>> devApiCallDetailFragmentProviderProvider;
   private final Provider<Provider<ApiCallsFragment>> devApiCallsFragmentProviderProvider;
-  private final Provider<Provider<AvailableFilesFragment>> devSettingsFragmentProviderProvider;
+  private final Provider<Provider<DevSettingsFragment2>> devSettingsFragmentProviderProvider;
   private final Provider<SignInController> firebaseUiLoginTaskerProvider;
   private final Provider<Provider<DevSettingsFragment>> settingsListFragmentProviderProvider;
 
-  public DevSettingsActivityMembersInjector(Provider<Provider<ChangeConfigFragment>> changeConfigFragmentProviderProvider, Provider<Provider<CustomFontsFragment>> customFontsFragmentProviderProvider, Provider<Provider<ApiCallDetailFragment>> devApiCallDetailFragmentProviderProvider, Provider<Provider<ApiCallsFragment>> devApiCallsFragmentProviderProvider, Provider<Provider<AvailableFilesFragment>> devSettingsFragmentProviderProvider, Provider<SignInController> firebaseUiLoginTaskerProvider, Provider<Provider<DevSettingsFragment>> settingsListFragmentProviderProvider) {
+  public DevSettingsActivityMembersInjector(Provider<Provider<ChangeConfigFragment>> changeConfigFragmentProviderProvider, Provider<Provider<CustomFontsFragment>> customFontsFragmentProviderProvider, Provider<Provider<ApiCallDetailFragment>> devApiCallDetailFragmentProviderProvider, Provider<Provider<ApiCallsFragment>> devApiCallsFragmentProviderProvider, Provider<Provider<DevSettingsFragment2>> devSettingsFragmentProviderProvider, Provider<SignInController> firebaseUiLoginTaskerProvider, Provider<Provider<DevSettingsFragment>> settingsListFragmentProviderProvider) {
     this.changeConfigFragmentProviderProvider = changeConfigFragmentProviderProvider;
     this.customFontsFragmentProviderProvider = customFontsFragmentProviderProvider;
     this.devApiCallDetailFragmentProviderProvider = devApiCallDetailFragmentProviderProvider;

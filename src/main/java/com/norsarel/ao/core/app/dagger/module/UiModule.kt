@@ -35,7 +35,7 @@ import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsMainFragment
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2
 import com.norsarel.ao.core.ui.feedback.fragment.FeedbackFragment
 import com.norsarel.ao.core.ui.feedback.fragment.FeedbackSuccessFragment
 import com.norsarel.ao.core.ui.home.HomeFragment
@@ -52,7 +52,6 @@ import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupEmailFragment
 import com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment
 import com.norsarel.ao.core.ui.login.fragment.CustomerSignUpFragment
 import com.norsarel.ao.core.ui.login.fragment.CollectMoreInfoFragment
-import com.norsarel.ao.core.ui.login.fragment.LoginChangePasswordFragment
 import com.norsarel.ao.core.ui.login.fragment.PasswordLoginFragment
 import com.norsarel.ao.core.ui.menu.fragment.MenuHeaderFragment
 import com.norsarel.ao.core.ui.menu.fragment.SecretMenuFragment
@@ -108,9 +107,9 @@ open class UiModule {
 
     /** provides the dev settings fragment */
     @Provides
-    protected open fun provideDevSettingFragment(): DevSettingsMainFragment {
-        // Open, so a subclass module can supply a different DevSettingsMainFragment.
-        return DevSettingsMainFragment()
+    protected open fun provideDevSettingFragment(): DevSettingsFragment2 {
+        // Open, so a subclass module can supply a different DevSettingsFragment2.
+        return DevSettingsFragment2()
     }
 
     // endregion
@@ -589,8 +588,8 @@ open class UiModule {
      * provides the login change password fragment
      */
     @Provides
-    fun provideLoginChangePasswordFragment(): LoginChangePasswordFragment{
-        return LoginChangePasswordFragment()
+    fun provideLoginChangePasswordFragment(): com.norsarel.ao.core.ui.login.fragment.ChangePasswordFragment{
+        return com.norsarel.ao.core.ui.login.fragment.ChangePasswordFragment()
     }
     //endregion  LOGIN/SIGNUP
 

@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsMainFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies DevSettingsMainFragment from UiModule.provideDevSettingFragment().
+ * Supplies DevSettingsFragment2 from UiModule.provideDevSettingFragment().
  */
-public final class UiModule_ProvideDevSettingFragmentFactory implements Provider<DevSettingsMainFragment> {
+public final class UiModule_ProvideDevSettingFragmentFactory implements Provider<DevSettingsFragment2> {
   private final UiModule module;
 
   public UiModule_ProvideDevSettingFragmentFactory(UiModule module) {
@@ -17,7 +17,7 @@ public final class UiModule_ProvideDevSettingFragmentFactory implements Provider
   }
 
   @Override
-  public DevSettingsMainFragment get() {
+  public DevSettingsFragment2 get() {
     return provideDevSettingFragment(module);
   }
 
@@ -25,7 +25,7 @@ public final class UiModule_ProvideDevSettingFragmentFactory implements Provider
     return new UiModule_ProvideDevSettingFragmentFactory(module);
   }
 
-  public static DevSettingsMainFragment provideDevSettingFragment(UiModule instance) {
+  public static DevSettingsFragment2 provideDevSettingFragment(UiModule instance) {
     return Preconditions.checkNotNull(instance.provideDevSettingFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

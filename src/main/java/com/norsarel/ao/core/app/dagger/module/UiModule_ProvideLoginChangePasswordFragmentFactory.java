@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import com.norsarel.ao.core.ui.login.fragment.LoginChangePasswordFragment;
+import com.norsarel.ao.core.ui.login.fragment.ChangePasswordFragment;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies LoginChangePasswordFragment from UiModule.provideLoginChangePasswordFragment().
+ * Supplies ChangePasswordFragment from UiModule.provideLoginChangePasswordFragment().
  */
-public final class UiModule_ProvideLoginChangePasswordFragmentFactory implements Provider<LoginChangePasswordFragment> {
+public final class UiModule_ProvideLoginChangePasswordFragmentFactory implements Provider<ChangePasswordFragment> {
   private final UiModule module;
 
   public UiModule_ProvideLoginChangePasswordFragmentFactory(UiModule module) {
@@ -17,7 +17,7 @@ public final class UiModule_ProvideLoginChangePasswordFragmentFactory implements
   }
 
   @Override
-  public LoginChangePasswordFragment get() {
+  public ChangePasswordFragment get() {
     return provideLoginChangePasswordFragment(module);
   }
 
@@ -25,7 +25,7 @@ public final class UiModule_ProvideLoginChangePasswordFragmentFactory implements
     return new UiModule_ProvideLoginChangePasswordFragmentFactory(module);
   }
 
-  public static LoginChangePasswordFragment provideLoginChangePasswordFragment(UiModule instance) {
+  public static ChangePasswordFragment provideLoginChangePasswordFragment(UiModule instance) {
     return Preconditions.checkNotNull(instance.provideLoginChangePasswordFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

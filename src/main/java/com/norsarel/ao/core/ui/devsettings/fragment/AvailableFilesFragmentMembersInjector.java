@@ -8,18 +8,18 @@ import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker;
 
 import dagger.MembersInjector;
 
-public final class AvailableFilesFragmentMembersInjector implements MembersInjector<AvailableFilesFragment> {
+public final class AvailableFilesFragmentMembersInjector implements MembersInjector<DevSettingsFragment2> {
   /**
    * Sets engageApplication.
    */
-  public static void injectApplication(AvailableFilesFragment instance, EngageApplication engageApplication) {
+  public static void injectApplication(DevSettingsFragment2 instance, EngageApplication engageApplication) {
     instance.engageApplication = engageApplication;
   }
 
   /**
    * Takes the concrete AvailableFilesButler type, so a binding for that class is required.
    */
-  public static void injectAvailableFilesButler(AvailableFilesFragment instance,
+  public static void injectAvailableFilesButler(DevSettingsFragment2 instance,
       AvailableFilesButler availableFilesButler) {
     instance.availableFilesButler = availableFilesButler;
   }
@@ -28,9 +28,9 @@ public final class AvailableFilesFragmentMembersInjector implements MembersInjec
    * Sets availableFilesTasker. It takes the concrete GetAvailableFilesTasker type, so a binding
    * for that class is required.
    */
-  public static void injectGetAvailableFilesTasker(AvailableFilesFragment instance,
+  public static void injectGetAvailableFilesTasker(DevSettingsFragment2 instance,
       GetAvailableFilesTasker availableFilesTasker) {
-    instance.availableFilesTasker = availableFilesTasker;
+    instance.getAvailableFilesTasker = availableFilesTasker;
   }
 
   private final Provider<EngageApplication> engageApplicationProvider;
@@ -44,7 +44,7 @@ public final class AvailableFilesFragmentMembersInjector implements MembersInjec
   }
 
   @Override
-  public void injectMembers(AvailableFilesFragment instance) {
+  public void injectMembers(DevSettingsFragment2 instance) {
     injectApplication(instance, engageApplicationProvider.get());
     injectAvailableFilesButler(instance, availableFilesButlerProvider.get());
     injectGetAvailableFilesTasker(instance, availableFilesTaskerProvider.get());
