@@ -1208,6 +1208,7 @@ import com.norsarel.ao.core.ui.webview.DynamicUrlActivityMembersInjector;
 import com.norsarel.ao.core.ui.login.LoginActivityMembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.ModifyOpenCheckInjector;
 import com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinatorMembersInjector;
+import com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector;
 
 /**
  * Holds one javax.inject Provider per binding that the EngageComponent interface can hand out. The
@@ -2195,103 +2196,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * or a shared one depends on the binding behind that Provider, not on this class.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * The constructor is private, so instances can only be created by code inside this class,
    * starting from builder(). It accepts all ten modules and makes no null checks of its own.
@@ -2330,63 +2234,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * module instances passed to initialize are the only source of the objects. Each factory keeps the
    * module it was created with for as long as this component lives.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Assigns every provider exactly once. Most factories take only their module, so their order
@@ -2796,56 +2643,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * one stays null until initialize2 assigns it.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Assigns every provider field from the ten modules passed in. Each factory's create receives
    * only its own module and never another provider field, so the statements here can be reordered
@@ -3201,55 +2998,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Field name and type differ: this yields a ClutchLoyaltyOffersFragment. Because initialize3
    * wraps it in DoubleCheck, every get() returns that same fragment object, state included.
    */
-  private Provider<ClutchLoyaltyOffersFragment>
-      provideClutchLoyaltyOfferSelectionFragmentProvider;
-
-
-
-
-
-
-
-
-
-  private Provider<TableServicePaymentCoordinator>
-      provideTableServicePaymentCoordinatorProvider;
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-  private Provider<UpdateOpenCheckQueuedItemsTasker>
-      provideUpdateOpenCheckQueuedItemsTaskerProvider;
-
-
-
-
-
 
   /**
    * Assigns the providers listed above from the passed-in modules. Each factory here takes only a
@@ -3338,59 +3086,6 @@ public final class DaggerEngageComponent implements EngageComponent {
   // Part of a larger generated component class. This section holds the provider fields and the
   // private injection methods that fill activities, fragments, adapters, taskers and coordinators
   // with their dependencies.
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
     /**
      * Fills an ALaCarteItemFragment through every layer of its type hierarchy and returns the same
@@ -3577,56 +3272,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Generated Dagger component. Its private helpers inject already-provided dependencies
    * into fragments, adapters, widgets, taskers, butlers, coordinators and formatters.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-  private Provider<ILoadAvailableTimesTasker>
-      provideLoadAvailableTimesTaskerProvider;
-
-
-
-
-
-  private Provider<ICreateCartElementsButler>
-      provideCreateCartElementsButlerProvider;
-
-
-
-
-  private Provider<IOrderSetupAutoSelectionButler>
-      provideOrderSetupAutoSelectionButlerProvider;
-
-
-
-
-  private Provider<LastKnownLocationButler>
-      providesLastKnownLocationButlerProvider;
 
   /**
    * Sets the three members an AddressFormatter reads: last known location, settings and strings.
@@ -3825,44 +3470,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * instance the caller already created, then returns that same instance. Objects come from two
    * places: stored Provider fields, or calls straight into EngageModule and TaskerModule.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
     private ApplyCouponToOrderTasker injectApplyCouponToOrderTasker(ApplyCouponToOrderTasker instance) {
         // Module methods are called again on every injection, and this class caches nothing from
@@ -4090,40 +3697,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * use it in one expression. Long-lived dependencies come from the Provider fields below. Values
    * with no field are fetched straight from engageModule or coordinatorModule on every injection.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Sets only the three butlers that ButlerHelper_MembersInjector handles. No Braintree-specific
@@ -4362,52 +3935,6 @@ public final class DaggerEngageComponent implements EngageComponent {
   // Generated Dagger component. Its member-injection methods fill in fragments, activities,
   // widgets and view holders from the component's providers.
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills every widget dependency of the bottom sheet and returns the same instance it was given.
    * Each get() runs once per injection, so the sheet keeps whatever its provider hands out at that
@@ -4593,29 +4120,6 @@ public final class DaggerEngageComponent implements EngageComponent {
   // and custom widgets, reading their dependencies from the modules and the provider
   // fields of the component.
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Sets every field a com.norsarel.ao.core.ui.account.fragment.ChangePasswordFragment needs on an already-built instance, so none of them
    * are set while its constructor runs. Returns the same instance so the caller can use the result
@@ -4781,46 +4285,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * instance, sets its dependencies in place and returns that same instance. It never constructs the
    * object, so a caller may use either the argument or the return value.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
     /**
      * Fills a checkout offers fragment in three groups: BaseFragment members, then
@@ -5031,46 +4495,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * expression. Base-class members are set first, then each subclass level in turn down to the
    * target type.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * BaseActivity members, then the two BaseCheckoutActivity members, then one fragment provider
@@ -5446,37 +4870,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * and taskers.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Each inject helper fills an instance the caller already created and returns that same object.
    * Nothing is constructed here, so a caller can inject and keep using the result in one
@@ -5755,8 +5148,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * and use it in one expression.
    */
 
-
-
     /**
      * The base tasker fields are set first, then the two fields specific to this tasker. Every
      * tasker injected here follows the same five base injections.
@@ -5976,49 +5367,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * the provider fields they read from.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Injects a DeliveryQuoteFragment in three layers: BaseFragment members first, then
    * BasePageFragment members, then the checkout order butler. Each dependency is fetched when this
@@ -6195,45 +5543,6 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     return instance;
   }
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Injects in class-hierarchy order: BaseFragment members, then BasePageFragment, then
@@ -6446,37 +5755,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * generic type is not flagged when compiling.
    */
   @SuppressWarnings("unchecked")
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills a DynamicUrlFragment in three layers: BaseFragment members first, then BasePageFragment
@@ -6773,49 +6051,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Dagger component of the app: holds the providers and injects dependencies into UI,
    * tasker, helper and service objects.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills every adapter member through ComboAdapterInjector and returns the same instance so the
@@ -7247,27 +6482,6 @@ public final class DaggerEngageComponent implements EngageComponent {
   // Private helpers that inject dependencies into the engage component's tasker and
   // helper objects, using the component's providers and modules.
 
-
-
-
-
-
-
-
-
-
-
-
-
-  private Provider<ILoyaltyProfileConfigButler>
-      provideLoyaltyProfileConfigButlerProvider;
-
-
-
-
-
-
-
   /**
    * Takes a SiteSearchHelper but fills it through LocationHelper_MembersInjector, so only the
    * location and settings butlers are set and no BaseTasker members are injected. It returns the
@@ -7488,8 +6702,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * their constructors. Each method sets every field and then returns the same instance, so a caller
    * can inject and use the object in one expression.
    */
-
-
 
   private GetServerTimeTasker injectGetServerTimeTasker(GetServerTimeTasker instance) {
     BaseTasker_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -7874,47 +7086,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * and return that same instance.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Base butler fields go in first, then JwtButler's own. The app is set twice, once through each
    * injector, and both times from the same module call, so the two slots start out matching. The
@@ -8101,8 +7272,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * their dependencies.
    */
 
-
-
   /**
    * Base tasker fields are filled first, then the cart and menu butlers. The same instance that
    * was passed in is returned, so a caller can inject and use it in one expression.
@@ -8284,44 +7453,6 @@ public final class DaggerEngageComponent implements EngageComponent {
   // component injects from, and the helpers that inject dependencies into fragments
   // and coordinators.
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills an AccountDeletionFragment in base-to-subclass order: BaseFragment members, then
    * BasePageFragment, then BaseAuth, then the fragment's own. Each get() and factory call runs
@@ -8379,6 +7510,26 @@ public final class DaggerEngageComponent implements EngageComponent {
    * ChangePasswordFragment's own is the change-password tasker. Returns the passed instance.
    */
   private ChangePasswordFragment injectLoginChangePasswordFragment(ChangePasswordFragment instance) {
+    BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    BaseFragment_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+    BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+    BaseFragment_MembersInjector.injectNavigationMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+    BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    BasePageFragment_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+    BasePageFragment_MembersInjector.injectBarcodeTasker(instance, provideLoyaltyBarcodeTaskerProvider.get());
+    BasePageFragment_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    BasePageFragment_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    BasePageFragment_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    BasePageFragment_MembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+    BasePageFragment_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    BasePageFragment_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    BasePageFragment_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+    BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
+    BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -8489,54 +7640,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * every call. Nothing in this class caches a provided value. Whether two targets share an instance
    * depends on how each Provider was built.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills a SignInFragment from its topmost base class down: BaseFragment, BasePageFragment,
@@ -8717,35 +7820,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * binding. Its private inject methods fill in objects that already exist, so each one writes
    * fields into the instance it is given rather than constructing it.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
     /**
      * Fills the BaseButler fields first, then the LoyaltyButler ones, and returns the same
@@ -8969,35 +8043,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * expression.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills a LoyaltyNumberCoordinatorImpl. The BaseTasker fields are set first and the two
    * coordinator taskers last, following the class hierarchy from base to subclass.
@@ -9179,49 +8224,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * takes an already-built object, sets its members, and returns the same reference so a caller can
    * assign or chain the result.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills a CartEntryCoordinator through CoordinatorHelperButlerInjector. Each dependency is
@@ -9448,42 +8450,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * taskers. Each provider field must be assigned before any inject method runs, because every
    * method calls get() on them and a null field would throw a NullPointerException.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Base-type injectors run first: BaseFragment, then the NavigationFragment members. Returns the
@@ -9712,42 +8678,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * so a call can be chained. A member whose injector call is dropped stays at its field default.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Popup only needs strings. Injecting it does not touch any butler or tasker providers.
    */
@@ -9962,41 +8892,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * run first, then the subclass's own, in the same order every time.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Injects the open-check order received fragment. The base fragment fields go first, then the
    * base page fields, then this fragment's own two fields.
@@ -10205,51 +9100,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * instance, so the call can sit inside an assignment or return.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills members from the base class outward: BaseFragment fields first, then BasePageFragment
    * fields, then the one OrderDetailsFragment field. The base steps match
@@ -10449,34 +9299,6 @@ public final class DaggerEngageComponent implements EngageComponent {
 
   // Generated component class; the private helpers below inject dependencies into order history,
   // order mode, order setup and home card objects.
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Injects the four card view holder base fields first, then the order history specific butlers
@@ -10686,56 +9508,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * fields in place and returns that same instance so the caller can chain on it.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills the fragment in three layers: base fragment fields, then page fields, then checkout
    * fields. Superclass members are set before the members declared below them, so a subclass
@@ -10941,20 +9713,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * itself. Every inject method writes into the instance it is given and returns that same instance,
    * so a caller can inject and use the result in one expression.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills the validator and the image loader; nothing else on the widget is touched here.
@@ -11193,53 +9951,6 @@ public final class DaggerEngageComponent implements EngageComponent {
   // Private helpers that push the component's shared dependencies into fragments, activities,
   // widgets, adapters, cards and butlers.
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-  private Provider<com.norsarel.ao.core.control.coordinator.PaymentsLoadCoordinator>
-      provideLoadPaymentsCoordinatorProvider;
-
-
-
-  private Provider<com.norsarel.ao.core.control.coordinator.PaymentCoordinator>
-      provideSavePaymentsCoordinatorProvider;
-
-
-
-
-
-
-
-
   /**
    * Fills a pending order card in place and returns the same instance, so a caller can inject and
    * use it in one expression.
@@ -11470,49 +10181,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * method hands back the instance it received, so a caller can inject and use it in one expression.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills a PromiseTimeFormatter created elsewhere. The settings butler, strings manager and time
    * formatter are resolved when this method runs.
@@ -11725,8 +10393,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Only the remove-open-check-item injection reads this provider. It chains one tasker into
    * another.
    */
-  private Provider<UpdateOpenCheckQueuedItemsTasker>
-          provideUpdateOpenCheckQueuedItemsTaskerProvider;
 
   /**
    * Only the color manager is injected. Any other fields of this layout are left as the caller set
@@ -12038,41 +10704,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * dependencies from the modules and providers, and returns it.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Despite the method name, this fills a SecretMenuFragment. Injection runs from the most general
    * layer to the most specific: BaseFragment members, then BasePageFragment, then
@@ -12322,11 +10953,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
     com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     return instance;
   }
 
@@ -12364,7 +10995,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     // module returns one.
     com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectOrderSetupNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
     com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
-    com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectSetFavoriteSitesCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
+    com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectFavoriteSitesCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
     // Favorite checkbox util is read from the module once more here. Each inject method that needs
     // it makes its own call.
     com.norsarel.ao.core.ui.sites.fragment.SitesFragmentMembersInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
@@ -12397,12 +11028,12 @@ public final class DaggerEngageComponent implements EngageComponent {
   private SiteInfoCardPage injectSiteInfoCardPage(SiteInfoCardPage instance) {
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectBus(instance, provideBusProvider.get());
-    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectColorProvider(instance, provideColorsManagerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectOrderSetupNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
-    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectSetFavoriteSitesCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectScreenCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
@@ -12418,17 +11049,17 @@ public final class DaggerEngageComponent implements EngageComponent {
   private com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolder injectSiteInfoCardViewHolder(
       com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolder instance) {
     com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
+    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectBus(instance, provideBusProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
-    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectLogger(instance, provideEngageLoggerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectSitesTasker(instance, provideLoadSitesTaskerProvider.get());
     // This and the SiteCardViewHolder group it belongs to are the only places in this class that
     // hand out the last known location butler.
-    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectLocationButler(instance, providesLastKnownLocationButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
@@ -12439,7 +11070,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapter injectSiteInfoCardViewPagerAdapter(
       com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapter instance) {
-    com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector.injectLogger(instance, provideEngageLoggerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
@@ -12453,7 +11084,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapter injectSiteMapPinAdapter(
       com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapter instance) {
     com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
     com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
     com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
@@ -12464,7 +11095,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * NearbySiteMarkers is filled through ThemeMembersInjector with colors, site butler and context.
    */
   private com.norsarel.ao.core.control.utils.NearbySiteMarkers injectSiteMapUtil(com.norsarel.ao.core.control.utils.NearbySiteMarkers instance) {
-    com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
     com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     return instance;
@@ -12478,17 +11109,17 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinator injectSiteNavigationCoordinator(
       com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinator instance) {
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setCartButler(instance, provideCartButlerProvider.get());
     // The cart validator provider has only this consumer in this class.
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectCartValidation(instance, provideCartValidationProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectLoadMenuDataCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectMenuButler(instance, provideMenuButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setValidator(instance, provideCartValidationProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setMenuButler(instance, provideMenuButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     // The settings group adds checkout blocking and time and settings loading. Without it the
     // coordinator keeps those members unset.
     CoordinatorSettingsInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
@@ -12496,19 +11127,19 @@ public final class DaggerEngageComponent implements EngageComponent {
     CoordinatorSettingsInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
     CoordinatorSettingsInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
     CoordinatorSettingsInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectGeocodeHelper(instance, provideGeocodeHelperProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setHelper(instance, provideGeocodeHelperProvider.get());
     // Delivery zones coordinator is read from its module on every coordinator injection rather
     // than through a held provider.
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectDeliveryZonesCoordinator(instance, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule));
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorContextInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setCoordinator(instance, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule));
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorContextInjector.setContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     // Available files tasker is read from its module on each call. This is the only TaskerModule
     // binding used here; the loaded sites tasker below comes from a provider instead.
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.injectGetAvailableFilesTasker(instance, TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.injectLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.setGetAvailableFilesTasker(instance, TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.setLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.setSiteButler(instance, provideSiteButlerProvider.get());
     return instance;
   }
 
@@ -12517,49 +11148,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * dependencies into UI classes: sites adapters, site search and map views, order detail
    * widgets, split payment widgets, and the sites and stored value activities.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills the site row members of a NearbySitesAdapter and returns the same instance, so a caller
@@ -12822,48 +11410,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * adapters, taskers and butlers. Each inject method sets fields on the instance it is given and
    * returns that same instance, so callers may use the return value or ignore it.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Only the BaseButler fields are set here. StoredValueButler receives nothing beyond what every
@@ -13393,42 +11939,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * that same instance. None of them constructs the target.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills a TableCreditCardFragment. Fields are set in layers: BaseFragment first, then
    * BasePageFragment, then the payment base, then the table-payment fields. A new dependency
@@ -13656,30 +12166,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * argument's static type, so passing an object through a wider reference selects that type's
    * overload and leaves any fields known only to the narrower type unset.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Sets colors through the selectable-button injector and then the money formatter through the
@@ -16083,8 +14569,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Dagger component that fills in dependencies on objects the framework or other code has already
    * created. Each public inject overload hands its argument to a matching private injector method.
    */
-
-
 
 	@Override
 	public void inject(CurrentLocationWidget obj) {

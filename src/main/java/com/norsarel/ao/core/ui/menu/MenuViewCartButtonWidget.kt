@@ -26,7 +26,7 @@ import com.norsarel.ao.core.model.images.ImageLoadConfig
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView
 import javax.inject.Inject
 
-internal class MenuViewCartButtonWidget(context: Context, attrs: AttributeSet): ConstraintLayout(context, attrs) {
+class MenuViewCartButtonWidget(context: Context, attrs: AttributeSet): ConstraintLayout(context, attrs) {
     @Inject lateinit var imageLoader: ImageLoader
     @Inject lateinit var colorsManager: ColorTinter
     @Inject lateinit var cartButler: ICartButler

@@ -2,12 +2,11 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import com.norsarel.ao.core.ui.messages.MessageCenterFragmentType;
 
-import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
 /**
- * Supplies MessageCenterFragmentType from UiModule.provideMessagesViewFragment().
+ * Supplies MessageCenterFragmentType from UiModule.provideMessagesViewFragment(), which is
+ * nullable, so a null from the module is passed on as it is.
  */
 public final class UiModule_ProvideMessagesViewFragmentFactory implements Provider<MessageCenterFragmentType> {
   private final UiModule module;
@@ -26,6 +25,6 @@ public final class UiModule_ProvideMessagesViewFragmentFactory implements Provid
   }
 
   public static MessageCenterFragmentType provideMessagesViewFragment(UiModule instance) {
-    return Preconditions.checkNotNull(instance.provideMessagesViewFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return instance.provideMessagesViewFragment();
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Concrete implementation of [PushTokenService].
  */
-internal open class EngagePushTokenService : PushTokenService {
+open class EngagePushTokenService : PushTokenService {
 
     //----------------------------------------------------------------------------------------------
     // Inject block.

@@ -24,7 +24,7 @@ import javax.inject.Inject
 /**
  * Receives messages from FCM.
  */
-internal open class FcmMessagingService : FirebaseMessagingService() {
+open class FcmMessagingService : FirebaseMessagingService() {
     //----------------------------------------------------------------------------------------------
     // Inject block.
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Sets up the shared UAirship instance with keys from the settings. Nothing happens unless
  * isUrbanAirshipEnabled is set.
  */
-internal class UrbanAirshipInitializer {
+class UrbanAirshipInitializer {
     //----------------------------------------------------------------------------------------------
     // Inject block.
 

@@ -27,7 +27,7 @@ import java.util.Locale
  * Read-only detail page for one recorded API call, passed in as JSON under the "failed_api_call"
  * argument.
  */
-internal class ApiCallDetailFragment : BaseViewBindingPageFragment<ScrollButtonsBinding>() {
+class ApiCallDetailFragment : BaseViewBindingPageFragment<ScrollButtonsBinding>() {
 
     //region Lifecycle
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 /**
  * Lists the API calls saved by DevApiCallStore and opens the detail page for a tapped call.
  */
-internal class ApiCallsFragment : BaseViewBindingPageFragment<ApiCallsBinding>() {
+class ApiCallsFragment : BaseViewBindingPageFragment<ApiCallsBinding>() {
 
     //region Lifecycle
 

@@ -23,7 +23,7 @@ import com.norsarel.engage.api.nolo.model.customer.NoloCustomer
  * Collects guest name, email and phone, stores them as the cart's guest customer and moves on in
  * the order flow.
  */
-internal class GuestInfoFragment: BaseAuthFragment() {
+class GuestInfoFragment: BaseAuthFragment() {
 
     private lateinit var firstNameField: FloatingEditText
     private lateinit var lastNameField: FloatingEditText
