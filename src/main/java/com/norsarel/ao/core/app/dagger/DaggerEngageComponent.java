@@ -1932,7 +1932,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * call is needed to reach the object.
    */
   /**
-   * Despite its name, this supplies a PaymentDataProvider. PaymentEntryWidget receives it through
+   * Despite its name, this supplies a CardValidationProvider. PaymentEntryWidget receives it through
    * injectProvider.
    */
   private Provider<CardValidationProvider> providesPaymentEntryWidgetProvider;
@@ -3016,7 +3016,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     // instance.
     this.provideClutchLoyaltyPaymentFragmentProvider = UiModule_ProvideClutchLoyaltyPaymentFragmentFactory.create(uiModuleParam);
     // Both widget providers are scoped, so every consumer of this component shares one
-    // PaymentEntryWidgetProvider and one PaymentWidgetProvider.
+    // CardValidationProvider and one NoloPaymentProvider.
     this.providesPaymentEntryWidgetProvider = DoubleCheck.provider(UiModule_ProvidesPaymentEntryWidgetProviderFactory.create(uiModuleParam));
     this.providesPaymentWidgetProvider = DoubleCheck.provider(UiModule_ProvidesPaymentWidgetProviderFactory.create(uiModuleParam));
     // The butler, coordinator and tasker bindings are all scoped. Anything they keep in fields is
@@ -5711,9 +5711,9 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * Only the context comes from the BaseCardCreator injector. The settings butler, strings
+   * Only the context comes from the Card injector. The settings butler, strings
    * manager, image loader and Firebase remote config tasker are set through the
-   * DynamicUrlCardCreator injector.
+   * DynamicUrlCard injector.
    */
   private DynamicUrlCard injectDynamicUrlCardCreator(DynamicUrlCard creator) {
     CardInjector.injectContext(creator, EngageModule_ProvideContextFactory.provideContext(engageModule));
@@ -5726,7 +5726,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * Sets the BaseCardViewHolder members only. The view holder receives the context, colors
+   * Sets the CardViewHolder members only. The view holder receives the context, colors
    * manager, image loader and strings manager, with the context taken straight from the module.
    */
   private DynamicUrlCardViewHolder injectDynamicUrlCardViewHolder(DynamicUrlCardViewHolder viewHolder) {
@@ -9102,7 +9102,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
   /**
    * Fills members from the base class outward: BaseFragment fields first, then BasePageFragment
-   * fields, then the one OrderDetailsFragment field. The base steps match
+   * fields, then the one OrderPlacedFragment field. The base steps match
    * injectOrderDetailsPageFragment line for line, so a new base member has to be added in both
    * methods.
    */
@@ -9823,7 +9823,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
   /**
    * The image loader is passed to a slot named image manager, and the provider slot takes the
-   * PaymentDataProvider.
+   * CardValidationProvider.
    */
   private PaymentEntryWidget injectPaymentEntryWidget(PaymentEntryWidget instance) {
     PaymentEntryWidgetInjector.injectCartButler(instance, provideCartButlerProvider.get());
@@ -9837,7 +9837,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * A PaymentDataProvider only needs the base provider members: context from the module and the
+   * A CardValidationProvider only needs the base provider members: context from the module and the
    * strings manager.
    */
   private CardValidationProvider injectPaymentEntryWidgetProvider(CardValidationProvider instance) {
@@ -12015,7 +12015,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * Fills a TableServiceLoyaltyCardViewHolderCreator. It takes the context through CardInjector
+   * Fills a TableServiceLoyaltyCard. It takes the context through CardInjector
    * and the customer and settings butlers through its own injector.
    */
   private TableServiceLoyaltyCard injectTableServiceReceiptCardCreator(
