@@ -47,16 +47,17 @@ public class DeliveryOptionsBinding extends DeliveryAddressDetailsBinding {
     private long mDirtyFlags = -1L;
 
     static {
+        // The inputs and the map carry the ids the delivery address screen looks them up by.
         sViewsWithIds.put(ViewIds.deliveryScrollView, 5);
-        sViewsWithIds.put(ViewIds.deliveryMapView, 6);
+        sViewsWithIds.put(ViewIds.detailsMapView, 6);
         sViewsWithIds.put(ViewIds.deliveryMapDivider, 7);
-        sViewsWithIds.put(ViewIds.deliveryTopInput, 8);
+        sViewsWithIds.put(ViewIds.apartmentEntry, 8);
         sViewsWithIds.put(ViewIds.deliveryTopDivider, 9);
-        sViewsWithIds.put(ViewIds.deliveryMiddleInput, 10);
+        sViewsWithIds.put(ViewIds.deliveryInstructions, 10);
         sViewsWithIds.put(ViewIds.deliveryMiddleDivider, 11);
         sViewsWithIds.put(ViewIds.deliveryInputLabel, 12);
         sViewsWithIds.put(ViewIds.deliveryLabelDivider, 13);
-        sViewsWithIds.put(ViewIds.deliveryBottomInput, 14);
+        sViewsWithIds.put(ViewIds.addressNameEntry, 14);
         sViewsWithIds.put(ViewIds.deliveryBottomDivider, 15);
         sViewsWithIds.put(ViewIds.deliveryOptionsGuideline, 16);
     }
