@@ -13,7 +13,7 @@ import com.norsarel.ao.core.ui.account.fragment.PrivacyPolicyFragment;
 
 import javax.inject.Provider;
 
-public final class AccountActivityMembersInjector implements dagger.a<AccountActivity> {
+public final class AccountActivityMembersInjector implements dagger.MembersInjector<AccountActivity> {
     public static void setAccountViewProvider(AccountActivity accountActivity, Provider<AccountOverviewFragment> provider) {
         accountActivity.accountViewProvider = provider;
     }
@@ -59,5 +59,43 @@ public final class AccountActivityMembersInjector implements dagger.a<AccountAct
      */
     public static void setSavedAddressProvider(AccountActivity accountActivity, Provider<EditAddressFragment> provider) {
         accountActivity.savedAddressProvider = provider;
+    }
+
+    private final Provider<Provider<AccountOverviewFragment>> accountViewProviderProvider;
+    private final Provider<Provider<ManageAddressesFragment>> addressManagementProviderProvider;
+    private final Provider<Provider<PaymentMethodsFragment>> cardManagementProviderProvider;
+    private final Provider<Provider<ChangePasswordFragment>> changePasswordProviderProvider;
+    private final Provider<Provider<DataSharingFragment>> dataSharingProviderProvider;
+    private final Provider<Provider<DownloadDataFinalFragment>> downloadDataProviderProvider;
+    private final Provider<Provider<EditAccountInfoFragment>> editAccountInfoProviderProvider;
+    private final Provider<Provider<NotificationCenterFragment>> notificationCenterProviderProvider;
+    private final Provider<Provider<PrivacyPolicyFragment>> privacyPolicyProviderProvider;
+    private final Provider<Provider<EditAddressFragment>> savedAddressProviderProvider;
+
+    public AccountActivityMembersInjector(Provider<Provider<AccountOverviewFragment>> accountViewProviderProvider, Provider<Provider<ManageAddressesFragment>> addressManagementProviderProvider, Provider<Provider<PaymentMethodsFragment>> cardManagementProviderProvider, Provider<Provider<ChangePasswordFragment>> changePasswordProviderProvider, Provider<Provider<DataSharingFragment>> dataSharingProviderProvider, Provider<Provider<DownloadDataFinalFragment>> downloadDataProviderProvider, Provider<Provider<EditAccountInfoFragment>> editAccountInfoProviderProvider, Provider<Provider<NotificationCenterFragment>> notificationCenterProviderProvider, Provider<Provider<PrivacyPolicyFragment>> privacyPolicyProviderProvider, Provider<Provider<EditAddressFragment>> savedAddressProviderProvider) {
+        this.accountViewProviderProvider = accountViewProviderProvider;
+        this.addressManagementProviderProvider = addressManagementProviderProvider;
+        this.cardManagementProviderProvider = cardManagementProviderProvider;
+        this.changePasswordProviderProvider = changePasswordProviderProvider;
+        this.dataSharingProviderProvider = dataSharingProviderProvider;
+        this.downloadDataProviderProvider = downloadDataProviderProvider;
+        this.editAccountInfoProviderProvider = editAccountInfoProviderProvider;
+        this.notificationCenterProviderProvider = notificationCenterProviderProvider;
+        this.privacyPolicyProviderProvider = privacyPolicyProviderProvider;
+        this.savedAddressProviderProvider = savedAddressProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(AccountActivity instance) {
+        setAccountViewProvider(instance, accountViewProviderProvider.get());
+        setAddressManagementProvider(instance, addressManagementProviderProvider.get());
+        setCardManagementProvider(instance, cardManagementProviderProvider.get());
+        setChangePasswordProvider(instance, changePasswordProviderProvider.get());
+        setDataSharingProvider(instance, dataSharingProviderProvider.get());
+        setDownloadDataProvider(instance, downloadDataProviderProvider.get());
+        setEditAccountInfoProvider(instance, editAccountInfoProviderProvider.get());
+        setNotificationCenterProvider(instance, notificationCenterProviderProvider.get());
+        setPrivacyPolicyProvider(instance, privacyPolicyProviderProvider.get());
+        setSavedAddressProvider(instance, savedAddressProviderProvider.get());
     }
 }

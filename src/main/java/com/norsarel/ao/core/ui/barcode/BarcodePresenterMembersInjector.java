@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.barcode;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.IStoredValueButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
@@ -48,4 +50,29 @@ public final class BarcodePresenterMembersInjector implements MembersInjector<Ba
         fragment.storedValueTasker = tasker;
     }
 
+    private final Provider<LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider;
+    private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+    private final Provider<ILoyaltyPlanTasker> loyaltyPlanTaskerProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IStoredValueButler> storedValueButlerProvider;
+    private final Provider<LoadStoredValueTasker> loadStoredValueTaskerProvider;
+
+    public BarcodePresenterMembersInjector(Provider<LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<ILoyaltyPlanTasker> loyaltyPlanTaskerProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<IStoredValueButler> storedValueButlerProvider, Provider<LoadStoredValueTasker> loadStoredValueTaskerProvider) {
+        this.loyaltyBarcodeTaskerProvider = loyaltyBarcodeTaskerProvider;
+        this.loyaltyButlerProvider = loyaltyButlerProvider;
+        this.loyaltyPlanTaskerProvider = loyaltyPlanTaskerProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.storedValueButlerProvider = storedValueButlerProvider;
+        this.loadStoredValueTaskerProvider = loadStoredValueTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(BarcodeFragment instance) {
+        injectLoyaltyBarcodeTasker(instance, loyaltyBarcodeTaskerProvider.get());
+        injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        injectLoyaltyPlanTasker(instance, loyaltyPlanTaskerProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectStoredValueButler(instance, storedValueButlerProvider.get());
+        injectLoadStoredValueTasker(instance, loadStoredValueTaskerProvider.get());
+    }
 }

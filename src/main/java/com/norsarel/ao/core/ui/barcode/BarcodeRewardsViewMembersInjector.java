@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.barcode;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
@@ -38,4 +40,29 @@ public final class BarcodeRewardsViewMembersInjector implements MembersInjector<
         instance.stringsManager = manager;
     }
 
+    private final Provider<AvailableFilesButler> availableFilesButlerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<ILoyaltyButler> loyaltyButlerProvider;
+    private final Provider<ILoyaltyPlanFormatter> loyaltyPlanFormatterProvider;
+    private final Provider<MoneyFormatter> moneyFormatterProvider;
+    private final Provider<IStringsManager> stringsManagerProvider;
+
+    public BarcodeRewardsViewMembersInjector(Provider<AvailableFilesButler> availableFilesButlerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ILoyaltyButler> loyaltyButlerProvider, Provider<ILoyaltyPlanFormatter> loyaltyPlanFormatterProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<IStringsManager> stringsManagerProvider) {
+        this.availableFilesButlerProvider = availableFilesButlerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.loyaltyButlerProvider = loyaltyButlerProvider;
+        this.loyaltyPlanFormatterProvider = loyaltyPlanFormatterProvider;
+        this.moneyFormatterProvider = moneyFormatterProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(BarcodeRewardsView instance) {
+        injectAvailableFilesButler(instance, availableFilesButlerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        injectLoyaltyPlanFormatter(instance, loyaltyPlanFormatterProvider.get());
+        injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        injectStringsManager(instance, stringsManagerProvider.get());
+    }
 }

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.barcode;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
@@ -27,4 +29,20 @@ public final class ClutchBarcodePresenterMembersInjector implements MembersInjec
         instance.loyaltyBarcodeTasker = tasker;
     }
 
+    private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+    private final Provider<GetClutchAvailableRewardsTasker> clutchRewardsTaskerProvider;
+    private final Provider<LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider;
+
+    public ClutchBarcodePresenterMembersInjector(Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider, Provider<GetClutchAvailableRewardsTasker> clutchRewardsTaskerProvider, Provider<LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider) {
+        this.clutchLoyaltyButlerProvider = clutchLoyaltyButlerProvider;
+        this.clutchRewardsTaskerProvider = clutchRewardsTaskerProvider;
+        this.loyaltyBarcodeTaskerProvider = loyaltyBarcodeTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(ClutchBarcodeFragment instance) {
+        injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+        injectClutchRewardsTasker(instance, clutchRewardsTaskerProvider.get());
+        injectLoyaltyBarcodeTasker(instance, loyaltyBarcodeTaskerProvider.get());
+    }
 }

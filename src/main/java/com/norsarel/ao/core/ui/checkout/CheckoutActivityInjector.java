@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.checkout;
 
-import com.norsarel.ao.core.ui.checkout.fragment.CTTFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.CheckoutPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.ClutchLoyaltyOffersFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
@@ -46,7 +46,7 @@ public final class CheckoutActivityInjector implements MembersInjector<CheckoutA
         checkoutActivity.combineChecksProvider = provider;
     }
 
-    public static void injectCttProvider(CheckoutActivity checkoutActivity, Provider<CTTFragment> provider) {
+    public static void injectCttProvider(CheckoutActivity checkoutActivity, Provider<CheckoutPaymentFragment> provider) {
         checkoutActivity.cttProvider = provider;
     }
 
@@ -84,5 +84,58 @@ public final class CheckoutActivityInjector implements MembersInjector<CheckoutA
 
     public static void injectTipProvider(CheckoutActivity checkoutActivity, Provider<TipFragment> provider) {
         checkoutActivity.tipProvider = provider;
+    }
+
+    private final Provider<Provider<StandardPaymentFragment>> cashPaymentProviderProvider;
+    private final Provider<Provider<BraintreePaymentFragment>> braintreeProviderProvider;
+    private final Provider<Provider<ClutchLoyaltyOffersFragment>> clutchLoyaltyOfferProviderProvider;
+    private final Provider<Provider<ClutchLoyaltyPaymentFragment>> clutchPaymentProviderProvider;
+    private final Provider<Provider<CombineCheckFragment>> combineChecksProviderProvider;
+    private final Provider<Provider<CheckoutPaymentFragment>> cttProviderProvider;
+    private final Provider<Provider<DeliveryQuoteFragment>> deliveryQuoteProviderProvider;
+    private final Provider<Provider<TableServicePayFragment>> openCheckOrderReviewProviderProvider;
+    private final Provider<Provider<CreditCardPaymentFragment>> openCheckPaymentProviderProvider;
+    private final Provider<Provider<OrderReceivedFragment>> openCheckReceivedProviderProvider;
+    private final Provider<Provider<OrderReviewFragment>> orderReviewProviderProvider;
+    private final Provider<Provider<TableTipFragment>> tableServiceTipProviderProvider;
+    private final Provider<Provider<OpenCheckTableOrderFragment>> tableOrderProviderProvider;
+    private final Provider<Provider<TableCreditCardFragment>> tableServicePaymentProviderProvider;
+    private final Provider<Provider<TipFragment>> tipProviderProvider;
+
+    public CheckoutActivityInjector(Provider<Provider<StandardPaymentFragment>> cashPaymentProviderProvider, Provider<Provider<BraintreePaymentFragment>> braintreeProviderProvider, Provider<Provider<ClutchLoyaltyOffersFragment>> clutchLoyaltyOfferProviderProvider, Provider<Provider<ClutchLoyaltyPaymentFragment>> clutchPaymentProviderProvider, Provider<Provider<CombineCheckFragment>> combineChecksProviderProvider, Provider<Provider<CheckoutPaymentFragment>> cttProviderProvider, Provider<Provider<DeliveryQuoteFragment>> deliveryQuoteProviderProvider, Provider<Provider<TableServicePayFragment>> openCheckOrderReviewProviderProvider, Provider<Provider<CreditCardPaymentFragment>> openCheckPaymentProviderProvider, Provider<Provider<OrderReceivedFragment>> openCheckReceivedProviderProvider, Provider<Provider<OrderReviewFragment>> orderReviewProviderProvider, Provider<Provider<TableTipFragment>> tableServiceTipProviderProvider, Provider<Provider<OpenCheckTableOrderFragment>> tableOrderProviderProvider, Provider<Provider<TableCreditCardFragment>> tableServicePaymentProviderProvider, Provider<Provider<TipFragment>> tipProviderProvider) {
+        this.cashPaymentProviderProvider = cashPaymentProviderProvider;
+        this.braintreeProviderProvider = braintreeProviderProvider;
+        this.clutchLoyaltyOfferProviderProvider = clutchLoyaltyOfferProviderProvider;
+        this.clutchPaymentProviderProvider = clutchPaymentProviderProvider;
+        this.combineChecksProviderProvider = combineChecksProviderProvider;
+        this.cttProviderProvider = cttProviderProvider;
+        this.deliveryQuoteProviderProvider = deliveryQuoteProviderProvider;
+        this.openCheckOrderReviewProviderProvider = openCheckOrderReviewProviderProvider;
+        this.openCheckPaymentProviderProvider = openCheckPaymentProviderProvider;
+        this.openCheckReceivedProviderProvider = openCheckReceivedProviderProvider;
+        this.orderReviewProviderProvider = orderReviewProviderProvider;
+        this.tableServiceTipProviderProvider = tableServiceTipProviderProvider;
+        this.tableOrderProviderProvider = tableOrderProviderProvider;
+        this.tableServicePaymentProviderProvider = tableServicePaymentProviderProvider;
+        this.tipProviderProvider = tipProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(CheckoutActivity instance) {
+        injectCashPaymentProvider(instance, cashPaymentProviderProvider.get());
+        injectBraintreeProvider(instance, braintreeProviderProvider.get());
+        injectClutchLoyaltyOfferProvider(instance, clutchLoyaltyOfferProviderProvider.get());
+        injectClutchPaymentProvider(instance, clutchPaymentProviderProvider.get());
+        injectCombineChecksProvider(instance, combineChecksProviderProvider.get());
+        injectCttProvider(instance, cttProviderProvider.get());
+        injectDeliveryQuoteProvider(instance, deliveryQuoteProviderProvider.get());
+        injectOpenCheckOrderReviewProvider(instance, openCheckOrderReviewProviderProvider.get());
+        injectOpenCheckPaymentProvider(instance, openCheckPaymentProviderProvider.get());
+        injectOpenCheckReceivedProvider(instance, openCheckReceivedProviderProvider.get());
+        injectOrderReviewProvider(instance, orderReviewProviderProvider.get());
+        injectTableServiceTipProvider(instance, tableServiceTipProviderProvider.get());
+        injectTableOrderProvider(instance, tableOrderProviderProvider.get());
+        injectTableServicePaymentProvider(instance, tableServicePaymentProviderProvider.get());
+        injectTipProvider(instance, tipProviderProvider.get());
     }
 }

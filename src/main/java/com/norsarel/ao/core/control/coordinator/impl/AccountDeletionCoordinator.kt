@@ -70,7 +70,7 @@ class AccountDeletionCoordinator : BaseTasker() {
                 // A failed delete passes straight to the caller's onFailure. Logout and cart
                 // cleanup happen only on success.
                 deleteAccountTasker.deleteCustomerAccount(
-                    customerId = customerButler.customerId,
+                    userId = customerButler.customerId,
                     onSuccess = { finishAccountDeletion(onSuccess) },
                     onFailure = onFailure,
                 )
@@ -104,7 +104,7 @@ class AccountDeletionCoordinator : BaseTasker() {
                     // only remove the current account.
                     if (customerId == customerButler.customerId) {
                         deleteAccountTasker.deleteCustomerAccount(
-                            customerId = customerId,
+                            userId = customerId,
                             onSuccess = { finishAccountDeletion(onSuccess) },
                             onFailure = onFailure,
                         )
@@ -134,7 +134,7 @@ class AccountDeletionCoordinator : BaseTasker() {
             onFailure = { _ ->
                 onFailure()
             },
-            onError = { _, _, _ ->
+            onEmailAlreadyExistsInAO = { _, _, _ ->
                 onFailure()
             },
         )
@@ -147,14 +147,14 @@ class AccountDeletionCoordinator : BaseTasker() {
         // As with Facebook, the Google result is ignored and deletion targets the stored customer
         // id.
         googleLoginTasker.login(
-            data = data,
+            intent = data,
             onSuccess = { _ ->
                 deleteAccount(onSuccess, onFailure)
             },
             onFailure = { _ ->
                 onFailure()
             },
-            onError = { _, _, _ ->
+            onEmailAlreadyExistsInAO = { _, _, _ ->
                 onFailure()
             },
         )
@@ -172,7 +172,7 @@ class AccountDeletionCoordinator : BaseTasker() {
             googleLoginHelper.signOut(context)
         }
         deleteAccountTasker.deleteCustomerAccount(
-            customerId = customerButler.customerId,
+            userId = customerButler.customerId,
             onSuccess = { finishAccountDeletion(onSuccess) },
             onFailure = onFailure,
         )

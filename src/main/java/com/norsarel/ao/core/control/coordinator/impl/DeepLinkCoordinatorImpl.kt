@@ -70,11 +70,11 @@ open class DeepLinkCoordinatorImpl : BaseTasker(), DeepLinkCoordinator {
 
         // Table-based links pass fulfillment mode 16, all others -1
         orderSetupNavigationCoordinator.navigate(
-            type = 5,
-            siteId = data.siteId ?: -1,
-            deepLinkData = data,
-            fulfillmentMode = if (isTableBased) 16 else -1,
-            listener = object : BaseNavigationCoordinator.NavigationListener {
+            orderSource = 5,
+            selectedSiteId = data.siteId ?: -1,
+            itemDeepLinkData = data,
+            orderModeCode = if (isTableBased) 16 else -1,
+            navListener = object : BaseNavigationCoordinator.NavigationListener {
                 override fun onNavigate(initiator: NavigationTarget2, arguments: BaseArguments?) {
                     callback.onResult(navMapper.getDestinationWithArguments(initiator, arguments))
                 }
@@ -135,9 +135,9 @@ open class DeepLinkCoordinatorImpl : BaseTasker(), DeepLinkCoordinator {
             if (site == null) {
                 reportFailure()
             } else {
-                // Parsed against the cart site's designId and only the cart's menu. A null result
-                // fails instead of falling back to the default site.
-                val deepLinkData = DeepLinkUtils.parseDeepLink(deepLink, site.designId, listOf(cartButler.cartMenuId))
+                // Parsed against the cart's site id and only the cart's menu. A null result fails
+                // instead of falling back to the default site.
+                val deepLinkData = DeepLinkUtils.parseDeepLink(deepLink, site.id, listOf(cartButler.cartMenuId))
 
                 if (deepLinkData == null) {
                     reportFailure()
@@ -160,7 +160,7 @@ open class DeepLinkCoordinatorImpl : BaseTasker(), DeepLinkCoordinator {
         if (cartButler.hasValidCart(true)) {
             val site = cartButler.getCartSite()
             val deepLinkData = site?.let {
-                DeepLinkUtils.parseTableDeepLink(deepLink, it.designId, listOf(cartButler.cartMenuId))
+                DeepLinkUtils.parseDeepLink(deepLink, it.id, listOf(cartButler.cartMenuId))
             }
 
             if (site == null || deepLinkData == null) {
@@ -183,8 +183,8 @@ open class DeepLinkCoordinatorImpl : BaseTasker(), DeepLinkCoordinator {
                 }
             }
         } else {
-            // With no cart, the link is parsed without a designId or menu constraint.
-            val deepLinkData = DeepLinkUtils.parseTableDeepLink(deepLink)
+            // With no cart, the link is parsed without a site or menu constraint.
+            val deepLinkData = DeepLinkUtils.parseDeepLink(deepLink)
 
             when {
                 deepLinkData == null -> reportFailure()

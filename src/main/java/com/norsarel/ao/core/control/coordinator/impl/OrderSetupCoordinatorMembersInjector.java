@@ -1,20 +1,22 @@
 package com.norsarel.ao.core.control.coordinator.impl;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler;
 import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesWithEstimatesTasker;
 
-import dagger.a;
+import dagger.MembersInjector;
 
 /**
  * Static setters for DeliveryZoneCoordinatorImpl's injected fields. The fields must be visible
  * from this package.
  */
-public final class OrderSetupCoordinatorMembersInjector implements a<DeliveryZoneCoordinatorImpl> {
+public final class OrderSetupCoordinatorMembersInjector implements MembersInjector<DeliveryZoneCoordinatorImpl> {
     public static void injectLoadSitesWithEstimatesTasker(DeliveryZoneCoordinatorImpl deliveryZoneCoordinatorImpl, ILoadSitesWithEstimatesTasker iLoadSitesWithEstimatesTasker) {
-        deliveryZoneCoordinatorImpl.loadSitesWithEstimatesTasker = iLoadSitesWithEstimatesTasker;
+        deliveryZoneCoordinatorImpl.loadSiteWithEstimates = iLoadSitesWithEstimatesTasker;
     }
 
     public static void injectLoadSitesTasker(DeliveryZoneCoordinatorImpl deliveryZoneCoordinatorImpl, ILoadSitesTasker iLoadSitesTasker) {
@@ -34,5 +36,28 @@ public final class OrderSetupCoordinatorMembersInjector implements a<DeliveryZon
 
     public static void injectSettingsButler(DeliveryZoneCoordinatorImpl deliveryZoneCoordinatorImpl, ISettingsButler iSettingsButler) {
         deliveryZoneCoordinatorImpl.settingsButler = iSettingsButler;
+    }
+
+    private final Provider<ILoadSitesWithEstimatesTasker> iLoadSitesWithEstimatesTaskerProvider;
+    private final Provider<ILoadSitesTasker> iLoadSitesTaskerProvider;
+    private final Provider<IOrderSetupAutoSelectionButler> iOrderSetupAutoSelectionButlerProvider;
+    private final Provider<IOrderSetupButler> iOrderSetupButlerProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+    public OrderSetupCoordinatorMembersInjector(Provider<ILoadSitesWithEstimatesTasker> iLoadSitesWithEstimatesTaskerProvider, Provider<ILoadSitesTasker> iLoadSitesTaskerProvider, Provider<IOrderSetupAutoSelectionButler> iOrderSetupAutoSelectionButlerProvider, Provider<IOrderSetupButler> iOrderSetupButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+        this.iLoadSitesWithEstimatesTaskerProvider = iLoadSitesWithEstimatesTaskerProvider;
+        this.iLoadSitesTaskerProvider = iLoadSitesTaskerProvider;
+        this.iOrderSetupAutoSelectionButlerProvider = iOrderSetupAutoSelectionButlerProvider;
+        this.iOrderSetupButlerProvider = iOrderSetupButlerProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(DeliveryZoneCoordinatorImpl instance) {
+        injectLoadSitesWithEstimatesTasker(instance, iLoadSitesWithEstimatesTaskerProvider.get());
+        injectLoadSitesTasker(instance, iLoadSitesTaskerProvider.get());
+        injectAutoSelectionButler(instance, iOrderSetupAutoSelectionButlerProvider.get());
+        injectOrderSetupButler(instance, iOrderSetupButlerProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
     }
 }

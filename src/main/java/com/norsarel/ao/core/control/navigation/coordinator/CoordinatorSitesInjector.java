@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.control.navigation.coordinator;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
@@ -14,7 +16,7 @@ public final class CoordinatorSitesInjector implements MembersInjector<SiteNavig
 {
     public static void setGetAvailableFilesTasker(SiteNavigationCoordinator instance, GetAvailableFilesTasker availableFilesTasker)
     {
-        instance.availableFilesTasker = availableFilesTasker;
+        instance.getAvailableFilesTasker = availableFilesTasker;
     }
 
     /**
@@ -22,11 +24,28 @@ public final class CoordinatorSitesInjector implements MembersInjector<SiteNavig
      */
     public static void setLoadSitesTasker(SiteNavigationCoordinator instance, ILoadSitesTasker tasker)
     {
-        instance.loadSitesTasker = tasker;
+        instance.loadSiteTasker = tasker;
     }
 
     public static void setSiteButler(SiteNavigationCoordinator instance, ISiteButler butler)
     {
         instance.siteButler = butler;
+    }
+
+    private final Provider<GetAvailableFilesTasker> availableFilesTaskerProvider;
+    private final Provider<ILoadSitesTasker> taskerProvider;
+    private final Provider<ISiteButler> butlerProvider;
+
+    public CoordinatorSitesInjector(Provider<GetAvailableFilesTasker> availableFilesTaskerProvider, Provider<ILoadSitesTasker> taskerProvider, Provider<ISiteButler> butlerProvider) {
+        this.availableFilesTaskerProvider = availableFilesTaskerProvider;
+        this.taskerProvider = taskerProvider;
+        this.butlerProvider = butlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteNavigationCoordinator instance) {
+        setGetAvailableFilesTasker(instance, availableFilesTaskerProvider.get());
+        setLoadSitesTasker(instance, taskerProvider.get());
+        setSiteButler(instance, butlerProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.navigation.NavigationTarget2
 import com.norsarel.ao.core.ui.base.popup.Notification
 import javax.inject.Inject
 
-class OrderModeCoordinator : DeliveryNavigationCoordinator() {
+open class OrderModeCoordinator : DeliveryNavigationCoordinator() {
 
     /**
      * Used only to read the replacement indicator that marks where the mode names go in the
@@ -76,7 +76,7 @@ class OrderModeCoordinator : DeliveryNavigationCoordinator() {
                 else if (supportedOrderModes.count() > 1) {
                     // choose order mode
                     val target = NavigationTarget2.START_ORDER_WITH_ORDER_MODES
-                    navigationListener.onJump(target)
+                    navigationListener.onNavigate(target)
                 } else if (supportedOrderModes.count() == 1) {
                     if (!cartButler.hasValidCart(true)) { // no valid cart, so use the only supported order mode
                         orderSetupButler.setOrderMode(supportedOrderModes.first())
@@ -90,7 +90,7 @@ class OrderModeCoordinator : DeliveryNavigationCoordinator() {
 
                         val orderModeName = context.getString(StringIds.replacement_indicator)
                         val pattern = stringsManager.get(StringIds.order_mode_not_supported)
-                        val replaceHere = pattern.replace(orderModeName, currentOrderModeString, false)
+                        val replaceHere = pattern.replaceFirst(orderModeName, currentOrderModeString, false)
                         val replaceAll = replaceHere.replace(orderModeName, newOrderModeString, false)
 
                         val notification = Notification.buildFromMessage(replaceAll)

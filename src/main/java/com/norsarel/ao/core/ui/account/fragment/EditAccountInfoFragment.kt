@@ -91,7 +91,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
                 addStrictRule()
                 // The formatter adds separators as the user types, so the text read back on save
                 // is not digits only.
-                addTextWatcher(PhoneNumberFormattingTextWatcher(customerValidation.phoneCountryCode))
+                addTextWatcher(PhoneNumberFormattingTextWatcher(customerValidation.countryCode))
                 setKeyboardDoneListener(buttonBlock)
             }
 
@@ -184,7 +184,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
         baseActivity.setOnBackPressedListener { handleBackPress(this) }
     }
 
-    override fun inflate(inflater: LayoutInflater) = setFragBinding(CustomerInfoScrollBinding.inflate(inflater))
+    override fun inflate(inflater: LayoutInflater) { fragBinding = CustomerInfoScrollBinding.inflate(inflater) }
 
     override fun getFragmentLabel(): String = stringsManager.get(R.string.AccountInfo_Title)
 

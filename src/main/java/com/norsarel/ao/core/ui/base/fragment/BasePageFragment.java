@@ -29,7 +29,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.LoginButler;
 import com.norsarel.ao.core.control.event.settings.SettingsEvent;
 import com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationInitiator;
+import com.norsarel.ao.core.control.navigation.NavigationTarget2;
 import com.norsarel.ao.core.control.navigation.arguments.MessageReportingArguments;
 import com.norsarel.ao.core.control.navigation.arguments.NavigationInitiatorArguments;
 import com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker;
@@ -78,7 +78,6 @@ public abstract class BasePageFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bus.register(delayedSettingsLoadedBusEventRegistrar);
 
         // Must exist before loadToolbarIcons, which stores targets in it through createIconTarget.
         iconTargets = new SparseArray<>();
@@ -111,7 +110,7 @@ public abstract class BasePageFragment extends BaseFragment {
         int id = item.getItemId();
         // Id 0 is the barcode item added in onCreateOptionsMenu.
         if (id == 0) {
-            navigateToTargetFromInitiator(NavigationInitiator.VIEW_BARCODE_PRESSED);
+            navigateToTargetFromInitiator(NavigationTarget2.VIEW_BARCODE_PRESSED);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -179,7 +178,7 @@ public abstract class BasePageFragment extends BaseFragment {
         public void onUpdateRequired(SettingsEvent event) {
             // Any SettingsEvent received while registered leads to the update-required target and
             // clears the back stack.
-            navigateToTargetFromInitiator(NavigationInitiator.UPDATE_REQUIRED, true);
+            navigateToTargetFromInitiator(NavigationTarget2.UPDATE_REQUIRED, true);
         }
     };
 
@@ -243,7 +242,7 @@ public abstract class BasePageFragment extends BaseFragment {
         // The order-flow flag is set before navigating; it is true only for CUSTOMER pages.
         loginButler.setInOrderFlow(cartLoginRequired);
 
-        navigateToTargetFromInitiator(NavigationInitiator.LOGIN_REQUIRED, new NavigationInitiatorArguments(getDestinationOnLogin()));
+        navigateToTargetFromInitiator(NavigationTarget2.LOGIN_REQUIRED, new NavigationInitiatorArguments(getDestinationOnLogin()));
         // The current activity is finished after the login target is started, so back does not
         // return to this page.
         baseActivity.finish();
@@ -294,7 +293,7 @@ public abstract class BasePageFragment extends BaseFragment {
             // The title is set only when both the action bar and this page's toolbar exist.
             if (this.toolbar != null) {
                 setTextAndFont(title);
-                actionBar.z(null);
+                actionBar.setTitle(null);
             }
         }
     }
@@ -318,7 +317,7 @@ public abstract class BasePageFragment extends BaseFragment {
                 break;
             case CART:
                 if (!cartButler.hasValidCart(false)) {
-                    navigateToTargetFromInitiator(NavigationInitiator.CART_TIMEOUT, true);
+                    navigateToTargetFromInitiator(NavigationTarget2.CART_TIMEOUT, true);
                 }
                 break;
             case CART_NON_EMPTY:
@@ -455,8 +454,8 @@ public abstract class BasePageFragment extends BaseFragment {
         return colorsManager.tintResourceDrawable(iconResId, ResourceIntegers.toolbarIconColor);
     }
 
-    protected NavigationInitiator getDestinationOnLogin() {
-        return NavigationInitiator.NONE;
+    protected NavigationTarget2 getDestinationOnLogin() {
+        return NavigationTarget2.NONE;
     }
 
     /**
@@ -473,13 +472,13 @@ public abstract class BasePageFragment extends BaseFragment {
      * Opens the details of a pending message, if any, and clears the pending message id.
      */
     private void navigateToMessageDetailAfterLaunch() {
-        if (settingsButler.isUrbanAirshipEnabled() && UAirship.G()) {
+        if (settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying()) {
             String messageId = messagesButler.getMessageId();
             if (messageId != null) {
                 // The id is cleared before navigating, so the message opens only once even if the
                 // page resumes again.
                 messagesButler.setMessageId(null);
-                navigateToTargetFromInitiator(NavigationInitiator.MESSAGE_DETAILS_PRESSED, new MessageReportingArguments(messageId));
+                navigateToTargetFromInitiator(NavigationTarget2.MESSAGE_DETAILS_PRESSED, new MessageReportingArguments(messageId));
             }
         }
     }

@@ -31,7 +31,7 @@ import com.norsarel.ao.core.control.formatter.ICustomerFormatter
 import com.norsarel.ao.core.control.formatter.ISiteFormatter
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter
 import com.norsarel.ao.core.control.helper.AnalyticsTracker
-import com.norsarel.ao.core.control.navigation.NavigationTarget
+import com.norsarel.ao.core.control.navigation.NavigationTarget2
 import com.norsarel.ao.core.control.navigation.arguments.EditCartItemArguments
 import com.norsarel.ao.core.control.navigation.arguments.MenuItemArguments
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker
@@ -123,7 +123,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 
     private val menuItemListener = object : CartBottomSheetItemsWidget.OnMenuOptionSelectedListener {
         override fun onEditRequested(cartItem: CartItem) {
-            listeners?.onNavigateWithArgument?.invoke(if (cartItem.isCombo) NavigationTarget.EDIT_COMBO_ITEM_FROM_CART else NavigationTarget.EDIT_A_LA_CARTE_ITEM_FROM_CART, EditCartItemArguments(cartItem))
+            listeners?.onNavigateWithArgument?.invoke(if (cartItem.isCombo) NavigationTarget2.EDIT_COMBO_ITEM_FROM_CART else NavigationTarget2.EDIT_A_LA_CARTE_ITEM_FROM_CART, EditCartItemArguments(cartItem))
             listeners?.onDismiss?.invoke()
         }
 
@@ -160,12 +160,12 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 
         dialog.setOnShowListener { di ->
             val bottomSheetDialog = di as BottomSheetDialog
-            val bottomSheetInternal = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.f.f)
+            val bottomSheetInternal = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
 
             if (bottomSheetInternal != null) {
                 bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetInternal)
-                bottomSheetBehavior.r0(false)
-                bottomSheetBehavior.B0(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setHideable(false)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 // Makes the sheet at least as tall as the full display.
                 bottomSheetInternal.minimumHeight = Resources.getSystem().displayMetrics.heightPixels
             }
@@ -275,7 +275,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
         listeners?.onDismiss?.invoke()
     }
 
-    private fun onCartDetailsEdited(navigationTarget: NavigationTarget) {
+    private fun onCartDetailsEdited(navigationTarget: NavigationTarget2) {
         // The flag is set and the order setup copied from the cart before navigating, so the
         // target screen starts from the current cart.
         cartButler.hasOrderDetailsChanged = true
@@ -366,7 +366,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
         // container is detached from its parent first because a view can have only one parent.
         val content = binding!!.bottomContainer
         (content.parent as ViewGroup).removeView(content)
-        val contentContainer = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.f.d)
+        val contentContainer = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.container)
 
         if (contentContainer != null) {
             val container = RelativeLayout(context)
@@ -387,7 +387,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
             it.upsellWidget.setClickListener { item ->
                 analyticsHelper.trackUpsellEvent(getString(StringIds.UPSELL_ITEM_SELECTED_EVENT), cartButler.cartSiteId, item)
 
-                listeners?.onNavigateWithArgument?.invoke(if (item.isCombo) NavigationTarget.COMBO_MENU_ITEM_SELECTED else NavigationTarget.MENU_ITEM_SELECTED, MenuItemArguments(-1, item.id))
+                listeners?.onNavigateWithArgument?.invoke(if (item.isCombo) NavigationTarget2.COMBO_MENU_ITEM_SELECTED else NavigationTarget2.MENU_ITEM_SELECTED, MenuItemArguments(-1, item.id))
                 listeners?.onDismiss?.invoke()
             }
 

@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.postorder.views;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -10,7 +12,7 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
  * Writes each injected dependency straight into a field of OrderDetailsPageHeaderView. Those
  * fields therefore cannot be private, and this class has to stay in the view's package.
  */
-public final class OrderDetailsPageHeaderViewInjector implements dagger.a<OrderDetailsPageHeaderView> {
+public final class OrderDetailsPageHeaderViewInjector implements dagger.MembersInjector<OrderDetailsPageHeaderView> {
     /**
      * Each setter only stores its argument and checks nothing, so a null reaches the view
      * unchanged.
@@ -33,5 +35,28 @@ public final class OrderDetailsPageHeaderViewInjector implements dagger.a<OrderD
 
     public static void injectTimeFormatter(OrderDetailsPageHeaderView orderDetailsPageHeaderView, TimeFormatter timeFormatter) {
         orderDetailsPageHeaderView.timeFormatter = timeFormatter;
+    }
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<IOrderDetailsFormatter> iOrderDetailsFormatterProvider;
+    private final Provider<ISettingsButler> iSettingsButlerProvider;
+    private final Provider<IStringsManager> iStringsManagerProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+
+    public OrderDetailsPageHeaderViewInjector(Provider<ImageLoader> imageLoaderProvider, Provider<IOrderDetailsFormatter> iOrderDetailsFormatterProvider, Provider<ISettingsButler> iSettingsButlerProvider, Provider<IStringsManager> iStringsManagerProvider, Provider<TimeFormatter> timeFormatterProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.iOrderDetailsFormatterProvider = iOrderDetailsFormatterProvider;
+        this.iSettingsButlerProvider = iSettingsButlerProvider;
+        this.iStringsManagerProvider = iStringsManagerProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderDetailsPageHeaderView instance) {
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectOrderDetailsFormatter(instance, iOrderDetailsFormatterProvider.get());
+        injectSettingsButler(instance, iSettingsButlerProvider.get());
+        injectStringsManager(instance, iStringsManagerProvider.get());
+        injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

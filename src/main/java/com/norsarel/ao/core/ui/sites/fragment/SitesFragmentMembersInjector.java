@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.sites.fragment;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
 
@@ -10,10 +12,24 @@ import dagger.MembersInjector;
  */
 public final class SitesFragmentMembersInjector implements MembersInjector<SiteDetailsFragment> {
     public static void injectFavoriteCheckBoxUtil(SiteDetailsFragment siteDetailsFragment, FavoriteSiteBinder favoriteSiteBinder) {
-        siteDetailsFragment.favoriteCheckBoxUtil = favoriteSiteBinder;
+        siteDetailsFragment.favoriteSiteBinder = favoriteSiteBinder;
     }
 
     public static void injectSiteButler(SiteDetailsFragment siteDetailsFragment, ISiteButler iSiteButler) {
         siteDetailsFragment.siteButler = iSiteButler;
+    }
+
+    private final Provider<FavoriteSiteBinder> favoriteSiteBinderProvider;
+    private final Provider<ISiteButler> iSiteButlerProvider;
+
+    public SitesFragmentMembersInjector(Provider<FavoriteSiteBinder> favoriteSiteBinderProvider, Provider<ISiteButler> iSiteButlerProvider) {
+        this.favoriteSiteBinderProvider = favoriteSiteBinderProvider;
+        this.iSiteButlerProvider = iSiteButlerProvider;
+    }
+
+    @Override
+    public void injectMembers(SiteDetailsFragment instance) {
+        injectFavoriteCheckBoxUtil(instance, favoriteSiteBinderProvider.get());
+        injectSiteButler(instance, iSiteButlerProvider.get());
     }
 }

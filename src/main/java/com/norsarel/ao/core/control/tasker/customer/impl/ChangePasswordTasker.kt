@@ -17,7 +17,7 @@ class ChangePasswordTasker : BaseTasker() {
     }
 
     fun changePassword(oldPassword: String, newPassword: String, onSuccess: () -> Unit, onFailure: (Notification) -> Unit) {
-        val email = customerButler.customer.email
+        val email = customerButler.customer.getEmail()
         // With no stored email the request cannot be made, so fail locally with the same
         // notification a server failure produces.
         if (email == null) {
@@ -25,7 +25,7 @@ class ChangePasswordTasker : BaseTasker() {
             onFailure.invoke(notification)
             return
         }
-        engageApiDirector.customerApi().changePassword(email, oldPassword, newPassword, object : EngageCallbackHandler<Void>("CHANGE PASSWORD") {
+        engageApiDirector.getCustomerManager().updateLoginInformation2(email, oldPassword, newPassword, object : EngageCallbackHandler<Void>("CHANGE PASSWORD") {
             override fun onSuccess(statusCode: Int, response: Void?) {
                 onSuccess.invoke()
             }

@@ -228,9 +228,9 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                         return promiseTimeChangedNotification;
                     }
                 } else {
-                    // This completes the order through handleSuccess right away, and the checks
-                    // below still run.
-                    setNewPromiseTime(results, callback);
+                    // The new promise time is stored without asking; the checks below still run,
+                    // and success follows once, below or from the loyalty popup.
+                    cartButler.setCartPromiseTime(results.getOrder().getPromiseDateTime().getTimeInMillis());
                 }
                 break;
         }
@@ -450,7 +450,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         firebasePerformance.startRequestTrace("create_order_and_ctt");
 
         setLoyaltyOrConsumerAccountNumber(customer, cttOrder);
-        engageApiDirector.getOrderApi().createOrder(cttOrder, new BaseTasker.EngageCallbackHandler<NoloOrderResults>("CREATE ORDER") {
+        engageApiDirector.getOrderManager().createOrder2(cttOrder, new BaseTasker.EngageCallbackHandler<NoloOrderResults>("CREATE ORDER") {
             @Override
             public boolean onFailure(int httpCode, String errorType, String message) {
                 firebasePerformance.countAndStopRequestTrace(false);

@@ -32,7 +32,7 @@ class LoadDeliveryQuotesTasker : BaseTasker(), ILoadDeliveryQuotesTasker {
 
     override fun loadDeliveryQuotes(onSuccess: (NoloDeliveryQuotes) -> Unit, onFailure: (Notification) -> Unit) {
 
-        val noloAddress = cartButler.deliveryLocation?.noloDeliveryAddress
+        val noloAddress = cartButler.deliveryLocation?.getNoloDeliveryAddress()
         // Without a delivery address no request is sent, and onFailure is called synchronously
         // before this method returns.
         if (noloAddress != null) {
@@ -40,7 +40,7 @@ class LoadDeliveryQuotesTasker : BaseTasker(), ILoadDeliveryQuotesTasker {
             // A missing cart or subtotal is sent as zero, so the quote request still goes out.
             val orderAmountTotal = cartButler.cart?.subtotal?.value ?: BigDecimal.ZERO
             val deliveryInfo = NoloDeliveryInfo(siteId, noloAddress, orderAmountTotal, 0, null)
-            engageApiDirector.getNoloOrderApi().getDeliveryQuotes(deliveryInfo, object : EngageCallbackHandler<NoloDeliveryQuotes>("LOAD DELIVERY QUOTES") {
+            engageApiDirector.getOrderManager().loadDeliveryQuotes2(deliveryInfo, object : EngageCallbackHandler<NoloDeliveryQuotes>("LOAD DELIVERY QUOTES") {
                 override fun onSuccess(statusCode: Int, data: NoloDeliveryQuotes?) {
                     val quotes = data?.quotes
                     // Quotes are stored on the order butler before onSuccess runs, so the callback

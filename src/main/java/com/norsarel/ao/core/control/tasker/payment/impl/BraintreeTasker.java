@@ -13,10 +13,10 @@ public class BraintreeTasker extends BaseTasker implements IBraintreeTasker {
     }
 
     @Override
-    public void getOneTimeToken(String orderUuid, long orderId, BraintreeCallback callback) {
+    public void getOneTimeToken(String orderUuid, int orderId, BraintreeCallback callback) {
 
         NoloBraintreeOneTimeTokenRequest oneTimeTokenRequest = new NoloBraintreeOneTimeTokenRequest(orderUuid, orderId);
-        engageApiDirector.getPaymentApi().getBraintreeOneTimeToken(oneTimeTokenRequest, new EngageCallbackHandler<String>("GET BRAINTREE CLIENT TOKEN") {
+        engageApiDirector.getCustomerManager().getBraintreeOneTimeToken2(oneTimeTokenRequest, new EngageCallbackHandler<String>("GET BRAINTREE CLIENT TOKEN") {
             @Override
             public boolean onFailure(int statusCode, String errorType, String errorMessage) {
                 if (callback != null) {

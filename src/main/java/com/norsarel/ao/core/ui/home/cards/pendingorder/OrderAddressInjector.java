@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.pendingorder;
 
+import javax.inject.Provider;
+
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
@@ -8,11 +10,11 @@ import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 
 /**
- * Dagger member-injection helpers for PendingOrderCardViewHolder; each method assigns one field
+ * Dagger member-injection helpers for PendingOrderCard2; each method assigns one field
  * directly, so those fields cannot be private.
  */
-public final class OrderAddressInjector implements MembersInjector<PendingOrderCardViewHolder> {
-  public static void injectAddressFormatter(PendingOrderCardViewHolder pendingOrderCardViewHolder,
+public final class OrderAddressInjector implements MembersInjector<PendingOrderCard2> {
+  public static void injectAddressFormatter(PendingOrderCard2 pendingOrderCardViewHolder,
       AddressFormatter addressFormatter) {
     // Assigns the formatter as given, without checking it.
     pendingOrderCardViewHolder.addressFormatter = addressFormatter;
@@ -21,14 +23,14 @@ public final class OrderAddressInjector implements MembersInjector<PendingOrderC
   /**
    * Sets the event bus on the view holder.
    */
-  public static void injectBus(PendingOrderCardViewHolder pendingOrderCardViewHolder, Bus bus) {
+  public static void injectBus(PendingOrderCard2 pendingOrderCardViewHolder, Bus bus) {
     pendingOrderCardViewHolder.bus = bus;
   }
 
   /**
    * Sets the order butler on the view holder.
    */
-  public static void injectOrderButler(PendingOrderCardViewHolder pendingOrderCardViewHolder,
+  public static void injectOrderButler(PendingOrderCard2 pendingOrderCardViewHolder,
       IOrderButler iOrderButler) {
     pendingOrderCardViewHolder.orderButler = iOrderButler;
   }
@@ -36,8 +38,28 @@ public final class OrderAddressInjector implements MembersInjector<PendingOrderC
   /**
    * Sets the settings butler on the view holder.
    */
-  public static void injectSettingsButler(PendingOrderCardViewHolder pendingOrderCardViewHolder,
+  public static void injectSettingsButler(PendingOrderCard2 pendingOrderCardViewHolder,
       ISettingsButler iSettingsButler) {
     pendingOrderCardViewHolder.settingsButler = iSettingsButler;
+  }
+
+  private final Provider<AddressFormatter> addressFormatterProvider;
+  private final Provider<Bus> busProvider;
+  private final Provider<IOrderButler> iOrderButlerProvider;
+  private final Provider<ISettingsButler> iSettingsButlerProvider;
+
+  public OrderAddressInjector(Provider<AddressFormatter> addressFormatterProvider, Provider<Bus> busProvider, Provider<IOrderButler> iOrderButlerProvider, Provider<ISettingsButler> iSettingsButlerProvider) {
+    this.addressFormatterProvider = addressFormatterProvider;
+    this.busProvider = busProvider;
+    this.iOrderButlerProvider = iOrderButlerProvider;
+    this.iSettingsButlerProvider = iSettingsButlerProvider;
+  }
+
+  @Override
+  public void injectMembers(PendingOrderCard2 instance) {
+    injectAddressFormatter(instance, addressFormatterProvider.get());
+    injectBus(instance, busProvider.get());
+    injectOrderButler(instance, iOrderButlerProvider.get());
+    injectSettingsButler(instance, iSettingsButlerProvider.get());
   }
 }
