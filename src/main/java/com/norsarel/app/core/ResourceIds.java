@@ -512,6 +512,8 @@ package com.norsarel.app.core;
 
   public static final int baseLayout = R.layout.baseLayout;
 
+  public static final int button_block_list = R.layout.button_block_list;
+
   public static final int card_dynamic_url = R.layout.card_dynamic_url;
 
   public static final int cardTableServiceReceipt = R.layout.cardTableServiceReceipt;
@@ -525,6 +527,8 @@ package com.norsarel.app.core;
   public static final int CHANGE_LOCATION_WIDGET = R.layout.CHANGE_LOCATION_WIDGET;
 
   public static final int changePasswordLayout = R.layout.changePasswordLayout;
+
+  public static final int check_box_message = R.layout.check_box_message;
 
   public static final int CHECK_IN_DESTINATION_PICKER = R.layout.CHECK_IN_DESTINATION_PICKER;
 
@@ -546,6 +550,8 @@ package com.norsarel.app.core;
 
   public static final int CUSTOM_LOADING_WIDGET = R.layout.CUSTOM_LOADING_WIDGET;
 
+  public static final int customer_info_scroll = R.layout.customer_info_scroll;
+
   public static final int CUSTOMER_SIGN_UP_LAYOUT = R.layout.CUSTOMER_SIGN_UP_LAYOUT;
 
   public static final int customerVoiceWidget = R.layout.customerVoiceWidget;
@@ -558,7 +564,13 @@ package com.norsarel.app.core;
 
   public static final int dropdown_item = R.layout.dropdown_item;
 
+  public static final int engage_form = R.layout.engage_form;
+
+  public static final int expandable_list = R.layout.expandable_list;
+
   public static final int feedbackCard = R.layout.feedbackCard;
+
+  public static final int floating_edit = R.layout.floating_edit;
 
   public static final int floatingEditTextLayout = R.layout.floatingEditTextLayout;
 
@@ -598,6 +610,8 @@ package com.norsarel.app.core;
 
   public static final int fragmentStoredValue = R.layout.fragmentStoredValue;
 
+  public static final int grouped_text = R.layout.grouped_text;
+
   public static final int guestInfoLayout = R.layout.guestInfoLayout;
 
   public static final int homeCompanyOrderModeButton = R.layout.homeCompanyOrderModeButton;
@@ -606,7 +620,11 @@ package com.norsarel.app.core;
 
   public static final int homeFragmentLayout = R.layout.homeFragmentLayout;
 
+  public static final int icon_progress = R.layout.icon_progress;
+
   public static final int item_address = R.layout.item_address;
+
+  public static final int item_detail = R.layout.item_detail;
 
   public static final int item_dynamic_url_page = R.layout.item_dynamic_url_page;
 
@@ -626,9 +644,13 @@ package com.norsarel.app.core;
 
   public static final int levelSelectorButton = R.layout.levelSelectorButton;
 
+  public static final int linear_text = R.layout.linear_text;
+
   public static final int list_spacer = R.layout.list_spacer;
 
   public static final int loadingCard = R.layout.loadingCard;
+
+  public static final int loyalty_coupon = R.layout.loyalty_coupon;
 
   public static final int loyaltyProgressMeterLayout = R.layout.loyaltyProgressMeterLayout;
 
@@ -682,17 +704,23 @@ package com.norsarel.app.core;
 
   public static final int salesItemListRow = R.layout.salesItemListRow;
 
+  public static final int scroll_buttons = R.layout.scroll_buttons;
+
   public static final int sign_up_card_layout = R.layout.sign_up_card_layout;
 
   public static final int signInOptionsLayout = R.layout.signInOptionsLayout;
 
   public static final int siteListItem = R.layout.siteListItem;
 
+  public static final int sliding_expandable_list = R.layout.sliding_expandable_list;
+
   public static final int spinner_item = R.layout.spinner_item;
 
   public static final int storedValueHeaderLayout = R.layout.storedValueHeaderLayout;
 
   public static final int storeInfoDetailsLayout = R.layout.storeInfoDetailsLayout;
+
+  public static final int summary = R.layout.summary;
 
   public static final int tableServiceActivity = R.layout.tableServiceActivity;
 
@@ -711,6 +739,12 @@ package com.norsarel.app.core;
   public static final int valueSelectionItemLayout = R.layout.valueSelectionItemLayout;
 
   public static final int valueSelectionPagerLayout = R.layout.valueSelectionPagerLayout;
+
+  public static final int view_customer_info = R.layout.view_customer_info;
+
+  public static final int view_delivery_address_details = R.layout.view_delivery_address_details;
+
+  public static final int view_delivery_selection_message = R.layout.view_delivery_selection_message;
 
   public static final int view_order_details_page_header = R.layout.view_order_details_page_header;
 
