@@ -158,7 +158,7 @@ public class CardPaymentCoordinatorImpl extends BaseTasker implements PaymentCoo
     private void replaceSavedPayment(String cardNumber, Calendar calendarExpiration, int cardTypeCode, PaymentResultTracker tracker) {
         final EngageCallbackHandler<String> cpsPaymentSavedCallback = new ReplaceSavedPaymentHandler(
                     this, "REPLACE SAVED PAYMENT", tracker);
-        engageApiDirector.getPaymentApi().replaceSavedPayment(customerButler.getCustomerId(), cardNumber,
+        engageApiDirector.getPaymentManager().replaceSavedPayment2(customerButler.getCustomerId(), cardNumber,
                                                                           calendarExpiration,
                                                                           cardTypeCode,
                                                                           cpsPaymentSavedCallback);
@@ -179,7 +179,7 @@ public class CardPaymentCoordinatorImpl extends BaseTasker implements PaymentCoo
         EngageCallbackHandler<Void> cpPaymentSavedCallback = new SavePaymentTokenHandler(this,
                                                                                          "SAVE PAYMENT TOKEN",
                                                                                          tracker);
-        engageApiDirector.getPaymentApi().savePaymentToken(providerCustomerId, accountNumber,
+        engageApiDirector.getPaymentManager().savePaymentToken2(providerCustomerId, accountNumber,
                                                                              calendarExpiration,
                                                                              token, cardTypeCode,
                                                                              cpPaymentSavedCallback);

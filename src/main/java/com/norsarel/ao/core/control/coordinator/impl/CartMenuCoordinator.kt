@@ -96,14 +96,14 @@ open class CartMenuCoordinator : BaseTasker(){
                               onSuccess: (NoloMenuLists) -> Unit,
                               onFailure: (Notification) -> Unit) {
 
-        engageApiDirector.getMenuApi().getMenuLists(siteId, menuId, promiseTimeInMillis, orderMode, MenuDataCallback(onSuccess, onFailure, this))
+        engageApiDirector.getMenuManager().loadMenu(siteId, menuId, promiseTimeInMillis, orderMode, MenuDataCallback(onSuccess, onFailure, this))
     }
 
 
     private fun loadQuickCombos(siteId: Int, menuId: Int, promiseTimeInMillis: Long, orderMode: Int,
                                 onResult: (NoloQuickComboList?) -> Unit) {
 
-        engageApiDirector.getMenuApi().getQuickComboList(siteId, menuId, promiseTimeInMillis, orderMode, QuickComboCallback(onResult, this))
+        engageApiDirector.getMenuManager().loadQuickCombos(siteId, menuId, promiseTimeInMillis, orderMode, QuickComboCallback(onResult, this))
     }
 
     override fun inject() {

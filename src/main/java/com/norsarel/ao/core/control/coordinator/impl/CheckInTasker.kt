@@ -52,7 +52,7 @@ class CheckInTasker : BaseTasker() {
         ) {
             finishCheckInFor(pendingOrder, onSuccess)
         } else {
-            engageApiDirector.orderApi().checkInOrder(
+            engageApiDirector.getOrderManager().checkInOrder2(
                 order.siteId,
                 order.orderId,
                 order.destination,

@@ -19,7 +19,7 @@ class ConnectedPaymentCoordinator : BaseTasker() {
 
     private fun registerMobileDevice(paymentEntry: PaymentEntry, onSuccess: (CpToken) -> Unit,
                                      onFailure: () -> Unit) {
-        engageApiDirector.getConnectedPaymentsApi().registerMobileDevice(context, DeviceRegistrationCallback(paymentEntry, onSuccess, onFailure))
+        engageApiDirector.getConnectedPaymentsManager().registerApplication(context, DeviceRegistrationCallback(paymentEntry, onSuccess, onFailure))
     }
 
     /**
@@ -51,7 +51,7 @@ class ConnectedPaymentCoordinator : BaseTasker() {
     private fun initializeMobileSession(paymentEntry: PaymentEntry,
                                         onSuccess: (CpToken) -> Unit,
                                         onFailure: () -> Unit) {
-        engageApiDirector.getConnectedPaymentsApi().initializeMobileSession(context, MobileSessionCallback(paymentEntry, onSuccess, onFailure))
+        engageApiDirector.getConnectedPaymentsManager().initializeMobileSession2(context, MobileSessionCallback(paymentEntry, onSuccess, onFailure))
     }
 
     inner class MobileSessionCallback(private val paymentEntry: PaymentEntry,
@@ -92,7 +92,7 @@ class ConnectedPaymentCoordinator : BaseTasker() {
     private fun initializeSessionKey(paymentEntry: PaymentEntry,
                                      onSuccess: (CpToken) -> Unit,
                                      onFailure: () -> Unit) {
-        engageApiDirector.getConnectedPaymentsApi().initializeSessionKey(context, SessionKeyCallback(paymentEntry, onSuccess, onFailure))
+        engageApiDirector.getConnectedPaymentsManager().requestSessionKey(context, SessionKeyCallback(paymentEntry, onSuccess, onFailure))
     }
 
     inner class SessionKeyCallback(private val paymentEntry: PaymentEntry,
@@ -118,7 +118,7 @@ class ConnectedPaymentCoordinator : BaseTasker() {
 
     private fun validateAccount(sessionKey: CpSessionKey?, paymentEntry: PaymentEntry, onSuccess: (CpToken) -> Unit,
                                 onFailure: () -> Unit) {
-        engageApiDirector.getConnectedPaymentsApi().validateEncryptedAccount(
+        engageApiDirector.getConnectedPaymentsManager().validateAccount(
             context,
             paymentEntry.cardNumber,
             paymentEntry.cvv,
@@ -162,7 +162,7 @@ class ConnectedPaymentCoordinator : BaseTasker() {
      * end in account validation, which yields the token.
      */
     fun authorizePayment(paymentEntry: PaymentEntry, onSuccess: (CpToken) -> Unit, onFailure: () -> Unit) {
-        if (engageApiDirector.getConnectedPaymentsApi().isDeviceRegistered()) {
+        if (engageApiDirector.getConnectedPaymentsManager().isCryptoReady()) {
             initializeMobileSession(paymentEntry, onSuccess, onFailure)
         } else {
             registerMobileDevice(paymentEntry, onSuccess, onFailure)

@@ -275,7 +275,7 @@ class OrderNavigationCoordinator {
             // History entries without a site are skipped.
             it.site?.let { isSiteSupportedForMode(it, deliveryMode) } == true
         }?.site?.let {
-            navigateToSite(deliveryMode, NoloNearbySite(site = it), restoreAddress)
+            navigateToSite(deliveryMode, NoloNearbySite(it), restoreAddress)
             return
         }
 

@@ -23,7 +23,7 @@ class UpdateOpenCheckQueuedItemsTasker : BaseOpenCheckTasker() {
     //==============================================================================================
 
     fun updateQueueItems(openCheck: OpenCheck, queueItems: NoloOpenCheckQueuedLineItems, onSuccess: () -> Unit, onFailure: (Notification) -> Unit) {
-        openCheckManager.updateQueuedLineItems(openCheck.siteId, openCheck.tableNumber, openCheck.checkId, queueItems, object : EngageCallbackHandler<Void>("UPDATE OPEN CHECK QUEUED ITEMS") {
+        openCheckManager.updateQueuedItems(openCheck.siteId, openCheck.tableNumber, openCheck.checkId, queueItems, object : EngageCallbackHandler<Void>("UPDATE OPEN CHECK QUEUED ITEMS") {
 
             override fun onSuccess(requestId: Int, result: Void?) {
                 onSuccess()

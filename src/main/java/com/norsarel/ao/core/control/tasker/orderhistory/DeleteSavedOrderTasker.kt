@@ -39,8 +39,8 @@ class DeleteSavedOrderTasker : BaseTasker() {
             onFailure.invoke(failureNotification)
             return
         }
-        engageApiDirector.i()
-            .g(customerId, savedOrderId, object : EngageCallbackHandler<Void?>("REMOVE SAVED ORDER") {
+        engageApiDirector.getCustomerManager()
+            .deleteSavedOrder2(customerId, savedOrderId, object : EngageCallbackHandler<Void?>("REMOVE SAVED ORDER") {
                 override fun onSuccess(statusCode: Int, unused: Void?) {
                     // Historical orders are flagged stale before onSuccess runs, so anything the
                     // caller does in response already sees the flag set.

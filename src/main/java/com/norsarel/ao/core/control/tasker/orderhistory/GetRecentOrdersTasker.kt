@@ -17,8 +17,8 @@ class GetRecentOrdersTasker : BaseTasker() {
         onFailure: () -> Unit
     ) {
         // The customer id is passed without a null check.
-        engageApiDirector.i()
-            .k(customerButler.getCustomerId(), object : EngageCallbackHandler<List<NoloOrder>>("GET RECENT ORDERS") {
+        engageApiDirector.getCustomerManager()
+            .getRecentOrders2(customerButler.getCustomerId(), object : EngageCallbackHandler<List<NoloOrder>>("GET RECENT ORDERS") {
                 // Status and error details are dropped; the caller only learns that the call
                 // failed.
                 override fun onFailure(statusCode: Int, errorCode: String, errorMessage: String): Boolean {

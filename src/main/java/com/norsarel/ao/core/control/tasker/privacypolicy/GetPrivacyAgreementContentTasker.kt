@@ -62,7 +62,7 @@ class GetPrivacyAgreementContentTasker : BaseTasker() {
 				return false
 			}
 		}
-		engageApiDirector.getContentsApi().getPrivacyAgreementContents(engageCallback)
+		engageApiDirector.getConfigManager().getPrivacyAgreementContents2(engageCallback)
 	}
 
 	override fun inject() {

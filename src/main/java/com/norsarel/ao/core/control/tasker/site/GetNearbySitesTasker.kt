@@ -24,7 +24,7 @@ class GetNearbySitesTasker : BaseTasker() {
     lateinit var customerButler: ICustomerButler
 
     fun getNearbySites(coordinates: LatLng, onComplete: (sites: List<NoloNearbySite>?) -> Unit, onFailure: (Notification) -> Unit) {
-        engageApiDirector.getSiteApi().getNearbySites(coordinates.latitude, coordinates.longitude, SITE_LIMIT, object : EngageCallbackHandler<List<NoloNearbySite>>("LOAD NEARBY SITES") {
+        engageApiDirector.getSiteManager().loadNearbySites(coordinates.latitude, coordinates.longitude, SITE_LIMIT, object : EngageCallbackHandler<List<NoloNearbySite>>("LOAD NEARBY SITES") {
 
             // Each returned site is passed to updateFavoriteSite before the list reaches the
             // caller.

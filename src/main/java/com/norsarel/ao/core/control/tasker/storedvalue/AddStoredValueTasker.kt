@@ -34,7 +34,7 @@ class AddStoredValueTasker : BaseTasker() {
                                         onSuccess: (NoloStoredValueResult?) -> Unit, onFailure: (Notification) -> Unit) {
 
         this.lastAmountAdded = lastAmountAdded
-        engageApiDirector.storedValueManager().addStoredValue(
+        engageApiDirector.getStoredValueManager().addStoredValue2(
                 NoloStoredValueOrder(
                         customerButler.getStoredValueCardNumber(),
                         BigDecimal(lastAmountAdded),

@@ -26,7 +26,7 @@ class LoadStoredValueTasker : BaseTasker() {
         if (!forceLoad && !storedValueButler.needsToRefreshStoredValue()) {
             onLoad.invoke(storedValueButler.svCard)
         } else if (customerButler.getCustomer() != null) {
-            engageApiDirector.storedValueManager().loadStoredValue(customerButler.getStoredValueCardNumber(),
+            engageApiDirector.getStoredValueManager().loadStoredValue(customerButler.getStoredValueCardNumber(),
                     object : EngageCallbackHandler<SvCard>("GET LOYALTY STORED VALUE") {
 
                         override fun onSuccess(reqId: Int, result: SvCard?) {

@@ -184,7 +184,7 @@ open class UpsellTasker : BaseTasker() {
         // Stored before the request so replies to older requests can be told apart.
         this.currentSalesItemIds = currentSalesItemIds
 
-        engageApiDirector.upsellManager().getUpsellSuggestions(currentSiteId, currentMenuId, currentSalesItemIds,
+        engageApiDirector.getMenuManager().loadUpsellSuggestions(currentSiteId, currentMenuId, currentSalesItemIds,
             object : EngageCallbackHandler<NoloUpsellSuggestionsResult>("GET UPSELL INFO") {
                 override fun onSuccess(reqId: Int, result: NoloUpsellSuggestionsResult?) {
                     // make sure that this is still our latest search...

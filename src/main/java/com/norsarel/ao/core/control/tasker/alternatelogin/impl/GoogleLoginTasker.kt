@@ -122,8 +122,8 @@ class GoogleLoginTasker
                                                onEmailAlreadyExistsInAO : (id : Int , email : String, profileImageUrl : String) -> Unit )
     {
 
-        engageApiDirector.getCustomerApi()
-            .addSocialCustomer(
+        engageApiDirector.getCustomerManager()
+            .addCustomerAlternate2(
             account.idToken,
             2,
             object : EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER")

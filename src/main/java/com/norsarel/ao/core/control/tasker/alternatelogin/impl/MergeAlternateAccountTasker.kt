@@ -39,7 +39,7 @@ class MergeAlternateAccountTasker
                                      profileImageUri : String? )
     {
         // Both tokens are forwarded as given, including null.
-        engageApiDirector.getCustomerApi().mergeSocialAccount(
+        engageApiDirector.getCustomerManager().mergeAlternateAccount2(
         customerMainSessionToken,
         socialNetworkSessionToken,
         socialNetworkId,

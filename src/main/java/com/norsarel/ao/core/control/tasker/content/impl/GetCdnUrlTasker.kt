@@ -15,7 +15,7 @@ class GetCdnUrlTasker : BaseTasker() {
     }
 
     fun getCdnUrl(onCompletion: () -> Unit) {
-        engageApiDirector.imageApi().getImageUrls(object : EngageCallbackHandler<List<String>>("GET IMAGE URLS") {
+        engageApiDirector.getConfigManager().getCdnUrls(object : EngageCallbackHandler<List<String>>("GET IMAGE URLS") {
             override fun onSuccess(statusCode: Int, response: List<String>?) {
                 // A null or empty list leaves the stored base URL untouched.
                 if (response.isNullOrEmpty().not()) {

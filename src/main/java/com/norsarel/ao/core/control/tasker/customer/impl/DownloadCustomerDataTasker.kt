@@ -18,8 +18,8 @@ class DownloadCustomerDataTasker : BaseTasker() {
         onSuccess: () -> Unit,
         onFailure: () -> Unit
     ) {
-        engageApiDirector.customerApi()
-            .downloadCustomerData(customerId, object : EngageCallbackHandler<Void>("DOWNLOAD CUSTOMER DATA") {
+        engageApiDirector.getCustomerManager()
+            .downloadCustomerData2(customerId, object : EngageCallbackHandler<Void>("DOWNLOAD CUSTOMER DATA") {
                 override fun onSuccess(statusCode: Int, response: Void?) {
                     onSuccess.invoke()
                 }

@@ -86,6 +86,6 @@ class LogoutTasker : BaseTasker() {
         paymentButler.setBraintreePaymentToken(null)
 
         jwtButler.clear()
-        engageApiDirector.clearSession()
+        engageApiDirector.resetNolo()
     }
 }

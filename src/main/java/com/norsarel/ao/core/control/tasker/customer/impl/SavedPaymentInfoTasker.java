@@ -17,7 +17,7 @@ public class SavedPaymentInfoTasker extends BaseTasker implements ISavedPaymentI
 
     @Override
     public void getSavedPaymentInfo(String customerId, final SavedPaymentInfoCallback callback) {
-        engageApiDirector.getPaymentApi().getSavedPaymentInfo(customerId, new EngageCallbackHandler<NoloConsumerPaymentInfo>("GET CUSTOMER SAVED PAYMENT INFO") {
+        engageApiDirector.getPaymentManager().loadSavedPaymentInfo(customerId, new EngageCallbackHandler<NoloConsumerPaymentInfo>("GET CUSTOMER SAVED PAYMENT INFO") {
             @Override
             public void onSuccess(final int code, NoloConsumerPaymentInfo savedPayment) {
                 // A successful response with no body counts as a failure, so the success path

@@ -17,7 +17,7 @@ public class TwoFactorAuthenticationTasker extends BaseTasker implements ITwoFac
 
     @Override
     public void verifyCustomerCode(String loginToken, String loginCode, final TwoFactorAuthCallback callback) {
-        engageApiDirector.getCustomerApi().verifyLoginCode(loginToken, loginCode, new EngageCallbackHandler<NoloAuthenticationResult>(" LOGIN CODE VERIFY") {
+        engageApiDirector.getCustomerManager().verify2FA(loginToken, loginCode, new EngageCallbackHandler<NoloAuthenticationResult>(" LOGIN CODE VERIFY") {
             @Override
             public void onSuccess(final int code, NoloAuthenticationResult response) {
 

@@ -48,7 +48,7 @@ class ApplyClutchLoyaltyRewardTasker : BaseTasker() {
                     onSuccess: () -> Unit,
                     onFailure: (Notification) -> Unit,
                     onComplete: () -> Unit) {
-        engageApiDirector.getClutchLoyaltyManager().applyClutchReward(
+        engageApiDirector.getNoloManagerOne().applyReward(
                 orderButler.getCurrentSiteId(),
                 orderButler.getCurrentOrderId(),
                 couponCode,

@@ -44,7 +44,7 @@ class GetClutchAvailableRewardsTasker : BaseTasker() {
             }
 
             // fetch the clutch rewards
-            engageApiDirector.getClutchLoyaltyManager().getClutchRewards(
+            engageApiDirector.getNoloManagerOne().getAvailableRewards(
                     customerButler.getCustomerId(),
                     siteId,
                     object : BaseTasker.EngageCallbackHandler<NoloClutchLoyaltyRewardsResult>("GET CLUTCH AVAILABLE REWARDS") {

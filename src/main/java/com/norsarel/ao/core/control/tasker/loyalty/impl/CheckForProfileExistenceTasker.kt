@@ -17,8 +17,8 @@ class CheckForProfileExistenceTasker : BaseTasker() {
      */
     fun checkForProfileExistence(phoneNumber: String?, onSuccess: () -> Unit, onFailure: () -> Unit) {
         // Attempt to get the loyalty profile
-        engageApiDirector.getLoyaltyProfileManager()
-                .checkForProfileExistence(phoneNumber, object : BaseTasker.EngageCallbackHandler<Void>("GET LOYALTY PROFILE STATUS") {
+        engageApiDirector.getLoyaltyManager()
+                .checkProfileExistence(phoneNumber, object : BaseTasker.EngageCallbackHandler<Void>("GET LOYALTY PROFILE STATUS") {
                     // The body is unused; a success response alone means the profile exists.
                     override fun onSuccess(statusCode: Int, v: Void?) {
                         // Success, the profile exists

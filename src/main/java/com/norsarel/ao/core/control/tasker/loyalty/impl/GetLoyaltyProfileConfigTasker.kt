@@ -19,8 +19,8 @@ class GetLoyaltyProfileConfigTasker : BaseTasker() {
     fun getProfileConfiguration(onResult: () -> Unit = {}) {
         // When the stored configs are not stale, no request is made and onResult runs immediately.
         if (loyaltyProfileConfigButler.areLoyaltyProfileConfigsStale()) {
-            engageApiDirector.getLoyaltyProfileManager()
-                    .getLoyaltyProfileConfiguration(object : BaseTasker.EngageCallbackHandler<LoyaltyProfileConfigurationResponse>("GET LOYALTY PROFILE CONFIG") {
+            engageApiDirector.getLoyaltyManager()
+                    .getProfileConfiguration2(object : BaseTasker.EngageCallbackHandler<LoyaltyProfileConfigurationResponse>("GET LOYALTY PROFILE CONFIG") {
                         override fun onSuccess(statusCode: Int,
                                                response: LoyaltyProfileConfigurationResponse?) {
                             // A null response keeps the stored configs as they are.

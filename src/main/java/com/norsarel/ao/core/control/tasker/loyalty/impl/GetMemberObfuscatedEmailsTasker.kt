@@ -20,8 +20,8 @@ class GetMemberObfuscatedEmailsTasker : BaseTasker() {
                                   onSuccess: (List<String>) -> Unit,
                                   onFailure: () -> Unit) {
         // The phone number is passed on unchanged, including when it is null.
-        engageApiDirector.getLoyaltyProfileManager()
-                .getMemberObfuscatedEmails(phoneNumber,
+        engageApiDirector.getLoyaltyManager()
+                .getMemberObfuscatedEmails2(phoneNumber,
                         object : BaseTasker.EngageCallbackHandler<List<String>>("LOOKUP LOYALTY MEMBER BY PHONE NUMBER") {
                             override fun onSuccess(statusCode: Int,
                                                    list: List<String>?) {

@@ -56,7 +56,7 @@ class SubmitFeedbackTasker : BaseTasker() {
             return
         }
 
-        val feedbackSubmitter = engageApiDirector.getFeedbackSubmitter()
+        val feedbackSubmitter = engageApiDirector.getCustomerVoiceManager()
 
         val feedbackRequest = CustomerVoiceFeedback(
             engageMobileSite.storeIdentifier,

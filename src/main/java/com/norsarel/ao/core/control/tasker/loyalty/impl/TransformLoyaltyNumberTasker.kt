@@ -38,8 +38,8 @@ class TransformLoyaltyNumberTasker : BaseTasker() {
         }
         // loyaltyNumber is sent as given, with no local validation.
         engageApiDirector
-            .getLoyaltyProfileManager()
-            .transformLoyaltyNumber(loyaltyNumber, engageCallback)
+            .getLoyaltyManager()
+            .transformCardNumber2(loyaltyNumber, engageCallback)
 
     }
 }

@@ -27,8 +27,8 @@ class UpdateLoyaltyProfileTasker : BaseTasker() {
             }
         }
         engageApiDirector
-            .getLoyaltyProfileManager()
-            .updateLoyaltyProfile(profile, engageCallback)
+            .getLoyaltyManager()
+            .updateProfile2(profile, engageCallback)
 
     }
 

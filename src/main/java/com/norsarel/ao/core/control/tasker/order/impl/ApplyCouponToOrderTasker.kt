@@ -32,7 +32,7 @@ class ApplyCouponToOrderTasker : BaseTasker() {
             onFailure: (Notification) -> Unit,
             ) {
 
-        engageApiDirector.nolo().addCouponToOrder(siteId, orderId, couponId, object : EngageCallbackHandler<NoloAddCouponResult>("ADD COUPON TO ORDER") {
+        engageApiDirector.getOrderManager().addCoupon(siteId, orderId, couponId, object : EngageCallbackHandler<NoloAddCouponResult>("ADD COUPON TO ORDER") {
 
             // A null result counts as failure, so onSuccess runs only after the butler holds the
             // new unplaced order.

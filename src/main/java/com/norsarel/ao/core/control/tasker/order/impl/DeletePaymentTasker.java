@@ -50,7 +50,7 @@ public class DeletePaymentTasker extends BaseTasker implements IDeletePaymentTas
             return;
         }
 
-        engageApiDirector.o().a(
+        engageApiDirector.getPaymentManager().deletePayment2(
                 customerId,
                 paymentId,
                 new EngageCallbackHandler<Void>("DELETE CUSTOMER PAYMENT") {

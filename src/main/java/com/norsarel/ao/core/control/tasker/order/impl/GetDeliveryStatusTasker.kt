@@ -37,8 +37,8 @@ class GetDeliveryStatusTasker : BaseTasker() {
         // Loops over orders with delivery methods and makes a call to get deliveryStatus for each
         deliveryOrders.forEach { pendingOrder ->
 
-            engageApiDirector.getOrderApi()
-                    .getDeliveryStatus(
+            engageApiDirector.getOrderManager()
+                    .loadDeliveryStatus(
                             pendingOrder.site.id,
                             pendingOrder.orderId,
                             object : BaseTasker.EngageCallbackHandler<NoloDeliveryStatusResult>("GET DELIVERY STATUS") {

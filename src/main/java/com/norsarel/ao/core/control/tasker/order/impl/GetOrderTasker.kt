@@ -16,8 +16,8 @@ class GetOrderTasker : BaseTasker() {
         orderId: Int,
         getOrderCallbacks: GetOrderCallbacks
     ) {
-        engageApiDirector.getNoloOrderApi()
-            .getOrder(siteId, orderId, object : EngageCallbackHandler<NoloOrder>("GET ORDER") {
+        engageApiDirector.getOrderManager()
+            .loadOrder(siteId, orderId, object : EngageCallbackHandler<NoloOrder>("GET ORDER") {
                 override fun onFailure(statusCode: Int, errorCode: String, errorMessage: String): Boolean {
                     getOrderCallbacks.onFailure()
                     // Callers learn only that the call failed; the status and error details are

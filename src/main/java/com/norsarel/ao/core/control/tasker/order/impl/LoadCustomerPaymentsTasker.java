@@ -28,7 +28,7 @@ public class LoadCustomerPaymentsTasker extends BaseTasker implements ILoadCusto
         Customer customer = customerButler.getCustomer();
 
         if (customer != null) {
-            engageApiDirector.o().c(customer.getCustomerId(),
+            engageApiDirector.getPaymentManager().loadSavedPayments(customer.getCustomerId(),
                     getEngageCallbackHandler(cpsEnabled, cpEnabled, callback));
         } else {
             callback.onFailure();

@@ -12,8 +12,8 @@ class TableServiceCheckTasker : BaseTasker() {
     @Inject lateinit var tableServiceButler: ITableServiceButler
 
     fun getCheck(code: String, resetPartialPayment: Boolean, onSuccess: () -> Unit, onFailure: () -> Unit) {
-        engageApiDirector.getMobilePayApi()
-            .getCheck(code, object : EngageCallbackHandler<MPCheck>("MP GET CHECK") {
+        engageApiDirector.getMobilePayManager()
+            .getCheck2(code, object : EngageCallbackHandler<MPCheck>("MP GET CHECK") {
                 override fun onFailure(statusCode: Int, errorCode: String, errorMessage: String): Boolean {
                     onFailure.invoke()
                     return false

@@ -15,7 +15,7 @@ public class TableServicePaymentTasker extends BaseTasker implements ITableServi
 
     @Override
     public void submitPaymentForTableService(String checkCode, String tableId, String employeeId, String paymentToken, BigDecimal tipAmount, BigDecimal totalAmount, OnSubmitPaymentCallback callback) {
-        engageApiDirector.getTableServiceApi().submitTableServicePayment(checkCode, tableId, employeeId, paymentToken, tipAmount, totalAmount, new EngageCallbackHandler<Void>("MP TABLE SERVICE PAYMENT") {
+        engageApiDirector.getMobilePayManager().checkCodePay2(checkCode, tableId, employeeId, paymentToken, tipAmount, totalAmount, new EngageCallbackHandler<Void>("MP TABLE SERVICE PAYMENT") {
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
                 callback.onFailure(errorMessage);

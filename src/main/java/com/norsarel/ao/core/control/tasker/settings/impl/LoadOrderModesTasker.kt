@@ -20,7 +20,7 @@ class LoadOrderModesTasker : BaseTasker() {
         val isCompanyOrderModesTimeStampOld = System.currentTimeMillis() - (1000 * 60 * 60 * 6) > settingsButler.getCompanyOrderModesTimeStamp()
         // Fetch only when nothing is cached or the cache is stale. Otherwise finish at once.
         if (settingsButler.getCompanyOrderModes().isEmpty() || isCompanyOrderModesTimeStampOld) {
-            engageApiDirector.getCompanyApi().getCompanyOrderModes(object : EngageCallbackHandler<NoloCompanyOrderModes>("GET SUPPORTED ORDER MODES") {
+            engageApiDirector.getSettingsManager().loadSupportedOrderModes(object : EngageCallbackHandler<NoloCompanyOrderModes>("GET SUPPORTED ORDER MODES") {
                 override fun onSuccess(responseCode: Int, response: NoloCompanyOrderModes?) {
                     // A null response or null mode list keeps the stored modes. done() runs on
                     // every path.

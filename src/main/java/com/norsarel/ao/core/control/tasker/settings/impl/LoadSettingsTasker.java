@@ -73,7 +73,7 @@ public class LoadSettingsTasker extends BaseTasker implements ILoadSettingsTaske
                 return;
             }
 
-            engageApiDirector.getSettingsApi().getCompanySettings(getEngageCallback(0, "GET COMPANY SETTINGS", callback));
+            engageApiDirector.getSettingsManager().loadCompanySettings(getEngageCallback(0, "GET COMPANY SETTINGS", callback));
         } else if (callback != null) {
             callback.onSuccess(settingsButler.getSettingSet(0));
         }
@@ -86,7 +86,7 @@ public class LoadSettingsTasker extends BaseTasker implements ILoadSettingsTaske
                 return;
             }
 
-            engageApiDirector.getSettingsApi().getSiteSettings(siteId, menuId, getEngageCallback(siteId, "GET SITE SETTINGS", callback));
+            engageApiDirector.getSettingsManager().loadSiteSettings(siteId, menuId, getEngageCallback(siteId, "GET SITE SETTINGS", callback));
         } else if (callback != null) {
             callback.onSuccess(settingsButler.getSettingSet(siteId));
         }
@@ -94,7 +94,7 @@ public class LoadSettingsTasker extends BaseTasker implements ILoadSettingsTaske
 
     @Override
     public void forceLoadSiteSettings(int siteId, int menuId, LoadSettingsCallback callback) {
-        engageApiDirector.getSettingsApi().getSiteSettings(siteId, menuId, getEngageCallback(siteId, "GET SITE SETTINGS", callback));
+        engageApiDirector.getSettingsManager().loadSiteSettings(siteId, menuId, getEngageCallback(siteId, "GET SITE SETTINGS", callback));
     }
 
     @Override
@@ -105,11 +105,11 @@ public class LoadSettingsTasker extends BaseTasker implements ILoadSettingsTaske
             int existingSiteId = cartButler.getCartSiteId();
             int existingMenuId = cartButler.getCartMenuId();
 
-            engageApiDirector.getSettingsApi().getSiteSettings(existingSiteId, existingMenuId, getEngageCallback(existingSiteId, "GET SITE SETTINGS", null));
+            engageApiDirector.getSettingsManager().loadSiteSettings(existingSiteId, existingMenuId, getEngageCallback(existingSiteId, "GET SITE SETTINGS", null));
         }
 
         // Only the company settings result reaches the callback.
-        engageApiDirector.getSettingsApi().getCompanySettings(getEngageCallback(0, "GET COMPANY SETTINGS", callback));
+        engageApiDirector.getSettingsManager().loadCompanySettings(getEngageCallback(0, "GET COMPANY SETTINGS", callback));
     }
 
     private EngageCallbackHandler<List<NoloSetting>> getEngageCallback(int siteId, String callName, LoadSettingsCallback callback) {

@@ -16,7 +16,7 @@ public class LoadSiteInstructionsTasker extends BaseTasker implements ILoadSiteI
     public void getSiteInstructions(long siteId, int menuId, final LoadSiteInstructionsCallback callback) {
         // The long siteId is narrowed to int for this API; ids beyond the int range would wrap to
         // a different id.
-        engageApiDirector.getOrderApi().getSiteInstructions((int) siteId, menuId, new EngageCallbackHandler<List<NoloSiteInstruction>>("GET SITE INSTRUCTIONS" ) {
+        engageApiDirector.getOrderManager().loadSiteInstructions((int) siteId, menuId, new EngageCallbackHandler<List<NoloSiteInstruction>>("GET SITE INSTRUCTIONS" ) {
             @Override
             public boolean onFailure(int status, String aMessage, String aDetails) {
                 // A null callback is allowed here; the failure and the result are then simply

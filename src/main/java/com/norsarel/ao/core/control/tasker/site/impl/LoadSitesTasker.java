@@ -43,7 +43,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
      */
     @Override
     public void loadNearbySites(LatLng site, int limit, final OnNearbySitesLoadedCallback listener) {
-        engageApiDirector.getSiteApi().getNearbySites(site.latitude, site.longitude, limit, new EngageCallbackHandler<List<NoloNearbySite>>("LOAD NEARBY SITES") {
+        engageApiDirector.getSiteManager().loadNearbySites(site.latitude, site.longitude, limit, new EngageCallbackHandler<List<NoloNearbySite>>("LOAD NEARBY SITES") {
             @Override
             public boolean onFailure(int errorCode, String errorMessage, String details) {
                 // Default message for a failed load; handleLocationFailure replaces it when
@@ -101,7 +101,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
      */
     @Override
     public void loadSite(int siteId, final OnSiteLoadedCallback listener) {
-        engageApiDirector.getSiteApi().getSite(siteId, new EngageCallbackHandler<NoloSiteResult>("LOAD SITE BY ID") {
+        engageApiDirector.getSiteManager().loadSiteById(siteId, new EngageCallbackHandler<NoloSiteResult>("LOAD SITE BY ID") {
             @Override
             public boolean onFailure(int errorCode, String errorMessage, String details) {
                 Notification notification = Notification.buildFromStringResource(StringIds.load_sites_failed).setDisplayType(Notification.DisplayType.SNACKBAR).build();

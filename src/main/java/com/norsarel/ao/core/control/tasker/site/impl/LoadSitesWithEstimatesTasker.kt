@@ -61,7 +61,7 @@ class LoadSitesWithEstimatesTasker : BaseTasker(), ILoadSitesWithEstimatesTasker
 			}
 		}
 
-		engageApiDirector.getSiteApi().getNearbySitesWithEstimates(
+		engageApiDirector.getSiteManager().loadNearbySitesWithEstimates(
 			coordinates.latitude,
 			coordinates.longitude,
 			engageCallback

@@ -19,7 +19,7 @@ class GetServerTimeTasker : BaseTasker() {
      * arrives, so a failure keeps the previous value.
      */
     fun getServerTime() {
-        engageApiDirector.timeManager().getServerTime(object : EngageCallbackHandler<Calendar>("GET SERVER TIME") {
+        engageApiDirector.getSettingsManager().loadServerTime(object : EngageCallbackHandler<Calendar>("GET SERVER TIME") {
 
             override fun onSuccess(reqId: Int, result: Calendar?) {
                 result?.let {

@@ -54,7 +54,7 @@ public class LoadAvailableTimesTasker extends BaseTasker implements ILoadAvailab
         // Negative offsets become 1, not 0: -3 gives 1, while 0 and 2 pass unchanged.
         int from = daysFromNow < 0 ? 1 : daysFromNow;
 
-        engageApiDirector.getOrderApi().getAvailableTimes(site.getId(), from, menuId, maxDate, new EngageCallbackHandler<List<NoloOrderTimeGroup>>("LOAD AVAILABLE TIMES") {
+        engageApiDirector.getOrderManager().loadAvailableOrderTimes(site.getId(), from, menuId, maxDate, new EngageCallbackHandler<List<NoloOrderTimeGroup>>("LOAD AVAILABLE TIMES") {
             @Override
             public boolean onFailure(int status, String aMessage, String aDetails) {
                 if (listener != null) listener.onFailure(FAILURE_NOTIFICATION);
