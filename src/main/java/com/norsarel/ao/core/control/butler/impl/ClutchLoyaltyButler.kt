@@ -80,7 +80,7 @@ class ClutchLoyaltyButler : BaseButler<ClutchLoyaltyButler.ClutchLoyaltyState>()
         val balances = state.programBalances.filter { it.programType == reward }
 
         for (balance in balances) {
-            result += balance.openingBalance
+            result += balance.openingBalance.toDouble()
         }
 
         return result

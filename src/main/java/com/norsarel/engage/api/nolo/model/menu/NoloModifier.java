@@ -27,6 +27,9 @@ public class NoloModifier {
     @SerializedName("IsVisible")
     private boolean isVisible;
 
+    @SerializedName("CaloricValue")
+    private int caloricValue;
+
     @SerializedName("ModifierModifierGroups")
     private List<NoloModifierModifierGroup> modifierModifierGroups;
 
@@ -63,5 +66,12 @@ public class NoloModifier {
 
     public List<NoloDefaultOption> getDefaultOptions() {
         return defaultOptions;
+    }
+
+    /**
+     * The calories of the given quantity of this modifier; a negative value when they are not known.
+     */
+    public int getCaloricValue(int quantity) {
+        return caloricValue < 0 ? caloricValue : caloricValue * quantity;
     }
 }

@@ -3,6 +3,7 @@ package com.norsarel.engage.api.nolo.model.order;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,6 +42,28 @@ public class NoloComboItem {
 
     public List<NoloComboLineItemMapper> getLineItemMappers() {
         return lineItemMappers;
+    }
+
+    /**
+     * The line numbers of the order lines this combo is made of.
+     */
+    public List<Integer> getLineNumbers() {
+        List<Integer> lineNumbers = new ArrayList<>();
+        if (lineItemMappers != null) {
+            for (NoloComboLineItemMapper mapper : lineItemMappers) {
+                lineNumbers.add(mapper.getLineItemNumber());
+            }
+        }
+        return lineNumbers;
+    }
+
+    public boolean containsAny(List<Integer> lineNumbers) {
+        for (Integer lineNumber : getLineNumbers()) {
+            if (lineNumbers.contains(lineNumber)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public boolean hasLineItemMappers() {

@@ -3,6 +3,7 @@ package com.norsarel.engage.api.nolo.model.order;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -83,6 +84,36 @@ public class NoloCttLineItem {
         if (lineItem.getModifiers() != null) {
             for (NoloLineItemModifier modifier : lineItem.getModifiers()) {
                 this.modifiers.add(new NoloCttLineItemModifier(modifier));
+            }
+        }
+    }
+
+    /**
+     * Drops the modifiers (at any depth) that match a failed modifier by line and sequence number.
+     */
+    public void removeMatchingModifiers(List<NoloLineItemModifier> failedModifiers) {
+        removeMatching(modifiers, failedModifiers);
+    }
+
+    private static void removeMatching(List<NoloCttLineItemModifier> modifiers, List<NoloLineItemModifier> failedModifiers) {
+        if (modifiers == null) {
+            return;
+        }
+        Iterator<NoloCttLineItemModifier> iterator = modifiers.iterator();
+        while (iterator.hasNext()) {
+            NoloCttLineItemModifier modifier = iterator.next();
+            boolean failed = false;
+            for (NoloLineItemModifier failedModifier : failedModifiers) {
+                if (failedModifier.getItemLineNumber() == modifier.getItemLineNumber()
+                        && failedModifier.getSequenceNumber() == modifier.getSequenceNumber()) {
+                    failed = true;
+                    break;
+                }
+            }
+            if (failed) {
+                iterator.remove();
+            } else {
+                removeMatching(modifier.getModifiers(), failedModifiers);
             }
         }
     }

@@ -11,9 +11,9 @@ public class NoloBraintreeOneTimeTokenRequest {
     private String orderUuid;
 
     @SerializedName("OrderId")
-    private int orderId;
+    private long orderId;
 
-    public NoloBraintreeOneTimeTokenRequest(String orderUuid, int orderId) {
+    public NoloBraintreeOneTimeTokenRequest(String orderUuid, long orderId) {
         this.orderUuid = orderUuid;
         this.orderId = orderId;
     }
@@ -22,7 +22,7 @@ public class NoloBraintreeOneTimeTokenRequest {
         return orderUuid;
     }
 
-    public int getOrderId() {
+    public long getOrderId() {
         return orderId;
     }
 }

@@ -5,10 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import com.norsarel.engage.api.nolo.model.order.NoloOrderCustomer;
 import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
 import java.math.BigDecimal;
-import java.util.List;
 
 /**
- * Adds value to a stored value card, paid by the given payments.
+ * Adds value to a stored value card, paid by the given payment.
  */
 public class NoloStoredValueOrder {
 
@@ -21,14 +20,14 @@ public class NoloStoredValueOrder {
     @SerializedName("Customer")
     private NoloOrderCustomer customer;
 
-    @SerializedName("PaymentMethods")
-    private List<NoloPayment> paymentMethods;
+    @SerializedName("PaymentMethod")
+    private NoloPayment paymentMethod;
 
-    public NoloStoredValueOrder(String cardNumber, BigDecimal amount, NoloOrderCustomer customer, List<NoloPayment> paymentMethods) {
+    public NoloStoredValueOrder(String cardNumber, BigDecimal amount, NoloOrderCustomer customer, NoloPayment paymentMethod) {
         this.cardNumber = cardNumber;
         this.amount = amount;
         this.customer = customer;
-        this.paymentMethods = paymentMethods;
+        this.paymentMethod = paymentMethod;
     }
 
     public String getCardNumber() {
@@ -43,7 +42,7 @@ public class NoloStoredValueOrder {
         return customer;
     }
 
-    public List<NoloPayment> getPaymentMethods() {
-        return paymentMethods;
+    public NoloPayment getPaymentMethod() {
+        return paymentMethod;
     }
 }
