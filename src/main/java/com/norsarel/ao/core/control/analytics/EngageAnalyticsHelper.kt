@@ -108,7 +108,7 @@ class EngageAnalyticsHelper : BaseAnalyticsHelper() {
 
     }
 
-    override fun trackCheckedInOrder(pendingOrder: PendingOrder) {
+    override fun trackCheckedInOrder(pendingOrder: PendingOrder?) {
 
     }
 
@@ -234,7 +234,7 @@ class EngageAnalyticsHelper : BaseAnalyticsHelper() {
         firebaseAnalytics.trackEvent(eventName, null)
     }
 
-    override fun trackScreen(activity: Activity, screenName: String?) {
+    override fun trackScreen(activity: Activity?, screenName: String?) {
         firebaseAnalytics.trackScreen(activity, screenName)
     }
 }

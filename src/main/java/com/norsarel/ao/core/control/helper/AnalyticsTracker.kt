@@ -31,7 +31,7 @@ interface AnalyticsTracker {
     /**
      * Invoked upon user logging in.
      */
-    fun trackLogin(loginRequestReason: String, status: String, userId: Int?)
+    fun trackLogin(loginRequestReason: String?, status: String?, userId: Int?)
 
     /**
      * Invoked upon user logging out
@@ -66,7 +66,7 @@ interface AnalyticsTracker {
      * @param activity The activity showing the screen being tracked.
      * @param contextName The specific value to use to identify the screen.
      */
-    fun trackScreen(activity: Activity?, contextName: String)
+    fun trackScreen(activity: Activity?, contextName: String?)
 
     /**
      * Tracks tapping on a Navigation Drawer item
@@ -123,7 +123,7 @@ interface AnalyticsTracker {
      * Tracks the start of the checkout
      * @param order The order being checked out
      */
-    fun trackBeginCheckoutEvent(order: UnplacedOrder?, screenName: String)
+    fun trackBeginCheckoutEvent(order: UnplacedOrder, screenName: String?)
 
     /**
      * Tracks the result of a payment
@@ -152,14 +152,14 @@ interface AnalyticsTracker {
      * This is used to track when a user begins viewing an item list
      * @param itemListName This is the value of the item list name
      */
-    fun trackViewItemListEvent(itemListName: String)
+    fun trackViewItemListEvent(itemListName: String?)
 
     /**
      * This is used to track when a user views an individual menu item / product
      * @param item This is the data set for the item to be viewed
      * @param screenName This is the value of the current screen
      */
-    fun trackViewItemEvent(item: CartItem, screenName: String)
+    fun trackViewItemEvent(item: CartItem?, screenName: String?)
 
     /**
      * Tracks when a user upsells a specific menu id product
@@ -174,7 +174,7 @@ interface AnalyticsTracker {
      * @param order The order that has been placed
      * @param financialSummary The financial summary of the order
      */
-    fun trackTransaction(order: NoloOrder?, financialSummary: NoloFinancialSummary?)
+    fun trackTransaction(order: NoloOrder, financialSummary: NoloFinancialSummary)
 
     /**
      * Tracks the checkout of a delivery order
@@ -223,25 +223,25 @@ interface AnalyticsTracker {
      * @param financialSummary The financial summary of the order
      * @param successful Indicates whether or not the purchase was completed successfully
      */
-    fun trackEcommercePurchase(order: NoloOrder, financialSummary: NoloFinancialSummary, successful: Boolean)
+    fun trackEcommercePurchase(order: NoloOrder?, financialSummary: NoloFinancialSummary?, successful: Boolean)
 
     /**
      * Sends a custom event to the configured analytics system.
      * @param eventName String identifier given to the event.
      */
-    fun trackEvent(eventName: String)
+    fun trackEvent(eventName: String?)
 
     /**
      * Sends a custom event to the configured analytics system.
      * @param eventName String identifier given to the event.
      */
-    fun trackEvent(eventName: String, eventReason: String, eventValue: String)
+    fun trackEvent(eventName: String?, eventReason: String?, eventValue: String?)
 
     /**
      * Sends a custom event to the configured analytics system.
      * @param eventName String identifier given to the event.
      */
-    fun trackEvent(eventName: String, eventReason: String, eventValue: String, elapsedTime: Long)
+    fun trackEvent(eventName: String?, eventReason: String?, eventValue: String?, elapsedTime: Long)
 
     /**
      * Sends a custom network failure event to the configured analytics system.

@@ -34,8 +34,8 @@ class EngageAzureAnalytics {
      * when the object is built. So each launch event reflects the current session.
      */
     fun trackAppLaunchEvent(isNextTacusChecked: Boolean) {
-        val appLaunchAzureEventBody = AzureEventBodyAppLaunch(configuration.getAppVersion(),
-            configuration.getCompanyCode(), appButler.instanceId, appButler.sessionId,
+        val appLaunchAzureEventBody = AzureEventBodyAppLaunch(configuration.appVersion,
+            configuration.companyCode, appButler.instanceId, appButler.sessionId,
             customerButler.customerId,isNextTacusChecked)
 
         val userProperty = AzureUserProperties("AppLaunch", "AppLaunchMapping")

@@ -20,6 +20,7 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.regex.Matcher;
 
 import javax.inject.Inject;
 
@@ -62,11 +63,11 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
                 String thresholdNoun = getNounForType(getThresholdForDisplaying(thresholdMetricVal, metricType), metricType);
                 // Order matters: replaceFirst puts the credit in the first placeholder, then
                 // replace puts the threshold in every remaining one. replaceFirst reads the
-                // placeholder as a regex and the credit as a replacement string; replace reads
-                // both literally.
+                // placeholder as a regex, and the credit is quoted so a currency sign stays
+                // literal; replace reads both literally.
                 String placeholder = context.getString(StringIds.format_placeholder);
                 return ("%@ " + stringsManager.get(StringIds.loyalty_remaining_credit_separator) + " %@")
-                        .replaceFirst(placeholder, finalCredit).replace(placeholder, thresholdNoun);
+                        .replaceFirst(placeholder, Matcher.quoteReplacement(finalCredit)).replace(placeholder, thresholdNoun);
             }
         }
         // When there is no threshold, only the credit string is returned.
@@ -493,8 +494,7 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
         }
 
         if (metricType == 2) {
-            // The backslash escapes the currency sign in the replaceFirst replacement
-            creditAmountString = "\\" + stringsManager.get(StringIds.loyalty_noun_amount_plural) + creditAmountString;
+            creditAmountString = stringsManager.get(StringIds.loyalty_noun_amount_plural) + creditAmountString;
         }
         return creditAmountString;
     }

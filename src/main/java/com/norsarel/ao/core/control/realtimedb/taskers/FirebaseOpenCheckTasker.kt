@@ -49,15 +49,16 @@ class FirebaseOpenCheckTasker {
      */
     private val checksRef: DatabaseReference
         get() = RealtimeDbHolder.database.reference
-                .child(configuration.getCompanyCode())
+                .child(configuration.companyCode)
                 .child("Sites")
                 .child(cartButler.cartSiteId.toString())
                 .child("Tables")
                 .child(cartButler.tableNumber.toString())
                 .child("Checks")
 
-    // Kept so the same listener can be removed in stopListening.
+    // Kept so the same listener can be removed in stopListening, from the ref it was added to.
     private var listener: ValueEventListener? = null
+    private var listenerRef: DatabaseReference? = null
 
     // </editor-fold>
 
@@ -105,7 +106,8 @@ class FirebaseOpenCheckTasker {
             }
         }
 
-        checksRef.addValueEventListener(listener as ValueEventListener)
+        listenerRef = checksRef
+        listenerRef?.addValueEventListener(listener as ValueEventListener)
     }
 
     fun fetchOpenChecks(onSuccess: (Map<String, FirebaseNoloOpenCheck>) -> Unit, onFailure: (Notification) -> Unit,
@@ -123,11 +125,10 @@ class FirebaseOpenCheckTasker {
     }
 
     /**
-     * startListening must come first; with a null listener the cast throws. The ref is rebuilt
-     * here, so it must match the site and table used when listening began.
+     * Removes the listener from the ref it was added to; without startListening it does nothing.
      */
     fun stopListening() {
-        checksRef.removeEventListener(listener as ValueEventListener)
+        listener?.let { listenerRef?.removeEventListener(it) }
     }
     // </editor-fold>
 
