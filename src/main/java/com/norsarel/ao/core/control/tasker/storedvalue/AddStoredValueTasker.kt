@@ -38,8 +38,8 @@ class AddStoredValueTasker : BaseTasker() {
                 NoloStoredValueOrder(
                         customerButler.getStoredValueCardNumber(),
                         BigDecimal(lastAmountAdded),
-                        NoloOrderCustomer(customerButler.getCustomer().noloCustomer),
-                        paymentMethod),
+                        NoloOrderCustomer(customerButler.getCustomer().getNoloCustomer()),
+                        listOf(paymentMethod)),
                 object: EngageCallbackHandler<NoloStoredValueResult>("ADD LOYALTY STORED VALUE") {
 
                     override fun onSuccess(reqId: Int, result: NoloStoredValueResult?) {
@@ -50,7 +50,7 @@ class AddStoredValueTasker : BaseTasker() {
                         // Only a reported new balance marks the card as loaded and updates the
                         // cached balance; onSuccess still receives a null result otherwise.
                         result?.newBalance?.let {
-                            storedValueButler.hasEverLoadedValue = true
+                            storedValueButler.setHasEverLoadedValue(true)
                             storedValueButler.updateCardBalance(it.toDouble())
                         }
                         onSuccess.invoke(result)
