@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -19,8 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+// Binding a layout needs no part of the app, so the plain Application stands in for it.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LinearContainerBindingTest {
 
     @Test
