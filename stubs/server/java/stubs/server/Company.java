@@ -112,7 +112,7 @@ final class Company {
         JsonArray menus = new JsonArray();
         for (int id : Json.ints(s, "MenuIds")) if (data.menus.containsKey(id)) menus.add(data.menus.get(id));
         return Json.obj("Site", Json.child(s, "Site"), "SiteAttributes", Json.arr(s, "SiteAttributes"),
-                "SiteSettings", siteSettings(s), "Menus", menus, "IsOpenCheckEnabled", Json.bool(s, "IsOpenCheckEnabled"));
+                "SiteSettings", Json.arr(s, "SiteSettings"), "Menus", menus, "IsOpenCheckEnabled", Json.bool(s, "IsOpenCheckEnabled"));
     }
 
     /** Sites by distance from the point; a site is in its delivery zone within its DeliveryRadiusMiles. */
@@ -127,7 +127,7 @@ final class Company {
             if (deliveryOnly && !inZone) continue;
             if (list.size() >= limit) break;
             list.add(Json.obj("Site", site, "SiteAttributes", Json.arr(s, "SiteAttributes"),
-                    "SiteSettings", siteSettings(s), "IsInDeliveryZone", inZone));
+                    "SiteSettings", Json.arr(s, "SiteSettings"), "IsInDeliveryZone", inZone));
         }
         return list;
     }
