@@ -304,7 +304,6 @@ import com.norsarel.ao.core.control.analytics.impl.EngageUrbanAirshipAnalytics_M
 import com.norsarel.ao.core.control.analytics.performance.IEngageFirebasePerformance;
 import com.norsarel.ao.core.control.analytics.performance.impl.EngageFirebasePerformance;
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
-import com.norsarel.ao.core.control.assets.colors.ColorsManager;
 import com.norsarel.ao.core.control.assets.colors.impl.ColorAssetsMembersInjector;
 import com.norsarel.ao.core.control.assets.colors.impl.ColorTinterImpl;
 import com.norsarel.ao.core.control.assets.image.ExpiresInterceptor;
@@ -393,10 +392,8 @@ import com.norsarel.ao.core.control.coordinator.CheckoutCoordinator;
 import com.norsarel.ao.core.control.coordinator.CustomerAccountCoordinator;
 import com.norsarel.ao.core.control.coordinator.FavoriteSiteCoordinator;
 import com.norsarel.ao.core.control.coordinator.HistoricalOrdersCoordinator;
-import com.norsarel.ao.core.control.coordinator.ILoginCoordinator;
 import com.norsarel.ao.core.control.coordinator.LoginCoordinator;
 import com.norsarel.ao.core.control.coordinator.LoyaltyCardCoordinator;
-import com.norsarel.ao.core.control.coordinator.LoyaltyMemberLookupCoordinator;
 import com.norsarel.ao.core.control.coordinator.LoyaltyNumberCoordinator;
 import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentCoordinator;
@@ -409,8 +406,7 @@ import com.norsarel.ao.core.control.coordinator.impl.BranchDeepLinkHelper;
 import com.norsarel.ao.core.control.coordinator.impl.CardPaymentCoordinatorImpl;
 import com.norsarel.ao.core.control.coordinator.impl.CardPaymentMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator_MembersInjector;
-import com.norsarel.ao.core.control.coordinator.impl.CheckInOrderCoordinator;
+import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.CheckInTasker;
 import com.norsarel.ao.core.control.coordinator.impl.CheckoutCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.ClutchLoyaltyCoordinator;
@@ -423,8 +419,6 @@ import com.norsarel.ao.core.control.coordinator.impl.CustomerCoordinatorMembersI
 import com.norsarel.ao.core.control.coordinator.impl.DeepLinkCoordinatorImpl;
 import com.norsarel.ao.core.control.coordinator.impl.DeepLinkHandler;
 import com.norsarel.ao.core.control.coordinator.impl.DeliveryZoneCoordinatorImpl;
-import com.norsarel.ao.core.control.coordinator.impl.DownloadCustomerDataCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.DownloadCustomerDataCoordinator_MembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.FavoriteAddressCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.FavoriteAddressCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.LoginCoordinatorMembersInjector;
@@ -440,12 +434,10 @@ import com.norsarel.ao.core.control.coordinator.impl.OrderFlowMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.OrderHistoryCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.OrderHistoryCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.OrderSetupCoordinatorMembersInjector;
-import com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinator_MembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.StartupCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.StartupCoordinatorMembersInjector2;
-import com.norsarel.ao.core.control.coordinator.impl.SubmitOrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.TableServicePaymentMembersInjector;
@@ -490,19 +482,14 @@ import com.norsarel.ao.core.control.helper.ButlerHelper_MembersInjector;
 import com.norsarel.ao.core.control.helper.ConfigurationHelper_MembersInjector;
 import com.norsarel.ao.core.control.helper.ConfigurationLoader;
 import com.norsarel.ao.core.control.helper.FacebookLoginHelper;
-import com.norsarel.ao.core.control.helper.FirebaseUiLoginTasker;
-import com.norsarel.ao.core.control.helper.FirebaseUiSignInController;
-import com.norsarel.ao.core.control.helper.GeocodeHelper;
 import com.norsarel.ao.core.control.helper.GoogleSignInProvider;
 import com.norsarel.ao.core.control.helper.GoogleSignInProviderImpl;
-import com.norsarel.ao.core.control.helper.LocationHelper;
 import com.norsarel.ao.core.control.helper.LocationHelper_MembersInjector;
 import com.norsarel.ao.core.control.helper.SettingsHelper_MembersInjector;
 import com.norsarel.ao.core.control.helper.SignInController;
 import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 import com.norsarel.ao.core.control.message.local.LocalMessageSetup;
 import com.norsarel.ao.core.control.message.local.LocalMessage_MembersInjector;
-import com.norsarel.ao.core.control.message.local.LocalNotificationManager;
 import com.norsarel.ao.core.control.message.local.NotificationChannelManager;
 import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver;
 import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiverInjector;
@@ -526,21 +513,16 @@ import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSettingsIn
 import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSiteInjector;
 import com.norsarel.ao.core.control.navigation.coordinator.DeliveryNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.MenuSelectionCoordinator;
-import com.norsarel.ao.core.control.navigation.coordinator.MultipleMenuNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.TimesNavigationCoordinator;
 import com.norsarel.ao.core.control.provider.CardValidationProvider;
 import com.norsarel.ao.core.control.provider.NoloPaymentProvider;
-import com.norsarel.ao.core.control.provider.PaymentDataProvider;
-import com.norsarel.ao.core.control.provider.PaymentEntryWidgetProvider;
 import com.norsarel.ao.core.control.provider.PaymentProviderMembersInjector;
-import com.norsarel.ao.core.control.provider.PaymentWidgetProvider;
 import com.norsarel.ao.core.control.provider.base.BaseProviderMembersInjector;
 import com.norsarel.ao.core.control.realtimedb.RealtimeDbMembersInjector;
 import com.norsarel.ao.core.control.realtimedb.SecondaryAppInitializer;
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
-import com.norsarel.ao.core.control.realtimedb.taskers.GetFirebaseOpenCheckOrderTasker;
 import com.norsarel.ao.core.control.realtimedb.taskers.RealtimeTaskerMembersInjector;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker_MembersInjector;
@@ -706,7 +688,7 @@ import com.norsarel.ao.core.control.utils.NearbySiteMarkers;
 import com.norsarel.ao.core.control.utils.ui.OrderModeController;
 import com.norsarel.ao.core.control.utils.ui.SettingsScreenMembersInjector;
 import com.norsarel.ao.core.control.validate.CartValidator;
-import com.norsarel.ao.core.control.validate.CartValidatorMembersInjector_CartValidatorMembersInjector;
+import com.norsarel.ao.core.control.validate.CartValidatorMembersInjector;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
 import com.norsarel.ao.core.control.validate.CustomerValidationInjector;
 import com.norsarel.ao.core.model.images.IconTarget;
@@ -720,7 +702,6 @@ import com.norsarel.ao.core.ui.account.adapter.AddressListAdapter;
 import com.norsarel.ao.core.ui.account.adapter.ImageStringsMembersInjector;
 import com.norsarel.ao.core.ui.account.adapter.PaymentListAdapter;
 import com.norsarel.ao.core.ui.account.adapter.PaymentListAdapterMembersInjector;
-import com.norsarel.ao.core.ui.account.adapter.PaymentsListAdapter;
 import com.norsarel.ao.core.ui.account.fragment.AccountDetailsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragment;
 import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragmentMembersInjector;
@@ -748,7 +729,6 @@ import com.norsarel.ao.core.ui.barcode.BarcodePresenterMembersInjector;
 import com.norsarel.ao.core.ui.barcode.BarcodeRewardsView;
 import com.norsarel.ao.core.ui.barcode.BarcodeRewardsViewMembersInjector;
 import com.norsarel.ao.core.ui.barcode.ClutchBarcodeFragment;
-import com.norsarel.ao.core.ui.barcode.LoyaltyBarcodeFragment;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector;
 import com.norsarel.ao.core.ui.base.activity.BaseNavigationManager;
 import com.norsarel.ao.core.ui.base.activity.BaseNavigationManager_MembersInjector;
@@ -772,7 +752,6 @@ import com.norsarel.ao.core.ui.checkout.adapter.OpenChecksAdapter;
 import com.norsarel.ao.core.ui.checkout.adapter.OrderSummaryViewHolderInjector;
 import com.norsarel.ao.core.ui.checkout.adapter.PriceViewHolderInjector;
 import com.norsarel.ao.core.ui.checkout.adapter.QueuedItemsAdapter;
-import com.norsarel.ao.core.ui.checkout.base.BasePaymentFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.base.CheckoutBaseFragmentInjector;
 import com.norsarel.ao.core.ui.checkout.base.OrderBaseFragmentInjector;
 import com.norsarel.ao.core.ui.checkout.base.PaymentBaseFragmentInjector;
@@ -781,29 +760,20 @@ import com.norsarel.ao.core.ui.checkout.fragment.CheckoutPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.ClutchLoyaltyOffersFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.ClutchRewardCheckoutInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.OpenCheckOrderReviewFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.OpenCheckOrderReviewFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderCheckoutInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.PaymentCheckoutInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.TableServicePayFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.CombineCheckFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.CombineOpenCheckInjector;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckCombineChecksFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckOrderReceivedFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckOrderReceivedFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckTableOrderFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckTableOrderFragment_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OrderReceivedFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.BraintreePaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.ClutchLoyaltyPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.CreditCardPaymentFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.payment.OpenCheckPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentClutchInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentTableInjector;
-import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentTipFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TableCreditCardFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TableServiceInjector;
@@ -961,8 +931,7 @@ import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2_MembersInjector;
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragmentMembersInjector_DevSettingsFragmentMembersInjector;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.devsettings.fragment.ServerSettingsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.feedback.FeedbackActivity;
 import com.norsarel.ao.core.ui.feedback.FeedbackActivityMembersInjector;
@@ -976,46 +945,31 @@ import com.norsarel.ao.core.ui.home.HomeFragmentInjector;
 import com.norsarel.ao.core.ui.home.HomeOrderModesHeaderWidget;
 import com.norsarel.ao.core.ui.home.HomeOrderModesHeaderWidgetInjector;
 import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardCreator;
-import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardCreatorInjector;
+import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyCard_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardViewHolderInjector;
-import com.norsarel.ao.core.ui.home.cards.base.BaseCardCreator_MembersInjector;
-import com.norsarel.ao.core.ui.home.cards.base.BaseCardViewHolder_MembersInjector;
+import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyCardViewHolder_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.base.CardInjector;
-import com.norsarel.ao.core.ui.home.cards.base.CardInjector_CartCardInjector;
 import com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector;
-import com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector_CartCardViewHolderInjector;
 import com.norsarel.ao.core.ui.home.cards.base.HomeCardsAdapter;
 import com.norsarel.ao.core.ui.home.cards.base.HomeCardsAdapterInjector;
 import com.norsarel.ao.core.ui.home.cards.cart.CartCard;
-import com.norsarel.ao.core.ui.home.cards.cart.CartCardMembersInjector_CartCardInjector;
+import com.norsarel.ao.core.ui.home.cards.cart.CartCardMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.cart.CartCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.cart.CartCardViewHolderMembersInjector_CartCardViewHolderInjector;
+import com.norsarel.ao.core.ui.home.cards.cart.CartCardViewHolderMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyCard;
 import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.cmi.CmiCard;
 import com.norsarel.ao.core.ui.home.cards.cmi.CmiCardInjector;
 import com.norsarel.ao.core.ui.home.cards.cmi.CmiCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCard;
-import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardCreator;
-import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardCreator_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardViewPagerAdapter;
-import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardViewPagerAdapter_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlPagerAdapter;
 import com.norsarel.ao.core.ui.home.cards.feedback.FeedbackCard;
 import com.norsarel.ao.core.ui.home.cards.feedback.FeedbackCardInjector;
 import com.norsarel.ao.core.ui.home.cards.feedback.FeedbackCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.offers.OffersCard;
-import com.norsarel.ao.core.ui.home.cards.offers.OffersCardCreator;
-import com.norsarel.ao.core.ui.home.cards.offers.OffersCardCreator_MembersInjector;
-import com.norsarel.ao.core.ui.home.cards.offers.OffersCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.offers.OffersCardViewPagerAdapter;
-import com.norsarel.ao.core.ui.home.cards.offers.OffersCardViewPagerAdapter_MembersInjector;
 import com.norsarel.ao.core.ui.home.cards.offers.OffersPagerAdapter;
 import com.norsarel.ao.core.ui.home.cards.offers.OffersViewHolder;
-import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardCreator;
-import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardCreatorInjector;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPage;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPageInjector;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPresenter;
@@ -1030,7 +984,7 @@ import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderButlerInjecto
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard;
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardPage;
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardPageInjector;
-import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardViewHolder;
+import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard2;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpCard;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpCardInjector;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpViewHolder;
@@ -1039,11 +993,7 @@ import com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapter;
 import com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPage;
 import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceLoyaltyCard;
-import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceLoyaltyCardViewHolderCreator;
-import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceLoyaltyCardViewHolderCreatorMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCard;
-import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCardViewHolderMembersInjector;
 import com.norsarel.ao.core.ui.info.InformationActivity;
 import com.norsarel.ao.core.ui.info.InformationActivityMembersInjector;
 import com.norsarel.ao.core.ui.info.fragment.InformationPageFragment;
@@ -1057,11 +1007,10 @@ import com.norsarel.ao.core.ui.launch.DeepLinkActivity_MembersInjector;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector;
 import com.norsarel.ao.core.ui.login.ChangePasswordActivity;
-import com.norsarel.ao.core.ui.login.ChangePasswordActivity_MembersInjector;
+import com.norsarel.ao.core.ui.login.ChangePasswordActivityMembersInjector;
 import com.norsarel.ao.core.ui.login.CollectMoreInformationActivity;
 import com.norsarel.ao.core.ui.login.CollectMoreInformationActivityMembersInjector;
 import com.norsarel.ao.core.ui.login.LoginActivity;
-import com.norsarel.ao.core.ui.login.LoginActivity_MembersInjector;
 import com.norsarel.ao.core.ui.login.LoginLoyaltyActivity;
 import com.norsarel.ao.core.ui.login.LoginLoyaltyActivityMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment;
@@ -1071,7 +1020,6 @@ import com.norsarel.ao.core.ui.login.fragment.AccountDeletionLoginFragmentMember
 import com.norsarel.ao.core.ui.login.fragment.ChangePasswordFragment;
 import com.norsarel.ao.core.ui.login.fragment.CollectMoreInfoFragment;
 import com.norsarel.ao.core.ui.login.fragment.CustomerSignUpFragment;
-import com.norsarel.ao.core.ui.login.fragment.DownloadDataLoginFragment;
 import com.norsarel.ao.core.ui.login.fragment.GuestInfoFragment;
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyEnrollFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupAccountFragment;
@@ -1089,11 +1037,8 @@ import com.norsarel.ao.core.ui.login.fragment.SignInFragment;
 import com.norsarel.ao.core.ui.login.fragment.SignInFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragment;
 import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.login.fragment.TwoFactorAuthFragment;
 import com.norsarel.ao.core.ui.login.fragment.base.BaseAuthFragmentMembersInjector;
-import com.norsarel.ao.core.ui.login.fragment.base.BaseAuthFragment_MembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.base.BaseCredentialsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.login.fragment.base.BaseLoginFragment_MembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.base.LoginBaseFragmentInjector;
 import com.norsarel.ao.core.ui.menu.BaseMenuInfoFragmentInjector;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
@@ -1118,12 +1063,10 @@ import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetWidgetInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartFragment;
 import com.norsarel.ao.core.ui.menu.cart.CartItemSummaryView;
 import com.norsarel.ao.core.ui.menu.cart.CartItemView;
-import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector_CartBottomSheetItemsWidgetInjector;
-import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector_CartBottomSheetWidgetInjector;
-import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector_CartItemViewInjector;
-import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector_CartTotalWidgetInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetItemsWidgetInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartTotalWidgetInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartRealtimeWidgetInjector;
-import com.norsarel.ao.core.ui.menu.cart.OpenCheckCartBottomSheetFragment;
 import com.norsarel.ao.core.ui.menu.fragment.BaseMenuFragmentInjector;
 import com.norsarel.ao.core.ui.menu.fragment.MenuHeaderFragment;
 import com.norsarel.ao.core.ui.menu.fragment.SecretMenuFragment;
@@ -1136,19 +1079,14 @@ import com.norsarel.ao.core.ui.menu.item.adapter.SalesItemAdapter;
 import com.norsarel.ao.core.ui.menu.item.adapter.SalesItemAdapterMembersInjector;
 import com.norsarel.ao.core.ui.menu.item.fragment.ALaCarteItemFragment;
 import com.norsarel.ao.core.ui.menu.item.fragment.ComboComponentFragment;
-import com.norsarel.ao.core.ui.menu.item.fragment.ComboCustomizationFragment;
 import com.norsarel.ao.core.ui.menu.item.fragment.ComboItemFragment;
-import com.norsarel.ao.core.ui.menu.item.fragment.MenuItemFragment;
-import com.norsarel.ao.core.ui.menu.item.fragment.ModifierCustomizationFragment;
 import com.norsarel.ao.core.ui.menu.item.fragment.ModifierFragment;
 import com.norsarel.ao.core.ui.menu.item.fragment.base.BaseMenuItemFragmentMembersInjector;
 import com.norsarel.ao.core.ui.menu.item.fragment.base.MenuItemDetailFragmentMembersInjector;
-import com.norsarel.ao.core.ui.messages.MessageCenterFragment;
 import com.norsarel.ao.core.ui.messages.MessageCenterFragmentType;
 import com.norsarel.ao.core.ui.messages.MessageDetailFragment;
 import com.norsarel.ao.core.ui.messages.MessagesActivity;
 import com.norsarel.ao.core.ui.messages.MessagesActivityMembersInjector;
-import com.norsarel.ao.core.ui.messages.MessagesViewFragment;
 import com.norsarel.ao.core.ui.navigation.adapter.NavigationAdapter;
 import com.norsarel.ao.core.ui.navigation.adapter.NavigationAdapterMembersInjector;
 import com.norsarel.ao.core.ui.navigation.fragment.NavigationFragment;
@@ -1177,20 +1115,16 @@ import com.norsarel.ao.core.ui.ordersetup.delivery.viewModel.OrderSetupDeliveryV
 import com.norsarel.ao.core.ui.ordersetup.fragment.BaseOrderSetupFragment_MembersInjector;
 import com.norsarel.ao.core.ui.ordersetup.fragment.MenuSelectionFragment;
 import com.norsarel.ao.core.ui.ordersetup.fragment.MenuSelectionFragment_MembersInjector;
-import com.norsarel.ao.core.ui.ordersetup.fragment.MultipleMenuListFragment;
 import com.norsarel.ao.core.ui.ordersetup.fragment.OrderModeFragment;
 import com.norsarel.ao.core.ui.ordersetup.fragment.OrderModeFragment_MembersInjector;
 import com.norsarel.ao.core.ui.ordersetup.fragment.OrderTimeFragment;
 import com.norsarel.ao.core.ui.ordersetup.fragment.OrderTimeFragmentMembersInjector;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivityMembersInjector;
-import com.norsarel.ao.core.ui.postorder.adapter.OrderDetailsPagerAdapter;
 import com.norsarel.ao.core.ui.postorder.adapter.OrderDetailsPagerAdapterMembersInjector;
 import com.norsarel.ao.core.ui.postorder.adapter.PendingOrderAdapter;
 import com.norsarel.ao.core.ui.postorder.fragment.CheckInConfirmationFragmentInjector;
-import com.norsarel.ao.core.ui.postorder.fragment.OrderDetailsFragment;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderDetailsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.postorder.fragment.OrderDetailsPageFragment;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderDetailsPageFragmentMembersInjector;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.ao.core.ui.postorder.fragment.PostOrderConfirmationFragment;
@@ -1228,7 +1162,6 @@ import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckCodeFragme
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckCodeFragmentMembersInjector;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckFragment;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckFragmentMembersInjector;
-import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceQRCodeScannerFragment;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceQRCodeScannerFragmentMembersInjector;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceQrFragment;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceSplitCheckFragment;
@@ -1237,12 +1170,45 @@ import com.norsarel.ao.core.ui.update.ForceUpdateActivity;
 import com.norsarel.ao.core.ui.update.RecommendUpdateActivity;
 import com.norsarel.ao.core.ui.update.RecommendUpdateActivityMembersInjector;
 import com.norsarel.ao.core.ui.webview.DynamicUrlActivity;
-import com.norsarel.ao.core.ui.webview.DynamicUrlActivity_MembersInjector;
 import com.norsarel.ao.core.ui.webview.DynamicUrlFragment;
 import com.norsarel.ao.core.ui.webview.WebViewServicesMembersInjector;
 import com.squareup.otto.Bus;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector;
+import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorContextInjector;
+import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector;
+import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardInjector;
+import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlViewHolderInjector;
+import com.norsarel.ao.core.control.coordinator.impl.LoginCoordinatorInjector;
+import com.norsarel.ao.core.ui.home.cards.offers.OffersCardMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.offers.OffersPagerAdapterMembersInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.OpenCheckBalanceCheckoutInjector;
+import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPresenterInjector;
+import com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector;
+import com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector;
+import com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector;
+import com.norsarel.ao.core.ui.sites.fragment.SitesFragmentMembersInjector;
+import com.norsarel.ao.core.ui.sites.view.SitesWidgetMembersInjector;
+import com.norsarel.ao.core.control.utils.ThemeMembersInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckListInjector;
+import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceLoyaltyCardMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCardMembersInjector;
+import com.norsarel.ao.core.ui.checkout.BaseCheckoutActivityInjector;
+import com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector;
+import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler_MembersInjector;
+import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker_MembersInjector;
+import com.norsarel.ao.core.ui.barcode.ClutchBarcodePresenterMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyCardInjector;
+import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyViewHolderInjector;
+import com.norsarel.ao.core.ui.devsettings.fragment.AvailableFilesFragmentMembersInjector;
+import com.norsarel.ao.core.ui.webview.DynamicUrlActivityMembersInjector;
+import com.norsarel.ao.core.ui.login.LoginActivityMembersInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.opencheck.ModifyOpenCheckInjector;
+import com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinatorMembersInjector;
+import com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector;
 
 /**
  * Holds one javax.inject Provider per binding that the EngageComponent interface can hand out. The
@@ -1558,7 +1524,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private Provider<DeliveryStatusServiceManager> provideDeliveryStatusServiceManagerProvider;
   private Provider<ApiCallDetailFragment> provideDevFailedApiCallDetailFragmentProvider;
   private Provider<ApiCallsFragment> provideDevFailedApiCallsFragmentProvider;
-  private Provider<com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsMainFragment> provideDevSettingFragmentProvider;
+  private Provider<DevSettingsFragment2> provideDevSettingFragmentProvider;
   private Provider<DataSharingFragment> provideDontSellMyDataFragmentProvider;
   private Provider<DownloadCustomerDataTasker> provideDownloadCustomerDataTaskerProvider;
   /**
@@ -1705,7 +1671,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private Provider<ILoadSitesWithEstimatesTasker> provideLoadSitesWithEstimatesTaskerProvider;
   private Provider<LoadStoredValueTasker> provideLoadStoredValueTaskerProvider;
   private Provider<LoadStringsTasker> provideLoadStringsTaskerProvider;
-  private Provider<LocalNotificationManager> provideLocalNotificationManagerProvider;
+  private Provider<LocalMessageSetup> provideLocalNotificationManagerProvider;
   /**
    * Yields ActionBase, although the name says LocationHelper. Code that needs location behaviour
    * gets only what ActionBase declares.
@@ -1717,8 +1683,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private javax.inject.Provider<com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment> provideLoginAuth2FAFragmentProvider;
   private Provider<LoginButler> provideLoginButlerProvider;
-  private Provider<com.norsarel.ao.core.ui.login.fragment.LoginChangePasswordFragment> provideLoginChangePasswordFragmentProvider;
-  private Provider<com.norsarel.ao.core.control.coordinator.DataCoordinator> provideLoginCoordinatorProvider;
+  private Provider<com.norsarel.ao.core.ui.login.fragment.ChangePasswordFragment> provideLoginChangePasswordFragmentProvider;
+  private Provider<com.norsarel.ao.core.control.coordinator.LoginCoordinator> provideLoginCoordinatorProvider;
   /**
    * Holds AccountDeletionLoginFragment. Keep it apart from the AccountDeletionFragment provider
    * above, since the two fragment types differ.
@@ -1850,7 +1816,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Despite the name, this supplies the CheckoutCoordinator type. It is the value handed to
    * QuickOrderFragment as its quick order coordinator.
    */
-  private Provider<com.norsarel.ao.core.control.coordinator.IQuickOrderCoordinator> provideQuickOrderCoordinatorProvider;
+  private Provider<com.norsarel.ao.core.control.coordinator.CheckoutCoordinator> provideQuickOrderCoordinatorProvider;
   private Provider<GetRecentOrdersTasker> provideRecentOrdersTaskerProvider;
   private Provider<IRegisterCustomerTasker> provideRegisterCustomerTaskerProvider;
   private Provider<CustomerSignUpFragment> provideRegistrationFragmentProvider;
@@ -1966,7 +1932,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * call is needed to reach the object.
    */
   /**
-   * Despite its name, this supplies a PaymentDataProvider. PaymentEntryWidget receives it through
+   * Despite its name, this supplies a CardValidationProvider. PaymentEntryWidget receives it through
    * injectProvider.
    */
   private Provider<CardValidationProvider> providesPaymentEntryWidgetProvider;
@@ -2230,103 +2196,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * or a shared one depends on the binding behind that Provider, not on this class.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * The constructor is private, so instances can only be created by code inside this class,
    * starting from builder(). It accepts all ten modules and makes no null checks of its own.
@@ -2365,63 +2234,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * module instances passed to initialize are the only source of the objects. Each factory keeps the
    * module it was created with for as long as this component lives.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Assigns every provider exactly once. Most factories take only their module, so their order
@@ -2831,56 +2643,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * one stays null until initialize2 assigns it.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Assigns every provider field from the ten modules passed in. Each factory's create receives
    * only its own module and never another provider field, so the statements here can be reordered
@@ -3236,55 +2998,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Field name and type differ: this yields a ClutchLoyaltyOffersFragment. Because initialize3
    * wraps it in DoubleCheck, every get() returns that same fragment object, state included.
    */
-  private Provider<ClutchLoyaltyOffersFragment>
-      provideClutchLoyaltyOfferSelectionFragmentProvider;
-
-
-
-
-
-
-
-
-
-  private Provider<TableServicePaymentCoordinator>
-      provideTableServicePaymentCoordinatorProvider;
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-  private Provider<UpdateOpenCheckQueuedItemsTasker>
-      provideUpdateOpenCheckQueuedItemsTaskerProvider;
-
-
-
-
-
 
   /**
    * Assigns the providers listed above from the passed-in modules. Each factory here takes only a
@@ -3303,7 +3016,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     // instance.
     this.provideClutchLoyaltyPaymentFragmentProvider = UiModule_ProvideClutchLoyaltyPaymentFragmentFactory.create(uiModuleParam);
     // Both widget providers are scoped, so every consumer of this component shares one
-    // PaymentEntryWidgetProvider and one PaymentWidgetProvider.
+    // CardValidationProvider and one NoloPaymentProvider.
     this.providesPaymentEntryWidgetProvider = DoubleCheck.provider(UiModule_ProvidesPaymentEntryWidgetProviderFactory.create(uiModuleParam));
     this.providesPaymentWidgetProvider = DoubleCheck.provider(UiModule_ProvidesPaymentWidgetProviderFactory.create(uiModuleParam));
     // The butler, coordinator and tasker bindings are all scoped. Anything they keep in fields is
@@ -3373,59 +3086,6 @@ public final class DaggerEngageComponent implements EngageComponent {
   // Part of a larger generated component class. This section holds the provider fields and the
   // private injection methods that fill activities, fragments, adapters, taskers and coordinators
   // with their dependencies.
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
     /**
      * Fills an ALaCarteItemFragment through every layer of its type hierarchy and returns the same
@@ -3612,56 +3272,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Generated Dagger component. Its private helpers inject already-provided dependencies
    * into fragments, adapters, widgets, taskers, butlers, coordinators and formatters.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-  private Provider<ILoadAvailableTimesTasker>
-      provideLoadAvailableTimesTaskerProvider;
-
-
-
-
-
-  private Provider<ICreateCartElementsButler>
-      provideCreateCartElementsButlerProvider;
-
-
-
-
-  private Provider<IOrderSetupAutoSelectionButler>
-      provideOrderSetupAutoSelectionButlerProvider;
-
-
-
-
-  private Provider<LastKnownLocationButler>
-      providesLastKnownLocationButlerProvider;
 
   /**
    * Sets the three members an AddressFormatter reads: last known location, settings and strings.
@@ -3860,44 +3470,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * instance the caller already created, then returns that same instance. Objects come from two
    * places: stored Provider fields, or calls straight into EngageModule and TaskerModule.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
     private ApplyCouponToOrderTasker injectApplyCouponToOrderTasker(ApplyCouponToOrderTasker instance) {
         // Module methods are called again on every injection, and this class caches nothing from
@@ -4125,40 +3697,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * use it in one expression. Long-lived dependencies come from the Provider fields below. Values
    * with no field are fetched straight from engageModule or coordinatorModule on every injection.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Sets only the three butlers that ButlerHelper_MembersInjector handles. No Braintree-specific
@@ -4397,52 +3935,6 @@ public final class DaggerEngageComponent implements EngageComponent {
   // Generated Dagger component. Its member-injection methods fill in fragments, activities,
   // widgets and view holders from the component's providers.
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills every widget dependency of the bottom sheet and returns the same instance it was given.
    * Each get() runs once per injection, so the sheet keeps whatever its provider hands out at that
@@ -4451,22 +3943,22 @@ public final class DaggerEngageComponent implements EngageComponent {
   private CartBottomSheet injectCartBottomSheetFragment(CartBottomSheet instance) {
     // The analytics helper goes into setCartHelper. It comes straight from the module, not from a
     // stored provider.
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCartHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setBus(instance, provideBusProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCheckoutTasker(instance, provideCheckoutTaskerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setSiteButler(instance, provideSiteButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setUpsellButler(instance, provideUpsellButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setImageLoader(instance, provideImageLoaderProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetWidgetInjector.setCustomerFormatter(instance, provideCustomerFormatterProvider.get());
+    CartBottomSheetWidgetInjector.setCartHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    CartBottomSheetWidgetInjector.setBus(instance, provideBusProvider.get());
+    CartBottomSheetWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartBottomSheetWidgetInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    CartBottomSheetWidgetInjector.setCheckoutTasker(instance, provideCheckoutTaskerProvider.get());
+    CartBottomSheetWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CartBottomSheetWidgetInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    CartBottomSheetWidgetInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    CartBottomSheetWidgetInjector.setSiteButler(instance, provideSiteButlerProvider.get());
+    CartBottomSheetWidgetInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
+    CartBottomSheetWidgetInjector.setUpsellButler(instance, provideUpsellButlerProvider.get());
+    CartBottomSheetWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartBottomSheetWidgetInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    CartBottomSheetWidgetInjector.setImageLoader(instance, provideImageLoaderProvider.get());
+    CartBottomSheetWidgetInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    CartBottomSheetWidgetInjector.setCustomerFormatter(instance, provideCustomerFormatterProvider.get());
     return instance;
   }
 
@@ -4474,18 +3966,18 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Sets the five collaborators that a single cart line receives, then returns the same instance.
    */
   private CartItemView injectCartBottomSheetItemView(CartItemView instance) {
-    CartMenuWidgetInjector_CartItemViewInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CartMenuWidgetInjector_CartItemViewInjector.setColorsManager(instance, provideColorsManagerProvider.get());
-    CartMenuWidgetInjector_CartItemViewInjector.setMenuFormatter(instance, provideMenuFormatterProvider.get());
-    CartMenuWidgetInjector_CartItemViewInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    CartMenuWidgetInjector_CartItemViewInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartMenuWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartMenuWidgetInjector.setColorsManager(instance, provideColorsManagerProvider.get());
+    CartMenuWidgetInjector.setMenuFormatter(instance, provideMenuFormatterProvider.get());
+    CartMenuWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CartMenuWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
   private CartBottomSheetItemsWidget injectCartBottomSheetItemsWidget(
       CartBottomSheetItemsWidget instance) {
-    CartMenuWidgetInjector_CartBottomSheetItemsWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CartMenuWidgetInjector_CartBottomSheetItemsWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartBottomSheetItemsWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartBottomSheetItemsWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -4493,7 +3985,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * CartItemSummaryView receives only the money formatter, through the total-widget injector.
    */
   private CartItemSummaryView injectCartBottomSheetOpenCheckItemView(CartItemSummaryView instance) {
-    CartMenuWidgetInjector_CartTotalWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CartTotalWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     return instance;
   }
 
@@ -4520,8 +4012,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * card's own injector.
    */
   private CartCard injectCartSummaryCardCreator(CartCard instance) {
-    CardInjector_CartCardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    CartCardMembersInjector_CartCardInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    CartCardMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
     return instance;
   }
 
@@ -4530,18 +4022,18 @@ public final class DaggerEngageComponent implements EngageComponent {
    * cart-specific ones.
    */
   private CartCardViewHolder injectCartSummaryCardViewHolder(CartCardViewHolder instance) {
-    CardViewHolderInjector_CartCardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    CardViewHolderInjector_CartCardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
-    CardViewHolderInjector_CartCardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
-    CardViewHolderInjector_CartCardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
+    CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
+    CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
+    CartCardViewHolderMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    CartCardViewHolderMembersInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
+    CartCardViewHolderMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     // The order setup coordinator is requested from the navigation coordinator module each time a
     // holder is injected.
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    CartCardViewHolderMembersInjector_CartCardViewHolderInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
+    CartCardViewHolderMembersInjector.injectCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+    CartCardViewHolderMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    CartCardViewHolderMembersInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
     return instance;
   }
 
@@ -4550,7 +4042,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * was.
    */
   private CartValidator injectCartValidation(CartValidator instance) {
-    CartValidatorMembersInjector_CartValidatorMembersInjector.injectCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    CartValidatorMembersInjector.injectCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
     return instance;
   }
 
@@ -4580,13 +4072,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
-    DevSettingsFragmentMembersInjector_DevSettingsFragmentMembersInjector.injectSessionControlButler(instance, provideSessionControlsButlerProvider.get());
+    DevSettingsFragmentMembersInjector.injectSessionControlButler(instance, provideSessionControlsButlerProvider.get());
     // The config helper is filled from provideGetFirestoreAppConfigsTaskerProvider, which holds a
     // ConfigurationLoader.
-    DevSettingsFragmentMembersInjector_DevSettingsFragmentMembersInjector.injectConfigHelper(instance, provideGetFirestoreAppConfigsTaskerProvider.get());
+    DevSettingsFragmentMembersInjector.injectConfigHelper(instance, provideGetFirestoreAppConfigsTaskerProvider.get());
     // The network helper receives the module's visibility helper.
-    DevSettingsFragmentMembersInjector_DevSettingsFragmentMembersInjector.injectNetworkHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
-    DevSettingsFragmentMembersInjector_DevSettingsFragmentMembersInjector.injectServerButler(instance, provideServerButlerProvider.get());
+    DevSettingsFragmentMembersInjector.injectNetworkHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
+    DevSettingsFragmentMembersInjector.injectServerButler(instance, provideServerButlerProvider.get());
     return instance;
   }
 
@@ -4620,36 +4112,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseActivity_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     // The change password fragment is also handed over as a provider, so it is not built while the
     // activity is injected.
-    ChangePasswordActivity_MembersInjector.injectFragmentProvider(instance, provideLoginChangePasswordFragmentProvider);
+    ChangePasswordActivityMembersInjector.injectFragmentProvider(instance, provideLoginChangePasswordFragmentProvider);
     return instance;
   }
 
   // Injection helpers of the Dagger component that wire fragments, taskers, coordinators
   // and custom widgets, reading their dependencies from the modules and the provider
   // fields of the component.
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Sets every field a com.norsarel.ao.core.ui.account.fragment.ChangePasswordFragment needs on an already-built instance, so none of them
@@ -4816,46 +4285,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * instance, sets its dependencies in place and returns that same instance. It never constructs the
    * object, so a caller may use either the argument or the return value.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
     /**
      * Fills a checkout offers fragment in three groups: BaseFragment members, then
@@ -5067,45 +4496,146 @@ public final class DaggerEngageComponent implements EngageComponent {
    * target type.
    */
 
+  /**
+   * BaseActivity members, then the two BaseCheckoutActivity members, then one fragment provider
+   * per checkout page. The providers are handed over as they are, so no page is built while the
+   * activity is injected.
+   */
+  private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
+    BaseActivity_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    BaseActivity_MembersInjector.injectAppReviewTasker(instance, provideAppReviewTaskerProvider.get());
+    BaseActivity_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    BaseActivity_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    BaseActivity_MembersInjector.injectContentButler(instance, provideContentButlerProvider.get());
+    BaseActivity_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, provideErrorNotificationManagerProvider);
+    BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
+    BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
+    BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
+    BaseActivity_MembersInjector.injectLoadStringsTasker(instance, provideLoadStringsTaskerProvider.get());
+    BaseActivity_MembersInjector.injectLogoutTasker(instance, provideLogoutTaskerProvider.get());
+    BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, provideNavigationDrawerFragmentProvider);
+    BaseActivity_MembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
+    BaseActivity_MembersInjector.injectSessionControlButler(instance, provideSessionControlsButlerProvider.get());
+    BaseActivity_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    BaseActivity_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    BaseCheckoutActivityInjector.injectHelper(instance, provideBraintreeHelperProvider.get());
+    BaseCheckoutActivityInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    CheckoutActivityInjector.injectCttProvider(instance, provideCttFragmentProvider);
+    CheckoutActivityInjector.injectBraintreeProvider(instance, providePaymentBraintreeFragmentProvider);
+    CheckoutActivityInjector.injectCashPaymentProvider(instance, provideAlohaLoyaltyPaymentFragmentProvider);
+    CheckoutActivityInjector.injectTableServicePaymentProvider(instance, providePaymentTableServiceFragmentProvider);
+    CheckoutActivityInjector.injectOrderReviewProvider(instance, providesOrderReviewFragmentProvider);
+    CheckoutActivityInjector.injectTipProvider(instance, providePaymentTipFragmentProvider);
+    CheckoutActivityInjector.injectOpenCheckOrderReviewProvider(instance, provideOpenCheckOrderReviewFragmentProvider);
+    CheckoutActivityInjector.injectOpenCheckPaymentProvider(instance, provideOpenCheckPaymentFragmentProvider);
+    CheckoutActivityInjector.injectTableServiceTipProvider(instance, providePaymentTableServiceTipFragmentProvider);
+    CheckoutActivityInjector.injectOpenCheckReceivedProvider(instance, providesOrderReceivedFragmentProvider);
+    CheckoutActivityInjector.injectCombineChecksProvider(instance, provideOpenCheckCombineChecksFragmentProvider);
+    CheckoutActivityInjector.injectDeliveryQuoteProvider(instance, provideDeliveryQuoteSelectionFragmentProvider);
+    CheckoutActivityInjector.injectTableOrderProvider(instance, providesOpenCheckTableOrderFragmentProvider);
+    CheckoutActivityInjector.injectClutchLoyaltyOfferProvider(instance, provideClutchLoyaltyOfferSelectionFragmentProvider);
+    CheckoutActivityInjector.injectClutchPaymentProvider(instance, provideClutchLoyaltyPaymentFragmentProvider);
+    return instance;
+  }
 
+  /**
+   * CheckoutBlockingButler has no BaseButler members; it gets the cart, order, settings and site
+   * butlers.
+   */
+  private CheckoutBlockingButler injectCheckoutBlockingButler(CheckoutBlockingButler instance) {
+    CheckoutBlockingButler_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    CheckoutBlockingButler_MembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    CheckoutBlockingButler_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    CheckoutBlockingButler_MembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
+    return instance;
+  }
 
+  /**
+   * Fills the four members CheckoutTasker declares: cart and order butlers, the delivery quotes
+   * tasker and the analytics helper.
+   */
+  private CheckoutTasker injectCheckoutTasker(CheckoutTasker instance) {
+    CheckoutTasker_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    CheckoutTasker_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    CheckoutTasker_MembersInjector.injectLoadDeliveryQuotesTasker(instance, provideLoadDeliveryQuotesTaskerProvider.get());
+    CheckoutTasker_MembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    return instance;
+  }
 
+  /**
+   * Context comes from the Card injector; the Clutch butler, customer and settings butlers and the
+   * available rewards tasker from the card's own injector.
+   */
+  private ClutchLoyaltyCard injectClutchAvailableRewardsCardCreator(ClutchLoyaltyCard instance) {
+    CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    ClutchLoyaltyCardInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+    ClutchLoyaltyCardInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    ClutchLoyaltyCardInjector.injectClutchAvailableRewardsTasker(instance, providesGetAvailableRewardsTaskerProvider.get());
+    ClutchLoyaltyCardInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    return instance;
+  }
 
+  /**
+   * The shared view-holder members first, then the Clutch butler, opt-in coordinator, customer
+   * butler and money formatter.
+   */
+  private ClutchLoyaltyCardViewHolder injectClutchAvailableRewardsCardViewHolder(ClutchLoyaltyCardViewHolder instance) {
+    CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
+    CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
+    CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
+    ClutchLoyaltyViewHolderInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+    ClutchLoyaltyViewHolderInjector.injectClutchLoyaltyOptInCoordinator(instance, provideClutchLoyaltyOptInCoordinatorProvider.get());
+    ClutchLoyaltyViewHolderInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    ClutchLoyaltyViewHolderInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    return instance;
+  }
 
+  /**
+   * Base fragment and page members first, then the barcode tasker, the Clutch butler and the
+   * available rewards tasker.
+   */
+  private ClutchBarcodeFragment injectClutchLoyaltyBarcodeFragment(ClutchBarcodeFragment instance) {
+    BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    BaseFragment_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+    BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+    BaseFragment_MembersInjector.injectNavigationMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+    BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    BasePageFragment_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+    BasePageFragment_MembersInjector.injectBarcodeTasker(instance, provideLoyaltyBarcodeTaskerProvider.get());
+    BasePageFragment_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    BasePageFragment_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    BasePageFragment_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    BasePageFragment_MembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+    BasePageFragment_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    BasePageFragment_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    BasePageFragment_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+    BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
+    BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
+    ClutchBarcodePresenterMembersInjector.injectLoyaltyBarcodeTasker(instance, provideLoyaltyBarcodeTaskerProvider.get());
+    ClutchBarcodePresenterMembersInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+    ClutchBarcodePresenterMembersInjector.injectClutchRewardsTasker(instance, providesGetAvailableRewardsTaskerProvider.get());
+    return instance;
+  }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
+  /**
+   * ClutchLoyaltyButler declares no members of its own, so only the BaseButler members are set.
+   */
+  private ClutchLoyaltyButler injectClutchLoyaltyButler(ClutchLoyaltyButler instance) {
+    BaseButler_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    BaseButler_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    BaseButler_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseButler_MembersInjector.injectVault(instance, provideVaultProvider.get());
+    BaseButler_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+    return instance;
+  }
 
   /**
    * Injects a combo item fragment through five levels: base fragment, base page fragment, menu
@@ -5340,37 +4870,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * and taskers.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Each inject helper fills an instance the caller already created and returns that same object.
    * Nothing is constructed here, so a caller can inject and keep using the result in one
@@ -5378,7 +4877,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private CustomFloatingActionButton injectCustomFloatingActionButton(
       CustomFloatingActionButton instance) {
-    CustomFloatingActionButtonMembersInjector.injectColors(
+    CustomFloatingActionButtonMembersInjector.injectColorsManager(
         instance, provideColorsManagerProvider.get());
     return instance;
   }
@@ -5630,14 +5129,14 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
     DeepLinkActivity_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
-    DeepLinkActivity_MembersInjector.injectBranchIoCoordinator(
+    DeepLinkActivity_MembersInjector.injectLaunchCoordinator(
         instance, CoordinatorModule_ProvideBranchIoCoordinatorFactory.provideBranchIoCoordinator(coordinatorModule));
     DeepLinkActivity_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
     DeepLinkActivity_MembersInjector.injectDeepLinkCoordinator(
         instance, CoordinatorModule_ProvideDeepLinkCoordinatorFactory.provideDeepLinkCoordinator(coordinatorModule));
     // The launch activity helper is another direct engageModule call with no provider field behind
     // it.
-    DeepLinkActivity_MembersInjector.injectLaunchActivityHelper(
+    DeepLinkActivity_MembersInjector.injectIntentHelper(
         instance, EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule));
     return instance;
   }
@@ -5648,8 +5147,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Every inject method returns the same instance it was given, so a caller can construct, inject
    * and use it in one expression.
    */
-
-
 
     /**
      * The base tasker fields are set first, then the two fields specific to this tasker. Every
@@ -5870,49 +5367,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * the provider fields they read from.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Injects a DeliveryQuoteFragment in three layers: BaseFragment members first, then
    * BasePageFragment members, then the checkout order butler. Each dependency is fetched when this
@@ -6020,9 +5474,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     // slot.
     DevSettingsActivityMembersInjector.injectDevSettingsFragment(instance, provideChangeConfigFragmentProvider);
     DevSettingsActivityMembersInjector.injectEnvironmentFragment(instance, provideCustomFontsFragmentProvider);
-    DevSettingsActivityMembersInjector.injectAvailableFilesFragment(instance, provideDevFailedApiCallsFragmentProvider);
+    DevSettingsActivityMembersInjector.injectAvailableFilesFragment(instance, provideDevSettingFragmentProvider);
     DevSettingsActivityMembersInjector.injectLoggingFragment(instance, provideDevFailedApiCallDetailFragmentProvider);
-    DevSettingsActivityMembersInjector.injectAdvancedFragment(instance, provideDevSettingFragmentProvider);
+    DevSettingsActivityMembersInjector.injectAdvancedFragment(instance, provideDevFailedApiCallsFragmentProvider);
     DevSettingsActivityMembersInjector.injectServerSettingsFragment(instance, provideSettingListFragmentProvider);
     // Unlike the fragments above, the settings helper is resolved now through get().
     DevSettingsActivityMembersInjector.injectSettingsHelper(instance, provideFirebaseUiLoginTaskerProvider.get());
@@ -6090,45 +5544,6 @@ public final class DaggerEngageComponent implements EngageComponent {
     return instance;
   }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Injects in class-hierarchy order: BaseFragment members, then BasePageFragment, then
    * DevSettingsFragment2. The fragment has to stay a subclass of both bases for these static
@@ -6161,11 +5576,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The app is passed a second time, here through the subclass injector, from a separate call to
     // the module method. If both injectors write the same field, this later value is the one that
     // remains.
-    DevSettingsFragment2_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
-    DevSettingsFragment2_MembersInjector.injectAvailableFilesButler(fragment, provideAvailableFilesButlerProvider.get());
+    AvailableFilesFragmentMembersInjector.injectApplication(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    AvailableFilesFragmentMembersInjector.injectAvailableFilesButler(fragment, provideAvailableFilesButlerProvider.get());
     // Comes straight from TaskerModule with no cached Provider, so each injection asks the module
     // again.
-    DevSettingsFragment2_MembersInjector.injectGetAvailableFilesTasker(fragment,
+    AvailableFilesFragmentMembersInjector.injectGetAvailableFilesTasker(fragment,
         TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
     return fragment;
   }
@@ -6175,7 +5590,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * butler is taken from its Provider at injection time, so the coordinator holds whatever
    * instance that Provider returned at that moment.
    */
-  private DownloadCustomerDataCoordinator injectDownloadCustomerDataCoordinator(DownloadCustomerDataCoordinator coordinator) {
+  private CustomerAuthCoordinator injectDownloadCustomerDataCoordinator(CustomerAuthCoordinator coordinator) {
     BaseTasker_MembersInjector.injectAnalyticsHelper(coordinator,
         EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseTasker_MembersInjector.injectBus(coordinator, provideBusProvider.get());
@@ -6183,17 +5598,17 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseTasker_MembersInjector.injectEngageApiDirector(coordinator,
         EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
     BaseTasker_MembersInjector.injectStringsManager(coordinator, provideStringsManagerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectAuthenticationTasker(coordinator,
+    LoginCoordinatorInjector.setAuthenticationTasker(coordinator,
         provideAuthenticationTaskerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectCustomerButler(coordinator,
+    LoginCoordinatorInjector.setCustomerButler(coordinator,
         provideCustomerButlerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectDownloadCustomerDataTasker(coordinator,
+    LoginCoordinatorInjector.setDownloadCustomerDataTasker(coordinator,
         provideDownloadCustomerDataTaskerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectFacebookLoginTasker(coordinator,
+    LoginCoordinatorInjector.setFacebookLoginTasker(coordinator,
         provideFacebookLoginTaskerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectGoogleLoginTasker(coordinator,
+    LoginCoordinatorInjector.setGoogleLoginTasker(coordinator,
         provideGoogleLoginTaskerProvider.get());
-    DownloadCustomerDataCoordinator_MembersInjector.injectTwoFactorAuthenticationTasker(coordinator,
+    LoginCoordinatorInjector.setTwoFactorAuthenticationTasker(coordinator,
         provideTwoFactorAuthenticationTaskerProvider.get());
     return coordinator;
   }
@@ -6246,12 +5661,12 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // Customer validation comes directly from FormatterModule on each injection rather than
     // through a stored Provider.
-    BaseLoginFragment_MembersInjector.injectCustomerValidation(fragment,
+    BaseAuthFragmentMembersInjector.injectValidator(fragment,
         FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule));
-    BaseLoginFragment_MembersInjector.injectLoyaltyProfileConfigButler(fragment,
+    BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(fragment,
         provideLoyaltyProfileConfigButlerProvider.get());
-    BaseLoginFragment_MembersInjector.injectPrimingButler(fragment, providePrimingButlerProvider.get());
-    BaseLoginFragment_MembersInjector.injectSetCustomerInfoTasker(fragment,
+    BaseAuthFragmentMembersInjector.injectPrimingButler(fragment, providePrimingButlerProvider.get());
+    BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(fragment,
         provideSetCustomerInfoTaskerProvider.get());
     return fragment;
   }
@@ -6291,35 +5706,35 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseActivity_MembersInjector.injectStringsManager(activity, provideStringsManagerProvider.get());
     // Passed as a Provider so that the activity can obtain a DynamicUrlFragment on demand rather
     // than at injection time.
-    DynamicUrlActivity_MembersInjector.injectDynamicUrlFragmentProvider(activity, providesDynamicUrlFragmentProvider);
+    DynamicUrlActivityMembersInjector.injectProvider(activity, providesDynamicUrlFragmentProvider);
     return activity;
   }
 
   /**
-   * Only the context comes from the BaseCardCreator injector. The settings butler, strings
+   * Only the context comes from the Card injector. The settings butler, strings
    * manager, image loader and Firebase remote config tasker are set through the
-   * DynamicUrlCardCreator injector.
+   * DynamicUrlCard injector.
    */
-  private DynamicUrlCardCreator injectDynamicUrlCardCreator(DynamicUrlCardCreator creator) {
-    BaseCardCreator_MembersInjector.injectContext(creator, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    DynamicUrlCardCreator_MembersInjector.injectSettingsButler(creator, provideSettingsButlerProvider.get());
-    DynamicUrlCardCreator_MembersInjector.injectStringsManager(creator, provideStringsManagerProvider.get());
-    DynamicUrlCardCreator_MembersInjector.injectImageLoader(creator, provideImageLoaderProvider.get());
-    DynamicUrlCardCreator_MembersInjector.injectFirebaseRemoteConfigTasker(creator,
+  private DynamicUrlCard injectDynamicUrlCardCreator(DynamicUrlCard creator) {
+    CardInjector.injectContext(creator, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    DynamicUrlCardInjector.injectSettingsButler(creator, provideSettingsButlerProvider.get());
+    DynamicUrlCardInjector.injectStringsManager(creator, provideStringsManagerProvider.get());
+    DynamicUrlCardInjector.injectImageLoader(creator, provideImageLoaderProvider.get());
+    DynamicUrlCardInjector.injectFirebaseRemoteConfigTasker(creator,
         provideFirebaseRemoteConfigTaskerProvider.get());
     return creator;
   }
 
   /**
-   * Sets the BaseCardViewHolder members only. The view holder receives the context, colors
+   * Sets the CardViewHolder members only. The view holder receives the context, colors
    * manager, image loader and strings manager, with the context taken straight from the module.
    */
   private DynamicUrlCardViewHolder injectDynamicUrlCardViewHolder(DynamicUrlCardViewHolder viewHolder) {
-    BaseCardViewHolder_MembersInjector.injectContext(viewHolder,
+    CardViewHolderInjector.injectContext(viewHolder,
         EngageModule_ProvideContextFactory.provideContext(engageModule));
-    BaseCardViewHolder_MembersInjector.injectColorsManager(viewHolder, provideColorsManagerProvider.get());
-    BaseCardViewHolder_MembersInjector.injectImageLoader(viewHolder, provideImageLoaderProvider.get());
-    BaseCardViewHolder_MembersInjector.injectStringsManager(viewHolder, provideStringsManagerProvider.get());
+    CardViewHolderInjector.injectColors(viewHolder, provideColorsManagerProvider.get());
+    CardViewHolderInjector.injectImages(viewHolder, provideImageLoaderProvider.get());
+    CardViewHolderInjector.injectStrings(viewHolder, provideStringsManagerProvider.get());
     return viewHolder;
   }
 
@@ -6327,11 +5742,11 @@ public final class DaggerEngageComponent implements EngageComponent {
    * This adapter has no base-class injector here, so all four of its members are set through its
    * own injector.
    */
-  private DynamicUrlCardViewPagerAdapter injectDynamicUrlCardViewPagerAdapter(DynamicUrlCardViewPagerAdapter adapter) {
-    DynamicUrlCardViewPagerAdapter_MembersInjector.injectColorsManager(adapter, provideColorsManagerProvider.get());
-    DynamicUrlCardViewPagerAdapter_MembersInjector.injectSettingsButler(adapter, provideSettingsButlerProvider.get());
-    DynamicUrlCardViewPagerAdapter_MembersInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
-    DynamicUrlCardViewPagerAdapter_MembersInjector.injectImageLoader(adapter, provideImageLoaderProvider.get());
+  private DynamicUrlPagerAdapter injectDynamicUrlCardViewPagerAdapter(DynamicUrlPagerAdapter adapter) {
+    DynamicUrlViewHolderInjector.injectColors(adapter, provideColorsManagerProvider.get());
+    DynamicUrlViewHolderInjector.injectSettingsButler(adapter, provideSettingsButlerProvider.get());
+    DynamicUrlViewHolderInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
+    DynamicUrlViewHolderInjector.injectImageLoader(adapter, provideImageLoaderProvider.get());
     return adapter;
   }
 
@@ -6340,37 +5755,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * generic type is not flagged when compiling.
    */
   @SuppressWarnings("unchecked")
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills a DynamicUrlFragment in three layers: BaseFragment members first, then BasePageFragment
@@ -6667,49 +6051,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Dagger component of the app: holds the providers and injects dependencies into UI,
    * tasker, helper and service objects.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills every adapter member through ComboAdapterInjector and returns the same instance so the
@@ -7023,7 +6364,7 @@ public final class DaggerEngageComponent implements EngageComponent {
      */
     private FloatingEditText injectFloatingEditText(FloatingEditText text) {
         FloatingEditTextMembersInjector.injectColorsManager(text, provideColorsManagerProvider.get());
-        FloatingEditTextMembersInjector.injectCustomerValidation(text,
+        FloatingEditTextMembersInjector.injectValidator(text,
                 FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule));
         FloatingEditTextMembersInjector.injectStringsManager(text, provideStringsManagerProvider.get());
         return text;
@@ -7127,7 +6468,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
         // The auth-layer fields are added on top of the page-fragment set. Customer validation
         // comes from FormatterModule per call, the same source as FloatingEditText.
-        BaseAuthFragmentMembersInjector.injectCustomerValidation(fragment,
+        BaseAuthFragmentMembersInjector.injectValidator(fragment,
                 FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule));
         BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(fragment, provideLoyaltyProfileConfigButlerProvider.get());
         BaseAuthFragmentMembersInjector.injectPrimingButler(fragment, providePrimingButlerProvider.get());
@@ -7140,27 +6481,6 @@ public final class DaggerEngageComponent implements EngageComponent {
 
   // Private helpers that inject dependencies into the engage component's tasker and
   // helper objects, using the component's providers and modules.
-
-
-
-
-
-
-
-
-
-
-
-
-
-  private Provider<ILoyaltyProfileConfigButler>
-      provideLoyaltyProfileConfigButlerProvider;
-
-
-
-
-
-
 
   /**
    * Takes a SiteSearchHelper but fills it through LocationHelper_MembersInjector, so only the
@@ -7382,8 +6702,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * their constructors. Each method sets every field and then returns the same instance, so a caller
    * can inject and use the object in one expression.
    */
-
-
 
   private GetServerTimeTasker injectGetServerTimeTasker(GetServerTimeTasker instance) {
     BaseTasker_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -7768,47 +7086,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * and return that same instance.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Base butler fields go in first, then JwtButler's own. The app is set twice, once through each
    * injector, and both times from the same module call, so the two slots start out matching. The
@@ -7995,8 +7272,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * their dependencies.
    */
 
-
-
   /**
    * Base tasker fields are filled first, then the cart and menu butlers. The same instance that
    * was passed in is returned, so a caller can inject and use it in one expression.
@@ -8010,8 +7285,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseTasker_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     BaseTasker_MembersInjector.injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
     BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    CartMenuCoordinator_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    CartMenuCoordinator_MembersInjector.injectMenuButler(instance, provideMenuButlerProvider.get());
+    CartMenuCoordinatorMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    CartMenuCoordinatorMembersInjector.injectMenuButler(instance, provideMenuButlerProvider.get());
     return instance;
   }
 
@@ -8032,8 +7307,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinator injectLoadSavedPaymentsCoordinator(
       com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinator instance) {
-    PaymentCoordinator_MembersInjector.setDeletePaymentTasker(instance, provideDeleteCustomerPaymentTaskerProvider.get());
-    PaymentCoordinator_MembersInjector.setLoadCustomerPaymentTasker(instance, provideLoadCustomerPaymentTaskerProvider.get());
+    PaymentCoordinatorMembersInjector.injectDeletePaymentTasker(instance, provideDeleteCustomerPaymentTaskerProvider.get());
+    PaymentCoordinatorMembersInjector.injectLoadCustomerPaymentTasker(instance, provideLoadCustomerPaymentTaskerProvider.get());
     return instance;
   }
 
@@ -8162,59 +7437,21 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseActivity_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     // The login fragment providers are handed over unresolved. No fragment is created by this
     // method, so screens the activity never asks for are never built here.
-    LoginActivity_MembersInjector.injectEmailLoginFragmentProvider(instance, provideEmailLoginFragmentProvider);
-    LoginActivity_MembersInjector.injectForgotPasswordFragmentProvider(instance, provideForgotPasswordFragmentProvider);
-    LoginActivity_MembersInjector.injectLoginAuth2FAFragmentProvider(instance, provideLoginAuth2FAFragmentProvider);
-    LoginActivity_MembersInjector.injectLoginDeletionFragmentProvider(instance, provideLoginDeletionFragmentProvider);
-    LoginActivity_MembersInjector.injectLoginDownloadDataFragmentProvider(instance, provideLoginDownloadDataFragmentProvider);
-    LoginActivity_MembersInjector.injectLoginLandingFragmentProvider(instance, provideLoginLandingFragmentProvider);
-    LoginActivity_MembersInjector.injectLoyaltyLookupPromptProvider(instance, provideLoyaltyLookupPromptProvider);
-    LoginActivity_MembersInjector.injectRegistrationFragmentProvider(instance, provideRegistrationFragmentProvider);
-    LoginActivity_MembersInjector.injectGuestRegistrationFragmentProvider(instance, provideGuestRegistrationFragmentProvider);
+    LoginActivityMembersInjector.injectFirstFragmentProvider(instance, provideEmailLoginFragmentProvider);
+    LoginActivityMembersInjector.injectSecondFragmentProvider(instance, provideForgotPasswordFragmentProvider);
+    LoginActivityMembersInjector.injectFourthFragmentProvider(instance, provideLoginAuth2FAFragmentProvider);
+    LoginActivityMembersInjector.injectFifthFragmentProvider(instance, provideLoginDeletionFragmentProvider);
+    LoginActivityMembersInjector.injectSixthFragmentProvider(instance, provideLoginDownloadDataFragmentProvider);
+    LoginActivityMembersInjector.injectSeventhFragmentProvider(instance, provideLoginLandingFragmentProvider);
+    LoginActivityMembersInjector.injectEighthFragmentProvider(instance, provideLoyaltyLookupPromptProvider);
+    LoginActivityMembersInjector.injectNinthFragmentProvider(instance, provideRegistrationFragmentProvider);
+    LoginActivityMembersInjector.injectThirdFragmentProvider(instance, provideGuestRegistrationFragmentProvider);
     return instance;
   }
 
   // Generated Dagger component: it declares the providers and modules the
   // component injects from, and the helpers that inject dependencies into fragments
   // and coordinators.
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills an AccountDeletionFragment in base-to-subclass order: BaseFragment members, then
@@ -8273,6 +7510,26 @@ public final class DaggerEngageComponent implements EngageComponent {
    * ChangePasswordFragment's own is the change-password tasker. Returns the passed instance.
    */
   private ChangePasswordFragment injectLoginChangePasswordFragment(ChangePasswordFragment instance) {
+    BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    BaseFragment_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+    BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+    BaseFragment_MembersInjector.injectNavigationMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+    BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    BasePageFragment_MembersInjector.injectAppSessionButler(instance, provideAppSessionButlerProvider.get());
+    BasePageFragment_MembersInjector.injectBarcodeTasker(instance, provideLoyaltyBarcodeTaskerProvider.get());
+    BasePageFragment_MembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    BasePageFragment_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    BasePageFragment_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    BasePageFragment_MembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+    BasePageFragment_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    BasePageFragment_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    BasePageFragment_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+    BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
+    BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -8383,54 +7640,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * every call. Nothing in this class caches a provided value. Whether two targets share an instance
    * depends on how each Provider was built.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills a SignInFragment from its topmost base class down: BaseFragment, BasePageFragment,
@@ -8612,35 +7821,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * fields into the instance it is given rather than constructing it.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     /**
      * Fills the BaseButler fields first, then the LoyaltyButler ones, and returns the same
      * instance so the call can be chained. If any get() throws partway through, the fields set
@@ -8718,10 +7898,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectLoginButler(instance, this.provideLoginButlerProvider.get());
         // First of two customer-validation injections into this fragment. Each one is a separate
         // formatterModule call.
-        BaseAuthFragment_MembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
-        BaseAuthFragment_MembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
+        BaseAuthFragmentMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
+        BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
         // The coordinator here comes from provideAssignLoyaltyCoordinatorProvider, typed
         // LoyaltyCardCoordinator. It is not the LoyaltyNumberCoordinator injected further down.
@@ -8764,10 +7944,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectSettingsButler(instance, this.provideSettingsButlerProvider.get());
 
         BasePageFragment_MembersInjector.injectLoginButler(instance, this.provideLoginButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
-        BaseAuthFragment_MembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
+        BaseAuthFragmentMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
+        BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
         LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
         LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
@@ -8803,10 +7983,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectSettingsButler(instance, this.provideSettingsButlerProvider.get());
 
         BasePageFragment_MembersInjector.injectLoginButler(instance, this.provideLoginButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
-        BaseAuthFragment_MembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
+        BaseAuthFragmentMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
+        BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
         LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
         LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
@@ -8841,10 +8021,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectSettingsButler(instance, this.provideSettingsButlerProvider.get());
 
         BasePageFragment_MembersInjector.injectLoginButler(instance, this.provideLoginButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
-        BaseAuthFragment_MembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
-        BaseAuthFragment_MembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
+        BaseAuthFragmentMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
+        BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance, this.provideLoyaltyProfileConfigButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
+        BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
         LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
         LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
@@ -8862,35 +8042,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * from engageModule, and returns that same object, so a caller can inject and use it in one
    * expression.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills a LoyaltyNumberCoordinatorImpl. The BaseTasker fields are set first and the two
@@ -8937,10 +8088,10 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private LoyaltyPunchCardCreator injectLoyaltyPunchCardCreator(LoyaltyPunchCardCreator instance) {
     CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    LoyaltyPunchCardCreatorInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    LoyaltyPunchCardCreatorInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    LoyaltyPunchCardCreatorInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
-    LoyaltyPunchCardCreatorInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    LoyaltyCard_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    LoyaltyCard_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    LoyaltyCard_MembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
+    LoyaltyCard_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -8956,10 +8107,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
     // The plan formatter and plan tasker are taken from their providers here, so this holder and a
     // LoyaltyPunchCardCreator get the same instances only if those bindings are shared.
-    LoyaltyPunchCardViewHolderInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
-    LoyaltyPunchCardViewHolderInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    LoyaltyPunchCardViewHolderInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
-    LoyaltyPunchCardViewHolderInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    LoyaltyCardViewHolder_MembersInjector.injectPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+    LoyaltyCardViewHolder_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    LoyaltyCardViewHolder_MembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
+    LoyaltyCardViewHolder_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -9073,49 +8224,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * takes an already-built object, sets its members, and returns the same reference so a caller can
    * assign or chain the result.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills a CartEntryCoordinator through CoordinatorHelperButlerInjector. Each dependency is
@@ -9294,11 +8402,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The messages butler is resolved now, while both fragment providers below stay unresolved
     // until the activity requests a fragment.
     MessagesActivityMembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
-    MessagesActivityMembersInjector.injectMessagesFragmentProvider(instance, provideMessagesViewFragmentProvider);
+    MessagesActivityMembersInjector.injectMessageCenterFragmentProvider(instance, provideMessagesViewFragmentProvider);
     MessagesActivityMembersInjector.injectMessageDetailFragmentProvider(instance, provideMessageDetailFragmentProvider);
     // The control helper is built by the launch activity helper method of EngageModule on each
     // injection.
-    MessagesActivityMembersInjector.injectControlHelper(instance, EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule));
+    MessagesActivityMembersInjector.injectLaunchActivityHelper(instance, EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule));
     return instance;
   }
 
@@ -9342,42 +8450,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * taskers. Each provider field must be assigned before any inject method runs, because every
    * method calls get() on them and a null field would throw a NullPointerException.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Base-type injectors run first: BaseFragment, then the NavigationFragment members. Returns the
@@ -9576,8 +8648,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * CoordinatorSettingsInjector then sets checkout blocking, time loading, settings loading,
    * settings and site formatting.
    */
-  private MultipleMenuNavigationCoordinator injectMultipleMenuNavigationCoordinator(
-      MultipleMenuNavigationCoordinator instance) {
+  private MenuSelectionCoordinator injectMultipleMenuNavigationCoordinator(
+      MenuSelectionCoordinator instance) {
     CoordinatorHelperButlerInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     CoordinatorHelperButlerInjector.setCartButler(instance, provideCartButlerProvider.get());
     CoordinatorHelperButlerInjector.setValidator(instance, provideCartValidationProvider.get());
@@ -9605,42 +8677,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * writes every member through static injector helpers and returns the same instance it was given,
    * so a call can be chained. A member whose injector call is dropped stays at its field default.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Popup only needs strings. Injecting it does not touch any butler or tasker providers.
@@ -9727,12 +8763,12 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Only context comes from the card-creator base. The other four members are specific to the
    * offers creator.
    */
-  private OffersCardCreator injectOffersCardCreator(OffersCardCreator instance) {
-    BaseCardCreator_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    OffersCardCreator_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    OffersCardCreator_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    OffersCardCreator_MembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
-    OffersCardCreator_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+  private OffersCard injectOffersCardCreator(OffersCard instance) {
+    CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    OffersCardMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    OffersCardMembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    OffersCardMembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
+    OffersCardMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -9740,11 +8776,11 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The view holder gets only base-class members. Offer-specific data reaches it some other way
    * than through this component.
    */
-  private OffersCardViewHolder injectOffersCardViewHolder(OffersCardViewHolder instance) {
-    BaseCardViewHolder_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    BaseCardViewHolder_MembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-    BaseCardViewHolder_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    BaseCardViewHolder_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+  private OffersViewHolder injectOffersCardViewHolder(OffersViewHolder instance) {
+    CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
+    CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
+    CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -9752,15 +8788,15 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The adapter receives both the loyalty plan formatter and the money formatter. Offers need both
    * plan text and amounts formatted.
    */
-  private OffersCardViewPagerAdapter injectOffersCardViewPagerAdapter(
-      OffersCardViewPagerAdapter instance) {
-    OffersCardViewPagerAdapter_MembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
-    OffersCardViewPagerAdapter_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    OffersCardViewPagerAdapter_MembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    OffersCardViewPagerAdapter_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    OffersCardViewPagerAdapter_MembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    OffersCardViewPagerAdapter_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    OffersCardViewPagerAdapter_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+  private OffersPagerAdapter injectOffersCardViewPagerAdapter(
+      OffersPagerAdapter instance) {
+    OffersPagerAdapterMembersInjector.injectLoyaltyPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+    OffersPagerAdapterMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    OffersPagerAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    OffersPagerAdapterMembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    OffersPagerAdapterMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    OffersPagerAdapterMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    OffersPagerAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -9777,8 +8813,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The cart sheet gets the full cart set plus one realtime tasker from a separate injector. Both
    * injector sets write onto the same instance.
    */
-  private OpenCheckCartBottomSheetFragment injectOpenCheckCartBottomSheetFragment(
-      OpenCheckCartBottomSheetFragment instance) {
+  private CartFragment injectOpenCheckCartBottomSheetFragment(
+      CartFragment instance) {
     // The analytics helper from EngageModule is the value passed to setCartHelper.
     CartBottomSheetWidgetInjector.setCartHelper(
         instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -9806,8 +8842,8 @@ public final class DaggerEngageComponent implements EngageComponent {
   /**
    * Same base and page members as the notification center, followed by the two open-check taskers.
    */
-  private OpenCheckCombineChecksFragment injectOpenCheckCombineChecksFragment(
-      OpenCheckCombineChecksFragment instance) {
+  private CombineCheckFragment injectOpenCheckCombineChecksFragment(
+      CombineCheckFragment instance) {
     BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -9856,47 +8892,12 @@ public final class DaggerEngageComponent implements EngageComponent {
    * run first, then the subclass's own, in the same order every time.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Injects the open-check order received fragment. The base fragment fields go first, then the
    * base page fields, then this fragment's own two fields.
    */
-  private OpenCheckOrderReceivedFragment injectOpenCheckOrderReceivedFragment(
-      OpenCheckOrderReceivedFragment fragment) {
+  private OrderReceivedFragment injectOpenCheckOrderReceivedFragment(
+      OrderReceivedFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment,
         EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -9922,10 +8923,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // The fragment's own colors manager is a second get() call, separate from the base field set
     // above. Both fields hold one instance only if that binding returns a shared object.
-    OpenCheckOrderReceivedFragment_MembersInjector.injectColorsManager(fragment, provideColorsManagerProvider.get());
+    OpenCheckListInjector.injectColorManager(fragment, provideColorsManagerProvider.get());
     // Only this fragment and the table order fragment receive the real-time open-check order
     // tasker.
-    OpenCheckOrderReceivedFragment_MembersInjector.injectGetFirebaseOpenCheckOrderTasker(fragment,
+    OpenCheckListInjector.injectRealtimeDbTasker(fragment,
         provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return fragment;
   }
@@ -9934,8 +8935,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The open-check review fragment takes all order review fragment members before its own, so it
    * carries both the regular order flow and the open-check payment tasker.
    */
-  private OpenCheckOrderReviewFragment injectOpenCheckOrderReviewFragment(
-      OpenCheckOrderReviewFragment fragment) {
+  private TableServicePayFragment injectOpenCheckOrderReviewFragment(
+      TableServicePayFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment,
         EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -9961,26 +8962,26 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // A fresh module call per injection. Two review fragments do not share this tasker unless the
     // module itself returns a shared one.
-    OrderReviewFragment_MembersInjector.injectFlyBuyTasker(fragment,
+    CheckoutFragmentInjector.injectFlyBuyTasker(fragment,
         TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
-    OrderReviewFragment_MembersInjector.injectGetOrderTasker(fragment, provideGetOrderTaskerProvider.get());
-    OrderReviewFragment_MembersInjector.injectSubmitOrderCoordinator(fragment,
+    CheckoutFragmentInjector.injectGetOrderTasker(fragment, provideGetOrderTaskerProvider.get());
+    CheckoutFragmentInjector.injectCartCoordinator(fragment,
         provideSubmitOrderCoordinatorProvider.get());
     // This is the order review fragment's own cart butler field, separate from the base page field
     // set above. The provider is asked twice.
-    OrderReviewFragment_MembersInjector.injectCartButler(fragment, provideCartButlerProvider.get());
-    OrderReviewFragment_MembersInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
-    OrderReviewFragment_MembersInjector.injectPaymentButler(fragment, providePaymentButlerProvider.get());
+    CheckoutFragmentInjector.injectCartButler(fragment, provideCartButlerProvider.get());
+    CheckoutFragmentInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
+    CheckoutFragmentInjector.injectPaymentButler(fragment, providePaymentButlerProvider.get());
     // Same split as the cart butler: the order review level declares its own image loader, filled
     // by another get() call.
-    OrderReviewFragment_MembersInjector.injectImageLoader(fragment, provideImageLoaderProvider.get());
-    OrderReviewFragment_MembersInjector.injectTimeFormatter(fragment, provideTimeFormatterProvider.get());
-    OrderReviewFragment_MembersInjector.injectMoneyFormatter(fragment, provideMoneyFormatterProvider.get());
-    OrderReviewFragment_MembersInjector.injectOrderFormatter(fragment, provideOrderFormatterProvider.get());
-    OrderReviewFragment_MembersInjector.injectAddressFormatter(fragment, provideAddressFormatterProvider.get());
+    CheckoutFragmentInjector.injectImageLoader(fragment, provideImageLoaderProvider.get());
+    CheckoutFragmentInjector.injectTimeFormatter(fragment, provideTimeFormatterProvider.get());
+    CheckoutFragmentInjector.injectMoneyFormatter(fragment, provideMoneyFormatterProvider.get());
+    CheckoutFragmentInjector.injectOrderFormatter(fragment, provideOrderFormatterProvider.get());
+    CheckoutFragmentInjector.injectAddressFormatter(fragment, provideAddressFormatterProvider.get());
     // The only open-check-specific member. It is injected last, after every inherited field is in
     // place.
-    OpenCheckOrderReviewFragment_MembersInjector.injectPayOpenCheckBalanceTasker(fragment,
+    OpenCheckBalanceCheckoutInjector.injectOpenCheckBalanceTasker(fragment,
         providePayOpenCheckBalanceTaskerProvider.get());
     return fragment;
   }
@@ -9989,7 +8990,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The payment fragment skips the order review layer. After the base and page fields it takes
    * only the payment-level order butler, money formatter and payment butler.
    */
-  private OpenCheckPaymentFragment injectOpenCheckPaymentFragment(OpenCheckPaymentFragment fragment) {
+  private CreditCardPaymentFragment injectOpenCheckPaymentFragment(CreditCardPaymentFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment,
         EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -10013,9 +9014,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(fragment, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(fragment, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
-    BasePaymentFragment_MembersInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
-    BasePaymentFragment_MembersInjector.injectMoneyFormatter(fragment, provideMoneyFormatterProvider.get());
-    BasePaymentFragment_MembersInjector.injectPaymentButler(fragment, providePaymentButlerProvider.get());
+    PaymentBaseFragmentInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
+    PaymentBaseFragmentInjector.injectMoneyFormatter(fragment, provideMoneyFormatterProvider.get());
+    PaymentBaseFragmentInjector.injectPaymentButler(fragment, providePaymentButlerProvider.get());
     return fragment;
   }
 
@@ -10048,14 +9049,14 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectSettingsButler(fragment, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // Another separate colors manager field at the subclass level, filled by its own get() call.
-    OpenCheckTableOrderFragment_MembersInjector.injectColorsManager(fragment, provideColorsManagerProvider.get());
-    OpenCheckTableOrderFragment_MembersInjector.injectModifyOpenCheckTasker(fragment,
+    ModifyOpenCheckInjector.injectColorManager(fragment, provideColorsManagerProvider.get());
+    ModifyOpenCheckInjector.injectModifyOpenCheckTasker(fragment,
         provideModifyOpenCheckTaskerProvider.get());
-    OpenCheckTableOrderFragment_MembersInjector.injectRemoveOpenCheckItemTasker(fragment,
+    ModifyOpenCheckInjector.injectRemoveOpenCheckItemTasker(fragment,
         provideRemoveOpenCheckItemTaskerProvider.get());
-    OpenCheckTableOrderFragment_MembersInjector.injectSendOpenCheckTableOrderTasker(fragment,
+    ModifyOpenCheckInjector.injectSendOpenCheckTableOrderTasker(fragment,
         provideSendOpenCheckTableOrderTaskerProvider.get());
-    OpenCheckTableOrderFragment_MembersInjector.injectGetFirebaseOpenCheckOrderTasker(fragment,
+    ModifyOpenCheckInjector.injectRealtimeDbTasker(fragment,
         provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return fragment;
   }
@@ -10099,58 +9100,13 @@ public final class DaggerEngageComponent implements EngageComponent {
    * instance, so the call can sit inside an assignment or return.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills members from the base class outward: BaseFragment fields first, then BasePageFragment
-   * fields, then the one OrderDetailsFragment field. The base steps match
+   * fields, then the one OrderPlacedFragment field. The base steps match
    * injectOrderDetailsPageFragment line for line, so a new base member has to be added in both
    * methods.
    */
-  private OrderDetailsFragment injectOrderDetailsFragment(OrderDetailsFragment fragment) {
+  private OrderPlacedFragment injectOrderDetailsFragment(OrderPlacedFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(fragment, provideBusProvider.get());
@@ -10180,7 +9136,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * butler is fetched through the same provider as in the parent fragment, so the two share it
    * only if that provider does.
    */
-  private OrderDetailsPageFragment injectOrderDetailsPageFragment(OrderDetailsPageFragment fragment) {
+  private PostOrderFragment injectOrderDetailsPageFragment(PostOrderFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(fragment, provideBusProvider.get());
@@ -10230,7 +9186,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Only two members are set. Anything else the adapter reads has to reach it some other way, for
    * example through its constructor.
    */
-  private OrderDetailsPagerAdapter injectOrderDetailsPagerAdapter(OrderDetailsPagerAdapter adapter) {
+  private PendingOrderAdapter injectOrderDetailsPagerAdapter(PendingOrderAdapter adapter) {
     OrderDetailsPagerAdapterMembersInjector.injectOrderButler(adapter, provideOrderButlerProvider.get());
     OrderDetailsPagerAdapterMembersInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
     return adapter;
@@ -10313,18 +9269,18 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The shared card member (context) goes in through CardInjector before the creator-specific
    * members.
    */
-  private OrderHistoryCardCreator injectOrderHistoryCardCreator(OrderHistoryCardCreator creator) {
+  private OrderHistoryCardPresenter injectOrderHistoryCardCreator(OrderHistoryCardPresenter creator) {
     CardInjector.injectContext(creator, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    OrderHistoryCardCreatorInjector.injectCartButler(creator, provideCartButlerProvider.get());
-    OrderHistoryCardCreatorInjector.injectCustomerButler(creator, provideCustomerButlerProvider.get());
-    OrderHistoryCardCreatorInjector.injectHistoricalOrdersCoordinator(creator, provideHistoricalOrdersCoordinatorProvider.get());
+    OrderHistoryCardPresenterInjector.injectCartButler(creator, provideCartButlerProvider.get());
+    OrderHistoryCardPresenterInjector.injectCustomerButler(creator, provideCustomerButlerProvider.get());
+    OrderHistoryCardPresenterInjector.injectOrderHistoryLoader(creator, provideHistoricalOrdersCoordinatorProvider.get());
     // The order setup navigation coordinator comes from navigationCoordinatorModule on every
     // injection, not through a Provider field.
-    OrderHistoryCardCreatorInjector.injectOrderSetupNavigationCoordinator(creator,
+    OrderHistoryCardPresenterInjector.injectNavigator(creator,
         NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
-    OrderHistoryCardCreatorInjector.injectQuickOrderCoordinator(creator, provideQuickOrderCoordinatorProvider.get());
-    OrderHistoryCardCreatorInjector.injectSettingsButler(creator, provideSettingsButlerProvider.get());
-    OrderHistoryCardCreatorInjector.injectStringsManager(creator, provideStringsManagerProvider.get());
+    OrderHistoryCardPresenterInjector.injectOrderCoordinator(creator, provideQuickOrderCoordinatorProvider.get());
+    OrderHistoryCardPresenterInjector.injectSettingsButler(creator, provideSettingsButlerProvider.get());
+    OrderHistoryCardPresenterInjector.injectStringsManager(creator, provideStringsManagerProvider.get());
     return creator;
   }
 
@@ -10343,34 +9299,6 @@ public final class DaggerEngageComponent implements EngageComponent {
 
   // Generated component class; the private helpers below inject dependencies into order history,
   // order mode, order setup and home card objects.
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Injects the four card view holder base fields first, then the order history specific butlers
@@ -10580,56 +9508,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * fields in place and returns that same instance so the caller can chain on it.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills the fragment in three layers: base fragment fields, then page fields, then checkout
    * fields. Superclass members are set before the members declared below them, so a subclass
@@ -10836,26 +9714,12 @@ public final class DaggerEngageComponent implements EngageComponent {
    * so a caller can inject and use the result in one expression.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills the validator and the image loader; nothing else on the widget is touched here.
    */
   private PasswordValidatorWidget injectPasswordValidatorWidget(PasswordValidatorWidget
             instance) {
-    PasswordValidatorWidgetMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory
+    PasswordValidatorWidgetMembersInjector.injectCustomerValidation(instance, FormatterModule_ProvideCustomerValidationFactory
                 .provideCustomerValidation(formatterModule));
     PasswordValidatorWidgetMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
@@ -10959,7 +9823,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
   /**
    * The image loader is passed to a slot named image manager, and the provider slot takes the
-   * PaymentDataProvider.
+   * CardValidationProvider.
    */
   private PaymentEntryWidget injectPaymentEntryWidget(PaymentEntryWidget instance) {
     PaymentEntryWidgetInjector.injectCartButler(instance, provideCartButlerProvider.get());
@@ -10973,10 +9837,10 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * A PaymentDataProvider only needs the base provider members: context from the module and the
+   * A CardValidationProvider only needs the base provider members: context from the module and the
    * strings manager.
    */
-  private PaymentDataProvider injectPaymentEntryWidgetProvider(PaymentDataProvider instance) {
+  private CardValidationProvider injectPaymentEntryWidgetProvider(CardValidationProvider instance) {
     BaseProviderMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory
                 .provideContext(engageModule));
     BaseProviderMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
@@ -11087,53 +9951,6 @@ public final class DaggerEngageComponent implements EngageComponent {
   // Private helpers that push the component's shared dependencies into fragments, activities,
   // widgets, adapters, cards and butlers.
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-  private Provider<com.norsarel.ao.core.control.coordinator.PaymentsLoadCoordinator>
-      provideLoadPaymentsCoordinatorProvider;
-
-
-
-  private Provider<com.norsarel.ao.core.control.coordinator.PaymentCoordinator>
-      provideSavePaymentsCoordinatorProvider;
-
-
-
-
-
-
-
-
   /**
    * Fills a pending order card in place and returns the same instance, so a caller can inject and
    * use it in one expression.
@@ -11151,7 +9968,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The view holder gets its own order butler from the provider, separate from the one handed to
    * the card.
    */
-  private PendingOrderCardViewHolder injectPendingOrderCardViewHolder(PendingOrderCardViewHolder instance) {
+  private PendingOrderCard2 injectPendingOrderCardViewHolder(PendingOrderCard2 instance) {
     CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
     CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
@@ -11183,7 +10000,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     return instance;
   }
 
-  private PaymentsListAdapter injectPaymentsListAdapter(PaymentsListAdapter instance) {
+  private PaymentListAdapter injectPaymentsListAdapter(PaymentListAdapter instance) {
     PaymentListAdapterMembersInjector.setColorManager(instance, provideColorsManagerProvider.get());
     PaymentListAdapterMembersInjector.setPaymentFormatter(instance, providePaymentFormatterProvider.get());
     PaymentListAdapterMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
@@ -11195,7 +10012,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * fragment members (money formatter and order butler). A fragment that skips a layer here keeps
    * that layer's fields unset.
    */
-  private PaymentTipFragment injectPaymentTipFragment(PaymentTipFragment instance) {
+  private TipFragment injectPaymentTipFragment(TipFragment instance) {
     BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -11350,7 +10167,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Base provider members (context and strings) are set before the payment provider members. The
    * coordinator comes from the connected-payments binding.
    */
-  private PaymentWidgetProvider injectPaymentWidgetProvider(PaymentWidgetProvider instance) {
+  private NoloPaymentProvider injectPaymentWidgetProvider(NoloPaymentProvider instance) {
     BaseProviderMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     BaseProviderMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     PaymentProviderMembersInjector.injectCoordinator(instance, provideConnectedPaymentsCoordinatorProvider.get());
@@ -11363,49 +10180,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * three modules, and its inject methods fill the fields of objects that already exist. Each inject
    * method hands back the instance it received, so a caller can inject and use it in one expression.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills a PromiseTimeFormatter created elsewhere. The settings butler, strings manager and time
@@ -11619,8 +10393,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Only the remove-open-check-item injection reads this provider. It chains one tasker into
    * another.
    */
-  private Provider<UpdateOpenCheckQueuedItemsTasker>
-          provideUpdateOpenCheckQueuedItemsTaskerProvider;
 
   /**
    * Only the color manager is injected. Any other fields of this layout are left as the caller set
@@ -11719,7 +10491,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // Customer validation is produced by the formatter module on each injection and is not held in
     // a Provider field.
-    BaseAuthFragmentMembersInjector.injectCustomerValidation(instance,
+    BaseAuthFragmentMembersInjector.injectValidator(instance,
             FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(
                     formatterModule));
     BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance,
@@ -11727,9 +10499,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseAuthFragmentMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
     BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance,
             provideSetCustomerInfoTaskerProvider.get());
-    LoyaltyProfileFragmentMembersInjector.injectGetLoyaltyProfileConfigTasker(instance,
+    LoyaltyProfileFragmentMembersInjector.injectProfileConfigTasker(instance,
             provideGetLoyaltyProfileConfigTaskerProvider.get());
-    LoyaltyProfileFragmentMembersInjector.injectSignUpCoordinator(instance,
+    LoyaltyProfileFragmentMembersInjector.injectLoginCoordinator(instance,
             provideSignUpCoordinatorProvider.get());
     // As in the register-customer injection, the messages tasker is requested from the tasker
     // module again here.
@@ -11834,7 +10606,7 @@ public final class DaggerEngageComponent implements EngageComponent {
             EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     // The connected-payments coordinator, delete-payment tasker and payment butler are all
     // injected. Payment flows that start from this coordinator need each of them set.
-    CardPaymentMembersInjector.injectConnectedPaymentsCoordinator(instance,
+    CardPaymentMembersInjector.injectPaymentEntryTasker(instance,
             provideConnectedPaymentsCoordinatorProvider.get());
     CardPaymentMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     CardPaymentMembersInjector.injectCustomerFormatter(instance,
@@ -11897,16 +10669,16 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The favorite checkbox util is taken from the module's factory method on each injection, not
     // from a Provider field.
-    AccountOverviewFragmentMembersInjector.injectFavoriteCheckBoxUtil(instance,
+    AccountOverviewFragmentMembersInjector.injectUtilsFormatter(instance,
             EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
     // The address coordinator comes from its own Provider. Its fields are filled wherever that
     // Provider builds it, not by this method.
-    AccountOverviewFragmentMembersInjector.injectSaveCustomerAddressCoordinator(instance,
+    AccountOverviewFragmentMembersInjector.injectCoordinator(instance,
             provideSaveCustomerAddressCoordinatorProvider.get());
     AccountOverviewFragmentMembersInjector.injectSetCustomerInfoTasker(instance,
             provideSetCustomerInfoTaskerProvider.get());
     // SiteSearchHelper is injected through the geocode-helper setter and Provider.
-    AccountOverviewFragmentMembersInjector.injectGeocodeHelper(instance,
+    AccountOverviewFragmentMembersInjector.injectHelper(instance,
             provideGeocodeHelperProvider.get());
     return instance;
   }
@@ -11931,41 +10703,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * fragments, butlers, taskers and coordinators: each takes an instance, supplies its
    * dependencies from the modules and providers, and returns it.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Despite the method name, this fills a SecretMenuFragment. Injection runs from the most general
@@ -12216,11 +10953,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
     com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     return instance;
   }
 
@@ -12258,7 +10995,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     // module returns one.
     com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectOrderSetupNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
     com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
-    com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectSetFavoriteSitesCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
+    com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectFavoriteSitesCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
     // Favorite checkbox util is read from the module once more here. Each inject method that needs
     // it makes its own call.
     com.norsarel.ao.core.ui.sites.fragment.SitesFragmentMembersInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
@@ -12291,12 +11028,12 @@ public final class DaggerEngageComponent implements EngageComponent {
   private SiteInfoCardPage injectSiteInfoCardPage(SiteInfoCardPage instance) {
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectBus(instance, provideBusProvider.get());
-    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectColorProvider(instance, provideColorsManagerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectOrderSetupNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
-    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectSetFavoriteSitesCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectScreenCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
@@ -12312,17 +11049,17 @@ public final class DaggerEngageComponent implements EngageComponent {
   private com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolder injectSiteInfoCardViewHolder(
       com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolder instance) {
     com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
+    com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectBus(instance, provideBusProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
-    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectLogger(instance, provideEngageLoggerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectSitesTasker(instance, provideLoadSitesTaskerProvider.get());
     // This and the SiteCardViewHolder group it belongs to are the only places in this class that
     // hand out the last known location butler.
-    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectLocationButler(instance, providesLastKnownLocationButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
@@ -12333,7 +11070,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapter injectSiteInfoCardViewPagerAdapter(
       com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapter instance) {
-    com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+    com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector.injectLogger(instance, provideEngageLoggerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
@@ -12347,7 +11084,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapter injectSiteMapPinAdapter(
       com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapter instance) {
     com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
     com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
     com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
@@ -12358,7 +11095,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * NearbySiteMarkers is filled through ThemeMembersInjector with colors, site butler and context.
    */
   private com.norsarel.ao.core.control.utils.NearbySiteMarkers injectSiteMapUtil(com.norsarel.ao.core.control.utils.NearbySiteMarkers instance) {
-    com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
     com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     return instance;
@@ -12372,17 +11109,17 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinator injectSiteNavigationCoordinator(
       com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinator instance) {
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setCartButler(instance, provideCartButlerProvider.get());
     // The cart validator provider has only this consumer in this class.
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectCartValidation(instance, provideCartValidationProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectLoadMenuDataCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectMenuButler(instance, provideMenuButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.injectOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setValidator(instance, provideCartValidationProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setMenuButler(instance, provideMenuButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     // The settings group adds checkout blocking and time and settings loading. Without it the
     // coordinator keeps those members unset.
     CoordinatorSettingsInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
@@ -12390,19 +11127,19 @@ public final class DaggerEngageComponent implements EngageComponent {
     CoordinatorSettingsInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
     CoordinatorSettingsInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
     CoordinatorSettingsInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectGeocodeHelper(instance, provideGeocodeHelperProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setHelper(instance, provideGeocodeHelperProvider.get());
     // Delivery zones coordinator is read from its module on every coordinator injection rather
     // than through a held provider.
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.injectDeliveryZonesCoordinator(instance, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule));
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorContextInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setCoordinator(instance, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule));
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorContextInjector.setContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     // Available files tasker is read from its module on each call. This is the only TaskerModule
     // binding used here; the loaded sites tasker below comes from a provider instead.
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.injectGetAvailableFilesTasker(instance, TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.injectLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.setGetAvailableFilesTasker(instance, TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.setLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.setSiteButler(instance, provideSiteButlerProvider.get());
     return instance;
   }
 
@@ -12411,49 +11148,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * dependencies into UI classes: sites adapters, site search and map views, order detail
    * widgets, split payment widgets, and the sites and stored value activities.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Fills the site row members of a NearbySitesAdapter and returns the same instance, so a caller
@@ -12470,7 +11164,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     SiteRowMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     // The favorite check box util comes straight from the module factory, not from a provider
     // field. Each adapter injection calls provideFavoriteCheckBoxUtil again.
-    SiteRowMembersInjector.injectUtils(
+    SiteRowMembersInjector.injectFavoriteCheckBoxUtil(
         instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(
             engageModule));
     SiteRowMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
@@ -12519,13 +11213,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The order setup navigation coordinator comes from the module factory on each run of this
     // method. Two fragments injected separately therefore get the results of two separate factory
     // calls.
-    SitesPageMembersInjector.injectNavigationCoordinator(instance,
+    SitesPageMembersInjector.injectOrderSetupNavigationCoordinator(instance,
         NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory
             .provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
     SitesPageMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
-    SitesPageMembersInjector.injectCoordinator(instance,
+    SitesPageMembersInjector.injectFavoriteSitesCoordinator(instance,
         provideSetFavoriteSitesCoordinatorProvider.get());
-    SitesLocationFragmentMembersInjector.injectHelper(instance,
+    SitesLocationFragmentMembersInjector.injectGeocodeHelper(instance,
         provideGeocodeHelperProvider.get());
     SitesLocationFragmentMembersInjector.injectGeocodeTasker(instance,
         provideGeocodeTaskerProvider.get());
@@ -12548,7 +11242,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     SitesHeaderMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
     SitesHeaderMembersInjector.injectCustomerButler(instance,
         provideCustomerButlerProvider.get());
-    SitesHeaderMembersInjector.injectUtils(
+    SitesHeaderMembersInjector.injectFavoriteCheckBoxUtil(
         instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(
             engageModule));
     SitesHeaderMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
@@ -12609,7 +11303,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     // activity therefore never constructs a SiteSearchFragment or a SiteDetailsFragment.
     SitesActivityMembersInjector.injectFragmentProvider(instance,
         provideSiteSearchMainFragmentProvider);
-    SitesActivityMembersInjector.injectSitesFragmentProvider(instance,
+    SitesActivityMembersInjector.injectSiteDetailsFragmentProvider(instance,
         provideSiteDetailsFragmentProvider);
     SitesActivityMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
@@ -12716,48 +11410,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * adapters, taskers and butlers. Each inject method sets fields on the instance it is given and
    * returns that same instance, so callers may use the return value or ignore it.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Only the BaseButler fields are set here. StoredValueButler receives nothing beyond what every
@@ -13287,42 +11939,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * that same instance. None of them constructs the target.
    */
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
   /**
    * Fills a TableCreditCardFragment. Fields are set in layers: BaseFragment first, then
    * BasePageFragment, then the payment base, then the table-payment fields. A new dependency
@@ -13384,8 +12000,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The QR scanner fragment receives only the BaseFragment fields plus the table-service
    * coordinator. It gets no BasePageFragment fields, so those stay unset on it.
    */
-  private TableServiceQRCodeScannerFragment injectTableServiceQRCodeScannerFragment(
-      TableServiceQRCodeScannerFragment instance) {
+  private TableServiceQrFragment injectTableServiceQRCodeScannerFragment(
+      TableServiceQrFragment instance) {
     BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -13399,14 +12015,14 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * Fills a TableServiceLoyaltyCardViewHolderCreator. It takes the context through CardInjector
+   * Fills a TableServiceLoyaltyCard. It takes the context through CardInjector
    * and the customer and settings butlers through its own injector.
    */
-  private TableServiceLoyaltyCardViewHolderCreator injectTableServiceReceiptCardCreator(
-      TableServiceLoyaltyCardViewHolderCreator instance) {
+  private TableServiceLoyaltyCard injectTableServiceReceiptCardCreator(
+      TableServiceLoyaltyCard instance) {
     CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    TableServiceLoyaltyCardViewHolderCreatorMembersInjector.injectButler(instance, provideCustomerButlerProvider.get());
-    TableServiceLoyaltyCardViewHolderCreatorMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    TableServiceLoyaltyCardMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    TableServiceLoyaltyCardMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -13414,13 +12030,13 @@ public final class DaggerEngageComponent implements EngageComponent {
    * A receipt card view holder gets the shared card resources (context, colors, images, strings)
    * and then the settings butler.
    */
-  private TableServiceReceiptCardViewHolder injectTableServiceReceiptCardViewHolder(
-      TableServiceReceiptCardViewHolder instance) {
+  private TableServiceReceiptCard injectTableServiceReceiptCardViewHolder(
+      TableServiceReceiptCard instance) {
     CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
     CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
     CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
-    TableServiceReceiptCardViewHolderMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    TableServiceReceiptCardMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -13550,30 +12166,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * argument's static type, so passing an object through a wider reference selects that type's
    * overload and leaves any fields known only to the narrower type unset.
    */
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Sets colors through the selectable-button injector and then the money formatter through the
@@ -15041,7 +13633,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   @Override
-  public void inject(PendingOrderCardViewHolder pendingOrderCardViewHolder) {
+  public void inject(PendingOrderCard2 pendingOrderCardViewHolder) {
     injectPendingOrderCardViewHolder(pendingOrderCardViewHolder);
   }
 
@@ -15977,8 +14569,6 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Dagger component that fills in dependencies on objects the framework or other code has already
    * created. Each public inject overload hands its argument to a matching private injector method.
    */
-
-
 
 	@Override
 	public void inject(CurrentLocationWidget obj) {

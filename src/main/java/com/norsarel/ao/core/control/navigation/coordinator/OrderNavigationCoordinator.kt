@@ -101,7 +101,7 @@ class OrderNavigationCoordinator {
 
         // Set after the reset so the requested mode is what the auto-selection butler holds
         // afterwards.
-        orderSetupAutoSelectionButler.selectedOrderMode = deliveryMode
+        orderSetupAutoSelectionButler.setSelectedOrderMode(deliveryMode)
         orderSetupButler.setIsAutoSelection(true)
 
         // Delivery resolves an address first; other modes use nearby sites for multi-site setups
@@ -275,7 +275,7 @@ class OrderNavigationCoordinator {
             // History entries without a site are skipped.
             it.site?.let { isSiteSupportedForMode(it, deliveryMode) } == true
         }?.site?.let {
-            navigateToSite(deliveryMode, NoloNearbySite(site = it), restoreAddress)
+            navigateToSite(deliveryMode, NoloNearbySite(it), restoreAddress)
             return
         }
 
