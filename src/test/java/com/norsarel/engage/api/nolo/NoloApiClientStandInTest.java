@@ -3,6 +3,8 @@ package com.norsarel.engage.api.nolo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Application;
+
 import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 import com.norsarel.engage.api.nolo.model.customer.NoloLogin;
 import com.norsarel.engage.api.nolo.model.order.NoloCttLineItem;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import retrofit2.Response;
 
@@ -30,6 +33,7 @@ import stubs.server.StandInServer;
 
 /** The app's Nolo client signs in and prices an order against the stand-in ordering server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class NoloApiClientStandInTest {
 
     private HttpServer server;
