@@ -24,15 +24,13 @@ class BarcodeActivity : BaseActivity() {
         return ResourceIds.activity_barcode
     }
 
-    override val fragmentContainer: Int
-        get() {
-            return ViewIds.fragment_container
-        }
+    override fun getFragmentContainer(): Int {
+        return ViewIds.fragment_container
+    }
 
-    override val defaultFirstFragment: NavigationTarget
-        get() {
-            return NavigationTarget(23, BARCODE_MAIN_FRAGMENT_TAG)
-        }
+    override fun getDefaultFirstFragment(): NavigationTarget {
+        return NavigationTarget(23, BARCODE_MAIN_FRAGMENT_TAG)
+    }
 
     override fun inject() {
         EngageDaggerManager.injector.inject(this)

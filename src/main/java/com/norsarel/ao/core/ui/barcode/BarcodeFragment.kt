@@ -144,22 +144,18 @@ class BarcodeFragment : BaseViewBindingPageFragment<FragmentBarcodeBinding>() {
         }
     }
 
-    override val fragmentLabel: String
-        get() {
-            return stringsManager[StringIds.barcode_title_label]
-        }
-    override val analyticsLabel: String
-        get() {
-            return getString(StringIds.analytics_page_barcode)
-        }
-    override val drawerModule: BasePageFragment.DrawerSection
-        get() {
-            return BasePageFragment.DrawerSection.BARCODE
-        }
-    override val requiredInfo: BaseFragment.RequiredInfo
-        get() {
-            return BaseFragment.RequiredInfo.AUTHENTICATION
-        }
+    override fun getFragmentLabel(): String {
+        return stringsManager[StringIds.barcode_title_label]
+    }
+    override fun getAnalyticsLabel(): String {
+        return getString(StringIds.analytics_page_barcode)
+    }
+    override fun getDrawerModule(): BasePageFragment.DrawerSection {
+        return BasePageFragment.DrawerSection.BARCODE
+    }
+    override fun getRequiredInfo(): BaseFragment.RequiredInfo {
+        return BaseFragment.RequiredInfo.AUTHENTICATION
+    }
 
     override fun inflate(inflater: LayoutInflater) {
         fragBinding = FragmentBarcodeBinding.inflate(inflater)

@@ -23,11 +23,11 @@ class BarcodePagerFragment : BaseViewBindingPageFragment<BarcodePagerBinding>() 
     @Inject
     lateinit var clutchLoyaltyBarcodeFragmentProvider: Provider<ClutchBarcodeFragment>
 
-    override val analyticsLabel get() = getString(StringIds.analyticsPageBarcode)
+    override fun getAnalyticsLabel() = getString(StringIds.analyticsPageBarcode)
 
-    override val fragmentLabel get() = stringsManager.get(StringIds.loyaltyBarcodeTitleLabel)
+    override fun getFragmentLabel() = stringsManager.get(StringIds.loyaltyBarcodeTitleLabel)
 
-    override val drawerModule get() = BasePageFragment.DrawerSection.BARCODE
+    override fun getDrawerModule() = BasePageFragment.DrawerSection.BARCODE
 
     override fun getRequiredInfo() = BaseFragment.RequiredInfo.AUTHENTICATION
 

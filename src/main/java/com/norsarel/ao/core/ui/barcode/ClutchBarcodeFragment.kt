@@ -27,11 +27,11 @@ class ClutchBarcodeFragment : BaseViewBindingPageFragment<ItemDetailBinding>() {
     @Inject
     lateinit var getClutchAvailableRewardsTasker: GetClutchAvailableRewardsTasker
 
-    override val analyticsLabel get() = getString(StringIds.analyticsPageBarcode)
+    override fun getAnalyticsLabel() = getString(StringIds.analyticsPageBarcode)
 
-    override val fragmentLabel get() = stringsManager.get(StringIds.loyaltyBarcodeTitleLabel)
+    override fun getFragmentLabel() = stringsManager.get(StringIds.loyaltyBarcodeTitleLabel)
 
-    override val drawerModule get() = BasePageFragment.DrawerSection.BARCODE
+    override fun getDrawerModule() = BasePageFragment.DrawerSection.BARCODE
 
     override fun useNavigationMenu() = false
 

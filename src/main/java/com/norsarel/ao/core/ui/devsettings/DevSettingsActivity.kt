@@ -54,17 +54,14 @@ open class DevSettingsActivity : BaseActivity() {
             handleActivityResult(it)
         }
 
-    override val contentViewId: Int
-        get() = ResourceIds.layout_dev_settings
+    override fun getContentViewId(): Int = ResourceIds.layout_dev_settings
 
-    override val fragmentContainer: Int
-        get() = ViewIds.fragmentContainer
+    override fun getFragmentContainer(): Int = ViewIds.fragmentContainer
 
     /**
      * This tag must match the "Frag_dev_settings" branch in navigateToFragment.
      */
-    override val defaultFirstFragment: NavigationTarget?
-        get() = NavigationTarget(17, "Frag_dev_settings")
+    override fun getDefaultFirstFragment(): NavigationTarget? = NavigationTarget(17, "Frag_dev_settings")
 
     override fun inject() {
         EngageDaggerManager.getInjector().inject(this)

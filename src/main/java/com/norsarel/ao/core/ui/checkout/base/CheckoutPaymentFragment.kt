@@ -36,11 +36,9 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
      */
     protected val selectedPaymentTypes = mutableSetOf<Int>()
 
-    override val analyticsLabel: String
-        get() = getTextValue(R.string.analytics_page_order_payment)
+    override fun getAnalyticsLabel(): String = getTextValue(R.string.analytics_page_order_payment)
 
-    override val drawerModule: BasePageFragment.DrawerSection
-        get() = BasePageFragment.DrawerSection.ORDER
+    override fun getDrawerModule(): BasePageFragment.DrawerSection = BasePageFragment.DrawerSection.ORDER
 
     override fun useNavigationMenu(): Boolean {
         return false

@@ -176,13 +176,11 @@ class ApiCallDetailFragment : BaseViewBindingPageFragment<ScrollButtonsBinding>(
 
     //region Properties
 
-    override val analyticsLabel: String = ""
+    override fun getAnalyticsLabel(): String = ""
 
-    override val fragmentLabel: String
-        get() = getString(R.string.dev_api_call_detail_page_title)
+    override fun getFragmentLabel(): String = getString(R.string.dev_api_call_detail_page_title)
 
-    override val drawerModule: BasePageFragment.DrawerSection
-        get() = BasePageFragment.DrawerSection.DEVSETTINGS
+    override fun getDrawerModule(): BasePageFragment.DrawerSection = BasePageFragment.DrawerSection.DEVSETTINGS
 
     //endregion Properties
 }

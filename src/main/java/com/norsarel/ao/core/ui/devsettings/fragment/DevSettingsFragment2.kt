@@ -195,12 +195,11 @@ open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOptionsBindin
 
     //region Properties
 
-    override val analyticsLabel: String = ""
+    override fun getAnalyticsLabel(): String = ""
 
-    override val fragmentLabel: String = "Dev Settings"
+    override fun getFragmentLabel(): String = "Dev Settings"
 
-    override val drawerModule: BasePageFragment.DrawerSection
-        get() = BasePageFragment.DrawerSection.DEVSETTINGS
+    override fun getDrawerModule(): BasePageFragment.DrawerSection = BasePageFragment.DrawerSection.DEVSETTINGS
 
     //endregion Properties
 }

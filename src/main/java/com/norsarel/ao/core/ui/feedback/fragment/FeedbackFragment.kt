@@ -156,12 +156,9 @@ open class FeedbackFragment :
         }
     }
 
-    override val analyticsLabel: String
-        get() = getString(StringIds.analytics_page_feedback)
+    override fun getAnalyticsLabel(): String = getString(StringIds.analytics_page_feedback)
 
-    override val fragmentLabel: String
-        get() = stringsManager.get(StringIds.CV_Feedback_Nav_Title)
+    override fun getFragmentLabel(): String = stringsManager.get(StringIds.CV_Feedback_Nav_Title)
 
-    override val drawerModule: BasePageFragment.DrawerSection?
-        get() = null
+    override fun getDrawerModule(): BasePageFragment.DrawerSection? = null
 }

@@ -99,12 +99,9 @@ class FeedbackSuccessFragment : BaseViewBindingPageFragment<ImageHeaderBinding>(
         }
     }
 
-    override val analyticsLabel: String
-        get() = getString(StringIds.analytics_page_feedback)
+    override fun getAnalyticsLabel(): String = getString(StringIds.analytics_page_feedback)
 
-    override val fragmentLabel: String
-        get() = stringsManager.get(StringIds.feedback_submitted_title)
+    override fun getFragmentLabel(): String = stringsManager.get(StringIds.feedback_submitted_title)
 
-    override val drawerModule: BasePageFragment.DrawerSection?
-        get() = null
+    override fun getDrawerModule(): BasePageFragment.DrawerSection? = null
 }

@@ -37,8 +37,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
      */
     private lateinit var combineCheckAdapter: CombineCheckAdapter
 
-    override val analyticsLabel: String
-        get() = getTextValue(R.string.analytics_page_combine_check)
+    override fun getAnalyticsLabel(): String = getTextValue(R.string.analytics_page_combine_check)
 
     override fun getDrawerModule(): BasePageFragment.DrawerSection {
         return BasePageFragment.DrawerSection.ORDER
@@ -48,8 +47,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
         return false
     }
 
-    override val fragmentLabel: String
-        get() = stringsManager.get(R.string.OpenCheck_Checkout_NavBarTitle)
+    override fun getFragmentLabel(): String = stringsManager.get(R.string.OpenCheck_Checkout_NavBarTitle)
 
     override fun inject() {
         EngageDaggerManager.getInjector().inject(this)

@@ -28,8 +28,7 @@ class OrderReceivedFragment : BaseViewBindingPageFragment<ExpandableListBinding>
     @Inject
     lateinit var getFirebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
 
-    override val analyticsLabel: String
-        get() = getTextValue(R.string.analytics_page_order_received)
+    override fun getAnalyticsLabel(): String = getTextValue(R.string.analytics_page_order_received)
 
     override fun getDrawerModule(): BasePageFragment.DrawerSection {
         return BasePageFragment.DrawerSection.ORDER
@@ -39,8 +38,7 @@ class OrderReceivedFragment : BaseViewBindingPageFragment<ExpandableListBinding>
         return false
     }
 
-    override val fragmentLabel: String
-        get() = stringsManager.get(R.string.OpenCheck_OrderReceived_NavBarTitle)
+    override fun getFragmentLabel(): String = stringsManager.get(R.string.OpenCheck_OrderReceived_NavBarTitle)
 
     override fun inject() {
         EngageDaggerManager.getInjector().inject(this)
