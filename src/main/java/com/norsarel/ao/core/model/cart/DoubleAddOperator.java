@@ -1,19 +1,19 @@
 package com.norsarel.ao.core.model.cart;
 
-import com.annimon.stream.function.c;
+import com.annimon.stream.function.BinaryOperator;
 
 /**
  * Casts both arguments to Double and returns their sum. Null arguments throw NullPointerException;
  * other types throw ClassCastException.
  */
-public final class DoubleAddOperator implements c {
+public final class DoubleAddOperator implements BinaryOperator<Object> {
 
     public static final DoubleAddOperator INSTANCE = new DoubleAddOperator();
 
     private DoubleAddOperator() {}
 
     @Override
-    public final Object a(Object o, Object o2) {
+    public final Object apply(Object o, Object o2) {
         return (Double) o + (Double) o2;
     }
 }

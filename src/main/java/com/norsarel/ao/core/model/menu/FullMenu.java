@@ -52,8 +52,8 @@ public class FullMenu {
      * order is returned.
      */
     public NoloMenuItem getMenuItemFromPromoId(int promoId) {
-        return Stream.u(menuItems.values()).j(menuItem -> (menuItem.getPromoId() == promoId))
-                .l().f(null);
+        return Stream.of(menuItems.values()).filter(menuItem -> (menuItem.getPromoId() == promoId))
+                .findFirst().orElse(null);
     }
 
     /**
@@ -121,9 +121,9 @@ public class FullMenu {
         List<Integer> groupIds = new ArrayList<>();
         NoloModifier modifier = getModifier(modifierId);
         if ((modifier != null) && (modifier.getModifierModifierGroups() != null)) {
-            groupIds = Stream.u(modifier.getModifierModifierGroups())
-                    .q(NoloModifierModifierGroup::getModifierGroupId)
-                    .collect(Collectors.f());
+            groupIds = Stream.of(modifier.getModifierModifierGroups())
+                    .map(NoloModifierModifierGroup::getModifierGroupId)
+                    .collect(Collectors.toList());
         }
 
         return groupIds;
@@ -204,31 +204,31 @@ public class FullMenu {
         this.siteId = siteId;
 
         menus.clear();
-        Stream.u(menuLists.getMenus()).o(menu -> menus.put(menu.getMenuId(), menu));
+        Stream.of(menuLists.getMenus()).forEach(menu -> menus.put(menu.getMenuId(), menu));
 
         subMenus.clear();
-        Stream.u(menuLists.getSubMenus()).o(subMenu -> subMenus.put(subMenu.getId(), subMenu));
+        Stream.of(menuLists.getSubMenus()).forEach(subMenu -> subMenus.put(subMenu.getId(), subMenu));
 
         quickCombos.clear();
         if (quickComboList != null) {
-            Stream.u(quickComboList.getCombos()).o(qc -> quickCombos.put(qc.getMenuItemId(), qc));
+            Stream.of(quickComboList.getCombos()).forEach(qc -> quickCombos.put(qc.getMenuItemId(), qc));
         }
 
         menuItems.clear();
         // The predicate accepts a combo item only if a quick combo exists under its id, so
         // quickCombos must be filled before this step. Items that are not visible are never
         // accepted.
-        Stream.u(menuLists.getMenuItems())
-                .j(menuItem -> ((!menuItem.isCombo()) || (quickCombos.get(menuItem.getId()) != null)) && menuItem.isVisible())
-                .o(menuItem -> menuItems.put(menuItem.getId(), menuItem));
+        Stream.of(menuLists.getMenuItems())
+                .filter(menuItem -> ((!menuItem.isCombo()) || (quickCombos.get(menuItem.getId()) != null)) && menuItem.isVisible())
+                .forEach(menuItem -> menuItems.put(menuItem.getId(), menuItem));
 
         salesItems.clear();
-        Stream.u(menuLists.getSalesItems()).j(NoloSalesItem::isVisible).o(salesItem -> salesItems.put(salesItem.getSalesItemId(), salesItem));
+        Stream.of(menuLists.getSalesItems()).filter(NoloSalesItem::isVisible).forEach(salesItem -> salesItems.put(salesItem.getSalesItemId(), salesItem));
 
         modifierGroups.clear();
-        Stream.u(menuLists.getModifierGroups()).j(NoloModifierGroup::isVisible).o(modifierGroup -> modifierGroups.put(modifierGroup.getModifierGroupId(), modifierGroup));
+        Stream.of(menuLists.getModifierGroups()).filter(NoloModifierGroup::isVisible).forEach(modifierGroup -> modifierGroups.put(modifierGroup.getModifierGroupId(), modifierGroup));
 
         modifiers.clear();
-        Stream.u(menuLists.getModifiers()).j(NoloModifier::isVisible).o(modifier -> modifiers.put(modifier.getModifierId(), modifier));
+        Stream.of(menuLists.getModifiers()).filter(NoloModifier::isVisible).forEach(modifier -> modifiers.put(modifier.getModifierId(), modifier));
     }
 }

@@ -16,8 +16,9 @@ object NoloComboLevel {
 	/**
 	 * Only "all" and "pickup" give true.
 	 */
+	@JvmStatic
 	fun paymentLocationIncludesInStore(paymentLocation: String): Boolean =
-			when (paymentLocation.toLowerCase(Locale.getDefault())) {
+			when (paymentLocation.lowercase(Locale.getDefault())) {
 				PAYMENT_LOCATION_ALL -> true
 				PAYMENT_LOCATION_PICKUP -> true
 				else -> false
@@ -26,8 +27,9 @@ object NoloComboLevel {
 	/**
 	 * Only "all" and "online" give true.
 	 */
+	@JvmStatic
 	fun paymentLocationIncludesOnline(paymentLocation: String): Boolean =
-			when (paymentLocation.toLowerCase(Locale.getDefault())) {
+			when (paymentLocation.lowercase(Locale.getDefault())) {
 				PAYMENT_LOCATION_ALL -> true
 				PAYMENT_LOCATION_ONLINE -> true
 				else -> false

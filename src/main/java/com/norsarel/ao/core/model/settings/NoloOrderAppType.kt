@@ -7,6 +7,7 @@ object NoloOrderAppType {
 	/**
 	 * Convert a order app type setting value to a constant
 	 */
+	@JvmStatic
 	fun getOrderAppType(settingString: String): Int =
 			when {
 				// Spaces and case are ignored, so "Check In" matches; any other value, empty

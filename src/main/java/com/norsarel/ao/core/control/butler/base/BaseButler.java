@@ -113,7 +113,7 @@ public abstract class BaseButler<T>
                     // A null decrypt result or a parse exception leaves state as it was before
                     // this call.
                     if(decryptedString != null)
-                        state = gson.fromJson(decryptedString, object.getClass());
+                        state = (T) gson.fromJson(decryptedString, object.getClass());
                 }
                 catch(Exception ignored) { }
             }

@@ -44,7 +44,7 @@ class AvailableFilesButler : BaseButler<AvailableFilesButler.AvailableFilesState
     fun getFileName(designId: Int, baseImageName: String, hasExtension: Boolean): String {
 
         var result = ""
-        val lowerFileName: String = baseImageName.toLowerCase(Locale.getDefault())
+        val lowerFileName: String = baseImageName.lowercase(Locale.getDefault())
         val availableFileList = state.availableFilesMap[designId]
         availableFileList?.let {
             val fileMap = it.availableFileNamesMap
@@ -106,7 +106,7 @@ class AvailableFilesButler : BaseButler<AvailableFilesButler.AvailableFilesState
         // until 25 hours pass.
         newFileList?.let { files ->
             for (file in files) {
-                val fileNameLowerCaseKey = file.toLowerCase(Locale.getDefault())
+                val fileNameLowerCaseKey = file.lowercase(Locale.getDefault())
                 availableFileList.availableFileNamesMap[fileNameLowerCaseKey] = file
             }
         }

@@ -118,7 +118,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         if (cart != null) {
             // Events are posted before clearCart() empties the list; reversing the order would
             // report no removed items.
-            Stream.u(cart.getItemList()).o(item -> bus.post(new CartItemEvent(item)));
+            Stream.of(cart.getItemList()).forEach(item -> bus.post(new CartItemEvent(item)));
             hasOrderDetailsChanged = false;
             cart.clearCart();
             setCart(cart);
@@ -389,7 +389,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
 
     @Override
     public boolean hasAtLeastOneOrderNowItem() {
-        return Stream.u(getCartItems()).d(CartItem::isOrderNow);
+        return Stream.of(getCartItems()).anyMatch(CartItem::isOrderNow);
     }
 
     @Override
@@ -540,9 +540,9 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
             UUID noloCartItemId = cartItem.getCartItemId();
             List<CartItem> itemList = cart.getItemList();
             // Matched by cart item id, not equals().
-            int cartItemIndex = Stream.w(0, itemList.size())
-                    .j(x -> itemList.get(x).getCartItemId().equals(noloCartItemId))
-                    .l().f(-1);
+            int cartItemIndex = Stream.range(0, itemList.size())
+                    .filter(x -> itemList.get(x).getCartItemId().equals(noloCartItemId))
+                    .findFirst().orElse(-1);
             if (cartItemIndex >= 0) {
                 // Stored as given, unlike addItemToCart which stores a clone.
                 cart.setItem(cartItemIndex, newCartItem);
@@ -612,9 +612,9 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         Cart cart = getCart();
         if (cart != null) {
             List<CartItem> cartItems = getCartItems();
-            int itemIndex = Stream.w(0, cartItems.size())
-                    .j(x -> cartItems.get(x).getCartItemId().equals(item.getCartItemId()))
-                    .l().f(-1);
+            int itemIndex = Stream.range(0, cartItems.size())
+                    .filter(x -> cartItems.get(x).getCartItemId().equals(item.getCartItemId()))
+                    .findFirst().orElse(-1);
             if (itemIndex >= 0) {
                 // Mutates the caller's item and makes it the stored instance at that index.
                 item.setIsOrderNow(isOrderNow);

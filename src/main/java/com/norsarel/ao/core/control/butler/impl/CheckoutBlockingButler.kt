@@ -107,7 +107,7 @@ class CheckoutBlockingButler {
                         noloSite,
                         siteTime,
                         bufferMinutes,
-                        checkAgainstBuffer = true
+                        true
                     )
                 val regularHours = getRegularSiteHours(noloSite, siteTime)
 
@@ -132,23 +132,23 @@ class CheckoutBlockingButler {
                     }
 
                     // Do we close on the next day? (e.g. open 9am, close 3am)
-                    val closesNextDay = closingTime.isBefore(openingTime)
+                    val closesNextDay = isBefore(closingTime, openingTime)
                     val allowOrderingAsStoreOpens =
                         settingsButler.getSetting(noloSite.id, "mobileallowcheckinorderbeforestoreopen").booleanValue
                     // Is it too early to order?
-                    if (!allowOrderingAsStoreOpens && siteTime.isBefore(openingTime)) {
+                    if (!allowOrderingAsStoreOpens && isBefore(siteTime, openingTime)) {
                         result = CheckoutBlockReason.TIME
                         return result
                     }
 
                     // Too late to order?
-                    if (!closesNextDay && !siteTime.isBeforeWithBuffer(closingTime, bufferMinutes)) {
+                    if (!closesNextDay && !isBeforeWithBuffer(siteTime, closingTime, bufferMinutes)) {
                         result = CheckoutBlockReason.DATE
                         return result
                     }
 
                     // Can't order if for the right day but the period has ended
-                    val closingDateTimeToday = closingTime.copyDateOnto(siteTime)
+                    val closingDateTimeToday = copyDateOnto(closingTime!!, siteTime)
                     if (closesNextDay) {
                         closingDateTimeToday.add(Calendar.DATE, 1)
                     }

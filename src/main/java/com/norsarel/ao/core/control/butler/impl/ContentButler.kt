@@ -151,11 +151,9 @@ class ContentButler : BaseButler<ContentButler.ContentState>() {
         return ExpirationKey(newImageTimestamp)
     }
 
-    override val stateInstance: ContentState
-        get() = ContentState()
+    override fun getStateInstance(): ContentState = ContentState()
 
-    override val stateKey: String
-        get() = STATE_KEY
+    override fun getStateKey(): String = STATE_KEY
 
     class ContentState {
         // The CDN base url

@@ -214,11 +214,11 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
    */
   public LinkedHashSet<CustomerAddress> getHistoricalDeliveryAddressList() {
     // delivery orders (order mode 2) with an address, newest first
-    return Stream.u(orderHistoryButler.getHistoricalOrderList())
-      .j(order -> order.getOrderMode() == 2 &&
+    return Stream.of(orderHistoryButler.getHistoricalOrderList())
+      .filter(order -> order.getOrderMode() == 2 &&
         order.getDeliveryAddress() != null)
-      .C((lhs, rhs) -> Long.compare(rhs.getLastModifiedTimestampInMillis(), lhs.getLastModifiedTimestampInMillis()))
-      .q(order -> new CustomerAddress(order.getDeliveryAddress(), null, false,
+      .sorted((lhs, rhs) -> Long.compare(rhs.getLastModifiedTimestampInMillis(), lhs.getLastModifiedTimestampInMillis()))
+      .map(order -> new CustomerAddress(order.getDeliveryAddress(), null, false,
         order.getLastModifiedTimestampInMillis().longValue()))
       .collect(Collectors.toCollection(LinkedHashSet::new));
   }
@@ -260,7 +260,7 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
     Customer customer = getCustomer();
 
     if (customer != null) {
-      return Stream.u(customer.getFavoriteAddresses()).h().B().collect(Collectors.f());
+      return Stream.of(customer.getFavoriteAddresses()).distinct().sorted().collect(Collectors.toList());
     } else {
       return new ArrayList<>();
     }
@@ -278,9 +278,9 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
     List<CustomerAddress> favoriteAddresses = new ArrayList<>(getSavedCustomerAddresses());
 
     if (customer != null && getSavedCustomerAddresses() != null && !favoriteAddresses.isEmpty()) {
-      customerAddresses = Stream.u(recentPurchaseAddresses)
-          .j(favoriteAddresses::contains)
-          .q(customerAddress -> favoriteAddresses.get(favoriteAddresses.indexOf(customerAddress)))
+      customerAddresses = Stream.of(recentPurchaseAddresses)
+          .filter(favoriteAddresses::contains)
+          .map(customerAddress -> favoriteAddresses.get(favoriteAddresses.indexOf(customerAddress)))
           .collect(Collectors.toCollection(LinkedHashSet::new));
       customerAddresses.addAll(favoriteAddresses);
     }
@@ -297,9 +297,9 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
     // according to settings.
     if (lastKnownLatLng != null) {
       final boolean distanceInMiles = settingsButler.isDistanceInMiles();
-      return Stream.u(favoriteSites)
-          .A(siteAttr -> DistanceCalculator.distanceBetween(new LatLng(siteAttr.getLatitude(), siteAttr.getLongitude()), lastKnownLatLng, distanceInMiles))
-          .collect(Collectors.f());
+      return Stream.of(favoriteSites)
+          .sortBy(siteAttr -> DistanceCalculator.distanceBetween(new LatLng(siteAttr.getLatitude(), siteAttr.getLongitude()), lastKnownLatLng, distanceInMiles))
+          .collect(Collectors.toList());
     } else {
       // With no known location, the favorites stay in set order.
       return new ArrayList<>(favoriteSites);
@@ -313,9 +313,9 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
     // With a null coordinate, the favorites stay in set order.
     if (coordinate != null) {
       final boolean distanceInMiles = settingsButler.isDistanceInMiles();
-      return Stream.u(favoriteSites)
-          .A(siteAttr -> DistanceCalculator.distanceBetween(coordinate, getCoordinate(siteAttr), distanceInMiles))
-          .collect(Collectors.f());
+      return Stream.of(favoriteSites)
+          .sortBy(siteAttr -> DistanceCalculator.distanceBetween(coordinate, getCoordinate(siteAttr), distanceInMiles))
+          .collect(Collectors.toList());
     } else {
       return new ArrayList<>(favoriteSites);
     }
@@ -443,7 +443,7 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
   public boolean isFavoriteSite(NoloSite matchSite) {
     // A null site is never a favorite. Matching is by site id.
     return matchSite != null &&
-        Stream.u(getFavoriteNoloSites()).d(favSite -> favSite.getSite().getId() == matchSite.getId());
+        Stream.of(getFavoriteNoloSites()).anyMatch(favSite -> favSite.getSite().getId() == matchSite.getId());
   }
 
   @Override

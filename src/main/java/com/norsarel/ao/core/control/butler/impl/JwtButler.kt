@@ -90,11 +90,9 @@ class JwtButler : BaseButler<JwtButler.JwtState>() {
         EngageDaggerManager.getInjector().inject(this)
     }
 
-    override val stateInstance: JwtState
-        get() = JwtState()
+    override fun getStateInstance(): JwtState = JwtState()
 
-    override val stateKey: String
-        get() = "JwtState"
+    override fun getStateKey(): String = "JwtState"
 
     class JwtState {
         var token: String = ""

@@ -74,11 +74,9 @@ class LastKnownLocationButler : BaseButler<LastKnownLocationButler.LastKnownLoca
         EngageDaggerManager.getInjector().inject(this)
     }
 
-    override val stateInstance: LastKnownLocationState
-        get() = LastKnownLocationState()
+    override fun getStateInstance(): LastKnownLocationState = LastKnownLocationState()
 
-    override val stateKey: String
-        get() = "LastKnowLocationState"
+    override fun getStateKey(): String = "LastKnowLocationState"
 
     class LastKnownLocationState {
         var coordinates: LatLng? = null

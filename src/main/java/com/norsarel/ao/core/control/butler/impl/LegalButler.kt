@@ -26,11 +26,9 @@ class LegalButler : BaseButler<LegalButler.LegalState>() {
         saveStateToPersistence()
     }
 
-    override val stateInstance: LegalState
-        get() = LegalState()
+    override fun getStateInstance(): LegalState = LegalState()
 
-    override val stateKey: String
-        get() = "LegalState"
+    override fun getStateKey(): String = "LegalState"
 
     class LegalState {
         var privacyAgreementContents: NoloPrivacyAgreementContents? = null

@@ -29,7 +29,7 @@ class LoyaltyButler : BaseButler<LoyaltyButler.LoyaltyState>(), ILoyaltyButler {
         var availableRewardsMap: LinkedHashMap<Int, Int> = linkedMapOf(),
         var availableRewards: MutableList<LoyaltyAvailableReward> = mutableListOf(),
         var dynamicCompBalance: Money = Money(),
-        var dynamicCompExpiration: String? = null
+        var dynamicCompExpiration: Calendar? = null
     )
 
     @Inject

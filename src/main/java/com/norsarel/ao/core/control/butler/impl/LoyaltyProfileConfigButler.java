@@ -36,11 +36,11 @@ public class LoyaltyProfileConfigButler extends BaseButler<LoyaltyProfileConfigB
      */
     @Override
     public String[] getSignUpCodes() {
-        return Stream.u(state.loyaltyProfileConfigs)
-                .j(c -> c.getName().equals("Promotional SignUp Code")
+        return Stream.of(state.loyaltyProfileConfigs)
+                .filter(c -> c.getName().equals("Promotional SignUp Code")
                         && c.getType().equals("Predefined"))
-                .q(LoyaltyProfileConfig::getOptions)
-                .l().f(new String[0]);
+                .map(LoyaltyProfileConfig::getOptions)
+                .findFirst().orElse(new String[0]);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class LoyaltyProfileConfigButler extends BaseButler<LoyaltyProfileConfigB
 
     @Override
     public boolean isSignupCodeFreeform() {
-        return Stream.u(state.loyaltyProfileConfigs).d(c -> c.getName().equals("Promotional SignUp Code")
+        return Stream.of(state.loyaltyProfileConfigs).anyMatch(c -> c.getName().equals("Promotional SignUp Code")
                 && c.getType().equals("FreeForm"));
     }
 
@@ -87,10 +87,10 @@ public class LoyaltyProfileConfigButler extends BaseButler<LoyaltyProfileConfigB
     }
 
     private boolean isFieldRequired(String name) {
-        return Stream.u(state.loyaltyProfileConfigs)
-                .j(c -> c.getName().equals(name))
-                .q(LoyaltyProfileConfig::isRequired)
-                .l().f(false);
+        return Stream.of(state.loyaltyProfileConfigs)
+                .filter(c -> c.getName().equals(name))
+                .map(LoyaltyProfileConfig::isRequired)
+                .findFirst().orElse(false);
     }
 
     @Override

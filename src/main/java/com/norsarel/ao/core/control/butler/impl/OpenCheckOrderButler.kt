@@ -36,7 +36,7 @@ class OpenCheckOrderButler : BaseButler<Void>() {
             // The caller's list is modified in place, so the selected item is gone from it
             // afterwards.
             queuedLineItems.map {
-                it.noloLineItem
+                it.getNoloLineItem()
             }
         } else {
             // A null list or an item that is not in the list gives an empty result, not the

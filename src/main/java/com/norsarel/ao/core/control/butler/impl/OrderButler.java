@@ -251,7 +251,7 @@ public class OrderButler extends BaseButler<OrderButler.OrderState> implements I
     public List<PendingOrder> getPendingOrderList(int maxItemsToShow) {
         Map<Integer, PendingOrder> ordermap = getAllPendingOrders();
         int ordermapSize = ordermap.size();
-        return Stream.u(ordermap.values()).C(PendingOrder::compareTo).e(Collectors.f()).subList(0, Math.min(maxItemsToShow, ordermapSize));
+        return Stream.of(ordermap.values()).sorted(PendingOrder::compareTo).collect(Collectors.toList()).subList(0, Math.min(maxItemsToShow, ordermapSize));
     }
 
     @Override

@@ -49,7 +49,7 @@ class OrderSetupAutoSelectionButler : BaseButler<OrderSetupAutoSelectionButler.A
      * is missing.
      */
     override fun getSiteWithDeliveryInZoneWithEstimates(origin: NoloNearbySitesWithEstimates?): NoloNearbySiteWithEstimates? =
-        origin?.nearbySitesWithEstimates?.firstOrNull { (it.site.supportedOrderModes.contains(2) && it.isInDeliveryZone) && it.site.isThirdPartyDeliveryAvailable }
+        origin?.nearbySitesWithEstimates?.firstOrNull { (it.site.supportedOrderModes.contains(2) && it.isInDeliveryZone) && isThirdPartyDeliveryAvailable(it.site) }
 
     override fun inject() {
         EngageDaggerManager.getInjector().inject(this)

@@ -68,7 +68,7 @@ class PrimingButler : BaseButler<PrimingButler.PrimingState>() {
                 pageTypes = arrayListOf(4)
                 // The caller's onDismiss runs either on dismissal or at once in the else branch,
                 // so it always runs exactly once.
-                dismissListener = { onDismiss() }
+                setDismissListener { onDismiss() }
             }
             dialog.show(activity.supportFragmentManager, "frag_permission_priming_dialog")
         } else {
@@ -81,7 +81,7 @@ class PrimingButler : BaseButler<PrimingButler.PrimingState>() {
         if (isPromptNotShowing(3, activity)) {
             PermissionPromptDialog().apply {
                 pageTypes = arrayListOf(3)
-                dismissListener = { accept() }
+                setDismissListener { accept() }
                 show(activity.supportFragmentManager, "frag_permission_priming_dialog")
             }
         } else accept()
@@ -117,7 +117,7 @@ class PrimingButler : BaseButler<PrimingButler.PrimingState>() {
                 pageTypes = arrayListOf(2)
                 // Dismissing clears and persists the flag, so this prompt shows at most once, even
                 // across restarts.
-                dismissListener = {
+                setDismissListener {
                     setNeverShowLocationPermissionDialog()
                     onConfirm()
                 }

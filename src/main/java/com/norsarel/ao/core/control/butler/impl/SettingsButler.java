@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 
-import com.annimon.stream.c;
-import com.annimon.stream.j;
+import com.annimon.stream.IntStream;
+import com.annimon.stream.Stream;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -289,7 +289,7 @@ public class SettingsButler extends BaseButler<SettingsButler.SettingsState> imp
 
     @Override
     public boolean isSiteRestrictedToBraintreeCard(int siteId) {
-        return c.c(getSetting(0, "mobilebraintreecardrestrictedsites").getIntArrayValue()).a(i -> i == siteId);
+        return IntStream.of(getSetting(0, "mobilebraintreecardrestrictedsites").getIntArrayValue()).anyMatch(i -> i == siteId);
     }
 
     @Override
@@ -435,12 +435,12 @@ public class SettingsButler extends BaseButler<SettingsButler.SettingsState> imp
 
     @Override
     public boolean isBraintreeEnabled() {
-        return j.v(this.getSetting(0, "paymenttypeenabled").getStringArrayValue()).d(s -> s.equals("bt"));
+        return Stream.of(this.getSetting(0, "paymenttypeenabled").getStringArrayValue()).anyMatch(s -> s.equals("bt"));
     }
 
     @Override
     public boolean doesDynamicUrlRequiresLocation(int siteId) {
-        return c.c(getSetting(0, "mobiledynamicurlrequireslocationkeys").getIntArrayValue()).a(s -> s == siteId);
+        return IntStream.of(getSetting(0, "mobiledynamicurlrequireslocationkeys").getIntArrayValue()).anyMatch(s -> s == siteId);
     }
 
     /**
@@ -569,7 +569,7 @@ public class SettingsButler extends BaseButler<SettingsButler.SettingsState> imp
     @Override
     public boolean companyUsesConnectedPayments() {
         return !isBraintreeEnabled() &&
-                j.v(this.getSetting(0, "paymenttypeenabled").getStringArrayValue()).d(s -> s.equals("cp"));
+                Stream.of(this.getSetting(0, "paymenttypeenabled").getStringArrayValue()).anyMatch(s -> s.equals("cp"));
     }
 
     @Override
