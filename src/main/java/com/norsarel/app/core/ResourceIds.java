@@ -532,6 +532,8 @@ package com.norsarel.app.core;
 
   public static final int CHECK_IN_DESTINATION_PICKER = R.layout.CHECK_IN_DESTINATION_PICKER;
 
+  public static final int checkBoxRowLayout = R.layout.checkBoxRowLayout;
+
   public static final int checkInDestinationItem = R.layout.checkInDestinationItem;
 
   public static final int checkoutLayout = R.layout.checkoutLayout;
@@ -555,6 +557,8 @@ package com.norsarel.app.core;
   public static final int CUSTOMER_SIGN_UP_LAYOUT = R.layout.CUSTOMER_SIGN_UP_LAYOUT;
 
   public static final int customerVoiceWidget = R.layout.customerVoiceWidget;
+
+  public static final int deliveryAddressLayout = R.layout.deliveryAddressLayout;
 
   public static final int deliveryMapWidget = R.layout.deliveryMapWidget;
 
@@ -630,6 +634,8 @@ package com.norsarel.app.core;
 
   public static final int item_order_history = R.layout.item_order_history;
 
+  public static final int itemTextLayout = R.layout.itemTextLayout;
+
   public static final int layout_dev_settings = R.layout.layout_dev_settings;
 
   public static final int layout_upsell_suggestion = R.layout.layout_upsell_suggestion;
@@ -687,6 +693,8 @@ package com.norsarel.app.core;
   public static final int orderItemLayout = R.layout.orderItemLayout;
 
   public static final int orderModeButton = R.layout.orderModeButton;
+
+  public static final int orderOptionsLayout = R.layout.orderOptionsLayout;
 
   public static final int orderPlacedLayout = R.layout.orderPlacedLayout;
 
