@@ -12,8 +12,9 @@ import okhttp3.Request;
 
 /**
  * Builds the Retrofit service for Customer Voice. The host takes no URL from the configuration:
- * the preprod flag picks the preprod host or the production one, and every call carries the
- * company's Customer Voice API key.
+ * the preprod flag picks the preprod host or the production one (the system property
+ * engage.customerVoice, where set, stands for both), and every call carries the company's
+ * Customer Voice API key.
  */
 public class CustomerVoiceApiController extends ApiClientBase {
 
@@ -37,7 +38,8 @@ public class CustomerVoiceApiController extends ApiClientBase {
             }
             return chain.proceed(builder.build());
         };
-        buildRetrofit(preprodEnvironment ? PREPROD_URL : PRODUCTION_URL, new ArrayList<>(), headerInterceptor);
+        buildRetrofit(System.getProperty("engage.customerVoice", preprodEnvironment ? PREPROD_URL : PRODUCTION_URL),
+                new ArrayList<>(), headerInterceptor);
         if (getRetrofit() != null) {
             api = getRetrofit().create(CustomerVoiceApiInterface.class);
         }

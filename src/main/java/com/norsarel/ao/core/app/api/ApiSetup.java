@@ -105,7 +105,7 @@ public class ApiSetup {
                 context)
           .initAzure(useMocks
                     ? MOCK_NOLO_BASE_URI
-                    : "https://telemetry.example/",
+                    : System.getProperty("engage.telemetry", "https://telemetry.example/"),
                 configuration.isPreprodEnvironment(),
                 isDebugMode,
                 context);
