@@ -20,7 +20,7 @@ class ChangePasswordActivity()
     @Inject
     lateinit var loginChangePasswordFragmentProvider: Provider<ChangePasswordFragment>
 
-    override fun getDefaultFirstFragment(): NavigationTarget = NavigationTarget(27, "CollectMoreInformationFragment")
+    override fun getDefaultFirstFragment(): NavigationTarget = NavigationTarget(27, "LoginChangePasswordFragment")
 
     override fun getFragmentContainer() = ViewIds.container
 

@@ -67,7 +67,7 @@ class LoginActivity : BaseNavigationActivity() {
     }
 
     /**
-     * Unlike the other activities here, args is non-null, so readDynamicUrl can be called on it
+     * Unlike the other activities here, args is non-null, so it can be passed to readDynamicUrl
      * directly.
      */
     override fun navigateToFragment(args: Bundle) {
@@ -77,7 +77,7 @@ class LoginActivity : BaseNavigationActivity() {
                     "LoginLandingFragment" -> {
                         // Runs only for the landing target and before its fragment is obtained.
                         // Other targets never read the dynamic URL.
-                        args.readDynamicUrl()
+                        readDynamicUrl(args)
                         NavigationRequest.NavigationRequestBuilder(fragmentContainer,
                                 "LoginLandingFragment",
                                 loginLandingFragmentProvider.get()

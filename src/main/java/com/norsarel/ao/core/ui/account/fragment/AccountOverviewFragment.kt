@@ -262,7 +262,7 @@ class AccountOverviewFragment :
             // The profile image is loaded only for customers with alternative accounts, and the
             // placeholder drawable shows until that load completes.
             if (customer.hasAlternativeAccounts()) {
-                imageLoader.loadImage(ImageLoadConfig.newBuilder(binding.profileImage)
+                imageLoader.load(ImageLoadConfig.newBuilder(binding.profileImage)
                         .setImageUrl(customerButler.getProfileImageUri())
                         .setPlaceholderDrawableResourceId(DimenIds.profileImagePlaceholder)
                         .build())
@@ -313,7 +313,7 @@ class AccountOverviewFragment :
                 binding.postalCodeText.visibility = View.VISIBLE
             }
 
-            binding.editAccountButton.setTextColor(colorsManager.getColor(ResourceIntegers.editAccountTextColor))
+            binding.editAccountButton.setTextColor(colorsManager.resolveColor(ResourceIntegers.editAccountTextColor))
             binding.editAccountButton.setOnClickListener { view -> navigateToEditAccount(view) }
             // The details container is made visible only after all fields are bound.
             binding.accountInfoContainer.visibility = View.VISIBLE

@@ -98,7 +98,7 @@ public class ChangePasswordFragment extends BasePageFragment {
         if (settingsButler.isComplexPasswordRequired()) {
             // With complex rules, the checklist result replaces the current and new field checks.
             // Only the confirmation field is validated here.
-            if (passwordValidatorWidget.isPasswordInvalid(newPasswordField.getText()) && !confirmPasswordField.validate()) {
+            if (passwordValidatorWidget.isPasswordValid(newPasswordField.getText()) && !confirmPasswordField.validate()) {
                 attemptPasswordChange();
             }
         } else {
@@ -141,7 +141,7 @@ public class ChangePasswordFragment extends BasePageFragment {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            if (passwordValidatorWidget.isPasswordInvalid(editable.toString())) {
+            if (passwordValidatorWidget.isPasswordValid(editable.toString())) {
                 passwordValidatorWidget.setVisibility(View.GONE);
             }
         }

@@ -41,7 +41,7 @@ class DownloadDataFinalFragment: BaseAuthFragment() {
 
         // The toolbar color comes from colorsManager at runtime, so it follows the configured
         // theme rather than the layout.
-        toolbar.setBackgroundColor(colorsManager.getColor(ResourceIntegers.toolbar_background))
+        toolbar.setBackgroundColor(colorsManager.resolveColor(ResourceIntegers.toolbar_background))
 
         loadBackground(backgroundImageView)
 

@@ -67,7 +67,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
                 setNextFocusDown(customerInfo.secondEditText)
                 setRequired()
                 addConditionalRule(false)
-                addFormatRule()
+                addCloudMaxLength()
             }
 
             customerInfo.secondEditText.apply {
@@ -75,7 +75,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
                 setNextFocusDown(customerInfo.thirdEditText)
                 setRequired()
                 addConditionalRule(false)
-                addFormatRule()
+                addCloudMaxLength()
             }
 
             customerInfo.thirdEditText.apply {

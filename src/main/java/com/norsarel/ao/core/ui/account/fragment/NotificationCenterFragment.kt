@@ -130,7 +130,7 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
         val sub_title = stringsManager.get(StringIds.Data_Sharing_Link_Description)
         setClickableTextView(customTextView, title, listOf(
                 NavigationEntry(stringsManager.get(StringIds.Notification_Center_Data_Sharing_Link_Text), sub_title, NavigationTarget2.DATA_SHARING_PRESSED)
-        ), colorsManager.getColor(ResourceIntegers.data_sharing_link_color), false)
+        ), colorsManager.resolveColor(ResourceIntegers.data_sharing_link_color), false)
     }
 
     private fun updateSwitches() {

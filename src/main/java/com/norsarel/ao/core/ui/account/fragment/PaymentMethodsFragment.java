@@ -279,14 +279,14 @@ public class PaymentMethodsFragment extends BasePageFragment {
 
                 // The FAB icon switches between edit (payment exists) and add (none).
                 if (hasPayment) {
-                    imageLoader.loadImage(ImageLoadConfig.newBuilder(addFab)
+                    imageLoader.load(ImageLoadConfig.newBuilder(addFab)
                             .setImageName(getString(StringIds.paymentEditImageName))
                             .setPlaceholderDrawableResourceId(DrawableIds.fabEditIcon)
                             .setPlaceholderDrawableTintResourceId(ColorIds.fabIconTint)
                             .build());
 
                 } else {
-                    imageLoader.loadImage(ImageLoadConfig.newBuilder(addFab)
+                    imageLoader.load(ImageLoadConfig.newBuilder(addFab)
                             .setImageName(getString(StringIds.paymentAddImageName))
                             .setPlaceholderDrawableResourceId(DrawableIds.fabAddIcon)
                             .setPlaceholderDrawableTintResourceId(ColorIds.fabIconTint)

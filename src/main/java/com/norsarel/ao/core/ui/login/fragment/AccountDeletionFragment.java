@@ -68,7 +68,7 @@ public class AccountDeletionFragment extends BaseAuthFragment {
         if (args != null) {
             email = args.getString("email");
             String encryptedPassword = args.getString("ps&hgnd#$gh12a41k");
-            String ps3Decrypted = AesCrypto.decrypt(encryptedPassword, "DECRYPTION_KEY_PLACEHOLDER");
+            String ps3Decrypted = AesCrypto.decrypt(encryptedPassword, "YOUR_ENCRYPTION_KEY");
             password = password3 = ps3Decrypted;
         }
     }

@@ -153,7 +153,7 @@ public class ChangePasswordFragment extends BaseAuthFragment {
 
         // The current password is passed encrypted in the fragment arguments
         String currentPassword = (currentPasswordBundle != null ? AesCrypto.decrypt(currentPasswordBundle.getString("ps&hgnd#$gh12a41k"),
-                "PASSWORD_ENCRYPTION_KEY") : "");
+                "YOUR_ENCRYPTION_KEY") : "");
 
         // The password is decrypted once here, and the listener reuses that value for every
         // submit.

@@ -76,7 +76,7 @@ class CollectMoreInfoFragment : BaseAuthFragment() {
                 onSuccessAction(customer)
             } else {
                 loyaltyEnrollCustomerTasker.enrollCustomerInLoyalty(
-                        customer.customerId,
+                        customer.getCustomerId(),
                         onSuccessAction,
                         {
                             showNotification(Notification.buildFromStringResource(StringIds.loyalty_enroll_error).build())
@@ -192,7 +192,7 @@ class CollectMoreInfoFragment : BaseAuthFragment() {
                 if (cmiVisibility.needsSignUpCode) {
                     // The sign-up code is lowercased with the device's default locale before it is
                     // passed to the coordinator.
-                    signUpCoordinator.updateLoyaltyField(customer, signUpPromoCodeField.text.toLowerCase(Locale.getDefault()))
+                    signUpCoordinator.updateLoyaltyField(customer, signUpPromoCodeField.text.lowercase(Locale.getDefault()))
                 }
 
                 if (cmiVisibility.needsMarketingOpt) {
@@ -200,7 +200,7 @@ class CollectMoreInfoFragment : BaseAuthFragment() {
                 }
 
                 if (cmiVisibility.needsClutchOpt) {
-                    customer.setIsOptedIntoClutchLoyalty(clutchLoyaltyOptWidget.isOptedIn)
+                    customer.setIsOptedIntoClutchLoyalty(clutchLoyaltyOptWidget.isOptedIn())
                 }
 
                 setCustomerInfoTasker.setCustomerInfo(customer, setCustomerInfoCallback)
@@ -301,7 +301,7 @@ class CollectMoreInfoFragment : BaseAuthFragment() {
                 .setScaleType(0)
                 .build()
 
-        imageLoader.loadImage(imageConfig)
+        imageLoader.load(imageConfig)
 
         cardTitleText.text = stringsManager.get(StringIds.collect_more_info_card_title)
 
@@ -323,7 +323,7 @@ class CollectMoreInfoFragment : BaseAuthFragment() {
             firstNameField.setHint(stringsManager.get(StringIds.first_name_hint))
             firstNameField.setRequired()
             firstNameField.addConditionalRule(false)
-            firstNameField.addFormatRule()
+            firstNameField.addCloudMaxLength()
             requiredFields.add(firstNameField)
             firstNameField.visibility = View.VISIBLE
         }
@@ -332,7 +332,7 @@ class CollectMoreInfoFragment : BaseAuthFragment() {
             lastNameField.setHint(stringsManager.get(StringIds.last_name_hint))
             lastNameField.setRequired()
             lastNameField.addConditionalRule(false)
-            lastNameField.addFormatRule()
+            lastNameField.addCloudMaxLength()
             requiredFields.add(lastNameField)
             lastNameField.visibility = View.VISIBLE
         }
@@ -409,7 +409,7 @@ class CollectMoreInfoFragment : BaseAuthFragment() {
             // This starts unchecked, so the saved value is whatever the user chooses on this
             // screen.
             marketingOptCheckBox.isChecked = false
-            optInLabelText.setTextColor(colorsManager.getColor(ColorIds.cmi_opt_in_label_text))
+            optInLabelText.setTextColor(colorsManager.resolveColor(ColorIds.cmi_opt_in_label_text))
         } else {
             marketingOptCheckBox.visibility = View.GONE
             optInLabelText.visibility = View.GONE

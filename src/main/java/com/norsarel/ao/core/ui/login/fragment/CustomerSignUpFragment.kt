@@ -96,7 +96,7 @@ class CustomerSignUpFragment : BaseAuthFragment() {
     }
 
     private val signUpCallback = object : CustomerAccountCoordinator.CustomerAccountCallback {
-        override fun onSignUpError() {
+        override fun onAuthenticationFailed() {
             showNotification(Notification.buildFromStringResource(StringIds.REGISTER_SUCCESSFUL_MESSAGE).setConfirmStringResource(StringIds.CONFIRM_BUTTON_LABEL).setActionOnDismiss { navigateToRegisterSuccess() }.build())
             setContinueButtonState(false)
         }
@@ -137,7 +137,7 @@ class CustomerSignUpFragment : BaseAuthFragment() {
      */
     private val passwordTextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
-            if (passwordValidatorWidget.isPasswordInvalid(s.toString())) {
+            if (passwordValidatorWidget.isPasswordValid(s.toString())) {
                 passwordValidatorWidget.visibility = View.GONE
             }
         }
@@ -280,7 +280,7 @@ class CustomerSignUpFragment : BaseAuthFragment() {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.top + birthDateField.top)
         } else if (signUpCodeField.validate()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.top + signUpCodeField.top)
-        } else if (settingsButler.isComplexPasswordRequired() && !passwordValidatorWidget.isPasswordInvalid(passwordField.text)) {
+        } else if (settingsButler.isComplexPasswordRequired() && !passwordValidatorWidget.isPasswordValid(passwordField.text)) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.top + passwordField.top)
         } else if (passwordField.validate()) {
             nestedScrollView.smoothScrollTo(0, customerInfoLayout.top + passwordField.top)
@@ -306,17 +306,17 @@ class CustomerSignUpFragment : BaseAuthFragment() {
         // Loyalty card number, birthday and postal code are set only when they came from a lookup
         // or the matching field is enabled.
         loyaltyCardNumber?.let {
-            customer?.loyaltyCardNumber = it
+            customer?.setLoyaltyCardNumber(it)
         }
         if (birthdayEnabled) {
-            customer?.birthday = birthDatePickerHelper.selectedDate
+            customer?.setBirthday(birthDatePickerHelper.selectedDate)
         }
         if (postalCodeEnabled) {
-            customer?.postalCode = postalCodeField.text
+            customer?.setPostalCode(postalCodeField.text)
         }
         // The authentication method is set only when the company uses two-factor authentication.
         if (settingsButler.companyUsesTwoFactorAuthentication()) {
-            customer?.authenticationMethod = 1
+            customer?.setAuthenticationMethod(1)
         }
         customer?.setOrderStatusPushNotificationEnabled(true)
         messagesTasker.setInAppNotification(true)
@@ -375,12 +375,12 @@ class CustomerSignUpFragment : BaseAuthFragment() {
         firstNameField.setHint(stringsManager.get(StringIds.FIRST_NAME_HINT))
         firstNameField.setRequired()
         firstNameField.addConditionalRule(false)
-        firstNameField.addFormatRule()
+        firstNameField.addCloudMaxLength()
         firstNameField.onFocusChangeListener = focusChangeListener
         lastNameField.setHint(stringsManager.get(StringIds.LAST_NAME_HINT))
         lastNameField.setRequired()
         lastNameField.addConditionalRule(false)
-        lastNameField.addFormatRule()
+        lastNameField.addCloudMaxLength()
         lastNameField.onFocusChangeListener = focusChangeListener
         emailField.setHint(stringsManager.get(StringIds.EMAIL_HINT))
         emailField.setRequired()

@@ -77,7 +77,7 @@ class GuestInfoFragment: BaseAuthFragment() {
         // flow can read it after this fragment is gone.
         cartButler.guestCustomer = Customer(customer)
         navigateToTargetFromInitiator(NavigationTarget2.GUEST_INFO_COLLECTED_ORDER_FLOW)
-        continueButton.buttonRightState = 0
+        continueButton.setButtonRightState(0)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(ResourceIds.guestInfoLayout, container, false)
@@ -102,23 +102,23 @@ class GuestInfoFragment: BaseAuthFragment() {
     }
 
     private fun setupViews() {
-        firstNameField.hint = stringsManager.get(StringIds.firstNameHint)
+        firstNameField.setHint(stringsManager.get(StringIds.firstNameHint))
         firstNameField.setRequired()
         firstNameField.addConditionalRule(false)
-        firstNameField.addFormatRule()
+        firstNameField.addCloudMaxLength()
 
-        lastNameField.hint = stringsManager.get(StringIds.lastNameHint)
+        lastNameField.setHint(stringsManager.get(StringIds.lastNameHint))
         lastNameField.setRequired()
         lastNameField.addConditionalRule(false)
-        lastNameField.addFormatRule()
+        lastNameField.addCloudMaxLength()
 
-        emailField.hint = stringsManager.get(StringIds.emailHint)
+        emailField.setHint(stringsManager.get(StringIds.emailHint))
         emailField.setRequired()
         emailField.addDefaultValidatorRule()
 
         // The formatting watcher uses the validator's country code, so the number is grouped for
         // that region while typing.
-        phoneNumberField.hint = stringsManager.get(StringIds.phoneNumberHint)
+        phoneNumberField.setHint(stringsManager.get(StringIds.phoneNumberHint))
         phoneNumberField.setRequired()
         phoneNumberField.addStrictRule()
         phoneNumberField.addTextWatcher(PhoneNumberFormattingTextWatcher(validator.getCountryCode()))
@@ -139,9 +139,9 @@ class GuestInfoFragment: BaseAuthFragment() {
      * true maps to button state 2, false to 0.
      */
     private fun setContinueLoading(shouldLoad: Boolean) {
-        continueButton.buttonRightState = when (shouldLoad) {
+        continueButton.setButtonRightState(when (shouldLoad) {
             true -> 2
             false -> 0
-        }
+        })
     }
 }

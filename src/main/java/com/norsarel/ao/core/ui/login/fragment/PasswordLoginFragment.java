@@ -53,7 +53,6 @@ public class PasswordLoginFragment extends BaseAuthFragment {
 
     private String previousUsername;
     private String username;
-    private String password;
 
     private String email;
     private boolean forgotPasswordFlow;
@@ -123,7 +122,7 @@ public class PasswordLoginFragment extends BaseAuthFragment {
         } else {
             toolbar.setBackgroundResource(ResourceIntegers.toolbarBackground);
 
-            imageLoader.loadImage(ImageLoadConfig.newBuilder(logoImageView)
+            imageLoader.load(ImageLoadConfig.newBuilder(logoImageView)
                     .setImageName(getString(StringIds.loginLogoImageName)).build());
             tvForgotPasswordHeading.setVisibility(View.GONE);
             tvToolbarTitle.setVisibility(View.GONE);
@@ -181,7 +180,6 @@ public class PasswordLoginFragment extends BaseAuthFragment {
         // callback resets it to 0.
         continueButton.setButtonRightState(2);
 
-        enteredPassword = passwordField.getText();
         username = usernameField.getText();
 
         // A different username starts a new failure count, e.g. five failures for one name, then a

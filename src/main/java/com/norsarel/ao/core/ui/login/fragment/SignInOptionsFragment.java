@@ -189,7 +189,7 @@ public class SignInOptionsFragment extends BaseAuthFragment {
 
         setupTermsAndPrivacyText(termsAndPrivacy);
         loadBackground(background);
-        imageLoader.loadImage(ImageLoadConfig.newBuilder(banner).setImageName(getString(StringIds.signInOptionsBannerImageName)).build());
+        imageLoader.load(ImageLoadConfig.newBuilder(banner).setImageName(getString(StringIds.signInOptionsBannerImageName)).build());
     }
 
     @Override

@@ -246,7 +246,7 @@ public abstract class BaseAuthFragment extends BasePageFragment {
 
         termsAndPrivacyText.append(privacyPolicyText);
 
-        setClickableTextView(termsAndPrivacyView, termsAndPrivacyText.toString(), navigationEntryList, colorsManager.getColor(ResourceIntegers.termsPrivacyTextColor), true);
+        setClickableTextView(termsAndPrivacyView, termsAndPrivacyText.toString(), navigationEntryList, colorsManager.resolveColor(ResourceIntegers.termsPrivacyTextColor), true);
         termsAndPrivacyView.setVisibility(View.VISIBLE);
     }
 

@@ -84,7 +84,7 @@ public abstract class BaseCredentialsFragment extends BaseAuthFragment {
         // findViewById returns null when the layout has no toolbar. In that case the colour is
         // skipped.
         if (toolbar != null) {
-            toolbar.setBackgroundColor(colorsManager.getColor(ResourceIntegers.credentialsToolbarColor));
+            toolbar.setBackgroundColor(colorsManager.resolveColor(ResourceIntegers.credentialsToolbarColor));
         }
 
         loadBackground(backgroundView);

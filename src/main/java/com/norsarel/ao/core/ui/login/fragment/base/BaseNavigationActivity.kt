@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.navigation.NavigationTarget2
 import com.norsarel.ao.core.model.link.DynamicUrl
 import com.norsarel.ao.core.ui.base.activity.BaseActivity
 
-internal abstract class BaseNavigationActivity: BaseActivity() {
+abstract class BaseNavigationActivity: BaseActivity() {
 
     var navigationInitiator: NavigationTarget2? = null
         private set
