@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
 
   static {
+    bind(R.layout.account_overview, "account_overview", "AccountOverviewBindingImpl");
     bind(R.layout.barcode_pager, "barcode_pager", "BarcodePagerBindingImpl");
     bind(R.layout.button_block_list, "button_block_list", "ButtonBlockListBindingImpl");
     bind(R.layout.card_item, "card_item", "CardItemBindingImpl");
@@ -42,10 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bind(R.layout.engage_form, "engage_form", "EngageFormBindingImpl");
     bind(R.layout.expandable_list, "expandable_list", "ExpandableListBindingImpl");
     bind(R.layout.floating_edit, "floating_edit", "FloatingEditBindingImpl");
+    bind(R.layout.frag_notification_center, "frag_notification_center", "FragNotificationCenterBindingImpl");
     bind(R.layout.fragment_barcode, "fragment_barcode", "FragmentBarcodeBindingImpl");
     bind(R.layout.grouped_text, "grouped_text", "DeliveryDetailsBindingImpl");
     bind(R.layout.icon_edit, "icon_edit", "IconEditBindingImpl");
     bind(R.layout.icon_progress, "icon_progress", "ButtonProgressBindingImpl");
+    bind(R.layout.image_card, "image_card", "ImageCardBindingImpl");
     bind(R.layout.image_header, "image_header", "ImageHeaderBindingImpl");
     bind(R.layout.item_detail, "item_detail", "ItemDetailLoadingBinding");
     bind(R.layout.item_text_layout, "item_text_layout", "ItemTextBindingImpl");
@@ -61,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bind(R.layout.scroll_buttons, "scroll_buttons", "ScrollButtonsBindingImpl");
     bind(R.layout.sliding_expandable_list, "sliding_expandable_list", "SlidingExpandableBindingImpl");
     bind(R.layout.summary, "summary", "SummaryTotalsBinding");
+    bind(R.layout.text_card, "text_card", "TextCardBindingImpl");
     bind(R.layout.tip_payment, "tip_payment", "TipPaymentBindingImpl");
     bind(R.layout.view_customer_info, "view_customer_info", "SettingsFormBindingImpl");
     bind(R.layout.view_delivery_address_details, "view_delivery_address_details", "DeliveryOptionsBinding");

@@ -53,7 +53,7 @@ class AddressListAdapter(
         // address's instructions line shown or hidden.
         holder.line3.visibility = if(holder.line3.text.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        holder.container.setOnClickListener { v -> notifySelected(address, onSelect, v) }
+        holder.clContainer.setOnClickListener { v -> notifySelected(address, onSelect, v) }
     }
 
     private fun notifySelected(address: CustomerAddress, onSelect: (CustomerAddress) -> Unit, view: View) {

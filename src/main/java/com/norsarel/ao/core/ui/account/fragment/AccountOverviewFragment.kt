@@ -174,47 +174,47 @@ class AccountOverviewFragment :
             bindCustomerDetails(customer)
 
             val options = ArrayList<AccountViewCard>()
-            if (customer.isRegisteredNOLOAccount) {
+            if (customer.isRegisteredNOLOAccount()) {
                 options.add(AccountViewCard(
-                        viewType = 0,
-                        iconResourceId = DimenIds.changePasswordIcon,
-                        labelText = resources.getString(StringIds.changePasswordText),
-                        labelId = StringIds.changePasswordLabel,
+                        viewHolderType = 0,
+                        imagePlaceholder = DimenIds.changePasswordIcon,
+                        imageName = resources.getString(StringIds.changePasswordText),
+                        stringId = StringIds.changePasswordLabel,
                         onClickListener = { view -> navigateToChangePassword(view) }))
             }
             if (settingsButler.isCardManagementEnabled) {
                 options.add(AccountViewCard(
-                        viewType = 0,
-                        iconResourceId = DimenIds.cardManagementIcon,
-                        labelText = resources.getString(StringIds.cardManagementText),
-                        labelId = StringIds.cardManagementLabel,
+                        viewHolderType = 0,
+                        imagePlaceholder = DimenIds.cardManagementIcon,
+                        imageName = resources.getString(StringIds.cardManagementText),
+                        stringId = StringIds.cardManagementLabel,
                         onClickListener = { view -> navigateToCardManagement(view) }))
             }
             if (settingsButler.isCompanyEnabledDelivery) {
                 options.add(AccountViewCard(
-                        viewType = 0,
-                        iconResourceId = DimenIds.addressManagementIcon,
-                        labelText = resources.getString(StringIds.addressManagementText),
-                        labelId = StringIds.addressManagementLabel,
+                        viewHolderType = 0,
+                        imagePlaceholder = DimenIds.addressManagementIcon,
+                        imageName = resources.getString(StringIds.addressManagementText),
+                        stringId = StringIds.addressManagementLabel,
                         onClickListener = { view -> navigateToAddressManagement(view) }))
             }
             // Either setting alone is enough to show the notification center entry.
             if (settingsButler.isUrbanAirshipEnabled || settingsButler.isMobileOrderingEnabled) {
                 options.add(AccountViewCard(
-                        viewType = 0,
-                        iconResourceId = DimenIds.notificationCenterIcon,
-                        labelText = resources.getString(StringIds.notificationCenterText),
-                        labelId = StringIds.notificationCenterLabel,
+                        viewHolderType = 0,
+                        imagePlaceholder = DimenIds.notificationCenterIcon,
+                        imageName = resources.getString(StringIds.notificationCenterText),
+                        stringId = StringIds.notificationCenterLabel,
                         onClickListener = { view -> navigateToNotificationCenter(view) }))
             }
             // The enrollment card appears only while the customer has not yet opted in.
-            if (settingsButler.isClutchLoyaltyEnabled && !customer.isOptedIntoClutchLoyalty) {
+            if (settingsButler.isClutchLoyaltyEnabled && !customer.isOptedIntoClutchLoyalty()) {
                 options.add(AccountViewCard(
-                        viewType = 0,
-                        iconResourceId = DimenIds.clutchLoyaltyIcon,
-                        labelText = resources.getString(StringIds.clutchLoyaltyText),
-                        labelId = StringIds.clutchLoyaltyLabel,
-                        labelDisclaimerStringId = StringIds.loyaltyProgramName,
+                        viewHolderType = 0,
+                        imagePlaceholder = DimenIds.clutchLoyaltyIcon,
+                        imageName = resources.getString(StringIds.clutchLoyaltyText),
+                        stringId = StringIds.clutchLoyaltyLabel,
+                        replacementId = StringIds.loyaltyProgramName,
                         onClickListener = { view -> enrollClutchLoyalty(customer, view) }))
             }
 
@@ -223,27 +223,27 @@ class AccountOverviewFragment :
                 // With 3 option cards this adds a fourth cell, so the 4 option cells fill two rows
                 // of 2 and the delete and logout cards start a new row.
                 options.add(AccountViewCard(
-                        viewType = 2,
-                        labelText = null,
-                        iconResourceId = null,
-                        labelId = 0,
-                        labelDisclaimerStringId = null,
+                        viewHolderType = 2,
+                        imageName = null,
+                        imagePlaceholder = null,
+                        stringId = 0,
+                        replacementId = null,
                         onClickListener = { }))
             }
             // Despite the listener's name, this card opens the delete-account confirmation rather
             // than logging out.
             options.add(AccountViewCard(
-                    viewType = 1,
-                    labelText = null,
-                    iconResourceId = null,
-                    labelId = StringIds.deleteAccountLabel,
+                    viewHolderType = 1,
+                    imageName = null,
+                    imagePlaceholder = null,
+                    stringId = StringIds.deleteAccountLabel,
                     onClickListener = logoutClickListener))
 
             options.add(AccountViewCard(
-                    viewType = 1,
-                    labelText = null,
-                    iconResourceId = null,
-                    labelId = StringIds.logoutLabel,
+                    viewHolderType = 1,
+                    imageName = null,
+                    imagePlaceholder = null,
+                    stringId = StringIds.logoutLabel,
                     onClickListener = { view -> logout(view) }))
 
             // A new two-column layout manager and adapter are set on every populate, replacing any
@@ -278,7 +278,7 @@ class AccountOverviewFragment :
             }
 
             if (customer.hasEmail()) {
-                binding.emailText.text = customer.email
+                binding.emailText.text = customer.getEmail()
                 binding.emailText.visibility = View.VISIBLE
             }
 
@@ -303,13 +303,13 @@ class AccountOverviewFragment :
             // Birthday and postal code are shown only when Aloha loyalty is enabled, even if the
             // customer has them.
             if (settingsButler.isAlohaLoyaltyEnabled && customer.hasBirthday()) {
-                val birthday = timeFormatter.getFormattedBirthday(customer.birthday)
+                val birthday = timeFormatter.getFormattedBirthday(customer.getBirthday())
                 binding.birthdayText.text = stringsManager.get(StringIds.birthdayFormat, birthday)
                 binding.birthdayText.visibility = View.VISIBLE
             }
 
             if (settingsButler.isAlohaLoyaltyEnabled && customer.hasPostalCode()) {
-                binding.postalCodeText.text = stringsManager.get(StringIds.postalCodeFormat, customer.postalCode)
+                binding.postalCodeText.text = stringsManager.get(StringIds.postalCodeFormat, customer.getPostalCode())
                 binding.postalCodeText.visibility = View.VISIBLE
             }
 

@@ -63,7 +63,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
 
             // setup the FloatingEditText fields
             customerInfo.firstEditText.apply {
-                hint = stringsManager.get(R.string.CustomerInfo_FirstName_Hint)
+                setHint(stringsManager.get(R.string.CustomerInfo_FirstName_Hint))
                 setNextFocusDown(customerInfo.secondEditText)
                 setRequired()
                 addConditionalRule(false)
@@ -71,7 +71,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
             }
 
             customerInfo.secondEditText.apply {
-                hint = stringsManager.get(R.string.CustomerInfo_LastName_Hint)
+                setHint(stringsManager.get(R.string.CustomerInfo_LastName_Hint))
                 setNextFocusDown(customerInfo.thirdEditText)
                 setRequired()
                 addConditionalRule(false)
@@ -79,14 +79,14 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
             }
 
             customerInfo.thirdEditText.apply {
-                hint = stringsManager.get(R.string.CustomerInfo_Email_Hint)
+                setHint(stringsManager.get(R.string.CustomerInfo_Email_Hint))
                 setNextFocusDown(customerInfo.fourthEditText)
                 setRequired()
                 addDefaultValidatorRule()
             }
 
             customerInfo.fourthEditText.apply {
-                hint = stringsManager.get(R.string.CustomerInfo_Phone_Hint)
+                setHint(stringsManager.get(R.string.CustomerInfo_Phone_Hint))
                 setRequired()
                 addStrictRule()
                 // The formatter adds separators as the user types, so the text read back on save
@@ -96,7 +96,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
             }
 
             customerInfo.fifthEditText.apply {
-                hint = stringsManager.get(R.string.CustomerInfo_PostalCode_Hint)
+                setHint(stringsManager.get(R.string.CustomerInfo_PostalCode_Hint))
 
                 // Rules and input type apply only to customers who have a postal code; otherwise
                 // the field is left without validation.
@@ -122,7 +122,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
             // setup the birthday
             customerInfo.nameEditText.apply {
                 birthDatePickerHelper = BirthdayFieldController(baseActivity, this)
-                hint = stringsManager.get(R.string.CustomerInfo_Birthday_Hint)
+                setHint(stringsManager.get(R.string.CustomerInfo_Birthday_Hint))
                 setOnClickListener(birthDatePickerHelper.dateFieldClickListener)
                 // Birthday can only be set when the customer has none yet; saveCustomerInfo writes
                 // it under the same !hasBirthday check.
@@ -136,7 +136,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
             customerInfo.apply {
                 // setup the email promotions checkbox
                 if (settingsButler.isAlohaLoyaltyPromotionalEmailEnabled) {
-                    checkBox.applyColors()
+                    checkBox.applyTint()
                     checkBoxLabel.setTextColor(colorsManager.resolveColor(R.color.accent))
                 } else {
                     firstLayout.visibility = View.GONE
@@ -161,7 +161,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
                 // Initial checkbox and switch values come from the stored customer; with no
                 // customer they keep their layout defaults.
                 customer?.let {
-                    checkBox.isChecked = it.isPromotionNotificationEnabled
+                    checkBox.isChecked = it.isPromotionNotificationEnabled()
                     toggleSwitch.isChecked = it.enabledTwoFactorAuth()
                 }
             }
@@ -229,11 +229,11 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
         if (!fieldsPopulated) {
             customerButler.customer?.apply customer@{
                 fragBinding?.customerInfo?.apply {
-                    firstEditText.setText(firstName)
-                    secondEditText.setText(lastName)
+                    firstEditText.setText(getFirstName())
+                    secondEditText.setText(getLastName())
                     fourthEditText.setText(customerFormatter.getFormattedPhoneNumber(this@customer))
-                    thirdEditText.setText(email)
-                    if (hasPostalCode) fifthEditText.setText(postalCode)
+                    thirdEditText.setText(getEmail())
+                    if (hasPostalCode) fifthEditText.setText(getPostalCode())
                 }
             }
 
@@ -269,23 +269,23 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
 
         fragBinding?.apply {
             customerInfo?.apply {
-                customer.firstName = firstEditText.text
-                customer.lastName = secondEditText.text
+                customer.setFirstName(firstEditText.text)
+                customer.setLastName(secondEditText.text)
                 // Need to remove any non-digit characters from the phone number before storing it
-                customer.voicePhone = Regex("\\D+").replace(fourthEditText.text, "")
-                customer.email = thirdEditText.text
+                customer.setVoicePhone(Regex("\\D+").replace(fourthEditText.text, ""))
+                customer.setEmail(thirdEditText.text)
 
                 // enabled unless the promotional email option is offered and left unchecked
-                customer.isPromotionNotificationEnabled = if (settingsButler.isAlohaLoyaltyPromotionalEmailEnabled && !checkBox.isChecked) {
+                customer.setPromotionNotificationEnabled(if (settingsButler.isAlohaLoyaltyPromotionalEmailEnabled && !checkBox.isChecked) {
                     false
                 } else {
                     true
-                }
+                })
 
-                if (hasPostalCode) customer.postalCode = fifthEditText.text
-                if (!hasBirthday) customer.birthday = birthDatePickerHelper.selectedDate
+                if (hasPostalCode) customer.setPostalCode(fifthEditText.text)
+                if (!hasBirthday) customer.setBirthday(birthDatePickerHelper.selectedDate)
                 // Written only when the switch could be shown: checked sends 1, unchecked sends 0.
-                if (customerButler.isCustomerAllowedToChangeTwoFactorAuth()) customer.authenticationMethod = if (toggleSwitch.isChecked) 1 else 0
+                if (customerButler.isCustomerAllowedToChangeTwoFactorAuth()) customer.setAuthenticationMethod(if (toggleSwitch.isChecked) 1 else 0)
             }
         }
 

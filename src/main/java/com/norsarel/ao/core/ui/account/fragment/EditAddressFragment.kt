@@ -164,7 +164,7 @@ class EditAddressFragment : BasePageFragment() {
      * widget. Losing focus hides the list and clears the query and its clear icon.
      */
     private fun toggleSearchMode() {
-        if (addressSearchInput.isInputFocused) {
+        if (addressSearchInput.isInputFocused()) {
             currentLocationWidget.visibility = View.GONE
             lvAddressSearchResults.let {
                 it.visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class EditAddressFragment : BasePageFragment() {
         originalAddress?.let { address ->
             address.unitNumber = unitNumber
             address.deliveryInstructions = deliveryInstructions
-            address.setFavoriteAddressName(favoriteAddressName)
+            address.favoriteAddressName = favoriteAddressName
 
             val customer = buildCustomerWithAddress(address)
             setCustomerInfoTasker.setCustomerInfo(customer, object : SetCustomerInfoCallback {
@@ -346,7 +346,7 @@ class EditAddressFragment : BasePageFragment() {
         lvAddressSearchResults.visibility = View.GONE
         originalAddress?.let { address ->
 
-            addressSearchInput.setText(address.streetAddress)
+            addressSearchInput.setText(address.getStreetAddress())
             showMapLocation(address)
 
             // Fields are only overwritten when the address has a value. Because of that,
@@ -438,10 +438,10 @@ class EditAddressFragment : BasePageFragment() {
         if (address != null) {
             originalAddress?.let {
                 val managedAddress = it.address
-                managedAddress.streetAddress = address.streetAddress
-                managedAddress.city = address.city
-                managedAddress.state = address.state
-                managedAddress.postal = address.postal
+                managedAddress.streetAddress = address.getStreetAddress()
+                managedAddress.city = address.getCity()
+                managedAddress.state = address.getState()
+                managedAddress.postal = address.getPostal()
                 managedAddress.unitNumber = address.unitNumber
                 it.latLng = address.latLng
             }
@@ -455,7 +455,7 @@ class EditAddressFragment : BasePageFragment() {
         // The edited entry is appended, so it moves to the end. With favorites [A, B, C], editing
         // A gives [B, C, A'].
         favorites.add(address)
-        customer.setFavoriteAddresses(favorites)
+        customer.favoriteAddresses = favorites
         return customer
     }
 

@@ -78,7 +78,7 @@ class ManageAddressesFragment : BasePageFragment() {
         return { customerAddress ->
             // Fetch geocode for the selected address
             val geocodeResults = geocodeHelper.searchAddresses(
-                "${customerAddress.streetAddress}, ${addressFormatter.getFormattedCityStateAndPostal(customerAddress)}", 1)
+                "${customerAddress.getStreetAddress()}, ${addressFormatter.getFormattedCityStateAndPostal(customerAddress)}", 1)
             
             // With no geocode result the tap does nothing: no navigation and no message.
             if (geocodeResults.isNotEmpty()) {

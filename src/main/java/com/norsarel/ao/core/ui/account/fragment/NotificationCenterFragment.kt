@@ -11,7 +11,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.navigation.NavigationTarget2
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker
-import com.norsarel.ao.core.control.utils.NotificationChannelUtils
+import com.norsarel.ao.core.control.utils.isChannelEnabled
 import com.norsarel.ao.core.model.customer.Customer
 import com.norsarel.ao.core.ui.base.activity.BaseNavigationManager
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
@@ -140,18 +140,18 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
             // in system settings turns its switch on. The in-app switch keeps its current state
             // because it has no channel.
             if (paused) {
-                fragBinding.fragNotificationCenterOrderStatusSwitch.isChecked = NotificationChannelUtils.isChannelEnabled(context,
+                fragBinding.fragNotificationCenterOrderStatusSwitch.isChecked = isChannelEnabled(requireContext(),
                         "Order Status Channel")
-                fragBinding.fragNotificationCenterPromotionsSwitch.isChecked = NotificationChannelUtils.isChannelEnabled(context,
+                fragBinding.fragNotificationCenterPromotionsSwitch.isChecked = isChannelEnabled(requireContext(),
                         "Promotions - Push Notifications")
             } else {
                 // A switch shows on only when the saved preference and the system channel are both
                 // enabled.
-                fragBinding.fragNotificationCenterOrderStatusSwitch.isChecked = customer.isOrderStatusPushNotificationEnabled &&
-                        NotificationChannelUtils.isChannelEnabled(context,
+                fragBinding.fragNotificationCenterOrderStatusSwitch.isChecked = customer.isOrderStatusPushNotificationEnabled() &&
+                        isChannelEnabled(requireContext(),
                                 "Order Status Channel")
                 fragBinding.fragNotificationCenterPromotionsSwitch.isChecked = messagesTasker.isUserNotificationEnabled() &&
-                        NotificationChannelUtils.isChannelEnabled(context,
+                        isChannelEnabled(requireContext(),
                                 "Promotions - Push Notifications")
                 fragBinding.fragNotificationCenterInAppSwitch.isChecked = messagesTasker.isInAppNotificationEnabled()
             }
@@ -229,8 +229,8 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
             // The customer update is sent only when the order status choice differs from the
             // customer's current value. Promotion and in-app settings are written every time.
             val checked = fragBinding.fragNotificationCenterOrderStatusSwitch.isChecked
-            if (customer.isOrderStatusPushNotificationEnabled != checked) {
-                customer.isOrderStatusPushNotificationEnabled = checked
+            if (customer.isOrderStatusPushNotificationEnabled() != checked) {
+                customer.setOrderStatusPushNotificationEnabled(checked)
                 // We don't care about the response of the tasker
                 setCustomerInfoTasker.setCustomerInfo(customer, null)
             }
@@ -246,6 +246,6 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
      * disabled.
      */
     private fun isChannelDisabled(channel: String): Boolean {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !NotificationChannelUtils.isChannelEnabled(context, channel)
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isChannelEnabled(requireContext(), channel)
     }
 }

@@ -31,6 +31,7 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidget;
 import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -84,7 +85,7 @@ public class PaymentMethodsFragment extends BasePageFragment {
     private NoloCustomerPayment selectedPayment;
 
     /**
-     * The full list from the last load, handed to both submit and delete. It is null until the
+     * The full list from the last load, handed to submit. It is null until the
      * first load returns.
      */
     private List<NoloCustomerPayment> selectedPayments;
@@ -238,7 +239,7 @@ public class PaymentMethodsFragment extends BasePageFragment {
                     List<NoloCustomerPayment> payments,
                     boolean hadCustomerPayment) {
 
-                // Stored even when no payment is selected, so submit and delete always see the
+                // Stored even when no payment is selected, so submit always sees the
                 // latest result.
                 selectedPayments = payments;
 
@@ -338,8 +339,8 @@ public class PaymentMethodsFragment extends BasePageFragment {
 
         showLoading(true);
 
-        // Deletes every payment from the last load, not only the clicked row.
-        deletePaymentTasker.deletePaymentList(selectedPayments, deleteCallback);
+        // Deletes only the payment the list shows, the one whose row was clicked.
+        deletePaymentTasker.deletePaymentList(Collections.singletonList(selectedPayment), deleteCallback);
     }
 
     private void onCancelEdit(View view) {
