@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
 
   static {
+    bind(R.layout.api_calls, "api_calls", "ApiCallsBindingImpl");
     bind(R.layout.barcode_pager, "barcode_pager", "BarcodePagerBindingImpl");
     bind(R.layout.button_block_list, "button_block_list", "ButtonBlockListBindingImpl");
     bind(R.layout.card_item, "card_item", "CardItemBindingImpl");
@@ -36,9 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bind(R.layout.check_box_message, "check_box_message", "CheckBoxRowBindingImpl");
     bind(R.layout.check_box_row_layout, "check_box_row_layout", "CheckBoxRowBindingImpl2");
     bind(R.layout.check_group_header, "check_group_header", "CheckGroupHeaderBindingImpl");
+    bind(R.layout.custom_fonts, "custom_fonts", "CustomFontsBindingImpl");
     bind(R.layout.customer_info_scroll, "customer_info_scroll", "CustomerInfoScrollBindingImpl");
     bind(R.layout.customer_voice, "customer_voice", "CustomerVoiceBindingImpl");
     bind(R.layout.delivery_address_layout, "delivery_address_layout", "DeliveryAddressBindingImpl");
+    bind(R.layout.dev_settings, "dev_settings", "DevSettingsBindingImpl");
+    bind(R.layout.dev_settings_fragment, "dev_settings_fragment", "DevSettingsFragmentBindingImpl");
     bind(R.layout.engage_form, "engage_form", "EngageFormBindingImpl");
     bind(R.layout.expandable_list, "expandable_list", "ExpandableListBindingImpl");
     bind(R.layout.floating_edit, "floating_edit", "FloatingEditBindingImpl");
@@ -59,12 +63,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bind(R.layout.payment_methods, "payment_methods", "PaymentMethodsBindingImpl");
     bind(R.layout.queued_line_item, "queued_line_item", "QueuedLineItemBindingImpl");
     bind(R.layout.scroll_buttons, "scroll_buttons", "ScrollButtonsBindingImpl");
+    bind(R.layout.setting_list_item, "setting_list_item", "SettingListItemBindingImpl");
     bind(R.layout.sliding_expandable_list, "sliding_expandable_list", "SlidingExpandableBindingImpl");
     bind(R.layout.summary, "summary", "SummaryTotalsBinding");
     bind(R.layout.tip_payment, "tip_payment", "TipPaymentBindingImpl");
+    bind(R.layout.view_app_config_item, "view_app_config_item", "ViewAppConfigItemBindingImpl");
     bind(R.layout.view_customer_info, "view_customer_info", "SettingsFormBindingImpl");
     bind(R.layout.view_delivery_address_details, "view_delivery_address_details", "DeliveryOptionsBinding");
     bind(R.layout.view_delivery_selection_message, "view_delivery_selection_message", "DeliveryActionsBinding");
+    bind(R.layout.view_dev_api_calls_list_item, "view_dev_api_calls_list_item", "ViewDevApiCallsListItemBindingImpl");
   }
 
   private static void bind(int layoutId, String layout, String bindingClass) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -86,6 +87,9 @@ public abstract class FragmentBarcodeBinding extends ViewDataBinding {
     public final LinearLayout fragBarcodeStoredValueContainer;
 
     @NonNull
+    public final SwipeRefreshLayout fragBarcodeSwipeRefresh;
+
+    @NonNull
     public final ProgressBar fragBarcodeUserDataPb;
 
     protected FragmentBarcodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -110,6 +114,7 @@ public abstract class FragmentBarcodeBinding extends ViewDataBinding {
             CustomTextView fragBarcodeRewardsTitle,
             NestedScrollView fragBarcodeScrollView,
             LinearLayout fragBarcodeStoredValueContainer,
+            SwipeRefreshLayout fragBarcodeSwipeRefresh,
             ProgressBar fragBarcodeUserDataPb) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragBarcodeAddFundsButton = fragBarcodeAddFundsButton;
@@ -133,6 +138,7 @@ public abstract class FragmentBarcodeBinding extends ViewDataBinding {
         this.fragBarcodeRewardsTitle = fragBarcodeRewardsTitle;
         this.fragBarcodeScrollView = fragBarcodeScrollView;
         this.fragBarcodeStoredValueContainer = fragBarcodeStoredValueContainer;
+        this.fragBarcodeSwipeRefresh = fragBarcodeSwipeRefresh;
         this.fragBarcodeUserDataPb = fragBarcodeUserDataPb;
     }
 

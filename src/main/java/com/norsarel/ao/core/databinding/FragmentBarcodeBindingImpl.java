@@ -30,8 +30,6 @@ public class FragmentBarcodeBindingImpl extends FragmentBarcodeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
-    @NonNull
-    private final SwipeRefreshLayout rootLayout;
     private long dirtyFlags;
 
     static {
@@ -123,10 +121,10 @@ public class FragmentBarcodeBindingImpl extends FragmentBarcodeBinding {
                 (CustomTextView) bindings[16],
                 (NestedScrollView) bindings[1],
                 (LinearLayout) bindings[10],
+                (SwipeRefreshLayout) bindings[0],
                 (ProgressBar) bindings[6]);
         this.dirtyFlags = -1L;
-        this.rootLayout = (SwipeRefreshLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.fragBarcodeSwipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -127,7 +127,7 @@ class BarcodeFragment : BaseViewBindingPageFragment<FragmentBarcodeBinding>() {
                 else -> {
                     // Nothing was ever loaded. Shows the currency symbol followed by 0, e.g. "$0".
                     binding.fragBarcodeBalance.text =
-                        stringsManager[StringIds.stored_value_balance, String.format("%s0", moneyFormatter.currencySymbol)]
+                        stringsManager[StringIds.stored_value_balance, String.format("%s0", moneyFormatter.getCurrencySymbol())]
                     binding.fragBarcodeBalanceAsOf.visibility = View.GONE
                 }
             }

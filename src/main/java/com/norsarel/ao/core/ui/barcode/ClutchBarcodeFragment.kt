@@ -48,14 +48,14 @@ class ClutchBarcodeFragment : BaseViewBindingPageFragment<ItemDetailBinding>() {
 
         fragBinding?.apply {
             imageLoader.load(
-                ImageLoadConfig.newBuilder(leftIcon)
+                ImageLoadConfig.newBuilder(adapterIcon)
                     .setImageName(getTextValue(StringIds.loyaltyBarcodeImageName))
                     .setPlaceholderDrawableResourceId(DimenIds.barcodePlaceholder)
                     .setPlaceholderDrawableTintResourceId(ResourceIntegers.placeholderTintColor)
                     .build()
             )
 
-            colorsManager.tintProgressBar(fragBarcodePb, ResourceIntegers.progressBarColor)
+            colorsManager.tintProgressBar(primaryProgress, ResourceIntegers.progressBarColor)
 
             // The spinner shows before the request, and the callback hides it whether or not a
             // bitmap arrived.
@@ -92,7 +92,7 @@ class ClutchBarcodeFragment : BaseViewBindingPageFragment<ItemDetailBinding>() {
     private fun setBarcodeLoadingState(isLoading: Boolean) {
         fragBinding?.apply {
             rightIcon.visibility = if (isLoading) View.GONE else View.VISIBLE
-            fragBarcodePb.visibility = if (isLoading) View.VISIBLE else View.GONE
+            primaryProgress.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
     }
 

@@ -93,7 +93,7 @@ open class DevSettingsActivity : BaseActivity() {
                 "Frag_dev_settings_config" -> {
                     // The config and failed-API-calls screens open only when signed in. Otherwise
                     // sign-in starts and no navigation happens now.
-                    if (firebaseUiLoginTasker.isSignedIn) {
+                    if (firebaseUiLoginTasker.isSignedIn()) {
                         requestBuilder = NavigationRequest.NavigationRequestBuilder(
                             fragmentContainer,
                             "Frag_dev_settings_config",
@@ -110,7 +110,7 @@ open class DevSettingsActivity : BaseActivity() {
                 }
 
                 "Frag_dev_settings_failed_api_calls" -> {
-                    if (firebaseUiLoginTasker.isSignedIn) {
+                    if (firebaseUiLoginTasker.isSignedIn()) {
                         requestBuilder = NavigationRequest.NavigationRequestBuilder(
                             fragmentContainer,
                             "Frag_dev_settings_failed_api_calls",

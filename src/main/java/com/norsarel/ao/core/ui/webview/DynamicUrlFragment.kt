@@ -21,7 +21,8 @@ import com.norsarel.ao.core.control.navigation.NavigationTarget
 import com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker
 import com.norsarel.ao.core.control.utils.DeepLinkUtils
 import com.norsarel.ao.core.control.utils.LocationPermissionUtils
-import com.norsarel.ao.core.control.utils.UrlUtils
+import com.norsarel.ao.core.control.utils.buildUrlWithQuery
+import com.norsarel.ao.core.control.utils.isSafariUrl
 import com.norsarel.ao.core.model.link.DynamicUrl
 import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
@@ -164,7 +165,7 @@ open class DynamicUrlFragment : BasePageFragment() {
         if (dynamicUrl.url.isNotEmpty()) {
             // These URLs open in an external browser after navigating to target 1. The WebView is
             // not used.
-            if (UrlUtils.isSafariUrl(dynamicUrl.url)) {
+            if (isSafariUrl(dynamicUrl.url)) {
                 navigationManager.navigateToTarget(
                     baseActivity,
                     NavigationTarget(1),
@@ -180,7 +181,7 @@ open class DynamicUrlFragment : BasePageFragment() {
                         queryParams["long"] = it.longitude.toString()
                     }
                 }
-                val urlWithQueries = UrlUtils.buildUrlWithQuery(dynamicUrl.url, queryParams)
+                val urlWithQueries = buildUrlWithQuery(dynamicUrl.url, queryParams)
                 InstrumentInjector.trackWebView(webView)
                 webView.loadUrl(urlWithQueries)
                 webView.requestFocus()

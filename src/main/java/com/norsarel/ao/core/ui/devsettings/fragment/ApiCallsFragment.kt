@@ -42,7 +42,7 @@ class ApiCallsFragment : BaseViewBindingPageFragment<ApiCallsBinding>() {
         super.onResume()
         // When the readiness check is enabled, every resume triggers a sign-out. The lambda passed
         // to signOut shows a notice, and dismissing that notice navigates back out of this page.
-        if (moduleHelper.isEnabled()) firebaseUiLoginTasker.signOut {
+        if (moduleHelper.isEnabled) firebaseUiLoginTasker.signOut {
             showNotification(
                 Notification.buildFromMessage("Your support app login session expired!")
                     .setActionOnDismiss {

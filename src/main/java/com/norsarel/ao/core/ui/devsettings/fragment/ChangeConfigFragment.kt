@@ -182,10 +182,10 @@ class ChangeConfigFragment : BaseViewBindingPageFragment<DevSettingsFragmentBind
             frag.fragDevSettingsConfigSpinner.onItemSelectedListener = itemSelectedListener
 
             // Initialize the hint text fields
-            frag.fragDevSettingsConfigUrlFet.hint = "Base URL"
-            frag.fragDevSettingsConfigCompanyCodeFet.hint = "Company Code"
-            frag.fragDevSettingsConfigUsernameFet.hint = "Username"
-            frag.fragDevSettingsConfigPasswordFet.hint = "Password"
+            frag.fragDevSettingsConfigUrlFet.setHint("Base URL")
+            frag.fragDevSettingsConfigCompanyCodeFet.setHint("Company Code")
+            frag.fragDevSettingsConfigUsernameFet.setHint("Username")
+            frag.fragDevSettingsConfigPasswordFet.setHint("Password")
 
             // Apply button click listener
             frag.fragDevSettingsConfigApplyBtn.setOnClickListener { view -> onApplyClicked(frag, view) }

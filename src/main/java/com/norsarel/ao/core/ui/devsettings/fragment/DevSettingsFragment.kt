@@ -76,12 +76,12 @@ class DevSettingsFragment : BaseViewBindingPageFragment<DevSettingsBinding?>(), 
         fragBinding?.settingsList?.isEnabled = false
         val setting = settingsListAdapter.getItem(position)
         val settingEditDialog = SettingEditDialog.newInstance()
-        // This is the fragment's save listener below, not the dialog's own OnDismissListener.
+        // This is the fragment's save listener below, not the dialog's own dismiss listener.
         settingEditDialog.configure(setting.key, setting.value, dismissListener)
         settingEditDialog.show(baseActivity.supportFragmentManager, "frag_override_setting_dialog")
-        settingEditDialog.dismissListener = SettingEditDialog.OnDismissListener {
+        settingEditDialog.setDismissListener(Notification.OnActionListener {
             fragBinding?.settingsList?.isEnabled = true
-        }
+        })
     }
 
     private val dismissListener = SettingEditDialog.SettingSavedListener {

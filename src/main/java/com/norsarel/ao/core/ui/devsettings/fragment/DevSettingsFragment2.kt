@@ -90,10 +90,10 @@ open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOptionsBindin
         imageLoader.clearCache()
 
         // make a set of our current loaded design files versions
+        val designIds = availableFilesButler.currentLoadedDesignIds.toList()
         availableFilesButler.clearCache()
         // clearCount tracks how many file fetches are still pending. For example, 3 design ids
         // start 3 fetches, and the third callback brings the count to 0.
-        val designIds = availableFilesButler.getCurrentLoadedDesignIds()
         if (designIds.isNullOrEmpty()) {
             //for default sketch id if cannot get one
             clearCount = 1
@@ -173,7 +173,7 @@ open class DevSettingsFragment2 : BaseViewBindingPageFragment<OrderOptionsBindin
             if (customer == null) {
                 bind.sixthText.text = "You need to login!"
             } else {
-                bind.sixthText.text = "Customer ID: " + customer.customerId
+                bind.sixthText.text = "Customer ID: " + customer.getCustomerId()
             }
 
             // currentAppConfiguration is read without a null check. Every text line below comes

@@ -49,7 +49,7 @@ open class FeedbackFragment :
         super.onViewCreated(view, savedInstanceState)
 
         fragBinding?.run {
-            detailLayout.setBackgroundColor(colorsManager.get(ResourceIntegers.feedback_background))
+            detailLayout.setBackgroundColor(colorsManager.resolveColor(ResourceIntegers.feedback_background))
 
             subtitleText.text = stringsManager.get(StringIds.feedback_rating_prompt)
             secondText.text = stringsManager.get(StringIds.feedback_secondary_label)
@@ -74,7 +74,7 @@ open class FeedbackFragment :
                 .setPlaceholderDrawableTintResourceId(ResourceIntegers.feedback_header_tint)
                 .build()) {
 
-                imageLoader.loadImage(this)
+                imageLoader.load(this)
             }
         }
 

@@ -50,7 +50,7 @@ class FeedbackSuccessFragment : BaseViewBindingPageFragment<ImageHeaderBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         fragBinding?.run {
-            headerLayout.setBackgroundColor(colorsManager.get(ResourceIntegers.feedback_success_background))
+            headerLayout.setBackgroundColor(colorsManager.resolveColor(ResourceIntegers.feedback_success_background))
 
             titleText.text = stringsManager.get(StringIds.feedback_success_heading)
             footerText.text = stringsManager.get(StringIds.feedback_success_footer)
@@ -86,7 +86,7 @@ class FeedbackSuccessFragment : BaseViewBindingPageFragment<ImageHeaderBinding>(
                     .setImageName(getString(StringIds.feedback_success_icon_image_name))
                     .setPlaceholderDrawableResourceId(DimenIds.icon_placeholder)
                     .build()) {
-                imageLoader.loadImage(this)
+                imageLoader.load(this)
             }
 
             with(ImageLoadConfig.newBuilder(fragBinding.arrowImage)
@@ -94,7 +94,7 @@ class FeedbackSuccessFragment : BaseViewBindingPageFragment<ImageHeaderBinding>(
                     .setPlaceholderDrawableResourceId(DimenIds.header_placeholder)
                     .setPlaceholderDrawableTintResourceId(ResourceIntegers.feedback_success_header_tint)
                     .build()) {
-                imageLoader.loadImage(this)
+                imageLoader.load(this)
             }
         }
     }

@@ -127,7 +127,7 @@ public class TableServiceCheckCodeFragment extends BasePageFragment {
               .setPlaceholderDrawableTintResourceId(ResourceIntegers.logoPlaceholderTint)
               .build();
 
-      imageLoader.loadImage(logoImageConfig);
+      imageLoader.load(logoImageConfig);
     }
 
     // The title text depends on whether mobile table service pay is enabled.

@@ -13,7 +13,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator.TableServiceCallbacks
 import com.norsarel.ao.core.control.navigation.NavigationTarget2
-import com.norsarel.ao.core.control.utils.SearchKeyUtils
+import com.norsarel.ao.core.control.utils.extractSearchKey
 import com.norsarel.ao.core.ui.base.fragment.BaseFragment
 import com.norsarel.ao.core.ui.base.popup.Notification
 import me.dm7.barcodescanner.zxing.ZXingScannerView
@@ -70,23 +70,24 @@ class TableServiceQrFragment : BaseFragment(), ZXingScannerView.ResultHandler {
         if (rawResult.barcodeFormat == BarcodeFormat.QR_CODE) {
             // A null decoded text is parsed as an empty string. A null code from the parser leads
             // to the error notification.
-            val tableServiceCode = SearchKeyUtils.parseTableServiceCode(rawResult.text ?: "")
+            val tableServiceCode = extractSearchKey(rawResult.text ?: "")
             if (tableServiceCode != null) {
                 tableServiceCoordinator.checkTableServiceCode(tableServiceCode,
                         true,
                         TableServiceCallbacks(
-                                onCheckInSuccessCallback = {
+                                onSuccess = {
                                     navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_LOYALTY_APPLIED)
                                 },
-                                onAddLoyaltyCallback = { value ->
+                                onLoyaltyFailure = { value ->
                                     if (value) {
-                                        // The toast appears only when loyalty was added.
-                                        // Navigation happens either way.
-                                        showNotification(Notification.buildFromMessage(stringsManager.get(R.string.table_service_loyalty_added)).build())
+                                        // The check was found but loyalty was not applied: the
+                                        // notice appears only for a new code. Navigation happens
+                                        // either way.
+                                        showNotification(Notification.buildFromMessage(stringsManager.get(R.string.tableServiceLoyaltyNotice)).build())
                                     }
                                     navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_LOYALTY_APPLIED)
                                 },
-                                onFailKeyResponseCallback = {
+                                onFailure = {
                                     showScanErrorNotification()
                                 }
                         )

@@ -1,0 +1,92 @@
+package com.norsarel.ao.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.core.R;
+
+/**
+ * This layout declares no binding variables. The class only resolves its views and keeps one dirty
+ * flag, so a rebind never changes any view.
+ */
+public class CustomFontsBindingImpl extends CustomFontsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    @NonNull
+    private final ScrollView rootLayout;
+    private long dirtyFlags;
+
+    static {
+        // Keys are view ids and values are slots in the bindings array. Slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fontGroupZero, 1);
+        sViewsWithIds.put(R.id.fontGroupOne, 2);
+        sViewsWithIds.put(R.id.fontGroupTwo, 3);
+        sViewsWithIds.put(R.id.fragDevSettingsApplyCustomFontsBtn, 4);
+    }
+
+    public CustomFontsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private CustomFontsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (RadioGroup) bindings[2],
+                (RadioGroup) bindings[3],
+                (RadioGroup) bindings[1],
+                (Button) bindings[4]);
+        this.dirtyFlags = -1L;
+        this.rootLayout = (ScrollView) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

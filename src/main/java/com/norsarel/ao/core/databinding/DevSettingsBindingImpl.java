@@ -1,0 +1,97 @@
+package com.norsarel.ao.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
+import com.norsarel.app.core.R;
+
+/**
+ * This layout declares no binding variables. The class only resolves its views and keeps one dirty
+ * flag, so a rebind never changes any view.
+ */
+public class DevSettingsBindingImpl extends DevSettingsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    @NonNull
+    private final LinearLayout rootLayout;
+    private long dirtyFlags;
+
+    static {
+        // Keys are view ids and values are slots in the bindings array. Slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.searchView, 1);
+        sViewsWithIds.put(R.id.fakeSettingsCheckBox, 2);
+        sViewsWithIds.put(R.id.resetButton, 3);
+        sViewsWithIds.put(R.id.fragDevSettingsListProgress, 4);
+        sViewsWithIds.put(R.id.settingsList, 5);
+    }
+
+    public DevSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * The layout declares no variables, so there is nothing to set.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private DevSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (CustomCheckBox) bindings[2],
+                (ProgressBar) bindings[4],
+                (Button) bindings[3],
+                (SearchView) bindings[1],
+                (ListView) bindings[5]);
+        this.dirtyFlags = -1L;
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}
