@@ -181,7 +181,7 @@ public class BarcodeRewardsView {
     }
 
     private boolean anyHasBonusImage(final List<LoyaltyAvailableReward> rewards) {
-        return Stream.of(rewards).d(this::hasBonusImage);
+        return Stream.of(rewards).anyMatch(this::hasBonusImage);
     }
 
 

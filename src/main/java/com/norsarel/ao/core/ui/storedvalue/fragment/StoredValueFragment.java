@@ -101,7 +101,7 @@ public class StoredValueFragment extends BasePageFragment {
         }
 
         @Override
-        public void onPaymentChanged() {
+        public void onPaymentReady() {
         }
     };
 

@@ -141,7 +141,7 @@ public class TableServiceCheckCodeFragment extends BasePageFragment {
     codeEditText.setKeyboardDoneListener(submitButton);
 
     cameraIcon.setOnClickListener(cameraClickListener);
-    colorsManager.setImageTint(cameraIcon, ResourceIntegers.cameraIconTint);
+    colorsManager.tintImageView(cameraIcon, ResourceIntegers.cameraIconTint);
 
     String submitButtonTitle = stringsManager.get(StringIds.checkCodeSubmit);
     submitButton.setTextRight(submitButtonTitle);
