@@ -1084,6 +1084,8 @@ import com.norsarel.ao.core.ui.menu.item.fragment.ModifierFragment;
 import com.norsarel.ao.core.ui.menu.item.fragment.base.BaseMenuItemFragmentMembersInjector;
 import com.norsarel.ao.core.ui.menu.item.fragment.base.MenuItemDetailFragmentMembersInjector;
 import com.norsarel.ao.core.ui.messages.MessageCenterFragmentType;
+import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
+import com.norsarel.ao.core.ui.messages.MessageCenterFragment;
 import com.norsarel.ao.core.ui.messages.MessageDetailFragment;
 import com.norsarel.ao.core.ui.messages.MessagesActivity;
 import com.norsarel.ao.core.ui.messages.MessagesActivityMembersInjector;
@@ -12310,8 +12312,10 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Context is injected only at the page level, so a type filled by the base-fragment injector
    * alone gets no context from it.
    */
-  private MessageDetailFragment injectUrbanAirshipMessageDetailFragment(
-      MessageDetailFragment instance) {
+  /**
+   * Fills the base-page fields, which are all that the message detail and the message list need.
+   */
+  private <T extends BasePageFragment> T injectUrbanAirshipMessageDetailFragment(T instance) {
     BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(
         instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -14552,6 +14556,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     public void inject(MessageDetailFragment fragment) {
         // MessageDetailFragment goes to a helper whose name carries a messaging vendor prefix.
         // MessagesActivity below uses a helper without that prefix.
+        injectUrbanAirshipMessageDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(MessageCenterFragment fragment) {
         injectUrbanAirshipMessageDetailFragment(fragment);
     }
 

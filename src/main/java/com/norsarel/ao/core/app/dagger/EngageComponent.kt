@@ -395,6 +395,7 @@ import com.norsarel.ao.core.ui.menu.item.fragment.ComboItemFragment
 import com.norsarel.ao.core.ui.menu.item.fragment.ComboComponentFragment
 import com.norsarel.ao.core.ui.menu.item.fragment.ModifierFragment
 import com.norsarel.ao.core.ui.messages.MessagesActivity
+import com.norsarel.ao.core.ui.messages.MessageCenterFragment
 import com.norsarel.ao.core.ui.messages.MessageDetailFragment
 import com.norsarel.ao.core.ui.navigation.adapter.NavigationAdapter
 import com.norsarel.ao.core.ui.navigation.fragment.NavigationFragment
@@ -1308,6 +1309,8 @@ interface EngageComponent {
     fun inject(messagesActivity: MessagesActivity)
 
     fun inject(messageDetailFragment: MessageDetailFragment)
+
+    fun inject(messageCenterFragment: MessageCenterFragment)
 
     fun inject(navigationAdapter: NavigationAdapter)
 

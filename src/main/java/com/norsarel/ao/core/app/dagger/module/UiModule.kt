@@ -60,6 +60,7 @@ import com.norsarel.ao.core.ui.menu.item.fragment.ALaCarteItemFragment
 import com.norsarel.ao.core.ui.menu.item.fragment.ComboComponentFragment
 import com.norsarel.ao.core.ui.menu.item.fragment.ComboItemFragment
 import com.norsarel.ao.core.ui.menu.item.fragment.ModifierFragment
+import com.norsarel.ao.core.ui.messages.MessageCenterFragment
 import com.norsarel.ao.core.ui.messages.MessageCenterFragmentType
 import com.norsarel.ao.core.ui.messages.MessageDetailFragment
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderDetailFragment
@@ -443,14 +444,13 @@ open class UiModule {
         return OrderHistoryTabsFragment()
     }
 
-    /** provides no MessageCenterFragmentType by default */
+    /** provides the message list, MessageCenterFragment */
     @Provides
     protected open fun provideMessagesViewFragment(): MessageCenterFragmentType? {
-        // The return type is nullable, so Dagger allows this null default. Every injection site
-        // must then also accept MessageCenterFragmentType? and handle null, or the graph is
-        // rejected at compile time. A subclass overriding this open method can supply a real
-        // fragment.
-        return null
+        // The return type is nullable, so every injection site also accepts
+        // MessageCenterFragmentType? and handles null. A subclass overriding this open method can
+        // supply another fragment.
+        return MessageCenterFragment()
     }
 
     /** provides DeliveryQuoteFragment */
