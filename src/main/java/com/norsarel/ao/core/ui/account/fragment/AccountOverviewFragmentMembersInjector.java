@@ -29,9 +29,6 @@ public final class AccountOverviewFragmentMembersInjector implements MembersInje
         editAddressFragment.coordinator = addressCoordinator;
     }
 
-    /**
-     * The target field is customerInfoTasker.
-     */
     public static void injectSetCustomerInfoTasker(EditAddressFragment editAddressFragment, ISetCustomerInfoTasker iSetCustomerInfoTasker) {
         editAddressFragment.setCustomerInfoTasker = iSetCustomerInfoTasker;
     }
