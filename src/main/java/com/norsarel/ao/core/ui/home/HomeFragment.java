@@ -399,7 +399,7 @@ public class HomeFragment extends BasePageFragment {
         // The list and header are built only after order modes arrive, in bindHeader.
         loadOrderModes();
 
-        imageLoader.loadImage(ImageLoadConfig.newBuilder(headerImage)
+        imageLoader.load(ImageLoadConfig.newBuilder(headerImage)
                 .setImageName(getString(StringIds.homeHeaderImageName))
                 .setBackupImageName(getString(StringIds.homeHeaderBackupImageName))
                 .prioritize()

@@ -74,7 +74,7 @@ class SiteDetailAdapter(
         val siteSpecialEvents = siteButler.getSiteSpecialEvents(site)
         // Computed once from the current time in the site's time zone and used to bold today's
         // row. It does not update while the adapter lives.
-        currentSiteHours = site.getRegularSiteHours(site.applySiteTimeZone(Calendar.getInstance()))
+        currentSiteHours = getRegularSiteHours(site, applySiteTimeZone(site, Calendar.getInstance()))
         val siteHours = site.hours
 
         // Site info is always row 0. Example: 2 special events, 7 hours, no delivery and 3

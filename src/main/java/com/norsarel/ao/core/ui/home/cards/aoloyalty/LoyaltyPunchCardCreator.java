@@ -55,7 +55,7 @@ public class LoyaltyPunchCardCreator extends Card {
     }
 
     private static void onLoyaltyCardClicked(CardHost host, final View v) {
-        host.navigateTo(NavigationTarget2.LOYALTY_CARD_PRESSED, null);
+        host.navigate(NavigationTarget2.LOYALTY_CARD_PRESSED, null);
     }
 
     private void bindCard(CardHost host) {

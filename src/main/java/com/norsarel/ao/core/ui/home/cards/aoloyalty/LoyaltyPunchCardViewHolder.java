@@ -146,7 +146,7 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
     }
 
     private void loadBackgroundImage() {
-        images.loadImage(
+        images.load(
                 ImageLoadConfig.newBuilder(backgroundTarget)
                         .setImageName(context.getString(StringIds.loyaltyCardBackgroundImageName))
                         .prioritize()

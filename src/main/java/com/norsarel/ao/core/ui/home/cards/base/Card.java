@@ -27,7 +27,7 @@ public abstract class Card {
         /**
          * used for navigating to a different Fragment
          */
-        void showFragment(NavigationTarget2 navigationTarget, BaseArguments arguments);
+        void navigate(NavigationTarget2 navigationTarget, BaseArguments arguments);
 
         /**
          * used for showing a notification pop-up

@@ -49,7 +49,7 @@ public abstract class CardViewHolder extends RecyclerView.ViewHolder {
     /**
      * Inflates a card layout for the given parent without attaching it.
      */
-    protected static View inflate3(ViewGroup view, int layoutId) {
+    protected static View inflate(ViewGroup view, int layoutId) {
         // The parent supplies layout params; attachToRoot is false because RecyclerView attaches
         // the view itself.
         return LayoutInflater.from(view.getContext()).inflate(layoutId, view, false);
@@ -110,7 +110,7 @@ public abstract class CardViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    protected abstract void bindModel(CardModel model);
+    protected abstract void bind(CardModel model);
 
     public void bind(Card card) {
         CardModel newModel = card.getModel();
@@ -120,7 +120,7 @@ public abstract class CardViewHolder extends RecyclerView.ViewHolder {
             model = newModel;
 
             if (model != null) {
-                bindModel(newModel);
+                bind(newModel);
             }
         }
     }

@@ -213,7 +213,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<CardViewHolder> {
     private final Card.CardHost cardHost = new Card.CardHost() {
 
         @Override
-        public void showFragment(NavigationTarget2 navigationTarget,
+        public void navigate(NavigationTarget2 navigationTarget,
                                  BaseArguments arguments) {
             homeListener.showFragment(navigationTarget, arguments);
         }

@@ -24,7 +24,7 @@ public class CartCard extends Card {
         }
 
         @Override public void notify(Notification notification) {
-            cardView.notify(notification);
+            cardView.showNotification(notification);
         }
 
         // Captures the model before clearing it so the undo action can put back the exact model
@@ -38,10 +38,10 @@ public class CartCard extends Card {
             // The clone must be taken before this call, otherwise undo would restore an
             // already-cleared cart.
             cartButler.clearCart();
-            cardView.onCartCleared(CartCard.this);
+            cardView.removeCard(CartCard.this);
 
             // notify with undo
-            cardView.notify(Notification.buildFromStringResource(StringIds.cartClearedMessage)
+            cardView.showNotification(Notification.buildFromStringResource(StringIds.cartClearedMessage)
                 .setDisplayType(Notification.DisplayType.SNACKBAR)
                 .setConfirmStringResource(StringIds.undoText)
                 .setActionOnConfirm(() -> applyCart(cart, previousModel))
@@ -53,7 +53,7 @@ public class CartCard extends Card {
         private void applyCart(Cart cart, CardModel cardModel) {
             cartButler.setCart(cart);
             model = cardModel;
-            cardView.onCartApplied(CartCard.this);
+            cardView.insertCard(CartCard.this);
         }
     };
 

@@ -92,7 +92,7 @@ public class CartCardViewHolder extends CardViewHolder {
         clearButton.setText(strings.get(StringIds.clearCartText));
         clearButton.setOnClickListener(this::onClearClicked);
         editButton.setText(strings.get(StringIds.editCartText));
-        editButton.setTextColor(colors.getColor(ResourceIntegers.editButtonTextColor));
+        editButton.setTextColor(colors.resolveColor(ResourceIntegers.editButtonTextColor));
         editButton.setOnClickListener(this::onEditClicked);
     }
 
@@ -278,7 +278,7 @@ public class CartCardViewHolder extends CardViewHolder {
      * The only way to build this holder, since the constructor is private.
      */
     public static CartCardViewHolder create(ViewGroup parent) {
-        View view = CardViewHolder.inflateView(parent, ResourceIds.cartCardLayout);
+        View view = CardViewHolder.inflate(parent, ResourceIds.cartCardLayout);
         return new CartCardViewHolder(view);
     }
 }

@@ -25,8 +25,8 @@ import javax.inject.Inject
 class ClutchLoyaltyCardViewHolder(view: View) : CardViewHolder(view){
 
   companion object {
-    fun createViewHolder(viewGroup: ViewGroup): ClutchLoyaltyCardViewHolder {
-      return ClutchLoyaltyCardViewHolder(inflateView(viewGroup, R.layout.card_clutch_loyalty))
+    fun create(viewGroup: ViewGroup): ClutchLoyaltyCardViewHolder {
+      return ClutchLoyaltyCardViewHolder(inflate(viewGroup, R.layout.card_clutch_loyalty))
     }
   }
 
@@ -67,7 +67,7 @@ class ClutchLoyaltyCardViewHolder(view: View) : CardViewHolder(view){
     )
 
     // A null customer counts as not opted in.
-    if(customerButler.customer?.isOptedIntoClutchLoyalty == true) {
+    if(customerButler.customer?.isOptedIntoClutchLoyalty() == true) {
       pointsStoredValueGroup.visibility = View.VISIBLE
       bindRewardsData()
       // The model must be a ClutchAvailableRewardsCardData. Any other model fails the cast at

@@ -31,8 +31,7 @@ class DynamicUrlCard(position: Int) : Card(position) {
     @Inject
     lateinit var firebaseRemoteConfigTasker: IFirebaseRemoteConfigTasker
 
-    override val cardType: Int
-        get() = 0
+    override fun getCardType(): Int = 0
 
     override fun init() {
         EngageDaggerManager.getInjector().inject(this)

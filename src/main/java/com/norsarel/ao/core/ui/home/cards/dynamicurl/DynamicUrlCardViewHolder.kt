@@ -63,7 +63,7 @@ class DynamicUrlCardViewHolder(
 
     companion object {
         fun create(parent: ViewGroup): DynamicUrlCardViewHolder {
-            val view = inflateView(parent, ResourceIds.card_dynamic_url)
+            val view = inflate(parent, ResourceIds.card_dynamic_url)
             return DynamicUrlCardViewHolder(view)
         }
     }

@@ -54,7 +54,7 @@ public class FeedbackCard extends Card {
                 private void restore(CardModel dismissedModel, CardHost host) {
                     FeedbackCard.this.feedbackOrderButler.setFeedbackShouldShow(true);
                     FeedbackCard.this.model = dismissedModel;
-                    host.restoreCard(FeedbackCard.this);
+                    host.insertCard(FeedbackCard.this);
                 }
 
                 @Override

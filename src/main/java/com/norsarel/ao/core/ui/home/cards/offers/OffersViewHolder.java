@@ -25,9 +25,9 @@ public class OffersViewHolder extends CardViewHolder {
         pager = (ViewPager) itemView.findViewById(ViewIds.offersPager);
         indicator = (CarouselIndicator) itemView.findViewById(ViewIds.offersIndicator);
         LinearLayout layout = itemView.findViewById(ViewIds.offersContainer);
-        // Uses colorsManager in the constructor, so it must already be available when the holder
+        // Uses colors in the constructor, so it must already be available when the holder
         // is created.
-        layout.setBackgroundColor(colorsManager.getColor(ResourceIntegers.offersCardBackground));
+        layout.setBackgroundColor(colors.resolveColor(ResourceIntegers.offersCardBackground));
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

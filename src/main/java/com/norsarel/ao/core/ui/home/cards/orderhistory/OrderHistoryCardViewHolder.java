@@ -93,7 +93,7 @@ public class OrderHistoryCardViewHolder extends CardViewHolder {
     }
 
     public static OrderHistoryCardViewHolder create(ViewGroup parent) {
-        View itemView = CardViewHolder.inflate3(parent, ResourceIds.orderHistoryCard);
+        View itemView = CardViewHolder.inflate(parent, ResourceIds.orderHistoryCard);
         return new OrderHistoryCardViewHolder(itemView);
     }
 
@@ -208,10 +208,10 @@ public class OrderHistoryCardViewHolder extends CardViewHolder {
             // track the page under the scroll.
             if(orders.get(position).getOrderMode() == 2) {
                 firstButton.setEnabled(false);
-                firstButton.setTextColor(colors.getColor(ResourceIntegers.disabledButtonTextColor));
+                firstButton.setTextColor(colors.resolveColor(ResourceIntegers.disabledButtonTextColor));
             } else {
                 firstButton.setEnabled(true);
-                firstButton.setTextColor(colors.getColor(ResourceIntegers.buttonTextColor));
+                firstButton.setTextColor(colors.resolveColor(ResourceIntegers.buttonTextColor));
             }
         }
 
@@ -227,19 +227,19 @@ public class OrderHistoryCardViewHolder extends CardViewHolder {
     };
 
     @Override
-    protected void init() {
+    protected void setupViews() {
         EngageDaggerManager.getInjector().inject(this);
     }
 
     @Override
-    protected void bindModel(CardModel model) {
+    protected void bind(CardModel model) {
         // The model must be an OrderActionsHolder; any other CardModel fails this cast.
         actions = ((OrderActionsHolder) model).getActions();
         // The orders are fetched again on every bind.
         orders = orderHistoryButler.getUniqueHistoricalOrders(5);
 
         firstButton.setText(strings.get(StringIds.orderHistoryReorderButtonText));
-        firstButton.setTextColor(colors.getColor(ResourceIntegers.buttonTextColor));
+        firstButton.setTextColor(colors.resolveColor(ResourceIntegers.buttonTextColor));
         firstButton.setOnClickListener(firstButtonClickListener);
 
         secondButton.setText(strings.get(StringIds.orderHistoryOpenOrderButtonText));

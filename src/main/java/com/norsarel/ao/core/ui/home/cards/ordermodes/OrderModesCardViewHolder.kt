@@ -39,13 +39,13 @@ class OrderModesCardViewHolder(view: View) : CardViewHolder(view) {
     lateinit var listener: OrderModesListener
 
     override fun setupViews() {
-        // Injection happens here, so setupViews must run before bindData uses homeOrderModeUtil or
+        // Injection happens here, so setupViews must run before bind uses homeOrderModeUtil or
         // settingsButler.
         EngageDaggerManager.getInjector().inject(this)
     }
 
-    override fun bindData(cardModel: CardModel?) {
-        container.setBackgroundColor(colors.getColor(R.color.home_card_background))
+    override fun bind(cardModel: CardModel?) {
+        container.setBackgroundColor(colors.resolveColor(R.color.home_card_background))
 
         // Any other model type, or null, throws here.
         val data = cardModel as OrderModesCardData
@@ -67,7 +67,7 @@ class OrderModesCardViewHolder(view: View) : CardViewHolder(view) {
     companion object Factory {
 
         fun create(viewGroup: ViewGroup): OrderModesCardViewHolder {
-            return OrderModesCardViewHolder(inflateView(viewGroup, R.layout.card_order_modes))
+            return OrderModesCardViewHolder(inflate(viewGroup, R.layout.card_order_modes))
         }
     }
 }

@@ -119,30 +119,30 @@ class PendingOrderCard2(v: View) : CardViewHolder(v) {
         phoneText.setText(strings[R.string.pending_order_call])
         directionsText.setText(strings[R.string.pending_order_get_directions])
 
-        detailsText.setTextColor(colors.getColor(R.color.pending_order_details_text))
-        phoneText.setTextColor(colors.getColor(R.color.pending_order_phone_text))
-        directionsText.setTextColor(colors.getColor(R.color.pending_order_directions_text))
+        detailsText.setTextColor(colors.resolveColor(R.color.pending_order_details_text))
+        phoneText.setTextColor(colors.resolveColor(R.color.pending_order_phone_text))
+        directionsText.setTextColor(colors.resolveColor(R.color.pending_order_directions_text))
 
         // Content stays hidden behind the spinner until the first page is shown.
         setGroupVisibility(View.GONE)
         progressBar.visibility = View.VISIBLE
         colors.tintProgressBar(this.progressBar, R.color.pending_order_progress_bar)
 
-        images.loadImage(ImageLoadConfig.newBuilder(directionsIcon)
+        images.load(ImageLoadConfig.newBuilder(directionsIcon)
                 .setImageName(context.getString(R.string.pending_order_directions_icon_name))
                 .setScaleType(2)
                 .setPlaceholderDrawableResourceId(R.drawable.ic_pending_order_directions)
                 .setPlaceholderDrawableTintResourceId(R.color.pending_order_icon_tint)
                 .build())
 
-        images.loadImage(ImageLoadConfig.newBuilder(this.phoneIcon)
+        images.load(ImageLoadConfig.newBuilder(this.phoneIcon)
                 .setImageName(context.getString(R.string.pending_order_phone_icon_name))
                 .setScaleType(2)
                 .setPlaceholderDrawableResourceId(R.drawable.ic_pending_order_phone)
                 .setPlaceholderDrawableTintResourceId(R.color.pending_order_icon_tint)
                 .build())
 
-        images.loadImage(ImageLoadConfig.newBuilder(this.detailsIcon)
+        images.load(ImageLoadConfig.newBuilder(this.detailsIcon)
                 .setImageName(context.getString(R.string.pending_order_details_icon_name))
                 .setScaleType(2)
                 .setPlaceholderDrawableResourceId(R.drawable.ic_pending_order_details)

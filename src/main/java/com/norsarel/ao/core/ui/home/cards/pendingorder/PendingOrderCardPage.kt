@@ -67,7 +67,7 @@ class PendingOrderCardPage(context: Context, attributeSet: AttributeSet) : Acces
                 if (location != null) {
                     var addressText: CharSequence? = location.address.favoriteAddressName
                     if (addressText.isNullOrEmpty()) {
-                        addressText = location.streetAddress
+                        addressText = location.getStreetAddress()
                     }
                     if (addressText != null) {
                         text = addressText

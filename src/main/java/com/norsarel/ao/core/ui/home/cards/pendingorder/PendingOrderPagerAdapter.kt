@@ -32,7 +32,7 @@ class PendingOrderPagerAdapter(context: Context, pendingOrderList: List<PendingO
 
         pageView.bindOrder(pendingOrder)
         // The card announces this tag when the page is selected.
-        pageView.tag = pageView.getAccessibilityMessage()
+        pageView.tag = pageView.accessibilityMessage
         container.addView(pageView)
 
         return page

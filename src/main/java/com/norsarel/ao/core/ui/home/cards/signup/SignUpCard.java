@@ -32,7 +32,7 @@ public class SignUpCard extends Card {
       // Marks the login as outside the order flow, because it starts from the home screen.
       loginButler.setInOrderFlow(false);
       // The arguments carry the event to raise once login succeeds.
-      listener.onNavigate(NavigationTarget2.SIGN_UP_CARD_LOG_IN_BUTTON_PRESSED,
+      listener.navigate(NavigationTarget2.SIGN_UP_CARD_LOG_IN_BUTTON_PRESSED,
                           new NavigationInitiatorArguments(NavigationTarget2.SIGN_UP_CARD_LOG_IN_SUCCESSFUL));
     }
   }

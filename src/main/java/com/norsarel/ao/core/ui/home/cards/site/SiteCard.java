@@ -59,14 +59,14 @@ public class SiteCard extends Card {
     @Override
     public void onNavigate(NavigationTarget2 target, BaseArguments arguments) {
       if (cardListener != null) {
-        cardListener.onNavigate(target, arguments);
+        cardListener.navigate(target, arguments);
       }
     }
 
     @Override
     public void onNotify(Notification notification) {
       if (cardListener != null) {
-        cardListener.onNotify(notification);
+        cardListener.showNotification(notification);
       }
     }
 
@@ -74,7 +74,7 @@ public class SiteCard extends Card {
     public void onSiteSelected(NoloNearbySite site) {
       if (cardListener != null) {
         // Selecting a site opens its details rather than going straight to ordering.
-        cardListener.onNavigate(NavigationTarget2.SITE_DETAILS_FROM_SITE_CARD_PRESSED, new SiteDetailsArguments(site, true));
+        cardListener.navigate(NavigationTarget2.SITE_DETAILS_FROM_SITE_CARD_PRESSED, new SiteDetailsArguments(site, true));
       }
     }
   };

@@ -127,7 +127,7 @@ public class SiteCardPagerAdapter extends PagerAdapter {
 
   @Override
   public Object instantiateItem(ViewGroup container, final int position) {
-    logger.verbose("SiteCard", "instantiateItem " + position);
+    logger.v("SiteCard", "instantiateItem " + position);
     if (pageTitles == null) {
       pageTitles = new HashMap<>();
     }

@@ -164,8 +164,8 @@ public class SiteCardViewHolder extends CardViewHolder {
   }
 
   @Override
-  protected void onCardSet(CardModel theCard) {
-    logger.verbose("SiteCard", "onCardSet");
+  protected void bind(CardModel theCard) {
+    logger.v("SiteCard", "bind");
     // The listener is also pushed into an existing adapter, because a new adapter is built only in
     // setContents.
     callbacks = ((SiteCardAction) theCard).getListener();
@@ -287,7 +287,7 @@ public class SiteCardViewHolder extends CardViewHolder {
   }
 
   private void setContents(NoloNearbySite site, boolean loading, int siteToForeground) {
-    logger.verbose("SiteCard", "setContents");
+    logger.v("SiteCard", "setContents");
     currentSite = site;
     boolean locationPermitted = LocationPermissionUtils.isLocationReady(context);
     locationPromptNeeded = !locationPermitted;
@@ -337,7 +337,7 @@ public class SiteCardViewHolder extends CardViewHolder {
       index = 1;
     }
 
-    logger.verbose("SiteCard", "create adapter");
+    logger.v("SiteCard", "create adapter");
     // A new adapter is built on every call, so every page is instantiated again.
     pagerAdapter = new SiteCardPagerAdapter(activity, sites, loading);
     pagerAdapter.setCallbacks(callbacks);
@@ -426,7 +426,7 @@ public class SiteCardViewHolder extends CardViewHolder {
       // showSite also appends the favorites. The adapter below replaces that result, so only the
       // configured site is paged.
       showSite(nearbySite, false);
-      logger.verbose("SiteCard", "create adapter (single site)");
+      logger.v("SiteCard", "create adapter (single site)");
 
       pagerAdapter = new SiteCardPagerAdapter(activity, sites, false);
       pagerAdapter.setCallbacks(callbacks);

@@ -36,7 +36,7 @@ public class TableServiceLoyaltyCard extends Card {
     private static void notifyLoyaltyPressed(Card.CardHost cardHost, View view) {
         // With no host, a press does nothing.
         if (cardHost != null) {
-            cardHost.navigateTo(NavigationTarget2.TABLE_SERVICE_LOYALTY_TO_CHECK_CARD_PRESSED, null);
+            cardHost.navigate(NavigationTarget2.TABLE_SERVICE_LOYALTY_TO_CHECK_CARD_PRESSED, null);
         }
     }
 

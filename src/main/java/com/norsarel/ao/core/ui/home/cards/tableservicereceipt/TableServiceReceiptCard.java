@@ -64,7 +64,7 @@ public class TableServiceReceiptCard extends CardViewHolder {
 
         final int id = ResourceIds.cardTableServiceReceipt;
 
-        final View view = CardViewHolder.inflateCard(parent, id);
+        final View view = CardViewHolder.inflate(parent, id);
 
         return new TableServiceReceiptCard(view);
     }
