@@ -532,7 +532,7 @@ package com.norsarel.app.core;
 
   public static final int CHECK_IN_DESTINATION_PICKER = R.layout.CHECK_IN_DESTINATION_PICKER;
 
-  public static final int checkBoxRowLayout = R.layout.checkBoxRowLayout;
+  public static final int checkBoxRowLayout = R.layout.check_box_row_layout;
 
   public static final int checkInDestinationItem = R.layout.checkInDestinationItem;
 
@@ -558,7 +558,7 @@ package com.norsarel.app.core;
 
   public static final int customerVoiceWidget = R.layout.customerVoiceWidget;
 
-  public static final int deliveryAddressLayout = R.layout.deliveryAddressLayout;
+  public static final int deliveryAddressLayout = R.layout.delivery_address_layout;
 
   public static final int deliveryMapWidget = R.layout.deliveryMapWidget;
 
@@ -634,7 +634,7 @@ package com.norsarel.app.core;
 
   public static final int item_order_history = R.layout.item_order_history;
 
-  public static final int itemTextLayout = R.layout.itemTextLayout;
+  public static final int itemTextLayout = R.layout.item_text_layout;
 
   public static final int layout_dev_settings = R.layout.layout_dev_settings;
 
@@ -694,7 +694,7 @@ package com.norsarel.app.core;
 
   public static final int orderModeButton = R.layout.orderModeButton;
 
-  public static final int orderOptionsLayout = R.layout.orderOptionsLayout;
+  public static final int orderOptionsLayout = R.layout.order_options_layout;
 
   public static final int orderPlacedLayout = R.layout.orderPlacedLayout;
 

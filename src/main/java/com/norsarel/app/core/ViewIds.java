@@ -140,14 +140,12 @@ public final class ViewIds {
     public static final int deliveryActionsGuideline = R.id.deliveryActionsGuideline;
     public static final int deliveryActionsHeaderText = R.id.deliveryActionsHeaderText;
     public static final int deliveryBottomDivider = R.id.deliveryBottomDivider;
-    public static final int deliveryBottomInput = R.id.deliveryBottomInput;
     public static final int deliveryInputLabel = R.id.deliveryInputLabel;
     public static final int deliveryInstructions = R.id.deliveryInstructions;
     public static final int deliveryLabelDivider = R.id.deliveryLabelDivider;
     public static final int deliveryMapDivider = R.id.deliveryMapDivider;
     public static final int deliveryMapView = R.id.deliveryMapView;
     public static final int deliveryMiddleDivider = R.id.deliveryMiddleDivider;
-    public static final int deliveryMiddleInput = R.id.deliveryMiddleInput;
     public static final int deliveryOptionsGuideline = R.id.deliveryOptionsGuideline;
     public static final int deliveryQuoteContainer = R.id.deliveryQuoteContainer;
     public static final int deliveryQuoteFee = R.id.deliveryQuoteFee;
@@ -155,7 +153,6 @@ public final class ViewIds {
     public static final int deliveryQuoteTime = R.id.deliveryQuoteTime;
     public static final int deliveryScrollView = R.id.deliveryScrollView;
     public static final int deliveryTopDivider = R.id.deliveryTopDivider;
-    public static final int deliveryTopInput = R.id.deliveryTopInput;
     public static final int description_text = R.id.description_text;
     public static final int DETAIL_FORM_TOOLBAR = R.id.DETAIL_FORM_TOOLBAR;
     public static final int detailsAt = R.id.detailsAt;
@@ -699,7 +696,7 @@ public final class ViewIds {
     public static final int sliding_expandable_subtitle = R.id.sliding_expandable_subtitle;
     public static final int sliding_expandable_title = R.id.sliding_expandable_title;
     public static final int sliding_expandable_top_divider = R.id.sliding_expandable_top_divider;
-    public static final int snackbarText = R.id.snackbarText;
+    public static final int snackbarText = R.id.snackbar_text;
     public static final int sodium_info_icon = R.id.sodium_info_icon;
     public static final int sodium_warning_layout = R.id.sodium_warning_layout;
     public static final int specialCharIcon = R.id.specialCharIcon;
