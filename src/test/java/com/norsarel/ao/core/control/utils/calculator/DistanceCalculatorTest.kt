@@ -1,12 +1,15 @@
 package com.norsarel.ao.core.control.utils.calculator
 
+import android.app.Application
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DistanceCalculatorTest {
 
     @Test
