@@ -14,7 +14,7 @@ import com.norsarel.ao.core.control.formatter.ISiteFormatter
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter
 import com.norsarel.ao.core.control.utils.FavoriteSiteBinder
 import com.norsarel.ao.core.ui.base.activity.BaseActivity
-import com.norsarel.ao.core.ui.checkout.adapter.inflate2
+import com.norsarel.ao.core.ui.checkout.adapter.inflate
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite
 import java.util.LinkedList
 import javax.inject.Inject
@@ -136,8 +136,8 @@ class NearbySitesAdapter(
                 //favorites header, or the nearby header in guest mode
                 val headerHolder = holder as SiteSearchHeaderViewHolder
                 // This is always the top header, so it shows no divider.
-                headerHolder.dividerView.visibility = View.GONE
-                headerHolder.titleView.text = stringManager.get(
+                headerHolder.vHeader.visibility = View.GONE
+                headerHolder.tvHeader.text = stringManager.get(
                     if (customerButler.isUserAuthenticated) R.string.site_search_favorites_header
                     else R.string.site_search_nearby_header
                 )
@@ -150,14 +150,14 @@ class NearbySitesAdapter(
                 }
             }
             2, 5 -> {
-                SiteRowBinder.bindEmptyCard(this, holder as SiteSearchEmptyViewHolder, position)
+                SiteRowBinder.bindEmptyCard(this, holder as SiteSearchListEmptyViewHolder, position)
             }
             3 -> {
                 val headerHolder = holder as SiteSearchHeaderViewHolder
                 // The divider appears only when the favorites section sits above this header.
-                headerHolder.dividerView.visibility =
+                headerHolder.vHeader.visibility =
                     if (customerButler.isUserAuthenticated) View.VISIBLE else View.GONE
-                headerHolder.titleView.text = stringManager.get(R.string.site_search_nearby_header)
+                headerHolder.tvHeader.text = stringManager.get(R.string.site_search_nearby_header)
             }
         }
     }
@@ -165,11 +165,11 @@ class NearbySitesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0, 3 ->
-                SiteSearchHeaderViewHolder(parent.inflate2(R.layout.ck_list_item_generic_header))
+                SiteSearchHeaderViewHolder(parent.inflate(R.layout.ck_list_item_generic_header))
             1, 4 ->
-                SiteSearchItemViewHolder(parent.inflate2(R.layout.ck_list_item_site_search_result))
+                SiteSearchItemViewHolder(parent.inflate(R.layout.ck_list_item_site_search_result))
             else ->
-                SiteSearchEmptyViewHolder(parent.inflate2(R.layout.ck_list_item_site_search_empty))
+                SiteSearchListEmptyViewHolder(parent.inflate(R.layout.ck_list_item_site_search_empty))
         }
     }
 

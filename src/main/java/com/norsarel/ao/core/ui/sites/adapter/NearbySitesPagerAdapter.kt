@@ -59,9 +59,9 @@ class NearbySitesPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any =
         SiteItemView(baseActivity)
             .apply {
-                setOnFavoriteClickListener(onFavoriteClickListener)
-                setOnOrderModeClickListener(onOrderModeClickListener)
-                setInfoIconOnClickListener(infoIconOnClickListener)
+                onFavoriteClickListener = this@NearbySitesPagerAdapter.onFavoriteClickListener
+                onOrderModeClickListener = this@NearbySitesPagerAdapter.onOrderModeClickListener
+                infoIconOnClickListener = this@NearbySitesPagerAdapter.infoIconOnClickListener
 
                 setup(nearbySites[position])
 

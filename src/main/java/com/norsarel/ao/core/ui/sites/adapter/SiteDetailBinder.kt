@@ -8,23 +8,23 @@ import com.norsarel.app.core.R
 import com.norsarel.ao.core.control.utils.LocationPermissionUtils
 import com.norsarel.ao.core.model.images.ImageLoadConfig
 
-fun showAttribute(adapter: SiteDetailAdapter, imageTextViews: SiteImageTextViews, data: SiteDetailSection, position: Int) {
+internal fun showAttribute(adapter: SiteDetailAdapter, imageTextViews: SiteImageTextViews, data: SiteDetailSection, position: Int) {
     bindAttribute(adapter, imageTextViews, data, position)
 }
 
-fun showDeliveryHours(adapter: SiteDetailAdapter, siteThreeTextViews: SiteThreeTextViews, data: SiteDetailSection, position: Int) {
+internal fun showDeliveryHours(adapter: SiteDetailAdapter, siteThreeTextViews: SiteThreeTextViews, data: SiteDetailSection, position: Int) {
     bindDeliveryHours(adapter, siteThreeTextViews, data, position)
 }
 
-fun showSiteInfo(adapter: SiteDetailAdapter, viewHolder: SiteListViews) {
+internal fun showSiteInfo(adapter: SiteDetailAdapter, viewHolder: SiteListViews) {
     bindSiteInfo(adapter, viewHolder)
 }
 
-fun showSpecialEvent(adapter: SiteDetailAdapter, viewHolder: SiteThreeTextViews, data: SiteDetailSection, position: Int) {
+internal fun showSpecialEvent(adapter: SiteDetailAdapter, viewHolder: SiteThreeTextViews, data: SiteDetailSection, position: Int) {
     bindSpecialEvent(adapter, viewHolder, data, position)
 }
 
-fun showSiteHours(adapter: SiteDetailAdapter, viewHolder: SiteThreeTextViews, data: SiteDetailSection, position: Int) {
+internal fun showSiteHours(adapter: SiteDetailAdapter, viewHolder: SiteThreeTextViews, data: SiteDetailSection, position: Int) {
     bindSiteHours(adapter, viewHolder, data, position)
 }
 
@@ -103,7 +103,7 @@ private fun bindSiteInfo(adapter: SiteDetailAdapter, viewHolder: SiteListViews) 
         siteName?.text = adapter.site.name
 
         favoriteCheckBox?.let {
-            adapter.favoriteCheckBoxUtil.setupFavoriteCheckBox(adapter.site, it, adapter.onFavoriteClickListener)
+            adapter.favoriteCheckBoxUtil.bindFavoriteCheckBox(adapter.site, it, adapter.onFavoriteClickListener)
         }
         // siteAddress holds only the first address line; siteDistance gets the city, state and
         // postal line, not a distance.

@@ -51,7 +51,7 @@ class SiteMapInfoWindowAdapter() : GoogleMap.InfoWindowAdapter {
      */
     private fun applyPinImage(view: ImageView, @DrawableRes pinImage: Int, @ColorRes pinColor: Int, statusString: Int) {
         // Downloaded pin images are keyed by the status string resource id.
-        val bitmap = imageLoader.loadedImages[statusString]?.bitmap
+        val bitmap = imageLoader.targets[statusString]?.bitmap
         if (bitmap != null) {
             // Halves the density-scaled size, e.g. density 3.0 gives 1.5, so a 40x60 bitmap is
             // shown at 60x90 px.

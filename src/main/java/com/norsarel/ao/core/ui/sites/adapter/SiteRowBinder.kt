@@ -11,8 +11,8 @@ import com.norsarel.engage.api.nolo.model.site.NoloNearbySite
  * Handles binding of a site row in a site searching or results or empty views.
  * Called by [NearbySitesAdapter].
  */
-object SiteRowBinder {
-    fun bindEmptyCard(adapter: NearbySitesAdapter, holder: SiteSearchEmptyViewHolder, position: Int) {
+internal object SiteRowBinder {
+    fun bindEmptyCard(adapter: NearbySitesAdapter, holder: SiteSearchListEmptyViewHolder, position: Int) {
         fillEmptyCard(adapter, holder, position)
     }
 
@@ -20,7 +20,7 @@ object SiteRowBinder {
         fillSiteRow(adapter, holder, site)
     }
 
-    private fun fillEmptyCard(adapter: NearbySitesAdapter, holder: SiteSearchEmptyViewHolder, position: Int) {
+    private fun fillEmptyCard(adapter: NearbySitesAdapter, holder: SiteSearchListEmptyViewHolder, position: Int) {
         // In guest mode, type 2 is the shifted nearby empty row, so the sign-in check keeps it
         // from reading as the favorites row.
         val isFavorites = (adapter.getItemViewType(position) == 2)
@@ -59,34 +59,34 @@ object SiteRowBinder {
         // When the wrapped site is null, nothing in the holder is set.
         site.site?.let { noloSite ->
             //set site name and its address
-            holder.siteNameView.text = noloSite.name
-            holder.addressView.text = noloSite.addressLine1
+            holder.tvSiteName.text = noloSite.name
+            holder.tvSiteAddress.text = noloSite.addressLine1
             //set site distance as needed
             val distance = adapter.addressFormatter.getReadableDistance(noloSite)
             val isLocationReady = LocationPermissionUtils.isLocationReady(adapter.activity)
             // Distance is hidden when location is off, or when the formatter gives an empty text.
             if (!isLocationReady || distance.isEmpty()) {
-                holder.siteDistanceView.visibility = View.GONE
+                holder.tvSiteDistance.visibility = View.GONE
             } else {
-                holder.siteDistanceView.visibility = View.VISIBLE
-                holder.siteDistanceView.text = distance
+                holder.tvSiteDistance.visibility = View.VISIBLE
+                holder.tvSiteDistance.text = distance
             }
             //set current day open hours
             val hours = adapter.siteFormatter.getCurrentDayHoursText(noloSite)
             // The second part gets a leading space only when it is non-empty. For example, ("A",
             // "B") gives "A B" and ("A", "") gives "A".
             val hourFormatter = "${if (hours.second.isEmpty()) "" else " ${hours.second}"}"
-            holder.hourView.text = "${hours.first}$hourFormatter"
+            holder.tvSiteHour.text = "${hours.first}$hourFormatter"
             //set current day delivery hours
             if (!site.site.isFleetDeliveryEnabled) {
-                holder.siteDeliveryHourView.visibility = View.GONE
+                holder.tvSiteDeliveryHour.visibility = View.GONE
             } else {
-                holder.siteDeliveryHourView.visibility = View.VISIBLE
-                holder.siteDeliveryHourView.text = adapter.siteFormatter.getCurrentDeliveryText(noloSite)
+                holder.tvSiteDeliveryHour.visibility = View.VISIBLE
+                holder.tvSiteDeliveryHour.text = adapter.siteFormatter.getCurrentDeliveryText(noloSite)
             }
 
             //bind the favorite check box and its click listener
-            val favoriteView = holder.favoriteCheckBox
+            val favoriteView = holder.cbFavoriteSite
             // This reads onFavoriteClickListener, which must already be assigned.
             adapter.favoriteCheckBoxUtil.bindFavoriteCheckBox(noloSite, favoriteView, adapter.onFavoriteClickListener)
             //a hidden check box still keeps its space in the row
@@ -96,7 +96,7 @@ object SiteRowBinder {
             }
 
             //show the site map location image and add listener (pre-loaded bitmap, else a tinted drawable)
-            val mapLocationImageView = holder.mapLocationView
+            val mapLocationImageView = holder.ivMapLocation
             val mapImageBitmap = adapter.imageLoader.targets[R.string.site_search_map_location_image]?.bitmap
             if (mapImageBitmap != null) {
                 mapLocationImageView.setImageBitmap(mapImageBitmap)
@@ -107,7 +107,7 @@ object SiteRowBinder {
             }
             mapLocationImageView.setOnClickListener { onSiteMapClick(adapter, site, it) }
             //show the site info image and add listener (pre-loaded bitmap, else a tinted drawable)
-            val siteInfoImageView = holder.siteInfoView
+            val siteInfoImageView = holder.ivSiteInfo
             val siteInfoImageBitmap = adapter.imageLoader.targets[R.string.site_search_site_info_image]?.bitmap
             if (siteInfoImageBitmap != null) {
                 siteInfoImageView.setImageBitmap(siteInfoImageBitmap)
@@ -118,7 +118,7 @@ object SiteRowBinder {
             siteInfoImageView.setOnClickListener { onSiteInfoClick(adapter, site, it) }
 
             //handle the order mode view
-            val orderModeWidget = holder.orderModeWidget
+            val orderModeWidget = holder.wOrderMode
             // This reads onOrderModeClickListener, which must already be assigned.
             orderModeWidget.bind(site, adapter.onOrderModeClickListener)
         }

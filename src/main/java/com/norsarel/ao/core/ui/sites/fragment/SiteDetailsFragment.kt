@@ -58,7 +58,7 @@ class SiteDetailsFragment : SiteSelectionFragment() {
             val site: NoloNearbySite = gson.fromJson(siteString, NoloNearbySite::class.java)
 
             val adapter = SiteDetailAdapter(site, site.siteAttributes)
-            adapter.setOnFavoriteClickListener { viewId, siteNumber ->
+            adapter.onFavoriteClickListener = { viewId, siteNumber ->
                 adapter.favoriteCheckBoxUtil.showFavoriteNotification(this, viewId, siteNumber)
             }
             listView.adapter = adapter

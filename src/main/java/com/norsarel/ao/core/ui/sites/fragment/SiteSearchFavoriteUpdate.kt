@@ -4,12 +4,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite
 
 /**
- * Private to this file. The refresh flags are vars so they can be flipped without copying the
- * object.
+ * The sites last shown and their center; the refresh flags are vars so they can be flipped without
+ * copying the object.
  */
-private data class SiteSearchFavoriteUpdate(
-        val lastKnowCenterCoordinates: LatLng? = null,
-        val lastKnowNearbySites: List<NoloNearbySite>? = null,
+internal data class SiteSearchFavoriteUpdate(
+        val lastKnownCenterCoordinates: LatLng? = null,
+        val lastKnownNearbySites: List<NoloNearbySite>? = null,
         var mapNeedsRefresh: Boolean = false,
         var listNeedsRefresh: Boolean = false
 )

@@ -35,7 +35,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification
 import com.norsarel.ao.core.ui.custom.layout.CustomTabLayout
 import com.norsarel.ao.core.ui.custom.widget.site.CustomSiteSearchView
 import com.norsarel.ao.core.ui.sites.adapter.SiteArrayAdapter
-import com.norsarel.ao.core.ui.sites.adapter.SiteResult
+import com.norsarel.ao.core.ui.sites.adapter.SiteItem
 import com.norsarel.ao.core.ui.sites.adapter.SiteSearchPagerAdapter
 import com.norsarel.ao.core.ui.sites.view.SiteSearchListView
 import com.norsarel.ao.core.ui.sites.view.SiteSearchMapView
@@ -108,7 +108,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
     fun onSiteInfoClicked(nearbySite: NoloNearbySite) {
         navigateToTargetFromInitiator(
             NavigationTarget2.SITE_INFO_ICON_PRESSED,
-            SiteDetailsArguments(nearbySite, isSiteSelectionMode())
+            SiteDetailsArguments(nearbySite, orderSetupInProgress)
         )
     }
 
@@ -136,7 +136,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
                 // visibility but no longer replace addresses or the adapter.
                 if (!geocodeRequested && geocodedAddresses.isNotEmpty()) {
                     addresses = geocodedAddresses
-                    val nearestSites: List<SiteResult> = geocodeHelper.findNearestSites(geocodedAddresses)
+                    val nearestSites: List<SiteItem> = geocodeHelper.findNearestSites(geocodedAddresses)
                     lvSearchResult.adapter = SiteArrayAdapter(activity, nearestSites)
                     lvSearchResult.setOnItemClickListener { _: AdapterView<*>, _: View, position: Int,
                         _: Long, ->
@@ -248,7 +248,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
         // setupWithViewPager creates the tabs from the pager adapter, so tab text can only be set
         // after it. Index 0 is the list page and index 1 is the map page.
         tlSiteSearch.setupWithViewPager(vpSiteSearch)
-        tlSiteSearch.setBackgroundColor(colorsManager.getColor(R.color.site_search_tab_background))
+        tlSiteSearch.setBackgroundColor(colorsManager.resolveColor(R.color.site_search_tab_background))
         tlSiteSearch.setTabText(R.string.Locations_ListTab, 0)
         tlSiteSearch.setTabText(R.string.Locations_MapTab, 1)
         tlSiteSearch.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -320,7 +320,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
     override fun onDestroy() {
         vGoogleMap.onDestroy()
         super.onDestroy()
-        favoriteSitesCoordinator.release()
+        setFavoriteSitesCoordinator.release()
     }
 
     override fun onLowMemory() {
@@ -335,7 +335,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
         }
         val geocodeObservable = geocodeTasker.loadGeocodedSitesObservable(newQuery)
         // When nothing is found, a pop-up is shown and the previous addresses stay as they were.
-        geocodeObservable.subscribe { addresses: List<Address>? ->
+        geocodeObservable.subscribe({ addresses: List<Address>? ->
             if (addresses.isNullOrEmpty()) {
                 showNotification(
                     Notification.buildFromStringResource(R.string.Locations_NoAddressFound)
@@ -345,7 +345,13 @@ class SiteSearchFragment : SiteSelectionFragment() {
                 this@SiteSearchFragment.addresses = addresses
                 selectGeocodedAddress(0)
             }
-        }
+        }, {
+            // A failed lookup is shown like an empty one.
+            showNotification(
+                Notification.buildFromStringResource(R.string.Locations_NoAddressFound)
+                    .setDisplayType(Notification.DisplayType.OPTION_POP_UP).build()
+            )
+        })
         // Set whether or not the lookup finds an address. A null or empty query returns early and
         // leaves it unset.
         geocodeRequested = true
@@ -359,6 +365,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
             { nearbySitesResponse ->
                 // Checks if null and empty check
                 if (nearbySitesResponse != null && nearbySitesResponse.isNotEmpty()) {
+                    searchState = SiteSearchFavoriteUpdate(latLng, nearbySitesResponse)
                     vSiteSearchList.showSites(nearbySitesResponse)
                     // animate is true only for searches started from a geocoded address.
                     // Current-location searches use the default false.
@@ -407,6 +414,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
     private fun showSitesOnMap(nearbySites: List<NoloNearbySite>) {
         // Add first site as center of a map
         val firstSite = nearbySites.first()
+        searchState = SiteSearchFavoriteUpdate(LatLng(firstSite.latitude, firstSite.longitude), nearbySites)
         vSiteSearchList.showSites(nearbySites)
         vSiteSearchMap.showNearbySites(LatLng(firstSite.latitude, firstSite.longitude), nearbySites)
     }

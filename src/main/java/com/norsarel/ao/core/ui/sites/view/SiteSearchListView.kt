@@ -101,26 +101,26 @@ class SiteSearchListView(
         siteSearchListView.adapter = adapter
         // Setup adapter listeners
         // Set map on click listener
-        adapter.setOnMapLocationClickListener {
+        adapter.onMapLocationClickListener = {
             onMapLocationClick.invoke(it)
         }
         // Set on info click listener
-        adapter.setOnInfoClickListener {
-            siteSearchMainFragment.openSiteInfo(it)
+        adapter.onInfoClickListener = {
+            siteSearchMainFragment.onSiteInfoClicked(it)
         }
         // Set on location request listener
-        adapter.setOnLocationRequestListener {
+        adapter.onLocationRequestListener = {
             onLocationRequestClick()
         }
         // Set on favorite click listener
-        adapter.setOnFavoriteClickListener { previousState, newState ->
+        adapter.onFavoriteClickListener = { previousState, newState ->
             onFavoriteClick()
             // The notification receives both the old and the new checked state, after the outer
             // callback has run.
             adapter.favoriteCheckBoxUtil.showFavoriteNotification(siteSearchMainFragment, previousState, newState)
         }
         // Set on order mode click listener
-        adapter.setOnOrderModeClickListener { nearbySite, position ->
+        adapter.onOrderModeClickListener = { nearbySite, position ->
             onOrderModeClick(nearbySite, position)
         }
         // Assigned last. Until this line runs, showSites throws

@@ -179,7 +179,7 @@ class SiteSearchMapView constructor(context: Context, attrs: AttributeSet? = nul
         adapter = NearbySitesPagerAdapter(
             baseActivity,
             sites,
-            { nearbySite: NoloNearbySite -> siteSearchMainFragment.openSiteInfo(nearbySite) },
+            { nearbySite: NoloNearbySite -> siteSearchMainFragment.onSiteInfoClicked(nearbySite) },
             { isFavorite: Boolean, isSuccess: Boolean ->
                 onFavoriteClick.invoke()
                 favoriteCheckBoxUtil.showFavoriteNotification(siteSearchMainFragment, isFavorite, isSuccess)
@@ -193,11 +193,11 @@ class SiteSearchMapView constructor(context: Context, attrs: AttributeSet? = nul
         // A marker tap moves the pager itself, so the resulting page callback must not move the map again
         controller.setOnMarkerClick { nearbySite: NoloNearbySite ->
             suppressPageCallback = true
-            viewPager.setCurrentItem(adapter.getSitePosition(nearbySite), true)
+            viewPager.setCurrentItem(adapter.getItemPosition(nearbySite), true)
         }
 
         onMapLocationClick = {
-            viewPager.setCurrentItem(adapter.getSitePosition(it), true)
+            viewPager.setCurrentItem(adapter.getItemPosition(it), true)
         }
 
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
