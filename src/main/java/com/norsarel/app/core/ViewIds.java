@@ -191,6 +191,7 @@ public final class ViewIds {
     public static final int engage_form_third_text = R.id.engage_form_third_text;
     public static final int EXPAND_HEADER = R.id.EXPAND_HEADER;
     public static final int EXPAND_ICON = R.id.EXPAND_ICON;
+    public static final int STATUS_ICON = R.id.STATUS_ICON;
     public static final int EXPAND_LABEL = R.id.EXPAND_LABEL;
     public static final int expandable_list_button = R.id.expandable_list_button;
     public static final int expandable_list_divider = R.id.expandable_list_divider;

@@ -80,19 +80,19 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
                     summaryWidget = bindingSummary.summaryWidget
                 }
                 if (summaryWidget != null) {
-                    paymentSummary.setTip(BigDecimal.ZERO)
+                    paymentSummary.tip = BigDecimal.ZERO
                     summaryWidget.showPaymentSummary(paymentSummary)
                 }
                 // The field starts with the currency symbol. updateCustomTipText then rewrites it
                 // as the formatted zero tip.
-                noteEditText.setText(moneyFormatter.currencySymbol)
+                noteEditText.setText(moneyFormatter.getCurrencySymbol())
                 updateCustomTipText()
             }
 
             noteEditText.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END)
             // Putting the cursor at the end makes each typed digit append, which the watcher reads
             // as a new lowest cent digit.
-            noteEditText.setSelection(noteEditText.length())
+            noteEditText.setSelection(noteEditText.length)
         }
     }
 
@@ -109,7 +109,7 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
         }
 
         if (summary != null) {
-            paymentSummary.setTip(BigDecimal.ZERO)
+            paymentSummary.tip = BigDecimal.ZERO
             summary.showPaymentSummary(paymentSummary)
         }
         updateCustomTipText()
@@ -160,7 +160,7 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
                         }
 
                         if (summary != null) {
-                            paymentSummary.setTip(amount)
+                            paymentSummary.tip = amount
                             summary.showPaymentSummary(paymentSummary)
                         }
                         updateCustomTipText()
@@ -222,13 +222,12 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
         val binding = this.fragBinding
         if (binding != null) {
             val currentTipAmount = this.orderButler.tip
-            // Kotlin == on BigDecimal is equals(), which also compares scale. A tip of 1.5 does
-            // not match a selector amount of 1.50.
-            if (currentTipAmount == binding.firstTipSelector.amount) {
+            // compareTo ignores scale, so a tip of 1.5 matches a selector amount of 1.50.
+            if (currentTipAmount.compareTo(binding.firstTipSelector.amount) == 0) {
                 selectTipSelector(binding.firstTipSelector)
-            } else if (currentTipAmount == binding.secondTipSelector.amount) {
+            } else if (currentTipAmount.compareTo(binding.secondTipSelector.amount) == 0) {
                 selectTipSelector(binding.secondTipSelector)
-            } else if (currentTipAmount == binding.thirdTipSelector.amount) {
+            } else if (currentTipAmount.compareTo(binding.thirdTipSelector.amount) == 0) {
                 selectTipSelector(binding.thirdTipSelector)
             } else {
                 updateCustomTipText()
@@ -359,7 +358,7 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
         }
 
         if (summary != null) {
-            paymentSummary.setTip(tipAmount)
+            paymentSummary.tip = tipAmount
             summary.showPaymentSummary(paymentSummary)
         }
         hideSoftKeyboard()

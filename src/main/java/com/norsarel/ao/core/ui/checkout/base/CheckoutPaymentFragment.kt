@@ -78,7 +78,7 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
             setupViews()
             // paymentSummary is lateinit, so setupFragmentViews or setupViews must have assigned
             // it (for example through setupSummary) or this throws.
-            fragBasePaymentSummaryW.showPaymentSummary(paymentSummary)
+            summaryWidget.showPaymentSummary(paymentSummary)
             buttonBlock.setRightOnClickListener {
                 submitPayment()
             }
@@ -143,7 +143,7 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
                 secondRadioButton.visibility = View.GONE
                 storedValueCard.setOnClickListener(null)
                 topDivider.visibility = View.VISIBLE
-                secondDetailsView.visibility = View.VISIBLE
+                subtitleText.visibility = View.VISIBLE
                 secondRadioButton.isChecked = true
                 radioButton.isChecked = false
                 totalText.setTypeface(null, Typeface.BOLD)
@@ -170,7 +170,7 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
                 totalText.setTypeface(null, if (selected) Typeface.NORMAL else Typeface.BOLD)
                 placeholder.setEmptyVisibility(if (selected) View.VISIBLE else View.GONE)
                 topDivider.visibility = if (selected) View.GONE else View.VISIBLE
-                secondDetailsView.visibility = if (selected) View.GONE else View.VISIBLE
+                subtitleText.visibility = if (selected) View.GONE else View.VISIBLE
                 bottomDivider.visibility = if (selected) View.VISIBLE else View.GONE
             }
 
@@ -219,7 +219,7 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
                     // On first setup checkboxStates is still empty, so isCreditCardChecked()
                     // passes false here; the map is filled just below.
                     configure(R.string.Payment_CreditCard, isCreditCardChecked(), isSplitPaymentActive())
-                    isChecked = !isPaymentSelectionHidden()
+                    setChecked(!isPaymentSelectionHidden())
                     setOnCheckedChangeListener { isChecked ->
                         checkboxStates["CHECKBOX_CREDIT_CARD"] = isChecked
                         creditCardWidget.visibility = if (isChecked) View.VISIBLE else View.GONE
@@ -291,11 +291,15 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
         fragBinding?.buttonBlock?.setButtonRightState(0)
     }
 
+    protected fun registerCreditCardSetup(creditCard: PaymentCreditCard) {
+        paymentCreditCard = creditCard
+    }
+
     protected fun setupSummary(binding: PaymentMethodsBinding) {
-        paymentSummary = binding.fragBasePaymentSummaryW.buildPaymentSummary(
+        paymentSummary = binding.summaryWidget.buildPaymentSummary(
             orderButler.getUnplacedOrder()
         )
-        binding.fragBasePaymentSummaryW.showPaymentSummary(paymentSummary)
+        binding.summaryWidget.showPaymentSummary(paymentSummary)
     }
 
     // Saved payments are reloaded only when the fragment resumes without a preceding onStart
@@ -316,7 +320,7 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
         }
         analyticsHelper.trackPaymentInfo(
             paymentCreditCard.hasCustomerSavedPayment(),
-            fragBinding?.creditCardWidget?.isSavedCardSelected ?: false,
+            fragBinding?.creditCardWidget?.isSavedCardSelected() ?: false,
             true)
     }
 

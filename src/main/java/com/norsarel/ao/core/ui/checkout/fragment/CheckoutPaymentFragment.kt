@@ -129,7 +129,7 @@ class CheckoutPaymentFragment : CheckoutBaseFragment() {
         // Clears payment data and resets the payment mode to 0 before ORDER_CREATED, so the next
         // checkout starts clean.
         paymentButler.clearPaymentData()
-        orderSession.setOrderPaymentMode(0)
+        orderButler.setOrderPaymentMode(0)
         navigateToTargetFromInitiator(NavigationTarget2.ORDER_CREATED)
     }
 }

@@ -96,7 +96,7 @@ class ClutchLoyaltyOffersFragment : BaseViewBindingPageFragment<ButtonBlockListB
         val buttonBlock = binding.buttonBlock
         // Right button goes to state 0 when the adapter holds a selected reward and to state 1
         // when it does not.
-        buttonBlock.setButtonRightState(if (clutchLoyaltyOffersAdapter.hasSelectedReward()) 0 else 1)
+        buttonBlock.setButtonRightState(if (clutchLoyaltyOffersAdapter.hasSelectedReward) 0 else 1)
     }
 
     private fun onApplyClick(buttonBlock: ButtonBlock, v: View) {

@@ -45,7 +45,7 @@ class DeliveryQuoteFragment : BasePageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val listView: ListView = view.findViewById(R.id.list)
-        listView.setBackgroundColor(colorsManager.getColor(R.color.list_background))
+        listView.setBackgroundColor(colorsManager.resolveColor(R.color.list_background))
 
         // Adds the header before the adapter is set, which ListView required on older platform
         // versions.

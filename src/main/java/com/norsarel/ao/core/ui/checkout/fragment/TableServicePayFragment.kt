@@ -16,7 +16,7 @@ class TableServicePayFragment : OrderReviewFragment() {
     /**
      * Payment goes through the button block, so the submit controls are hidden.
      */
-    override fun setupSubmitGroup() {
+    override fun setupSubmitButton() {
         // Remove group from layout.
         fragBinding?.submitGroup?.visibility = View.GONE
     }
@@ -40,8 +40,8 @@ class TableServicePayFragment : OrderReviewFragment() {
         // The table id is shown read-only.
         val tableId = safeBinding.tableIdInput
         tableId.visibility = View.VISIBLE
-        tableId.setText(tableInfo.tableId)
-        tableId.disableEditing()
+        tableId.setText(cartButler.tableId)
+        tableId.setEnabled(false)
 
         val instructions = orderButler.unplacedOrder.specialInstructions
         val comments = safeBinding.commentsInput
@@ -50,7 +50,7 @@ class TableServicePayFragment : OrderReviewFragment() {
             comments.visibility = View.GONE
         } else {
             comments.setText(instructions)
-            comments.disableEditing()
+            comments.setEnabled(false)
         }
 
         hideSoftKeyboard()
@@ -58,17 +58,17 @@ class TableServicePayFragment : OrderReviewFragment() {
 
     private fun onPayBalanceClick(v: View) {
         // Loading stays on until the final callback clears it, on success or failure.
-        loadingState = true
+        setLoadingState(true)
 
         payOpenCheckBalanceTasker.payBalance({
             // Copied before navigating and finishing the activity.
-            isTableService = orderButler.isTableService
+            tableService = orderButler.isTableService
             navigateToTargetFromInitiator(NavigationTarget2.ORDER_PLACED_BUTTON_PRESSED_TBS, PendingOrderArguments(-1, true), true)
             baseActivity.finish()
         }, {
             showNotification(it)
         }, {
-            loadingState = false
+            setLoadingState(false)
         })
     }
 

@@ -202,7 +202,7 @@ public class OrderDetailFragment extends BaseOrderHistoryFragment {
                 callButtonLabel.setText(stringsManager.get(StringIds.callButtonLabel));
                 // The icon is loaded by name; until it arrives, the placeholder shows, tinted with
                 // the accent color.
-                imageLoader.loadImage(ImageLoadConfig.newBuilder(callButtonIcon)
+                imageLoader.load(ImageLoadConfig.newBuilder(callButtonIcon)
                         .setImageName(getResources().getString(StringIds.callIconImageName))
                         .setPlaceholderDrawableResourceId(DimenIds.callIconPlaceholder)
                         .setPlaceholderDrawableTintResourceId(ResourceIntegers.accentColor)
@@ -254,7 +254,7 @@ public class OrderDetailFragment extends BaseOrderHistoryFragment {
                 itemTitle.setText(orderFormatter.getLineItemNameWithQuantity(lineItem));
                 itemPrice.setVisibility(View.GONE);
             } else {
-                itemTitle.setText(orderFormatter.getLineItemNameAndPriceListing(lineItem, colorsManager.getColor(ResourceIntegers.priceListingColor)));
+                itemTitle.setText(orderFormatter.getLineItemNameAndPriceListing(lineItem, colorsManager.resolveColor(ResourceIntegers.priceListingColor)));
                 itemPrice.setText(orderFormatter.getLineItemTotalPrice(lineItem));
                 itemPrice.setVisibility(View.VISIBLE);
             }

@@ -96,9 +96,9 @@ public class OrderHistoryTabsFragment extends BasePageFragment {
         tabLayout = (TabLayout) view.findViewById(ViewIds.orderHistoryTabLayout);
 
         //style views
-        colorsManager.setProgressBarColor(progressBar, ResourceIntegers.progressBarColor);
-        tabLayout.setBackgroundColor(colorsManager.getColor(ResourceIntegers.tabBackgroundColor));
-        tabLayout.setSelectedTabIndicatorColor(colorsManager.getColor(ResourceIntegers.accentColor));
+        colorsManager.tintProgressBar(progressBar, ResourceIntegers.progressBarColor);
+        tabLayout.setBackgroundColor(colorsManager.resolveColor(ResourceIntegers.tabBackgroundColor));
+        tabLayout.setSelectedTabIndicatorColor(colorsManager.resolveColor(ResourceIntegers.accentColor));
     }
 
     @Override
@@ -134,14 +134,11 @@ public class OrderHistoryTabsFragment extends BasePageFragment {
     }
 
     private void showOrders(List<HistoricalOrder> orders) {
-        // Only the first load builds the adapter and hands its list to the tabs. Later loads only
-        // re-enable paging and show the views.
-        if (viewPager.getAdapter() == null) {
-            viewPager.setAdapter(new OrderHistoryPagerAdapter(getBaseActivity().getSupportFragmentManager(), orders, pagerCallback));
-            // The pager does not save its view state, so nothing is restored from a previous state
-            // when it is recreated.
-            viewPager.setSaveEnabled(false);
-        }
+        // Every load builds a new adapter, so the tabs show the orders just loaded.
+        viewPager.setAdapter(new OrderHistoryPagerAdapter(getBaseActivity().getSupportFragmentManager(), orders, pagerCallback));
+        // The pager does not save its view state, so nothing is restored from a previous state
+        // when it is recreated.
+        viewPager.setSaveEnabled(false);
         // Paging is enabled here regardless of whether an earlier setup left it locked.
         viewPager.setPagingEnabled(true);
         tabLayout.setupWithViewPager(viewPager);

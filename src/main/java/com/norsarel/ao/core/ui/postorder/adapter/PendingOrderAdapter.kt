@@ -44,10 +44,10 @@ class PendingOrderAdapter(
 
     override fun createFragment(position: Int): PostOrderFragment {
         return PostOrderFragment().also { fragment ->
-            fragment.setOrderIndex(pendingOrderIdList[position])
-            fragment.setRefreshCallback(onOrderRemoved)
-            fragment.setNotificationHandler(onNotify)
-            fragment.setNavigationHandler(onNavigate)
+            fragment.orderIndex = pendingOrderIdList[position]
+            fragment.refreshCallback = onOrderRemoved
+            fragment.notificationHandler = onNotify
+            fragment.navigationHandler = onNavigate
         }
     }
 

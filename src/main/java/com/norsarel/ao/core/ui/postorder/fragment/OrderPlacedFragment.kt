@@ -174,11 +174,11 @@ class OrderPlacedFragment : BasePageFragment() {
         viewPager = view.findViewById(ViewIds.frag_order_details_pager)
         val tabLayout = view.findViewById<TabLayout>(ViewIds.frag_order_details_tabs)
         tabLayout.setBackgroundColor(
-            colorsManager.getColor(ResourceIntegers.tabBackgroundColor)
+            colorsManager.resolveColor(ResourceIntegers.tabBackgroundColor)
         )
 
         tabLayout.setSelectedTabIndicatorColor(
-            colorsManager.getColor(ResourceIntegers.tabIndicatorColor)
+            colorsManager.resolveColor(ResourceIntegers.tabIndicatorColor)
         )
 
         // Retrieve ID of passed in pending order

@@ -171,7 +171,7 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
     private void bindViews(View rootView) {
         TextView title = rootView.findViewById(ViewIds.TITLE);
         TextView message = rootView.findViewById(ViewIds.MESSAGE);
-        statusIcon = rootView.findViewById(ViewIds.EXPAND_ICON);
+        statusIcon = rootView.findViewById(ViewIds.STATUS_ICON);
 
          if (isTableService) {
             // Table service: different messaging, no site instructions are loaded
@@ -205,7 +205,7 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
             stepNumber4.setText("4)");
             stepNumber5.setText("5)");
             expandLabel.setText(stringsManager.get(StringIds.STRING_EXPAND));
-            imageLoader.loadImage(ImageLoadConfig.newBuilder(statusIcon)
+            imageLoader.load(ImageLoadConfig.newBuilder(statusIcon)
                     .setImageName(getString(StringIds.DRAWABLE_POST_ORDER_CONFIRMATION_ICON))
                     .setPlaceholderDrawableResourceId(DrawableIds.STATUS_ICON_PLACEHOLDER)
                     .setPlaceholderDrawableTintResourceId(ResourceIds.COLOR_STATUS_ICON_TINT)
@@ -215,7 +215,7 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
 
         actionButton.setTextRight(stringsManager.get(StringIds.STRING_ACTION));
         ImageView headerImage = rootView.findViewById(ViewIds.HEADER_IMAGE);
-        imageLoader.loadImage(
+        imageLoader.load(
                 ImageLoadConfig.newBuilder(headerImage)
                         .setImageName(getString(isTableService ? StringIds.DRAWABLE_TABLE_SERVICE_ICON : StringIds.DRAWABLE_POST_ORDER_BACKGROUND))
                         .setScaleType(0)
@@ -364,9 +364,9 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
         ImageView headerImage = rootView.findViewById(ViewIds.HEADER_ICON);
 
         // Use resources for color tinting
-        colorsManager.tintImage(expandIcon, ResourceIds.COLOR_EXPAND_ICON);
+        colorsManager.tintImageView(expandIcon, ResourceIds.COLOR_EXPAND_ICON);
         colorsManager.tintProgressBar(progressBar, ResourceIds.COLOR_PROGRESS_BAR);
-        colorsManager.tintImage(headerImage, ResourceIds.COLOR_HEADER_ICON);
+        colorsManager.tintImageView(headerImage, ResourceIds.COLOR_HEADER_ICON);
 
         // Arguments must be read before bindViews, which depends on these flags and the order.
         // Missing keys leave the flags false and the order null.
@@ -388,7 +388,7 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
         toolbar.setBackgroundResource(ResourceIds.COLOR_TOOLBAR_BACKGROUND);
         tvToolbarTitle.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
-        imageLoader.loadImage(ImageLoadConfig.newBuilder(backgroundImage)
+        imageLoader.load(ImageLoadConfig.newBuilder(backgroundImage)
                 .setImageName(getString(isTableService ? StringIds.DRAWABLE_TABLE_SERVICE_BACKGROUND : StringIds.DRAWABLE_POST_ORDER_HEADER))
                 .setBackupImageName(getString(StringIds.DRAWABLE_ORDER_BANNER))
                 .setScaleType(0)

@@ -96,7 +96,7 @@ class OrderDetailsPageHeaderView(context: Context, attrs: AttributeSet) : Constr
 
         // The check-in picker is bound only when mobileOrderingType is not 1 and the order is not
         // a delivery. Otherwise the time labels are filled in and the picker is hidden.
-        if (settingsButler.mobileOrderingType != 1 && !pendingOrder.isDeliveryOrder) {
+        if (settingsButler.mobileOrderingType != 1 && !pendingOrder.isDeliveryOrder()) {
             setupCheckInViews(pendingOrder)
         } else {
             setupTimeSelectionViews(pendingOrder)
@@ -107,13 +107,13 @@ class OrderDetailsPageHeaderView(context: Context, attrs: AttributeSet) : Constr
         findViewById<Group?>(ViewIds.view_order_details_page_header_time_group)?.apply {
             // The time group is hidden only for non-delivery orders with mobileOrderingType 0. For
             // other non-1 types, non-delivery orders show both the check-in and the time groups.
-            if (settingsButler.mobileOrderingType == 0 && !pendingOrder.isDeliveryOrder) {
+            if (settingsButler.mobileOrderingType == 0 && !pendingOrder.isDeliveryOrder()) {
                 visibility = View.GONE
             }
         }
 
         findViewById<Group?>(ViewIds.view_order_details_page_header_check_in_group)?.apply {
-            if (settingsButler.mobileOrderingType == 1 || pendingOrder.isDeliveryOrder) {
+            if (settingsButler.mobileOrderingType == 1 || pendingOrder.isDeliveryOrder()) {
                 visibility = View.GONE
             }
         }

@@ -208,9 +208,9 @@ public class QuickOrderFragment extends BasePageFragment {
 
     private Unit showOrderErrorNotification() {
         // After dismissal the cart is cleared and the activity closed.
-        showNotification(Notification.buildFromStringResource(StringIds.orderAlreadyPlacedMessage).setActionOnDismiss(new Runnable() {
+        showNotification(Notification.buildFromStringResource(StringIds.orderAlreadyPlacedMessage).setActionOnDismiss(new Notification.OnActionListener() {
             @Override
-            public void run() {
+            public void onAction() {
                 QuickOrderFragment.this.finishAfterOrderAlreadyPlaced();
             }
         }).build());
@@ -344,9 +344,9 @@ public class QuickOrderFragment extends BasePageFragment {
                         // loading stops once the pop-up is dismissed.
                         if (mustChangeTime) {
                             QuickOrderFragment.this.promiseTimeSpinner.selectDate(QuickOrderFragment.this.orderButler.getUnplacedOrder().getPromiseDateTime());
-                            QuickOrderFragment.this.showNotification(Notification.buildFromNotification(notification).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnDismiss(new Runnable() {
+                            QuickOrderFragment.this.showNotification(Notification.buildFromNotification(notification).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnDismiss(new Notification.OnActionListener() {
                                 @Override
-                                public void run() {
+                                public void onAction() {
                                     onDismissed();
                                 }
                             }).build());
@@ -354,14 +354,14 @@ public class QuickOrderFragment extends BasePageFragment {
                             // The confirm prompt is recognised by exact text against the localised
                             // string. Any other message falls to the plain branch below and stops
                             // loading.
-                            QuickOrderFragment.this.showNotification(Notification.buildFromNotification(notification).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnConfirm(new Runnable() {
+                            QuickOrderFragment.this.showNotification(Notification.buildFromNotification(notification).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnConfirm(new Notification.OnActionListener() {
                                 @Override
-                                public void run() {
+                                public void onAction() {
                                     onConfirmed();
                                 }
-                            }).setActionOnCancel(new Runnable() {
+                            }).setActionOnCancel(new Notification.OnActionListener() {
                                 @Override
-                                public void run() {
+                                public void onAction() {
                                     onCancelled();
                                 }
                             }).build());
@@ -379,9 +379,9 @@ public class QuickOrderFragment extends BasePageFragment {
                     public void onOrderAlreadyPlaced() {
                         // Same outcome as the submit callback's handler: once dismissed, the cart
                         // is cleared and the activity finished.
-                        QuickOrderFragment.this.showNotification(Notification.buildFromStringResource(StringIds.orderAlreadyPlacedMessage).setActionOnDismiss(new Runnable() {
+                        QuickOrderFragment.this.showNotification(Notification.buildFromStringResource(StringIds.orderAlreadyPlacedMessage).setActionOnDismiss(new Notification.OnActionListener() {
                             @Override
-                            public void run() {
+                            public void onAction() {
                                 finishOrderAlreadyPlaced(QuickOrderFragment.this);
                             }
                         }).build());
@@ -574,9 +574,9 @@ public class QuickOrderFragment extends BasePageFragment {
             if (this.promiseTimeSpinner.getOrderTimeGroups().size() > 0) {
                 setLoading(false);
             } else {
-                showNotification(Notification.buildFromStringResource(StringIds.noAvailableTimesMessage).setActionOnDismiss(new Runnable() {
+                showNotification(Notification.buildFromStringResource(StringIds.noAvailableTimesMessage).setActionOnDismiss(new Notification.OnActionListener() {
                     @Override
-                    public void run() {
+                    public void onAction() {
                         QuickOrderFragment.this.navigateToErrorStartingOrder();
                     }
                 }).build());

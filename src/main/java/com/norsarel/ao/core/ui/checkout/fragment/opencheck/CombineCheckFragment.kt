@@ -61,7 +61,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val binding = fragBinding ?: return
         with(binding) {
-            colorsManager.tintProgressBar(fragOpenCheckCombineCheckLoaderPb, R.color.loader)
+            colorsManager.tintProgressBar(progressBar, R.color.loader)
             with(checkBox) {
                 applyTint()
                 // Checking selects every check and refreshes the subtotal here. Unchecking only
@@ -70,13 +70,13 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
                 setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         combineCheckAdapter.checkAll()
-                        secondText.setMoneyText(combineCheckAdapter.selectedSubtotal)
+                        secondText.setMoneyText(combineCheckAdapter.getSelectedSubtotal())
                     } else {
                         combineCheckAdapter.unlock()
                     }
                 }
             }
-            imageLoader.loadImage(ImageLoadConfig.newBuilder(imageView)
+            imageLoader.load(ImageLoadConfig.newBuilder(imageView)
                 .setImageName(getString(R.string.combine_check_image_name))
                 .setPlaceholderDrawableTintResourceId(R.color.image_placeholder_tint)
                 .setPlaceholderDrawableResourceId(R.drawable.image_placeholder)
@@ -94,7 +94,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
 
     private fun loadOpenChecks() {
         fragBinding?.run {
-            fragOpenCheckCombineCheckLoaderPb.visibility = View.VISIBLE
+            progressBar.visibility = View.VISIBLE
 
             getFirebaseOpenCheckOrderTasker.startListening({ orderMap ->
                 // This is called when order loaded successfully
@@ -103,7 +103,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
                 // set up adapter and calculate the default value for the subtotal.
                 combineCheckAdapter = CombineCheckAdapter(context, checkItems) { secondText.setMoneyText(it) }
                 listView.setAdapter(combineCheckAdapter)
-                secondText.setMoneyText(combineCheckAdapter.selectedSubtotal)
+                secondText.setMoneyText(combineCheckAdapter.getSelectedSubtotal())
 
                 // Empty screen + default user experience
                 // If there is no order on the table,
@@ -128,7 +128,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
                 )
             }) {
                 // Completion
-                fragOpenCheckCombineCheckLoaderPb.visibility = View.GONE
+                progressBar.visibility = View.GONE
             }
         }
     }
@@ -165,7 +165,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
         fragBinding?.run {
             engageButton.setButtonOnClickListener {
                 setCheckoutLoading(true)
-                val selectedCheckIds: List<Int> = combineCheckAdapter.selectedCheckIds
+                val selectedCheckIds: List<Int> = combineCheckAdapter.getSelectedCheckIds()
                 // With nothing selected there is nothing to combine, so the loading state is
                 // cleared and checkout opens directly.
                 if (selectedCheckIds.isNotEmpty()) {

@@ -19,11 +19,11 @@ import com.norsarel.ao.core.ui.base.popup.Notification
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity
 import com.norsarel.ao.core.ui.checkout.adapter.OpenCheckQueuedOrder
 import com.norsarel.ao.core.ui.checkout.adapter.QueuedItemsAdapter
-import com.norsarel.ao.core.databinding.ExpandableListBinding
+import com.norsarel.ao.core.databinding.ExpandableListBinding2
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderRequest
 import javax.inject.Inject
 
-class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding>() {
+class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>() {
 
 	@Inject
 	lateinit var colorManager: ColorTinter
@@ -45,7 +45,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		fragBinding?.apply {
-			fragOpenCheckTableOrderChecksLoaderPb.apply { colorManager.tintProgressBar(this, R.color.dark_grey_6) }
+			progressBar.apply { colorManager.tintProgressBar(this, R.color.dark_grey_6) }
 			engageButton.setButtonOnClickListener {
 				// Set before sending, so the listener update that empties this check's queue is
 				// not read as someone else placing the order.
@@ -55,7 +55,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 				sendOpenCheckTableOrderTasker.sendTableOrder(
 					OpenCheck(cartButler.cartSiteId, cartButler.tableNumber, cartButler.getCheckId()),
 					onSuccess = {
-						(activity as CheckoutActivity).openCheckFlag = true
+						(activity as CheckoutActivity).setOpenCheckFlag(true)
 						navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 					},
 					onFailure = {
@@ -85,9 +85,9 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 
 	private fun loadOpenChecks() {
 		fragBinding?.apply {
-			fragOpenCheckTableOrderChecksLoaderPb.visibility = View.VISIBLE
+			progressBar.visibility = View.VISIBLE
 			getFirebaseOpenCheckOrderTasker.startListening(
-				onOpenCheckOrdersReceived = { checksMap ->
+				onSuccess = { checksMap ->
 					val openCheckOrderState = createOrderState(checksMap)
 					val orders = openCheckOrderState.checks
 					expandableList.apply {
@@ -109,7 +109,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 									// The dismiss action may run after the fragment has left its
 									// activity.
 									if (baseActivity != null) {
-										(baseActivity as CheckoutActivity).openCheckFlag = true
+										(baseActivity as CheckoutActivity).setOpenCheckFlag(true)
 										navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 									}
 								}
@@ -117,13 +117,13 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 						)
 					}
 				},
-				onError = {
+				onFailure = {
 					showNotification(Notification.buildFromNotification(it)
 						.setActionOnDismiss { navigateUp() }
 						.build()
 					)
 				},
-				onFinish = { fragOpenCheckTableOrderChecksLoaderPb.visibility = View.GONE }
+				onComplete = { progressBar.visibility = View.GONE }
 			)
 		}
 	}
@@ -179,12 +179,12 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 							cartButler.getCheckId()
 						),
 						NoloOpenCheckOrderRequest(
-							lineItems = listOf(selectedLineItem.noloLineItem),
+							lineItems = listOf(selectedLineItem.getNoloLineItem()),
 							paymentTypes = listOf()
 						),
 						onSuccess = {
 							if (baseActivity != null) {
-								(baseActivity as CheckoutActivity).openCheckFlag = sendItemToOrderQueue && checks.size == 1
+								(baseActivity as CheckoutActivity).setOpenCheckFlag(sendItemToOrderQueue && checks.size == 1)
 								navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 							}
 						},
@@ -201,7 +201,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 		)
 
 	override fun inflate(inflater: LayoutInflater) {
-		fragBinding = ExpandableListBinding.inflate(inflater)
+		fragBinding = ExpandableListBinding2.inflate(inflater)
 	}
 
 	override fun getDrawerModule(): BasePageFragment.DrawerSection {

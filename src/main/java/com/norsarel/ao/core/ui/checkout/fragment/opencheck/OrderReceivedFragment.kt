@@ -52,7 +52,7 @@ class OrderReceivedFragment : BaseViewBindingPageFragment<ExpandableListBinding>
         super.onViewCreated(view, savedInstanceState)
         val binding = fragBinding ?: return
         with(binding) {
-            assetColorsManager.tintProgressBar(fragOpenCheckOrderReceivedChecksLoaderPb, R.color.loader)
+            assetColorsManager.tintProgressBar(progressBar, R.color.loader)
 
             // Set up the two buttons at the bottom
             engageButton.setButtonOnClickListener {
@@ -91,7 +91,7 @@ class OrderReceivedFragment : BaseViewBindingPageFragment<ExpandableListBinding>
         fragBinding?.run {
             // Both buttons use state 1 while checks load and go back to 0 on completion.
             setButtonsState(1)
-            fragOpenCheckOrderReceivedChecksLoaderPb.visibility = View.VISIBLE
+            progressBar.visibility = View.VISIBLE
             getFirebaseOpenCheckOrderTasker.startListening(
                 { checkMaps ->
                     // This lambda will be called when the orders fetched successfully.
@@ -139,7 +139,7 @@ class OrderReceivedFragment : BaseViewBindingPageFragment<ExpandableListBinding>
             ) {
                 // Completion
                 setButtonsState(0)
-                fragOpenCheckOrderReceivedChecksLoaderPb.visibility = View.GONE
+                progressBar.visibility = View.GONE
             }
         }
     }

@@ -26,7 +26,7 @@ abstract class BasePaymentFragment : StoredValuePaymentBase() {
                 hideSoftKeyboard()
                 // After a coupon is applied, the summary is rebuilt from the widget's unplaced
                 // order and the coupon field is reset.
-                setPaymentSummary(binding.summaryWidget.buildPaymentSummary(binding.offersCouponWidget.orderButler.unplacedOrder))
+                paymentSummary = binding.summaryWidget.buildPaymentSummary(binding.offersCouponWidget.orderButler.unplacedOrder)
                 binding.summaryWidget.showPaymentSummary(paymentSummary)
                 // clear coupon field
                 binding.offersCouponWidget.resetCouponButton()

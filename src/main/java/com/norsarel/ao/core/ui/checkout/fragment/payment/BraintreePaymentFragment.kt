@@ -80,7 +80,7 @@ class BraintreePaymentFragment : BasePaymentFragment() {
     private fun refreshButtonState() {
         fragBinding?.let {
             if (paymentButler.getBraintreePaymentToken() != null) {
-                if (it.braintreeWidget.hasChangedValues()) {
+                if (it.braintreeWidget.isSelectionComplete()) {
                     it.buttonBlock.setButtonRightState(0)
                 } else {
                     it.buttonBlock.setButtonRightState(1)
@@ -90,7 +90,7 @@ class BraintreePaymentFragment : BasePaymentFragment() {
                 // enabled if allowed; otherwise the stored value card is hidden and the button is
                 // disabled.
                 it.secondCardView.visibility = View.GONE
-                if (isPayAtStoreEnabled) {
+                if (isPayAtStoreEnabled()) {
                     it.secondRadioButton.isChecked = true
                     it.totalText.setTypeface(null, Typeface.BOLD)
                     it.buttonBlock.setButtonRightState(0)
@@ -112,30 +112,30 @@ class BraintreePaymentFragment : BasePaymentFragment() {
         val binding = fragBinding
         // && binds tighter than ||. The pay-at-store radio alone counts as a selection; otherwise
         // the widget must have changed values and a token must exist.
-        return binding != null && (binding.secondRadioButton.isChecked || binding.braintreeWidget.hasChangedValues() && paymentButler.getBraintreePaymentToken() != null)
+        return binding != null && (binding.secondRadioButton.isChecked || binding.braintreeWidget.isSelectionComplete() && paymentButler.getBraintreePaymentToken() != null)
     }
 
     private fun setupCreditCardWidget(binding: PaymentMethodsBinding) {
         toggleProgressOverlay(false)
 
-        binding.braintreeWidget.init { onPaymentChanged() }
+        binding.braintreeWidget.bindSelectionListener { onPaymentChanged() }
         binding.braintreeWidget.visibility = View.VISIBLE
     }
 
     override fun setupPaymentWidgets(binding: PaymentMethodsBinding) {
         binding.secondCheckboxView.visibility = View.GONE
-        binding.braintreeWidget.visibility = if (isCreditCardChecked) View.VISIBLE else View.GONE
+        binding.braintreeWidget.visibility = if (isCreditCardChecked()) View.VISIBLE else View.GONE
     }
 
     override fun submitPayment() {
         fragBinding?.let { binding ->
-            orderButler.setOrderPaymentMode(paymentMethodType)
+            orderButler.setOrderPaymentMode(getPaymentMethodType())
 
             // Every other case, including any type other than 3, submits the pay-at-store payment.
-            if (paymentMethodType == 3 && isCreditCardChecked && binding.braintreeWidget.hasChangedValues()) {
-                paymentButler.setPaymentMethodLabel(fragBinding?.braintreeWidget?.getPaymentOptionLabel())
+            if (getPaymentMethodType() == 3 && isCreditCardChecked() && binding.braintreeWidget.isSelectionComplete()) {
+                paymentButler.setPaymentMethodLabel(fragBinding?.braintreeWidget?.paymentOptionLabel)
 
-                submitPaymentMethod(binding.braintreeWidget.getPaymentMethod())
+                submitPaymentMethod(binding.braintreeWidget.paymentMethod)
             } else {
                 paymentButler.setPaymentMethodLabel(stringsManager.get(StringIds.payAtStoreLabel))
 
@@ -168,7 +168,7 @@ class BraintreePaymentFragment : BasePaymentFragment() {
     override fun setStoredValueVisibility(visible: Boolean) {
         fragBinding?.let {
             // The widget shows only when visibility is requested and credit card is checked.
-            it.braintreeWidget.visibility = if (visible && isCreditCardChecked) View.VISIBLE else View.GONE
+            it.braintreeWidget.visibility = if (visible && isCreditCardChecked()) View.VISIBLE else View.GONE
 
             onPaymentChanged()
         }
@@ -182,7 +182,7 @@ class BraintreePaymentFragment : BasePaymentFragment() {
         fragBinding?.let {
             // A zero total or a pay-at-store-only setup enables the button even with nothing
             // selected.
-            it.buttonBlock?.setButtonRightState(if (paymentSummary.isZero || hasPaymentSelected() || isPayAtStoreOnly) 0 else 1)
+            it.buttonBlock?.setButtonRightState(if (paymentSummary.isNothingDue() || hasPaymentSelected() || isPayAtStoreOnly()) 0 else 1)
         }
     }
 

@@ -88,7 +88,7 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
                         // updated unplaced order.
                         orderButler.clutchLoyaltySelectedData =
                             clutchLoyaltyData.apply { bankableDollarsAmount = bankableDollarsToApply }
-                        setPaymentSummary(binding.summaryWidget.buildPaymentSummary(orderButler.unplacedOrder))
+                        paymentSummary = binding.summaryWidget.buildPaymentSummary(orderButler.unplacedOrder)
                         binding.summaryWidget.showPaymentSummary(paymentSummary)
                         onPaymentChanged()
                     },
@@ -133,7 +133,7 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
             },
                 {
                     // on apply
-                    setPaymentSummary(binding.summaryWidget.buildPaymentSummary(binding.offersCouponWidget.orderButler.unplacedOrder))
+                    paymentSummary = binding.summaryWidget.buildPaymentSummary(binding.offersCouponWidget.orderButler.unplacedOrder)
                     binding.summaryWidget.showPaymentSummary(paymentSummary)
                     onPaymentChanged()
                 },
@@ -179,7 +179,7 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
                 { navigateToTargetFromInitiator(NavigationTarget2.CLUTCH_LOYALTY_ADD_OR_CHANGE_OFFER_PRESSED) })
 
             // refresh the summary
-            setPaymentSummary(it.summaryWidget.buildPaymentSummary(orderButler.unplacedOrder))
+            paymentSummary = it.summaryWidget.buildPaymentSummary(orderButler.unplacedOrder)
             it.summaryWidget.showPaymentSummary(paymentSummary)
             onPaymentChanged()
         }
@@ -190,11 +190,11 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
      * checked, and valid card input.
      */
     override fun canContinue(binding: PaymentMethodsBinding): Boolean =
-        (paymentMethodType == 3
+        (getPaymentMethodType() == 3
                 // is the remaining amount to pay not nothing due?
-                && !paymentSummary.isNothingDue)
-            && isCreditCardChecked
-            && binding.creditCardWidget.isInputValid
+                && !paymentSummary.isNothingDue())
+            && isCreditCardChecked()
+            && binding.creditCardWidget.isInputValid()
 
 
     override fun proceed() {
@@ -205,11 +205,11 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
         } else {
 
             fragBinding?.let { binding ->
-                // if we have all data to pay
-                if (canContinue(binding)) {
+                // a card payment without all data to pay gives the button back
+                if (getPaymentMethodType() == 3 && !paymentSummary.isNothingDue() && !canContinue(binding)) {
                     fragBinding?.buttonBlock?.setButtonRightState(0)
                 } else {
-                    val paymentMode = paymentMethodType
+                    val paymentMode = getPaymentMethodType()
                     // The payment mode is stored on the order before branching on it.
                     orderButler.setOrderPaymentMode(paymentMode)
 
@@ -222,7 +222,7 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
 
                         // With nothing due, the order is recorded as prepaid. The label switches
                         // to bankable dollars only if a positive amount of them was applied.
-                        if (paymentSummary.isNothingDue) {  // nothing due
+                        if (paymentSummary.isNothingDue()) {  // nothing due
                             // If nothing due > then prepaid = order fully paid (prepaid)
                             paymentButler.addPrepaidPayment()
                             if (orderButler.clutchLoyaltyAppliedBankableDollarsAmount > BigDecimal.ZERO) {  // amount was paid with bankable dollars

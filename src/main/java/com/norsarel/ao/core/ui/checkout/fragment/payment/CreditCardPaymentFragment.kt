@@ -11,7 +11,7 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCard
  */
 class CreditCardPaymentFragment : CheckoutPaymentFragment() {
 
-    override fun bindView(binding: PaymentMethodsBinding) {
+    override fun setupFragmentViews(binding: PaymentMethodsBinding) {
         setupSummary(binding)
 
         registerCreditCardSetup(binding.creditCardWidget.setupCreditCard(
@@ -24,21 +24,21 @@ class CreditCardPaymentFragment : CheckoutPaymentFragment() {
         EngageDaggerManager.getInjector().inject(this)
     }
 
-    override fun showsOfferSection(): Boolean = false
+    override fun isMobileCouponEnabled(): Boolean = false
 
     override fun isPaymentSelectionHidden(): Boolean = false
 
-    override fun canContinue(binding: PaymentMethodsBinding): Boolean = binding.creditCardWidget.isInputValid
+    override fun validateBinding(binding: PaymentMethodsBinding): Boolean = binding.creditCardWidget.isInputValid()
 
-    override fun proceed() {
-        // The base proceed runs first, and card submission follows in this method.
-        super.proceed()
+    override fun submitPayment() {
+        // The base submitPayment runs first, and card submission follows in this method.
+        super.submitPayment()
 
         // proceed with CC submission
         fragBinding?.let { binding ->
 
-            // if we have all data to pay
-            if (canContinue(binding)) {
+            // without all data to pay, the button is given back
+            if (!validateBinding(binding)) {
                 binding.buttonBlock.setButtonRightState(0)
             } else {
                 // Submits the card with the current tip. Both outcomes reset the right button to

@@ -23,15 +23,15 @@ open class StandardPaymentFragment : BasePaymentFragment() {
      * returns false.
      */
     override fun validateBinding(binding: PaymentMethodsBinding): Boolean {
-        if (paymentMethodType == 3 &&
-            !paymentSummary.isZero()
+        if (getPaymentMethodType() == 3 &&
+            !paymentSummary.isNothingDue()
         ) {
-            if (isCreditCardChecked && binding.creditCardWidget.validate()) {
+            if (isCreditCardChecked() && binding.creditCardWidget.isInputValid()) {
                 return true
             } else if (isStoredValueChecked && !isInsufficientStoredValue) {
-                return binding.storedValueWidget.validate(
-                    paymentSummary.orderNp,
-                    isCreditCardChecked
+                return !binding.storedValueWidget.validateAmount(
+                    paymentSummary.getTotalWithTip(),
+                    isCreditCardChecked()
                 )
             }
         }
@@ -41,8 +41,8 @@ open class StandardPaymentFragment : BasePaymentFragment() {
     private fun setupPaymentWidget(binding: PaymentMethodsBinding) {
         bindCreditCardCheckbox(binding)
 
-        setCreditCardWidget(
-            binding.creditCardWidget.init(
+        registerCreditCardSetup(
+            binding.creditCardWidget.setupCreditCard(
                 PaymentCreditCard(),
                 { toggleProgressOverlay(false) },
                 ButtonStateListener(binding)
