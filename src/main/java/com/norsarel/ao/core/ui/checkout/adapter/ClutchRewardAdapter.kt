@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.BaseAdapter
 
 import androidx.core.content.ContextCompat
@@ -71,6 +72,8 @@ class ClutchRewardAdapter(
 
         binding.rootLayout.setOnClickListener {
             selectOffer(position)
+            // The row takes the click, so the list's item-click listener is told here.
+            (parent as AdapterView<*>).performItemClick(binding.root, position, getItemId(position))
         }
 
         return binding.root
