@@ -1,6 +1,5 @@
 package com.norsarel.ao.core.control.utils.calculator
 
-import android.app.Application
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = android.app.Application::class)
 class DistanceCalculatorTest {
 
     @Test
