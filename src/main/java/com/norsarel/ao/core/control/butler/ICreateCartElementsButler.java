@@ -25,11 +25,11 @@ public interface ICreateCartElementsButler {
     /**
      * Create a CartItem from a lineItem.
      * @param lineItem to convert.
-     * @param deliveryLineItemId is an id the gets computed and is configured by open check only for delivery checks.
+     * @param orderMode order mode the item is built for.
      * @return {@link CartItem}
      * @throws ItemBuildException
      */
-    CartItem createCartItemFromLineItem(NoloLineItem lineItem, int deliveryLineItemId) throws ItemBuildException;
+    CartItem createCartItemFromLineItem(NoloLineItem lineItem, int orderMode) throws ItemBuildException;
 
     /**
      * Create a cart item from Old Order when reordering.
@@ -38,14 +38,14 @@ public interface ICreateCartElementsButler {
      *
      * @param historicalOrder to create cartItem.
      * @param item from list to query check item id.
-     * @param numMods number of mod counts in mod groups.
-     * @param modList list of Group modifiers by id.
+     * @param orderMode order mode the item is built for.
+     * @param errorList filled with the names of the combo's lines that could not be built.
      */
-    CartItem createCartItemFromLineItem(HistoricalOrder historicalOrder, NoloComboItem item, int numMods, List<String> modList) throws ItemBuildException;
+    CartItem createCartItemFromLineItem(HistoricalOrder historicalOrder, NoloComboItem item, int orderMode, List<String> errorList) throws ItemBuildException;
 
     /**
-     * Builds a cart item from an item id and quantity alone. A failure surfaces as
+     * Builds a cart item from an item id and order mode alone. A failure surfaces as
      * ItemBuildException.
      */
-    CartItem createCartItem(int itemId, int quantity) throws ItemBuildException;
+    CartItem createCartItem(int itemId, int orderMode) throws ItemBuildException;
 }

@@ -20,44 +20,81 @@ class OrderSetupButler : BaseButler<OrderSetupButler.OrderSetupState>(), IOrderS
      * Held outside OrderSetupState, so available times are not persisted and setAvailableTimes
      * does not save.
      */
-    private var availableTimes: List<NoloOrderTimeGroup>? = null
+    override var availableTimes: List<NoloOrderTimeGroup>? = null
 
     override fun doesUserSelectsDeliveryAddress(): Boolean = state.itemDeepLinkData?.userSelectsDeliveryAddress ?: false
 
     override fun doesUserSelectsSite(): Boolean = state.itemDeepLinkData?.userSelectsSites ?: false
 
-    override fun getAvailableTimes(): List<NoloOrderTimeGroup>? = availableTimes
-
     /**
      * Without deep link data the getters below report action 0, item -1 and site -1.
      */
-    override fun getDeepLinkAction(): Int = state.itemDeepLinkData?.action ?: 0
+    override val deepLinkAction: Int get() = state.itemDeepLinkData?.action ?: 0
 
-    override fun getDeepLinkData(): ItemDeepLinkData? = state.itemDeepLinkData
+    override val deepLinkData: ItemDeepLinkData? get() = state.itemDeepLinkData
 
-    override fun getDeepLinkItemId(): Int = state.itemDeepLinkData?.itemId ?: -1
+    override val deepLinkItemId: Int get() = state.itemDeepLinkData?.itemId ?: -1
 
-    override fun getDeepLinkSiteId(): Int = state.itemDeepLinkData?.siteId ?: -1
+    override val deepLinkSiteId: Int get() = state.itemDeepLinkData?.siteId ?: -1
 
-    override fun getDeliveryLocation(): CustomerAddress? = state.deliveryLocation
+    override var deliveryLocation: CustomerAddress?
+        get() = state.deliveryLocation
+        set(deliveryAddress) {
+            state.deliveryLocation = deliveryAddress
+            saveStateToPersistence()
+        }
 
-    override fun getHistoricalOrder(): HistoricalOrder? = state.historicalOrder
+    override var historicalOrder: HistoricalOrder?
+        get() = state.historicalOrder
+        set(historicalOrder) {
+            state.historicalOrder = historicalOrder
+            saveStateToPersistence()
+        }
 
-    override fun getMenuId(): Int = state.menuId
+    override var menuId: Int
+        get() = state.menuId
+        set(menuId) {
+            state.menuId = menuId
+            saveStateToPersistence()
+        }
 
-    override fun getMenuTime(): Long = state.menuTime
+    override val menuTime: Long get() = state.menuTime
 
-    override fun getOrderMode(): Int = state.orderMode
+    override var orderMode: Int
+        get() = state.orderMode
+        set(orderMode) {
+            state.orderMode = orderMode
+            saveStateToPersistence()
+        }
 
-    override fun getOrderSource(): Int = state.orderSource
+    override var orderSource: Int
+        get() = state.orderSource
+        set(orderSource) {
+            // Set current order source only if not defined yet
+            if (state.orderSource == -1) {
+                // The first source recorded wins; later calls are ignored until reset restores -1.
+                state.orderSource = orderSource
+                saveStateToPersistence()
+            }
+        }
 
-    override fun getPromiseTime(): Long = state.promiseTime
+    override val promiseTime: Long get() = state.promiseTime
 
-    override fun getSelectedSiteId(): Int = state.selectedSiteId
+    override var selectedSiteId: Int
+        get() = state.selectedSiteId
+        set(selectedSiteId) {
+            state.selectedSiteId = selectedSiteId
+            saveStateToPersistence()
+        }
 
-    override fun getSiteResult(): NoloSiteResult? = state.siteResult
+    override var siteResult: NoloSiteResult?
+        get() = state.siteResult
+        set(siteResult) {
+            state.siteResult = siteResult
+            saveStateToPersistence()
+        }
 
-    override fun getTableId(): String = state.itemDeepLinkData?.tableId ?: ""
+    override val tableId: String get() = state.itemDeepLinkData?.tableId ?: ""
 
     override fun inject() {
         EngageDaggerManager.getInjector().inject(this)
@@ -65,13 +102,13 @@ class OrderSetupButler : BaseButler<OrderSetupButler.OrderSetupState>(), IOrderS
 
     override fun isAutoSelection(): Boolean = state.isAutoSelection
 
-    override fun isFleetDeliveryLocationInDeliveryZone(nearbySites: List<NoloNearbySite>?): Boolean {
+    override fun isFleetDeliveryLocationInDeliveryZone(nearbySites: List<NoloNearbySite>): Boolean {
         // A null or empty list gives false; otherwise true only if a site with the selected id is
         // in its delivery zone.
         nearbySites?.let {
             // Elvis binds tighter than ==, so each siteId is compared with the selected site's id,
             // or with -999 when no site result is set. getSiteResult() is evaluated once per site.
-            val selectedSiteInDeliveryZone = it.filter { it.siteId == getSiteResult()?.site?.id ?: -999 }
+            val selectedSiteInDeliveryZone = it.filter { it.siteId == siteResult?.site?.id ?: -999 }
                     .any { it.isInDeliveryZone }
             return selectedSiteInDeliveryZone
         }
@@ -92,10 +129,6 @@ class OrderSetupButler : BaseButler<OrderSetupButler.OrderSetupState>(), IOrderS
         saveStateToPersistence()
     }
 
-    override fun setAvailableTimes(times: List<NoloOrderTimeGroup>) {
-        availableTimes = times
-    }
-
     override fun setDeepLinkData(deepLinkSiteId: Int?, deepLinkTableId: String?, deepLinkMenuId: Int?, deepLinkItemId: Int?,
                                  deepLinkAction: Int, deepLinkUserSelectsSites: Boolean?, deepLinkUserSelectsDeliveryAddress: Boolean?) {
         // Only edits deep link data already set via setItemDeepLinkData; with none set, the call
@@ -112,16 +145,6 @@ class OrderSetupButler : BaseButler<OrderSetupButler.OrderSetupState>(), IOrderS
         }
     }
 
-    override fun setDeliveryLocation(deliveryAddress: CustomerAddress?) {
-        state.deliveryLocation = deliveryAddress
-        saveStateToPersistence()
-    }
-
-    override fun setHistoricalOrder(historicalOrder: HistoricalOrder?) {
-        state.historicalOrder = historicalOrder
-        saveStateToPersistence()
-    }
-
     override fun setIsAutoSelection(isAutoSelection: Boolean) {
         state.isAutoSelection = isAutoSelection
         saveStateToPersistence()
@@ -132,40 +155,11 @@ class OrderSetupButler : BaseButler<OrderSetupButler.OrderSetupState>(), IOrderS
         saveStateToPersistence()
     }
 
-    override fun setMenuId(menuId: Int) {
-        state.menuId = menuId
-        saveStateToPersistence()
-    }
-
-    override fun setOrderMode(orderMode: Int) {
-        state.orderMode = orderMode
-        saveStateToPersistence()
-    }
-
-    override fun setOrderSource(orderSource: Int) {
-        // Set current order source only if not defined yet
-        if (state.orderSource == -1) {
-            // The first source recorded wins; later calls are ignored until reset restores -1.
-            state.orderSource = orderSource
-            saveStateToPersistence()
-        }
-    }
-
     override fun setOrderTimes(promiseTime: Long, menuTime: Long?) {
         state.promiseTime = promiseTime
         // A null menuTime falls back to promiseTime, e.g. setOrderTimes(5000, null) stores 5000
         // for both.
         state.menuTime = menuTime ?: promiseTime
-        saveStateToPersistence()
-    }
-
-    override fun setSelectedSiteId(selectedSiteId: Int) {
-        state.selectedSiteId = selectedSiteId
-        saveStateToPersistence()
-    }
-
-    override fun setSiteResult(siteResult: NoloSiteResult) {
-        state.siteResult = siteResult
         saveStateToPersistence()
     }
 

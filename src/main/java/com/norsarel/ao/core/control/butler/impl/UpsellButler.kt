@@ -19,13 +19,16 @@ class UpsellButler : BaseButler<Void>(), IUpsellButler {
     @Inject lateinit var cartButler: ICartButler
     @Inject lateinit var menuButler: IMenuButler
 
-    private var triggeringSalesItemIds: Set<Int> = setOf()
+    override var triggeringSalesItemIds: Set<Int> = setOf()
+        private set
     private var suggestedMenuItemIds: MutableLiveData<List<Int>> = MutableLiveData()
     /**
      * -1 means no triggering info has been set, and clearCache restores it.
      */
-    private var triggeringSiteId: Int = -1
-    private var triggeringMenuId: Int = -1
+    override var triggeringSiteId: Int = -1
+        private set
+    override var triggeringMenuId: Int = -1
+        private set
 
     /**
      * This resets every field to its initial value.
@@ -37,21 +40,15 @@ class UpsellButler : BaseButler<Void>(), IUpsellButler {
         triggeringMenuId = -1
     }
 
-    override fun getSuggestedMenuItemIds(): List<Int> = suggestedMenuItemIds.value.orEmpty()
+    fun getSuggestedMenuItemIds(): List<Int> = suggestedMenuItemIds.value.orEmpty()
 
     /**
      * Suggestions are returned only while the cart's sales item ids exactly equal the triggering
      * set. toSet ignores order and duplicates. Adding or removing an item hides the suggestions.
      */
-    override fun getSuggestedMenuItems() = if (triggeringSalesItemIds == cartButler.getCartSalesItemIds().toSet()) {
+    override val suggestedMenuItems get() = if (triggeringSalesItemIds == cartButler.getCartSalesItemIds().toSet()) {
             menuButler.getMenuItems(suggestedMenuItemIds.value.orEmpty(), cartButler.getOrderMode())
         } else emptyList<NoloMenuItem>()
-
-    override fun getTriggeringMenuId() = triggeringMenuId
-
-    override fun getTriggeringSalesItemIds() = triggeringSalesItemIds
-
-    override fun getTriggeringSiteId() = triggeringSiteId
 
     override fun inject() {
         EngageDaggerManager.injector.inject(this)

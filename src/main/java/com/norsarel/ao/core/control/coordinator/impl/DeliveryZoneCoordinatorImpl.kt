@@ -86,7 +86,7 @@ class DeliveryZoneCoordinatorImpl : DeliveryZoneCoordinator {
                         callback.onSuccess(true)
                     } else {
                         val nearestSiteId = nearbySites.nearbySitesWithEstimates[0].site.id
-                        val siteResult = orderSetupButler.getSiteResult()
+                        val siteResult = orderSetupButler.siteResult
                         val isSelectedSiteResultInZone = siteResult?.site?.id == nearestSiteId
 
                         callback.onSuccess(isSelectedSiteResultInZone)
@@ -145,7 +145,7 @@ class DeliveryZoneCoordinatorImpl : DeliveryZoneCoordinator {
                 }
             })
         } else {
-            if (orderSetupButler.isThirdPartyDeliveryEnabled) {
+            if (orderSetupButler.isThirdPartyDeliveryEnabled()) {
                 checkEstimatesDeliveryZone(deliveryAddress, onDeliveryZoneLoadedCallback)
             } else {
                 checkNearbyDeliveryZone(deliveryAddress, onDeliveryZoneLoadedCallback)

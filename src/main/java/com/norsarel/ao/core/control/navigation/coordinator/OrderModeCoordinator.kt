@@ -33,7 +33,7 @@ open class OrderModeCoordinator : DeliveryNavigationCoordinator() {
 
     override fun navigate(navigationListener: NavigationListener) {
 
-        val siteResult = orderSetupButler.getSiteResult()
+        val siteResult = orderSetupButler.siteResult
 
         val currentSite = siteResult?.site
         // A missing site result or site gives an empty list, so every branch below ends up storing
@@ -41,7 +41,7 @@ open class OrderModeCoordinator : DeliveryNavigationCoordinator() {
         val supportedOrderModes = currentSite?.supportedOrderModes ?: mutableListOf()
 
         // A value of -1 or lower means no order mode is stored, so it never counts as supported.
-        val orderMode = orderSetupButler.getOrderMode()
+        val orderMode = orderSetupButler.orderMode
         // Use the stored order mode right away if the site supports it.
         if (orderMode > -1 && supportedOrderModes.contains(orderMode)) {
             super.navigate(navigationListener)
@@ -51,17 +51,17 @@ open class OrderModeCoordinator : DeliveryNavigationCoordinator() {
             // mode.
             val cartOrderModeInSites = cartHasItems && supportedOrderModes.contains(cartButler.orderMode)
             if (cartOrderModeInSites) {
-                orderSetupButler.setOrderMode(cartButler.orderMode)
+                orderSetupButler.orderMode = cartButler.orderMode
                 super.navigate(navigationListener)
             } else {
-                val historicalOrder = orderSetupButler.getHistoricalOrder()
+                val historicalOrder = orderSetupButler.historicalOrder
                 val shouldUseOldOrderMode = historicalOrder != null && supportedOrderModes.contains(historicalOrder.orderMode)
                 if (shouldUseOldOrderMode) {
                     // Reuse the order mode of the historical order.
-                    orderSetupButler.setOrderMode(historicalOrder!!.orderMode)
+                    orderSetupButler.orderMode = historicalOrder!!.orderMode
                     super.navigate(navigationListener)
                 }
-                else if (orderSetupButler.getDeepLinkData() != null) {
+                else if (orderSetupButler.deepLinkData != null) {
                     // We have a deep link that is going to a specific page, the coordinator will forward the user correctly.
                     val orderMode =
                         if (supportedOrderModes.contains(1)) 1
@@ -70,7 +70,7 @@ open class OrderModeCoordinator : DeliveryNavigationCoordinator() {
                         else if(supportedOrderModes.contains(4)) 4
                         // If none of them is available we fall back to order mode 1
                         else 1
-                    orderSetupButler.setOrderMode(orderMode)
+                    orderSetupButler.orderMode = orderMode
                     super.navigate(navigationListener)
                 }
                 else if (supportedOrderModes.count() > 1) {
@@ -79,7 +79,7 @@ open class OrderModeCoordinator : DeliveryNavigationCoordinator() {
                     navigationListener.onNavigate(target)
                 } else if (supportedOrderModes.count() == 1) {
                     if (!cartButler.hasValidCart(true)) { // no valid cart, so use the only supported order mode
-                        orderSetupButler.setOrderMode(supportedOrderModes.first())
+                        orderSetupButler.orderMode = supportedOrderModes.first()
                         super.navigate(navigationListener)
                     } else {
                         // The prompt names the cart's current mode and the site's only supported
@@ -98,7 +98,7 @@ open class OrderModeCoordinator : DeliveryNavigationCoordinator() {
                                 .setActionOnConfirm {
                                     // The order mode changes only on confirm; cancelling leaves
                                     // the stored mode untouched.
-                                    orderSetupButler.setOrderMode(supportedOrderModes.first())
+                                    orderSetupButler.orderMode = supportedOrderModes.first()
                                     super.navigate(navigationListener)
                                 }
                                 .setActionOnCancel { navigationListener.onCancel() }
@@ -110,7 +110,7 @@ open class OrderModeCoordinator : DeliveryNavigationCoordinator() {
 
                 } else {
                     // This is reached only when the site lists no order modes.
-                    orderSetupButler.setOrderMode(1)
+                    orderSetupButler.orderMode = 1
                     super.navigate(navigationListener)
                 }
             }

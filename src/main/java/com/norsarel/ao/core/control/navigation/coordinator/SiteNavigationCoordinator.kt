@@ -224,7 +224,7 @@ open class SiteNavigationCoordinator : OrderModeCoordinator() {
             loadSiteById(priorHistoricalOrder.siteId, navListener)
         } else if (orderSetupButler.deepLinkData != null && !orderSetupButler.doesUserSelectsSite()) {
             // deep link where site is pre selected
-            loadSiteById(orderSetupButler.getDeepLinkSiteId(), navListener)
+            loadSiteById(orderSetupButler.deepLinkSiteId, navListener)
         } else {
             navListener.onNavigate(NavigationTarget2.ROOT_SITE_SEARCH_SELECTED, OrderSetupInProgressArguments())
         }

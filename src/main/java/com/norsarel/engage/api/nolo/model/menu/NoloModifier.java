@@ -2,6 +2,7 @@ package com.norsarel.engage.api.nolo.model.menu;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -20,6 +21,9 @@ public class NoloModifier {
 
     @SerializedName("DisplayName")
     private String displayName;
+
+    @SerializedName("Price")
+    private BigDecimal price;
 
     @SerializedName("IsAvailable")
     private boolean isAvailable;
@@ -50,6 +54,10 @@ public class NoloModifier {
 
     public String getDisplayName() {
         return displayName;
+    }
+
+    public BigDecimal getPrice() {
+        return price;
     }
 
     public boolean isAvailable() {

@@ -2,6 +2,7 @@ package com.norsarel.engage.api.nolo.model.order;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.norsarel.engage.api.nolo.model.customer.NoloCustomerAddress;
 import com.norsarel.engage.api.nolo.model.loyalty.clutch.NoloClutchPromotionsService;
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -90,6 +91,18 @@ public class NoloOrder {
     @SerializedName("ClutchPromotionsService")
     private NoloClutchPromotionsService clutchPromotionsService;
 
+    @SerializedName("DeliveryAddress")
+    private NoloCustomerAddress deliveryAddress;
+
+    @SerializedName("CreationDateTime")
+    private Calendar creationDateTime;
+
+    @SerializedName("LastModifiedTimestamp")
+    private Calendar lastModifiedTimestamp;
+
+    @SerializedName("SubmitMessage")
+    private String submitMessage;
+
     public NoloOrder() {
         // Parameterless for Gson
     }
@@ -128,6 +141,10 @@ public class NoloOrder {
 
     public int getDestination() {
         return destination;
+    }
+
+    public void setDestination(int destination) {
+        this.destination = destination;
     }
 
     public int getPaymentMode() {
@@ -196,5 +213,21 @@ public class NoloOrder {
 
     public NoloClutchPromotionsService getClutchPromotionsService() {
         return clutchPromotionsService;
+    }
+
+    public NoloCustomerAddress getDeliveryAddress() {
+        return deliveryAddress;
+    }
+
+    public Calendar getCreationDateTime() {
+        return creationDateTime;
+    }
+
+    public Calendar getLastModifiedTimestamp() {
+        return lastModifiedTimestamp;
+    }
+
+    public String getSubmitMessage() {
+        return submitMessage;
     }
 }

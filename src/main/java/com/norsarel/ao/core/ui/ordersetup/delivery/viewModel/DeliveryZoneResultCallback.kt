@@ -14,7 +14,7 @@ class DeliveryZoneResultCallback(private val isFavorite: Boolean, private val vi
     override fun onSuccess(deliveryAvailable: Boolean) {
         if (deliveryAvailable) {
             if (isFavorite) {
-                if (viewModel.orderSetupButler.isAutoSelection)
+                if (viewModel.orderSetupButler.isAutoSelection())
                     viewModel.orderSetupAutoSelectionCoordinator.startNavigation(viewModel.resetListener)
                 else {
                     // Only the non-auto path sets deliveryLocation before navigating.
@@ -33,7 +33,7 @@ class DeliveryZoneResultCallback(private val isFavorite: Boolean, private val vi
             // Because && binds tighter than ||, auto-selection always falls back to the
             // saved-address sections. Otherwise the prompt appears only if at least one
             // deliverable site was found.
-            if (deliverableSite == null && deliverableSiteWithEstimates == null || viewModel.orderSetupButler.isAutoSelection) {
+            if (deliverableSite == null && deliverableSiteWithEstimates == null || viewModel.orderSetupButler.isAutoSelection()) {
                 viewModel.showSavedAddressSections(showSavedAddress)
             } else {
                 viewModel.setNotification(viewModel.buildNotificationFor(deliverableSite, deliverableSiteWithEstimates, address, showSavedAddress))

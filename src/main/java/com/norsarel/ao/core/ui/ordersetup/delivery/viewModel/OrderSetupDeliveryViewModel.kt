@@ -188,7 +188,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
             // The step stays at 2 during navigation, and either listener sets it back to 0.
             navigationStep.setValue(2)
 
-            if (orderSetupButler.isAutoSelection)
+            if (orderSetupButler.isAutoSelection())
                 orderSetupAutoSelectionCoordinator.startNavigation(SimpleNavigationListener { navigationStep.setValue(0) })
             else
                 multipleMenuNavigationCoordinator.navigate(SimpleNavigationListener { navigationStep.setValue(0) })
@@ -243,7 +243,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
 
         deliveryZonesCoordinator.checkDeliveryZone(
             address,
-            orderSetupButler.isAutoSelection,
+            orderSetupButler.isAutoSelection(),
             DeliveryZoneResultCallback(isFavorite, this, address, showSavedAddress))
     }
 
