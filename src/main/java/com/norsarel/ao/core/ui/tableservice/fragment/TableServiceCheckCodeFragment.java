@@ -127,7 +127,7 @@ public class TableServiceCheckCodeFragment extends BasePageFragment {
               .setPlaceholderDrawableTintResourceId(ResourceIntegers.logoPlaceholderTint)
               .build();
 
-      imageLoader.loadImage(logoImageConfig);
+      imageLoader.load(logoImageConfig);
     }
 
     // The title text depends on whether mobile table service pay is enabled.
@@ -141,7 +141,7 @@ public class TableServiceCheckCodeFragment extends BasePageFragment {
     codeEditText.setKeyboardDoneListener(submitButton);
 
     cameraIcon.setOnClickListener(cameraClickListener);
-    colorsManager.setImageTint(cameraIcon, ResourceIntegers.cameraIconTint);
+    colorsManager.tintImageView(cameraIcon, ResourceIntegers.cameraIconTint);
 
     String submitButtonTitle = stringsManager.get(StringIds.checkCodeSubmit);
     submitButton.setTextRight(submitButtonTitle);
