@@ -183,7 +183,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
             // image name and differ only in text. Any mode not listed falls back to
             // orderModeDefault.
             howView.tvBody.text = stringsManager.get(when (cartButler.getOrderMode()) {
-                4 -> {
+                1 -> {
                     iconName = context.getString(StringIds.orderModeImageName)
                     StringIds.orderModeToGo
                 }
@@ -191,7 +191,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
                     iconName = context.getString(StringIds.orderModeImageName)
                     StringIds.orderModeToRoom
                 }
-                2 -> {
+                4 -> {
                     iconName = context.getString(StringIds.orderModeImageName)
                     StringIds.orderModeToCar
                 }

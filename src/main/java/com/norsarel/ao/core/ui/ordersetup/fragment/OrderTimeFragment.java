@@ -103,7 +103,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
         Calendar localTime = Calendar.getInstance();
         localTime.add(Calendar.MINUTE, offset);
 
-        getOrderSetup().setOrderTimes(timeInMillis, null);
+        getOrderSetupButler().setOrderTimes(timeInMillis, null);
 
         navigationCoordinator2.navigate(new BaseNavigationCoordinator.NavigationListener() {
             @Override
@@ -158,7 +158,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
         super.onResume();
         // This runs on every resume, so cached times in the order setup are reused and the tasker
         // is only called when none are stored. Either way the spinners are rebuilt.
-        timeGroups = getOrderSetup().getAvailableTimes();
+        timeGroups = getOrderSetupButler().getAvailableTimes();
         if (timeGroups == null) {
             availableTimesTasker.loadAvailableTimes(cartButler.getOrderMode(), cartButler.getCartSite(), cartButler.getCartMenuId(), timesLoadedCallback);
         } else {
@@ -198,7 +198,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
                 );
 
         // Order mode 2 selects the alternate label text.
-        timeLabel.setText(stringsManager.get(getOrderSetup().getOrderMode() == 2 ? StringIds.orderTimeLabelAlt : StringIds.orderTimeLabel));
+        timeLabel.setText(stringsManager.get(getOrderSetupButler().getOrderMode() == 2 ? StringIds.orderTimeLabelAlt : StringIds.orderTimeLabel));
         buttonBlock.setTextRight(stringsManager.get(StringIds.orderTimeButtonText));
         // The button stays in state 1 until handleTimesLoaded sets it to 0.
         buttonBlock.setButtonRightState(1);
@@ -206,7 +206,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
         colorsManager.tintProgressBar(progressBar, ResourceIntegers.orderTimeProgressTint);
 
         // The site stays null when the order setup has no site result.
-        NoloSiteResult siteResult = getOrderSetup().getSiteResult();
+        NoloSiteResult siteResult = getOrderSetupButler().getSiteResult();
         if (siteResult != null) {
             site = siteResult.getSite();
         }

@@ -48,7 +48,7 @@ internal object SiteRowBinder {
             val engagePrimaryColor = adapter.colorManager.resolveColor(R.color.engage_primary)
             ViewUtils.setActivityRippleStroke(adapter.activity, button, 2, engagePrimaryColor)
             button.setTextColor(engagePrimaryColor)
-            button.text = adapter.stringManager.get(R.string.site_search_enable_location)
+            button.setText(adapter.stringManager.get(R.string.site_search_enable_location))
             // Tapping the button forwards to the adapter's onLocationRequestListener.
             button.setOnClickListener { onEmptyButtonClick(adapter, it) }
         }
@@ -120,7 +120,7 @@ internal object SiteRowBinder {
             //handle the order mode view
             val orderModeWidget = holder.wOrderMode
             // This reads onOrderModeClickListener, which must already be assigned.
-            orderModeWidget.bind(site, adapter.onOrderModeClickListener)
+            orderModeWidget.bindNearbySite(site, adapter.onOrderModeClickListener)
         }
     }
 

@@ -9,7 +9,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter
 import com.norsarel.ao.core.model.customer.CustomerAddress
-import com.norsarel.ao.core.ui.checkout.adapter.inflate2
+import com.norsarel.ao.core.ui.checkout.adapter.inflate
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView
 import com.norsarel.ao.core.ui.ordersetup.delivery.fragment.DeliveryAddressFragment
 import javax.inject.Inject
@@ -94,7 +94,7 @@ class DeliveryAddressAdapter(
     var view: View? = null
     val holder: Any? = when (getItemViewType(position)) {
       VIEW_TYPE_HEADER_SECTION -> {
-        view = parent?.inflate2(R.layout.item_header_address_list)
+        view = parent?.inflate(R.layout.item_header_address_list)
         when {
           // Only the header before the inserted rows gets the first-header text. When
           // insertPosition is 0, position 0 gets the other-header text.
@@ -103,11 +103,11 @@ class DeliveryAddressAdapter(
         }
       }
       VIEW_TYPE_CUSTOMER_ADDRESS -> {
-        view = parent?.inflate2(R.layout.item_delivery_address)
+        view = parent?.inflate(R.layout.item_delivery_address)
         getItem(position)?.let { AddressHolder(view, it, onSelect) }
       }
       VIEW_TYPE_ADD_ADDRESS_BUTTON -> {
-        view = parent?.inflate2(R.layout.item_add_address)
+        view = parent?.inflate(R.layout.item_add_address)
         AddAddressHolder(view, listener)
       }
       else -> null

@@ -87,7 +87,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
 
         // The inflated layout must generate DeliveryAddressBinding; otherwise this cast throws.
         val deliveryAddressFragmentBinding: DeliveryAddressBinding = binding as DeliveryAddressBinding
-        deliveryAddressFragmentBinding.viewModel = model
+        deliveryAddressFragmentBinding.setViewModel(model)
         deliveryAddressFragmentBinding.setLifecycleOwner(activity)
         return deliveryAddressFragmentBinding.root
     }
@@ -273,7 +273,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
             viewLifecycleOwner,
             { address ->
                 address?.run {
-                    addressSearchInput.setText(streetAddress)
+                    addressSearchInput.setText(getStreetAddress())
                     showAddressOnMap(this)
                 }
             })

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.model.customer.CustomerAddress
 import com.norsarel.ao.core.ui.base.popup.Notification
 
 class DeliveryZoneResultCallback(private val isFavorite: Boolean, private val viewModel: OrderSetupDeliveryViewModel, private val address: CustomerAddress, private val showSavedAddress: Boolean) : DeliveryZoneCoordinator.DeliveryZoneCallback {
-    override fun onFailure(notification: Notification) {
+    override fun onFailure(notification: Notification?) {
         viewModel.setNotification(notification)
         // A failed check still shows section 4 alongside the notification.
         viewModel.showSections(listOf(4))

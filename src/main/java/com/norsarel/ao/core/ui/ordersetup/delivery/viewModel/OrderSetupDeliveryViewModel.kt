@@ -77,7 +77,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
     val historicalAddresses by lazy {
         orderHistoryButler.historicalOrderList
                 .filter { abstractOrder -> abstractOrder.orderMode == 2 && abstractOrder.deliveryAddress != null }
-                .map { abstractOrder -> CustomerAddress(abstractOrder.deliveryAddress, lastUsedMillis = abstractOrder.lastModifiedTimestampInMillis.toLong()) }
+                .map { abstractOrder -> CustomerAddress(abstractOrder.deliveryAddress, lastModified = abstractOrder.lastModifiedTimestampInMillis.toLong()) }
                 .toCollection(LinkedHashSet())
     }
     /**
@@ -130,7 +130,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
     }
 
     fun createGeocodeHandler() = { address: CustomerAddress ->
-        val searchAddresses = geocodeHelper.searchAddresses("${address.streetAddress}, ${addressFormatter.getFormattedCityStateAndPostal(address)}", 1)
+        val searchAddresses = geocodeHelper.searchAddresses("${address.getStreetAddress()}, ${addressFormatter.getFormattedCityStateAndPostal(address)}", 1)
 
         if (searchAddresses.isNotEmpty()) {
             val searchAddress = searchAddresses.first()
