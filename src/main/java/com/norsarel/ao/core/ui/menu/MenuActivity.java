@@ -174,7 +174,7 @@ public class MenuActivity extends BaseActivity {
     /**
      * Event triggered when one of the cart events occurs so the cart button can change its state.
      */
-    @Subscribe public void onCartModified(CartEventBase event) {cartButtonWidget.refresh(true);}
+    @Subscribe public void onCartModified(CartEventBase event) {cartButtonWidget.refreshCartCount(true);}
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -212,7 +212,7 @@ public class MenuActivity extends BaseActivity {
         // Registering here and unregistering in onPause limits cart events to the time the
         // activity is in the foreground.
         bus.register(this);
-        cartButtonWidget.refresh(false);
+        cartButtonWidget.refreshCartCount(false);
         loadMenuIfNeeded();
     }
 
@@ -287,7 +287,7 @@ public class MenuActivity extends BaseActivity {
         if (getSupportFragmentManager().findFragmentByTag("CartBottomSheetFragment") == null) {
             // Navigation from the sheet goes through the navigation router, and the
             // dismiss callback closes this same sheet.
-            cartSheet.setListeners(new CartNavigationCallbacks(this::navigateToTargetWithArgs,
+            cartSheet.setCartBottomSheetListeners(new CartNavigationCallbacks(this::navigateToTargetWithArgs,
                                                                this::navigateToTarget,
                                                                this::showNotificationCallback,
                                                                () -> dismissCartSheet(cartSheet)));

@@ -113,7 +113,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
 
             // first line is the street address
             toView.tvTitle.text = stringsManager.get(StringIds.detailsToTitle)
-            toView.tvBody.text = deliveryLocation.streetAddress
+            toView.tvBody.text = deliveryLocation.getStreetAddress()
 
             // second line is the optional unit number followed by city, state and postal code
             val unitNumber = deliveryLocation.unitNumber

@@ -26,7 +26,7 @@ class CartBottomSheetOpenCheckItemsWidget(
         binding.containerLayout.removeAllViews()
         for (lineItem in orderHistoryLineItems) {
             val itemView = CartItemSummaryView(context, attrs)
-            itemView.bindNameAndPrice(lineItem.getName(), lineItem.getTotalAmount())
+            itemView.bindNameAndPrice(lineItem.name, lineItem.totalAmount)
             binding.containerLayout.addView(itemView)
         }
     }

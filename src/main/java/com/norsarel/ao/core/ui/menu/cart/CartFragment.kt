@@ -39,7 +39,7 @@ class CartFragment : CartBottomSheet() {
     override fun bindCheckoutButton() {
         binding?.let { binding ->
             with(binding) {
-                checkout.setRightOnClickListener {
+                checkoutButton.setRightOnClickListener {
                     // validate customer field
                     if (binding.openCheckCallout.validate()) {
                         return@setRightOnClickListener
@@ -121,7 +121,7 @@ class CartFragment : CartBottomSheet() {
                     orderNote.visibility =  View.GONE
                 }
 
-                val button = binding.checkout
+                val button = binding.checkoutButton
                 button.setButtonRightState(0)
             }
         }
@@ -155,11 +155,11 @@ class CartFragment : CartBottomSheet() {
 
     private fun updateCheckoutButton() {
         binding?.let { binding ->
-            binding.checkout?.let { button ->
+            binding.checkoutButton?.let { button ->
                 with(stringsManager) {
-                    // The qualifier calls the fragment's setReady, not one on stringsManager,
+                    // The qualifier sets the fragment's isReady, not a member of stringsManager,
                     // which is the receiver inside with().
-                    this@CartFragment.setReady(false)
+                    this@CartFragment.isReady = false
 
                     // The open-check label is used when a check is open and no item is marked
                     // order-now.

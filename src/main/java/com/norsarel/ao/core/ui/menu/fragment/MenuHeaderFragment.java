@@ -58,7 +58,7 @@ public class MenuHeaderFragment extends MenuFragment {
         titleText = view.findViewById(R.id.toolbar_title);
 
         toolbar = view.findViewById(R.id.toolbar);
-        mainLayout = view.findViewById(R.id.menu_main_layout);
+        rootLayout = view.findViewById(R.id.menu_main_layout);
         headerImage = view.findViewById(R.id.menu_header_image);
         rvMenus = view.findViewById(R.id.menu_recycler_view);
         rvMenus.setNestedScrollingEnabled(false);

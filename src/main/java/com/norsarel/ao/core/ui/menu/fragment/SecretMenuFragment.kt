@@ -66,8 +66,9 @@ class SecretMenuFragment : MenuFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // onFinish touches views and session state, so a pending countdown is stopped here.
-        timer.cancel()
+        // onFinish touches views and session state, so a pending countdown is stopped here. The
+        // timer exists only once onViewCreated has run.
+        if (::timer.isInitialized) timer.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,8 +79,8 @@ class SecretMenuFragment : MenuFragment() {
         rvMenus = view.findViewById(ViewIds.frag_menu_recycler_view)
         ivSecretMenuImage = view.findViewById(ViewIds.secret_main_menu_item_iv)
         tvSecretMenuName = view.findViewById(ViewIds.secret_main_menu_item_tv)
-        toolbarView = view.findViewById(ViewIds.toolbar)
-        constraintLayout = view.findViewById(ViewIds.menu_constraint_layout)
+        toolbar = view.findViewById(ViewIds.toolbar)
+        rootLayout = view.findViewById(ViewIds.menu_constraint_layout)
         super.onViewCreated(view, savedInstanceState)
 
         // An empty NoloSubMenu stands in when none exists, so secretMenu is always set.
@@ -120,7 +121,7 @@ class SecretMenuFragment : MenuFragment() {
     private fun bindSecretMenuImage(view: ImageView, menu: NoloSubMenu) {
         val menuId = menu.id
         NavAnimations.applyTransitionName(view, menuId)
-        val imageName = imageConfig.getSubmenuImagePrefix() + menuId
+        val imageName = menuFormatter.getSubmenuImagePrefix() + menuId
         val builder = ImageLoadConfig.newBuilder(view)
                 .setImageName(imageName)
                 .setBackupImageName(resources.getString(StringIds.submenu_backup_image_name))

@@ -163,7 +163,7 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
         super.onViewCreated(view, savedInstanceState);
         SlidingConstraintLayout wrapperLayout = view.findViewById(R.id.sub_menu_wrapper);
         titleText = view.findViewById(R.id.toolbar_title);
-        mainLayout = view.findViewById(R.id.sub_menu_main_layout);
+        rootLayout = view.findViewById(R.id.sub_menu_main_layout);
         menuRecyclerView = view.findViewById(R.id.sub_menu_recycler_view);
         subMenuBackgroundImage = view.findViewById(R.id.sub_menu_background_image);
         subMenuImage = view.findViewById(R.id.sub_menu_image);
@@ -337,7 +337,7 @@ public class SubMenuFragment extends BaseMenuInfoFragment {
      * The quantity comes from the adapter's row data, not from the cart.
      */
     private int getItemQuantity(int position) {
-        return menuAdapter.getItemData(position).getQuantity();
+        return menuAdapter.getItemData(position).getLineItemCount();
     }
 
     private void refreshLayout() {
