@@ -169,7 +169,7 @@ public class CartModifierGroupAdapter extends BaseComboAdapter {
     private void updatePriceText(ChildViewHolder viewHolder, CartModifier modifier, CartModifierGroup group) {
         SpannableStringBuilder priceText;
 
-        priceText = ModifierTextFormatter.getCartModifierPriceListingWithFreeCount(group, modifier);
+        priceText = menuFormatter.getCartModifierPriceListingWithFreeCount(group, modifier);
         String nutritionString = nutritionFormatter.getModifierCalorieString(modifier, group.getId());
         // The separator goes in only when both parts exist. A price and a calorie string join as
         // "price | calories", and calories alone get no leading separator.
@@ -309,7 +309,7 @@ public class CartModifierGroupAdapter extends BaseComboAdapter {
                 viewHolder.quantityWidget.setVisibility(View.VISIBLE);
                 // The quantity, per-option bounds, both group limits and availability are all
                 // handed to the widget as its state for this row.
-                viewHolder.quantityWidget.setQuantityState(modifier.getQuantity(),
+                viewHolder.quantityWidget.updateState(modifier.getQuantity(),
                         group.getPerOptionMinimum(),
                         group.getPerOptionMaximum(),
                         group.hasReachedMaximumSelections(),
@@ -394,7 +394,7 @@ public class CartModifierGroupAdapter extends BaseComboAdapter {
 
     /**
      * If the selected modifier has modifier groups of its own, they need to be summarized in the view.
-     * Shows a nested selections summary using {@link ModifierTextFormatter#getCommaSeparatedModifierSelections(List, boolean, boolean) getCommaSeparatedModifierSelections},
+     * Shows a nested selections summary using {@link IMenuFormatter#getCommaSeparatedModifierSelections(List, boolean, boolean) getCommaSeparatedModifierSelections},
      * or hides the view.
      *
      * @param viewHolder view containing the views we are updating
@@ -412,9 +412,9 @@ public class CartModifierGroupAdapter extends BaseComboAdapter {
         // The summary and select button appear only for a chosen, available modifier that has
         // nested groups. Otherwise both are hidden.
         if (isAvailable && isSelected && modifier.isAvailable()) {
-            String combinedText = ModifierTextFormatter.getCommaSeparatedModifierSelections(modifier.getCartModifierGroupList(), false, true);
-            viewHolder.calories.setText(combinedText);
-            viewHolder.calories.setVisibility(combinedText.isEmpty() ? View.GONE : View.VISIBLE);
+            String combinedText = menuFormatter.getCommaSeparatedModifierSelections(modifier.getCartModifierGroupList(), false, true);
+            viewHolder.selectedItemName.setText(combinedText);
+            viewHolder.selectedItemName.setVisibility(combinedText.isEmpty() ? View.GONE : View.VISIBLE);
 
             loadButtonImage(viewHolder.selectButton);
             // tag combines the modifier's id path and the group's menu level
@@ -423,7 +423,7 @@ public class CartModifierGroupAdapter extends BaseComboAdapter {
             viewHolder.selectButton.setVisibility(View.VISIBLE);
         }
         else {
-            viewHolder.calories.setVisibility(View.GONE);
+            viewHolder.selectedItemName.setVisibility(View.GONE);
             viewHolder.selectButton.setVisibility(View.GONE);
         }
     }
@@ -594,10 +594,10 @@ public class CartModifierGroupAdapter extends BaseComboAdapter {
             viewHolder.title.setText(group.getDisplayName());
 
             //  Set the common info components of the group: collapsed summary text, summary hint.
-            String comboSubtitle = ModifierTextFormatter.getCartModifierGroupCommaSeparatedSelections(group, false, false);
+            String comboSubtitle = menuFormatter.getCartModifierGroupCommaSeparatedSelections(group, false, false);
             viewHolder.selectedItemName.setText(comboSubtitle);
             viewHolder.selectedItemName.setVisibility(comboSubtitle.length() == 0 ? View.GONE : View.VISIBLE);
-            viewHolder.hint.setText(ModifierTextFormatter.getModifierGroupSelectionCount(group));
+            viewHolder.hint.setText(menuFormatter.getModifierGroupSelectionCount(group));
 
             // The first total is the free-adjusted price and the second is the raw price. The
             // footer and badge are chosen by comparing them.
@@ -624,7 +624,7 @@ public class CartModifierGroupAdapter extends BaseComboAdapter {
             }
 
             // inline error message
-            viewHolder.errorText.setText(ModifierTextFormatter.getModifierInlineError(group));
+            viewHolder.errorText.setText(menuFormatter.getModifierInlineError(group));
             // The error text is always set but is shown only when the group fails its
             // requirements.
             viewHolder.errorText.setVisibility(group.meetsRequirements().isValid() ? View.GONE : View.VISIBLE);

@@ -55,7 +55,7 @@ public class ALaCarteItemFragment extends MenuItemDetailFragment {
 
         if (aLaCarteItem != null) {
             listAdapter = new CartModifierGroupAdapter(aLaCarteItem.getCartModifierGroupsForSelection(), this::refreshItemState);
-            final ItemTagClickListener modifierClickListener =
+            final View.OnClickListener modifierClickListener =
                     createItemTagClickListener(NavigationTarget2.NESTED_MODIFIER_SELECTED);
             setupAdapter(listAdapter, modifierClickListener);
         }
@@ -136,7 +136,7 @@ public class ALaCarteItemFragment extends MenuItemDetailFragment {
 
     public void updateAvailabilityButton() {
         // Right button state is 0 when the selected sales item is available and 1 otherwise.
-        NoloSalesItem salesItem = aLaCarteItem.getSalesItem((int) spinner.getSelectedItemId());
+        NoloSalesItem salesItem = aLaCarteItem.getSalesItem((int) ((Spinner) headerView.findViewById(ViewIds.salesItemSpinner)).getSelectedItemId());
         if (salesItem.isAvailable()) {
             buttonBlock.setButtonRightState(0);
         } else {

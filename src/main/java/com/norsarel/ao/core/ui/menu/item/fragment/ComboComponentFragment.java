@@ -71,7 +71,7 @@ public class ComboComponentFragment extends BaseMenuItemFragment {
             String twoLabel = stringsManager.get(StringIds.componentLevelLabelTwo);
             String threeLabel = stringsManager.get(StringIds.componentLevelLabelThree);
             String fourLabel = stringsManager.get(StringIds.componentLevelLabelFour);
-            levelSelector.setLevelLabels(oneLabel, twoLabel, threeLabel, fourLabel);
+            levelSelector.setLabels(oneLabel, twoLabel, threeLabel, fourLabel);
             levelSelector.setAvailableLevels(comboItemGroup.getAvailableLevels());
             // Called after labels and available levels are set, so it sees both.
             levelSelector.refreshLevels();
@@ -95,7 +95,7 @@ public class ComboComponentFragment extends BaseMenuItemFragment {
         cartItem = cartButler.getPendingCartItem();
         // Each modifier change re-evaluates the Done button.
         modifierAdapter = new CartModifierGroupAdapter(groups, this::updateNextButtonState);
-        final ItemTagClickListener clickListener = createItemTagClickListener(NavigationTarget2.NESTED_MODIFIER_SELECTED);
+        final View.OnClickListener clickListener = createItemTagClickListener(NavigationTarget2.NESTED_MODIFIER_SELECTED);
         setupAdapter(modifierAdapter, clickListener);
     }
 
@@ -178,7 +178,7 @@ public class ComboComponentFragment extends BaseMenuItemFragment {
     private void updateLevelSelector() {
         if (comboItemGroup.getItemCount() > 1) {
             levelSelector.setOnLevelSelectedListener(this::onLevelSelected);
-            levelSelector.setSelectedLevel(comboItemGroup.getSelectedLevel());
+            levelSelector.selectLevel(comboItemGroup.getSelectedLevel());
             levelSelector.setVisibility(View.VISIBLE);
         } else {
             levelSelector.setVisibility(View.GONE);

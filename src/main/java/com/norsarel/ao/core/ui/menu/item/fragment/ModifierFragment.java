@@ -111,7 +111,11 @@ public class ModifierFragment extends BaseMenuItemFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Relies on cartModifier having been set in onViewCreated, which runs before onResume.
+        // cartModifier is set in onViewCreated, which runs before onResume; without a pending item
+        // the page is already going back.
+        if (cartModifier == null) {
+            return;
+        }
         bindModifierDetails();
         configureTextFields();
         updateNextButtonState();
@@ -137,7 +141,7 @@ public class ModifierFragment extends BaseMenuItemFragment {
             cartModifier = pendingCartItem.getCartModifier(modifierIdPath);
             // Each change in a child group re-evaluates the Done button.
             final CartModifierGroupAdapter modifierAdapter = new CartModifierGroupAdapter(cartModifier.getCartModifierGroupList(), this::updateNextButtonState);
-            final ItemTagClickListener tagClickListener = createItemTagClickListener(NavigationTarget2.NESTED_MODIFIER_SELECTED);
+            final View.OnClickListener tagClickListener = createItemTagClickListener(NavigationTarget2.NESTED_MODIFIER_SELECTED);
             setupAdapter(modifierAdapter, tagClickListener);
         } else {
             // Without a pending item there is nothing to edit, so the page goes back.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
@@ -225,6 +226,14 @@ public abstract class BaseMenuItemFragment extends BaseMenuInfoFragment {
             titleTextView.setTypeface(fontButler.getTypeface(activity, 2));
             titleTextView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, ColorIds.toolbar_title_text));
         }
+    }
+
+    /**
+     * Shows the text (e.g. calories) at the bottom of the header; an empty text hides the view.
+     */
+    protected void setHeaderExtraText(String text) {
+        ((TextView) headerExtraView).setText(text);
+        headerExtraView.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     protected View.OnClickListener createItemTagClickListener(final NavigationTarget2 navigationTarget) {

@@ -180,7 +180,7 @@ public abstract class MenuItemDetailFragment extends BaseMenuItemFragment {
             .prioritize()
             .build();
 
-        imageLoader.loadImage(config);
+        imageLoader.load(config);
 
         if (menuButler.shouldShowSodiumWarning(menuItem)) {
             showSodiumInfoIcon();
@@ -315,6 +315,13 @@ public abstract class MenuItemDetailFragment extends BaseMenuItemFragment {
     }
 
     /**
+     * Called when the modifier selections change: price, total and button state follow them.
+     */
+    protected void refreshItemState() {
+        updatePriceText();
+    }
+
+    /**
      * Button text is "<label> | <formatted total>", with the label switched between update and add
      * by editingCartItem. Button state is 0 when the item meets its requirements and 1 otherwise.
      */
@@ -362,8 +369,6 @@ public abstract class MenuItemDetailFragment extends BaseMenuItemFragment {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bus.register(this);
-        bus.register(cartEventListener);
         final Bundle bundle = getArguments();
 
         if (bundle != null) {
@@ -399,9 +404,8 @@ public abstract class MenuItemDetailFragment extends BaseMenuItemFragment {
 
         // Otto throws IllegalArgumentException when unregistering an object that is not
         // registered. That happens after an onResume that skipped registration because cartItem
-        // was null.
+        // was null. The base class unregisters this fragment itself.
         try {
-            bus.unregister(this);
             bus.unregister(cartEventListener);
         } catch (final IllegalArgumentException e) {
             // ignore
@@ -417,7 +421,7 @@ public abstract class MenuItemDetailFragment extends BaseMenuItemFragment {
         if (cartItem == null) {
             systemOnBackPressed();
         } else {
-            bus.register(this);
+            // The base class registers this fragment on resume.
             bus.register(cartEventListener);
             refreshViews();
         }
