@@ -113,7 +113,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
 
             // first line is the street address
             toView.tvTitle.text = stringsManager.get(StringIds.detailsToTitle)
-            toView.tvBody.text = deliveryLocation.streetAddress
+            toView.tvBody.text = deliveryLocation.getStreetAddress()
 
             // second line is the optional unit number followed by city, state and postal code
             val unitNumber = deliveryLocation.unitNumber
@@ -183,7 +183,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
             // image name and differ only in text. Any mode not listed falls back to
             // orderModeDefault.
             howView.tvBody.text = stringsManager.get(when (cartButler.getOrderMode()) {
-                4 -> {
+                1 -> {
                     iconName = context.getString(StringIds.orderModeImageName)
                     StringIds.orderModeToGo
                 }
@@ -191,7 +191,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
                     iconName = context.getString(StringIds.orderModeImageName)
                     StringIds.orderModeToRoom
                 }
-                2 -> {
+                4 -> {
                     iconName = context.getString(StringIds.orderModeImageName)
                     StringIds.orderModeToCar
                 }
