@@ -98,7 +98,7 @@ class NavigationMenuBuilder {
 
         // Short-circuits, so UAirship.isFlying() is only called when Braze is off and Urban Airship is
         // enabled.
-        if (configuration.isBrazeEnabled() || (settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying())) {
+        if (configuration.isBrazeEnabled || (settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying())) {
             createRootItem(NavigationTarget2.ROOT_MESSAGE_CENTER_SELECTED)?.let { navigationItems.add(it) }
         }
 
@@ -190,10 +190,10 @@ class NavigationMenuBuilder {
 
         // Dev settings is appended after the custom URL block and can appear even when that block,
         // and its header, are absent.
-        if (moduleHelper.isEnabled() ||
-                configuration.isDevBuild() ||
-                configuration.isPreprodEnvironment() ||
-                customerButler.hasAccessToChangeEnvironment(configuration.getEnvironmentSwitchGuid())) {
+        if (moduleHelper.isEnabled ||
+                configuration.isDevBuild ||
+                configuration.isPreprodEnvironment ||
+                customerButler.hasAccessToChangeEnvironment(configuration.environmentSwitchGuid)) {
             createRootItem(NavigationTarget2.ROOT_DEV_SETTINGS_SELECTED)?.let { navigationItems.add(it) }
         }
 

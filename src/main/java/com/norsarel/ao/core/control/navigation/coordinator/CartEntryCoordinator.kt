@@ -98,7 +98,7 @@ open class CartEntryCoordinator : BaseNavigationCoordinator() {
                 orderSetupButler.menuTime,
                 orderSetupButler.orderMode,
                 { menuLists, _, _, _ ->
-                    if (menuLists.isNotEmpty()) {
+                    if (!menuLists.isEmpty()) {
                         // Validation runs only once the menu matches the order setup, because it
                         // checks items against the full menu.
                         validateCartItems()
@@ -223,7 +223,7 @@ open class CartEntryCoordinator : BaseNavigationCoordinator() {
             cartButler.cartItems,
             orderSetupButler.orderMode,
             menuButler.fullMenu
-        ) { result: CartValidator.CartValidationBundle ->
+        ) { result: CartValidator.ValidationResult ->
             processCartItems(ArrayList(result.validItems), StringBuilder().append(result.errorMessage))
         }
     }

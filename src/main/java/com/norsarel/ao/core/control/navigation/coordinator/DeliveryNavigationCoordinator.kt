@@ -140,7 +140,7 @@ open class DeliveryNavigationCoordinator : MenuSelectionCoordinator() {
                 }
             }
 
-            override fun onFailure(notification: Notification) {
+            override fun onFailure(notification: Notification?) {
                 navListener.onNotify(notification)
                 // The listener is notified before cancelling, so it receives the message before
                 // navigation ends.
@@ -163,10 +163,10 @@ open class DeliveryNavigationCoordinator : MenuSelectionCoordinator() {
     private fun useFavoriteAddress(navListener: NavigationListener) {
         if (customerButler.hasFavoriteAddresses()) {
             // first() throws on an empty list; the hasFavoriteAddresses check above must guard it.
-            val favoriteAddress = customerButler.getCustomer().getFavoriteAddresses().first()
+            val favoriteAddress = customerButler.getCustomer().favoriteAddresses.first()
             // Builds one line, e.g. the street address, then ", ", then the formatted city, state
             // and postal code.
-            val query = favoriteAddress.streetAddress + ", " + addressFormatter.getFormattedCityStateAndPostal(favoriteAddress)
+            val query = favoriteAddress.getStreetAddress() + ", " + addressFormatter.getFormattedCityStateAndPostal(favoriteAddress)
             // Only the top geocoding match is used; no match cancels navigation instead of falling
             // back to address selection.
             geocodeHelper.searchAddresses(query, 1).firstOrNull()?.let {

@@ -120,7 +120,7 @@ class OrderNavigationCoordinator {
      * null when the search finds nothing.
      */
     private fun geocodeAddress(address: CustomerAddress): CustomerAddress? {
-        val addressString = "${address.streetAddress}, ${addressFormatter.getFormattedCityStateAndPostal(address)}"
+        val addressString = "${address.getStreetAddress()}, ${addressFormatter.getFormattedCityStateAndPostal(address)}"
 
         geocodeHelper.searchAddresses(addressString, 1).firstOrNull()?.let {
             address.latLng = LatLng(it.latitude, it.longitude)
@@ -137,7 +137,7 @@ class OrderNavigationCoordinator {
         return lng?.let {
             try {
                 Geocoder(context, Locale.getDefault()).getFromLocation(it.latitude, it.longitude, 1)
-                        ?.firstOrNull()?.let { CustomerAddress(address = it) }
+                        ?.firstOrNull()?.let { CustomerAddress(geocodedAddress = it) }
             } catch (ex: IOException) {
                 null
             }
@@ -188,7 +188,7 @@ class OrderNavigationCoordinator {
     private fun promptDeliveryAddress(restoreAddress: CustomerAddress?) {
         if (restoreAddress != null) {
             deliveryZonesCoordinator.checkDeliveryZone(restoreAddress, !settingsButler.shouldSelectDeliveryAddressFirstFromHome(), object : DeliveryZoneCoordinator.DeliveryZoneCallback {
-                override fun onFailure(notification: Notification) {
+                override fun onFailure(notification: Notification?) {
                     // Notify before cancelling so the message is shown for the aborted flow.
                     navigationListener.onNotify(notification)
                     navigationListener.onCancel()

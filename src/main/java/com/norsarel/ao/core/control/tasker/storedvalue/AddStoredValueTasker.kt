@@ -39,7 +39,7 @@ class AddStoredValueTasker : BaseTasker() {
                         customerButler.getStoredValueCardNumber(),
                         BigDecimal(lastAmountAdded),
                         NoloOrderCustomer(customerButler.getCustomer().getNoloCustomer()),
-                        listOf(paymentMethod)),
+                        paymentMethod),
                 object: EngageCallbackHandler<NoloStoredValueResult>("ADD LOYALTY STORED VALUE") {
 
                     override fun onSuccess(reqId: Int, result: NoloStoredValueResult?) {

@@ -65,6 +65,10 @@ public class NoloCustomerAddress {
         return streetAddress;
     }
 
+    public void setStreetAddress(String streetAddress) {
+        this.streetAddress = streetAddress;
+    }
+
     public String getUnitNumber() {
         return unitNumber;
     }
@@ -77,12 +81,24 @@ public class NoloCustomerAddress {
         return city;
     }
 
+    public void setCity(String city) {
+        this.city = city;
+    }
+
     public String getState() {
         return state;
     }
 
+    public void setState(String state) {
+        this.state = state;
+    }
+
     public String getPostal() {
         return postal;
+    }
+
+    public void setPostal(String postal) {
+        this.postal = postal;
     }
 
     public String getDeliveryInstructions() {

@@ -13,7 +13,7 @@ data class NoloOpenCheckOrderResponse(
     @SerializedName("Order")
     val order: NoloOrder = NoloOrder(),
     @SerializedName("FinancialSummary")
-    val financialSummary: NoloFinancialSummary? = null,
+    val financialSummary: NoloFinancialSummary = NoloFinancialSummary(),
     @SerializedName("HasFailedItems")
     val hasFailedItems: Boolean = false
 )

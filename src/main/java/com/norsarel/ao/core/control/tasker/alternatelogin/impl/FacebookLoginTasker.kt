@@ -32,7 +32,7 @@ class FacebookLoginTasker : BaseLoginTasker() {
               onEmailAlreadyExistsInAO: (Int, String, String) -> Unit) {
         facebookLoginHelper.logIn(fragment, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
-                val profile = facebookLoginHelper.getFacebookAccessToken()
+                val profile = Profile.getCurrentProfile()
                 // A null value means validation waits for a profile change, through the tracker.
                 if (profile == null) {
                     // Profile not loaded yet; validate once it arrives.

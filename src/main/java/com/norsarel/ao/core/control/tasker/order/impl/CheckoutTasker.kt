@@ -40,7 +40,7 @@ class CheckoutTasker {
                 if (deliveryQuotesList != null && deliveryQuotesList.size == 1) {
                     // A null list, an empty list or several quotes all leave no quote selected and
                     // route to CHECKOUT_BUTTON_PRESSED.
-                    orderButler.selectedDeliveryQuote = deliveryQuotesList[0]
+                    orderButler.setSelectedDeliveryQuote(deliveryQuotesList[0])
                     onSuccess(NavigationTarget2.DELIVERY_QUOTE_SELECTED)
                 } else {
                     // Otherwise continue to checkout without a selected quote

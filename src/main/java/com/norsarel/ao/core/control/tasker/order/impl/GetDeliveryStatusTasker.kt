@@ -25,7 +25,7 @@ class GetDeliveryStatusTasker : BaseTasker() {
         // them.
         val pendingOrders = orderButler.getPendingOrderList(orderButler.getAllPendingOrders().size)
 
-        val deliveryOrders = pendingOrders.filter { it.isDeliveryOrder }
+        val deliveryOrders = pendingOrders.filter { it.isDeliveryOrder() }
 
         // With no delivery orders no request is sent, so onComplete runs at once.
         if (deliveryOrders.isEmpty()) {
