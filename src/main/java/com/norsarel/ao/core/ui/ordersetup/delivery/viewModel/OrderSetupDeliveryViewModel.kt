@@ -77,7 +77,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
     val historicalAddresses by lazy {
         orderHistoryButler.historicalOrderList
                 .filter { abstractOrder -> abstractOrder.orderMode == 2 && abstractOrder.deliveryAddress != null }
-                .map { abstractOrder -> CustomerAddress(abstractOrder.deliveryAddress, lastUsedMillis = abstractOrder.lastModifiedTimestampInMillis.toLong()) }
+                .map { abstractOrder -> CustomerAddress(abstractOrder.deliveryAddress, lastModified = abstractOrder.lastModifiedTimestampInMillis.toLong()) }
                 .toCollection(LinkedHashSet())
     }
     /**
@@ -130,7 +130,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
     }
 
     fun createGeocodeHandler() = { address: CustomerAddress ->
-        val searchAddresses = geocodeHelper.searchAddresses("${address.streetAddress}, ${addressFormatter.getFormattedCityStateAndPostal(address)}", 1)
+        val searchAddresses = geocodeHelper.searchAddresses("${address.getStreetAddress()}, ${addressFormatter.getFormattedCityStateAndPostal(address)}", 1)
 
         if (searchAddresses.isNotEmpty()) {
             val searchAddress = searchAddresses.first()
@@ -188,7 +188,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
             // The step stays at 2 during navigation, and either listener sets it back to 0.
             navigationStep.setValue(2)
 
-            if (orderSetupButler.isAutoSelection)
+            if (orderSetupButler.isAutoSelection())
                 orderSetupAutoSelectionCoordinator.startNavigation(SimpleNavigationListener { navigationStep.setValue(0) })
             else
                 multipleMenuNavigationCoordinator.navigate(SimpleNavigationListener { navigationStep.setValue(0) })
@@ -243,7 +243,7 @@ class OrderSetupDeliveryViewModel : BaseViewModel() {
 
         deliveryZonesCoordinator.checkDeliveryZone(
             address,
-            orderSetupButler.isAutoSelection,
+            orderSetupButler.isAutoSelection(),
             DeliveryZoneResultCallback(isFavorite, this, address, showSavedAddress))
     }
 
