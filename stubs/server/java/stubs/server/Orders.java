@@ -39,7 +39,9 @@ final class Orders {
         BigDecimal tip = BigDecimal.ZERO;
         JsonObject vehicle;
         LocalDateTime submittedAt;
+        String submitMessage;
         boolean checkedIn;
+        final LocalDateTime createdAt = LocalDateTime.now();
 
         Order(int id, int siteId) {
             this.id = id;
@@ -215,7 +217,9 @@ final class Orders {
                 "CompValue", discount, "TotalAmount", total, "TotalSurchargeAmount", BigDecimal.ZERO,
                 "ClutchLoyaltyAppliedBankableDollarsAmount", o.bankable,
                 "ClutchLoyaltyAppliedOffersAndCouponAmount", o.offers,
-                "ClutchPromotionsService", Loyalty.promotions(data, customers, o.customerId));
+                "ClutchPromotionsService", Loyalty.promotions(data, customers, o.customerId),
+                "DeliveryAddress", Json.child(c, "DeliveryAddress"), "CreationDateTime", o.createdAt,
+                "LastModifiedTimestamp", LocalDateTime.now(), "SubmitMessage", o.submitMessage);
         return p;
     }
 
@@ -291,6 +295,8 @@ final class Orders {
         pay(o, Json.objects(info, "PaymentMethods"), q);
         o.status = SUBMITTED;
         o.submittedAt = LocalDateTime.now();
+        o.submitMessage = "Order " + o.id % 1000 + " is placed for " + promise.toLocalTime() + " at "
+                + Json.str(Json.child(data.site(o.siteId), "Site"), "Name") + ".";
         price(o);
         String favorite = Json.str(info, "FavoriteName");
         if (favorite != null && !favorite.isEmpty() && o.customerId != null) {

@@ -80,6 +80,8 @@ public class NoloApiClientStandInTest {
 
         NoloOrder stored = client.getApi().getOrder(1, results.getOrder().getOrderId()).execute().body();
         assertNotNull(stored.getPromiseDateTime());
+        assertNotNull(stored.getCreationDateTime());
+        assertNotNull(stored.getLastModifiedTimestamp());
         assertEquals(2, stored.getLineItems().size());
     }
 }
