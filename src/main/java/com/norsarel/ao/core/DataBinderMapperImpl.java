@@ -62,8 +62,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bind(R.layout.order_line_item, "order_line_item", "TotalsRowBindingImpl");
     bind(R.layout.order_options_layout, "order_options_layout", "OrderOptionsBindingImpl");
     bind(R.layout.order_review, "order_review", "OrderReviewBindingImpl");
+    bind(R.layout.payment_braintree_credit_card, "payment_braintree_credit_card", "PaymentBraintreeCreditCardBindingImpl");
     bind(R.layout.payment_credit_card, "payment_credit_card", "PaymentEntryBinding");
     bind(R.layout.payment_methods, "payment_methods", "PaymentMethodsBindingImpl");
+    bind(R.layout.payment_selectable_card, "payment_selectable_card", "PaymentSelectableCardBindingImpl");
     bind(R.layout.queued_line_item, "queued_line_item", "QueuedLineItemBindingImpl");
     bind(R.layout.scroll_buttons, "scroll_buttons", "ScrollButtonsBindingImpl");
     bind(R.layout.setting_list_item, "setting_list_item", "SettingListItemBindingImpl");

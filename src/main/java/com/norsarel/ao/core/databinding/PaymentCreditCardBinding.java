@@ -16,7 +16,8 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSelectableCardView;
 import com.norsarel.app.core.R;
 
 /**
- * Typed holder for the credit card entry: the saved-card choices, the card entry widget and the CVV and zip inputs.
+ * Typed holder for the credit card entry: the saved card (butNewCard) with its CVV and zip inputs
+ * (in llCvvAndZip), and the "enter a card" choice (butEnterCard) with the card entry widget.
  */
 public abstract class PaymentCreditCardBinding extends ViewDataBinding {
 
@@ -27,7 +28,7 @@ public abstract class PaymentCreditCardBinding extends ViewDataBinding {
     public final PaymentEntryWidget payCardCheckbox;
 
     @NonNull
-    public final PaymentSelectableCardView savedCard;
+    public final PaymentSelectableCardView butEnterCard;
 
     @NonNull
     public final CustomProgressBar paymentProgressBar;
@@ -39,24 +40,24 @@ public abstract class PaymentCreditCardBinding extends ViewDataBinding {
     public final PaymentSelectableCardView butNewCard;
 
     @NonNull
-    public final View divider;
+    public final View llCvvAndZip;
 
     protected PaymentCreditCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FloatingEditText fetCvv,
             PaymentEntryWidget payCardCheckbox,
-            PaymentSelectableCardView savedCard,
+            PaymentSelectableCardView butEnterCard,
             CustomProgressBar paymentProgressBar,
             FloatingEditText fetZipCode,
             PaymentSelectableCardView butNewCard,
-            View divider) {
+            View llCvvAndZip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fetCvv = fetCvv;
         this.payCardCheckbox = payCardCheckbox;
-        this.savedCard = savedCard;
+        this.butEnterCard = butEnterCard;
         this.paymentProgressBar = paymentProgressBar;
         this.fetZipCode = fetZipCode;
         this.butNewCard = butNewCard;
-        this.divider = divider;
+        this.llCvvAndZip = llCvvAndZip;
     }
 
     /**

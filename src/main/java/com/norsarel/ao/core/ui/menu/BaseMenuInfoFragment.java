@@ -88,7 +88,7 @@ public abstract class BaseMenuInfoFragment extends BasePageFragment {
 
         if (menuInfoWidget != null) {
             menuInfoWidget.setVisibility(View.VISIBLE);
-            menuInfoWidget.setOrderMode(cartButler.getOrderMode());
+            menuInfoWidget.updateOrderMode(cartButler.getOrderMode());
             menuInfoWidget.setMenuInfoWidgetListener(menuInfoListener);
         }
     }

@@ -41,7 +41,7 @@ class CombineCheckAdapter(
     @SuppressLint("ViewHolder")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding = CheckBoxMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.checkBox.applyStyle()
+        binding.checkBox.applyTint()
 
         val check = checks[position]
 

@@ -80,7 +80,7 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
                     summaryWidget = bindingSummary.summaryWidget
                 }
                 if (summaryWidget != null) {
-                    paymentSummary.setTip(BigDecimal.ZERO)
+                    paymentSummary.tip = BigDecimal.ZERO
                     summaryWidget.showPaymentSummary(paymentSummary)
                 }
                 // The field starts with the currency symbol. updateCustomTipText then rewrites it
@@ -109,7 +109,7 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
         }
 
         if (summary != null) {
-            paymentSummary.setTip(BigDecimal.ZERO)
+            paymentSummary.tip = BigDecimal.ZERO
             summary.showPaymentSummary(paymentSummary)
         }
         updateCustomTipText()
@@ -160,7 +160,7 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
                         }
 
                         if (summary != null) {
-                            paymentSummary.setTip(amount)
+                            paymentSummary.tip = amount
                             summary.showPaymentSummary(paymentSummary)
                         }
                         updateCustomTipText()
@@ -359,7 +359,7 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
         }
 
         if (summary != null) {
-            paymentSummary.setTip(tipAmount)
+            paymentSummary.tip = tipAmount
             summary.showPaymentSummary(paymentSummary)
         }
         hideSoftKeyboard()

@@ -316,7 +316,7 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
         }
         analyticsHelper.trackPaymentInfo(
             paymentCreditCard.hasCustomerSavedPayment(),
-            fragBinding?.creditCardWidget?.isSavedCardSelected ?: false,
+            fragBinding?.creditCardWidget?.isSavedCardSelected() ?: false,
             true)
     }
 

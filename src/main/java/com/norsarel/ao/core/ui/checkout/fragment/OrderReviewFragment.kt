@@ -277,10 +277,10 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
             submitButton.setRightOnClickListener {
                 // check for special instructions length and validity of vehicle information
                 if (
-                    specialInstructions.hasError() ||
-                    (favoriteCheckBox.isChecked && favoriteNameEt.hasError()) ||
+                    specialInstructions.validate() ||
+                    (favoriteCheckBox.isChecked && favoriteNameEt.validate()) ||
                     ((!isVehicleInfoValid(this))) ||
-                    tableNumberView.hasError()
+                    tableNumberView.validate()
                 ) {
                     return@setRightOnClickListener
                 }
@@ -374,7 +374,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
                         this.setOnCheckedChangeListener { _, isChecked ->
                             if (isChecked) {
                                 favoriteNameEt.visibility = View.VISIBLE
-                                favoriteNameEt.requestInputFocus()
+                                favoriteNameEt.focusEditor()
                             } else {
                                 favoriteNameEt.visibility = View.INVISIBLE
                                 hideSoftKeyboard()
@@ -395,8 +395,8 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
                 when (cartButler.isContactlessDineIn) {
                     // Contactless dine-in shows the table number read-only. Otherwise the user may
                     // type it.
-                    false -> tableNumberView.enableInput(stringsManager[StringIds.Review_TableNumberHint])
-                    true -> tableNumberView.disableInput()
+                    false -> tableNumberView.run { setHint(stringsManager[StringIds.Review_TableNumberHint]); enableStyle() }
+                    true -> tableNumberView.disableStyle()
                 }
                 tableNumberView.run {
                     text = cartButler.tableId
@@ -422,7 +422,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
                         maxLength -= 12
                     }
                     // Replaces any earlier filters, so repeated refreshes do not stack limits.
-                    specialInstructions.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+                    specialInstructions.setFilters(arrayOf(InputFilter.LengthFilter(maxLength)))
                     specialInstructions.visibility = View.VISIBLE
                 } else {
                     specialInstructions.visibility = View.GONE
@@ -746,9 +746,9 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
      */
     private fun isVehicleInfoValid(binding: OrderReviewBinding) =
         (unplacedOrder.orderMode != 4 ||
-                (!binding.vehicleMakeFet.hasError() &&
-                        !binding.vehicleModelFet.hasError() &&
-                        !binding.vehicleColorFet.hasError()))
+                (!binding.vehicleMakeFet.validate() &&
+                        !binding.vehicleModelFet.validate() &&
+                        !binding.vehicleColorFet.validate()))
 
     private fun buildSpecialInstructions(binding: OrderReviewBinding): String = binding.specialInstructions.text.let {
         // The shown table number is prepended with a colon. For example, table "7" and text "no

@@ -41,7 +41,7 @@ class TableServicePayFragment : OrderReviewFragment() {
         val tableId = safeBinding.tableIdInput
         tableId.visibility = View.VISIBLE
         tableId.setText(tableInfo.tableId)
-        tableId.disableEditing()
+        tableId.disableStyle()
 
         val instructions = orderButler.unplacedOrder.specialInstructions
         val comments = safeBinding.commentsInput
@@ -50,7 +50,7 @@ class TableServicePayFragment : OrderReviewFragment() {
             comments.visibility = View.GONE
         } else {
             comments.setText(instructions)
-            comments.disableEditing()
+            comments.disableStyle()
         }
 
         hideSoftKeyboard()

@@ -59,20 +59,20 @@ class CustomEngageButton(context: Context, attrs: AttributeSet?): ConstraintLayo
         if(colorType == 1){
             // Color type 1, the default, is a filled button: background tinted with the variant
             // color, text and loader in the inverted content color.
-            colorsManager.tintProgressBar(binding.viewEngageButtonLoaderPb, ResourceIntegers.invertedContentColor);
-            colorsManager.tintDrawableColor(binding.viewEngageButtonB.background, colorIdRes);
-            binding.viewEngageButtonB.setTextColor(ContextCompat.getColor(context, ResourceIntegers.invertedContentColor));
+            colorsManager.tintProgressBar(binding.progressBar, ResourceIntegers.invertedContentColor);
+            colorsManager.tintDrawableColor(binding.iconButton.background, colorIdRes);
+            binding.iconButton.setTextColor(ContextCompat.getColor(context, ResourceIntegers.invertedContentColor));
 
         }else{
             // Any other color type is outlined: text, loader and a stroke of width 2 all use the
             // resolved variant color.
-            colorsManager.tintProgressBar(binding.viewEngageButtonLoaderPb, colorIdRes);
-            binding.viewEngageButtonB.setTextColor(resolvedColorRes);
-            ViewUtils.setContextRippleStroke(context, binding.viewEngageButtonB, 2, resolvedColorRes);
+            colorsManager.tintProgressBar(binding.progressBar, colorIdRes);
+            binding.iconButton.setTextColor(resolvedColorRes);
+            ViewUtils.setContextRippleStroke(context, binding.iconButton, 2, resolvedColorRes);
         }
 
         // set the button text
-        if(textId != -1) binding.viewEngageButtonB.text = buttonText;
+        if(textId != -1) binding.iconButton.setText(buttonText);
         // Runs after the text is set, so a loading state given as an attribute clears the text
         // again.
         setButtonState(buttonState);
@@ -82,7 +82,7 @@ class CustomEngageButton(context: Context, attrs: AttributeSet?): ConstraintLayo
     }
 
 
-    fun setButtonOnClickListener(onClickListener: View.OnClickListener): Unit = binding.viewEngageButtonB.setOnClickListener(onClickListener)
+    fun setButtonOnClickListener(onClickListener: View.OnClickListener): Unit = binding.iconButton.setOnClickListener(onClickListener)
 
     /**
      * 0 is clickable, 1 is unclickable and dimmed to half opacity, and any other value is loading,
@@ -92,24 +92,24 @@ class CustomEngageButton(context: Context, attrs: AttributeSet?): ConstraintLayo
         when(buttonState){
             0 -> {
                 // change button state to CLICKABLE.
-                binding.viewEngageButtonB.text = buttonText;
-                binding.viewEngageButtonB.isClickable = true;
-                binding.viewEngageButtonLoaderPb.visibility = View.GONE;
+                binding.iconButton.setText(buttonText);
+                binding.iconButton.isClickable = true;
+                binding.progressBar.visibility = View.GONE;
                 binding.rootLayout.alpha = 1f
             }
             1 -> {
                 // change button state to UNCLICKABLE.
-                binding.viewEngageButtonB.text = buttonText;
-                binding.viewEngageButtonB.isClickable = false;
-                binding.viewEngageButtonLoaderPb.visibility = View.GONE;
+                binding.iconButton.setText(buttonText);
+                binding.iconButton.isClickable = false;
+                binding.progressBar.visibility = View.GONE;
                 binding.rootLayout.alpha = .5f
             }
 
             else -> {
                 // change button state to LOADING.
-                binding.viewEngageButtonB.text = "";
-                binding.viewEngageButtonB.isClickable = false;
-                binding.viewEngageButtonLoaderPb.visibility = View.VISIBLE;
+                binding.iconButton.setText("");
+                binding.iconButton.isClickable = false;
+                binding.progressBar.visibility = View.VISIBLE;
                 binding.rootLayout.alpha = 1f
             }
         }

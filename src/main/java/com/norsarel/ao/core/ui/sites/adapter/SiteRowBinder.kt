@@ -120,7 +120,7 @@ object SiteRowBinder {
             //handle the order mode view
             val orderModeWidget = holder.orderModeWidget
             // This reads onOrderModeClickListener, which must already be assigned.
-            orderModeWidget.bind(site, adapter.onOrderModeClickListener)
+            orderModeWidget.bindNearbySite(site, adapter.onOrderModeClickListener)
         }
     }
 

@@ -130,7 +130,7 @@ public class StoredValueFragment extends BasePageFragment {
     private final View.OnClickListener addValueClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!paymentWidget.isValid()) {
+            if (paymentWidget.isValid()) {
                 showNotification(
                         Notification.buildFromStringResource(
                                 StringIds.storedValueConfirmAdd,

@@ -80,7 +80,7 @@ class BraintreePaymentFragment : BasePaymentFragment() {
     private fun refreshButtonState() {
         fragBinding?.let {
             if (paymentButler.getBraintreePaymentToken() != null) {
-                if (it.braintreeWidget.hasChangedValues()) {
+                if (it.braintreeWidget.isSelectionComplete()) {
                     it.buttonBlock.setButtonRightState(0)
                 } else {
                     it.buttonBlock.setButtonRightState(1)
@@ -112,13 +112,13 @@ class BraintreePaymentFragment : BasePaymentFragment() {
         val binding = fragBinding
         // && binds tighter than ||. The pay-at-store radio alone counts as a selection; otherwise
         // the widget must have changed values and a token must exist.
-        return binding != null && (binding.secondRadioButton.isChecked || binding.braintreeWidget.hasChangedValues() && paymentButler.getBraintreePaymentToken() != null)
+        return binding != null && (binding.secondRadioButton.isChecked || binding.braintreeWidget.isSelectionComplete() && paymentButler.getBraintreePaymentToken() != null)
     }
 
     private fun setupCreditCardWidget(binding: PaymentMethodsBinding) {
         toggleProgressOverlay(false)
 
-        binding.braintreeWidget.init { onPaymentChanged() }
+        binding.braintreeWidget.bindSelectionListener { onPaymentChanged() }
         binding.braintreeWidget.visibility = View.VISIBLE
     }
 
@@ -132,7 +132,7 @@ class BraintreePaymentFragment : BasePaymentFragment() {
             orderButler.setOrderPaymentMode(paymentMethodType)
 
             // Every other case, including any type other than 3, submits the pay-at-store payment.
-            if (paymentMethodType == 3 && isCreditCardChecked && binding.braintreeWidget.hasChangedValues()) {
+            if (paymentMethodType == 3 && isCreditCardChecked && binding.braintreeWidget.isSelectionComplete()) {
                 paymentButler.setPaymentMethodLabel(fragBinding?.braintreeWidget?.getPaymentOptionLabel())
 
                 submitPaymentMethod(binding.braintreeWidget.getPaymentMethod())

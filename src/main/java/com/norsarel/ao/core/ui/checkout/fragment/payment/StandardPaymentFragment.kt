@@ -26,10 +26,10 @@ open class StandardPaymentFragment : BasePaymentFragment() {
         if (paymentMethodType == 3 &&
             !paymentSummary.isZero()
         ) {
-            if (isCreditCardChecked && binding.creditCardWidget.validate()) {
+            if (isCreditCardChecked && binding.creditCardWidget.isInputValid) {
                 return true
             } else if (isStoredValueChecked && !isInsufficientStoredValue) {
-                return binding.storedValueWidget.validate(
+                return binding.storedValueWidget.validateAmount(
                     paymentSummary.orderNp,
                     isCreditCardChecked
                 )
@@ -42,7 +42,7 @@ open class StandardPaymentFragment : BasePaymentFragment() {
         bindCreditCardCheckbox(binding)
 
         setCreditCardWidget(
-            binding.creditCardWidget.init(
+            binding.creditCardWidget.setupCreditCard(
                 PaymentCreditCard(),
                 { toggleProgressOverlay(false) },
                 ButtonStateListener(binding)

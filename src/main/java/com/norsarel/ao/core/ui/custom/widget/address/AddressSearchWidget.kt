@@ -113,12 +113,12 @@ class AddressSearchWidget(context: Context, attributeSet: AttributeSet) : TextIn
             .filter { !it.isBlank() }
             .flatMap { geocodeTasker.loadGeocodedSitesObservable(it.toString()) }
             .subscribe { geocodedSites ->
-                if (geocodedSites.isNotEmpty()) {
+                if (!geocodedSites.isNullOrEmpty()) {
                     // Results without a street address are dropped, so onGeocode can receive an
                     // empty list even when geocoding found sites.
                     val customerAddresses: List<CustomerAddress> = geocodedSites.map { address ->
                         CustomerAddress(address)
-                    }.filter { address -> !address.streetAddress.isNullOrBlank() }
+                    }.filter { address -> !address.getStreetAddress().isNullOrBlank() }
                     onGeocode(customerAddresses)
                 }
             }

@@ -30,8 +30,8 @@ class CheckInDestinationPicker(
 
     private val destinationSpinner: Spinner
 
-    private val adapter: CheckInDestinationPickerAdapter
-        get() = destinationSpinner.adapter as CheckInDestinationPickerAdapter
+    private val adapter: CheckInDestinationAdapter
+        get() = destinationSpinner.adapter as CheckInDestinationAdapter
 
     /**
      * Stays null until bindPendingOrder runs. A selection made before then stores the destination
@@ -71,7 +71,7 @@ class CheckInDestinationPicker(
         }
 
         // set our adapter
-        destinationSpinner.adapter = CheckInDestinationPickerAdapter(types, true)
+        destinationSpinner.adapter = CheckInDestinationAdapter(types, true)
 
         // we can disable the widget if we have only one destination type
         if (types.size <= 1) {

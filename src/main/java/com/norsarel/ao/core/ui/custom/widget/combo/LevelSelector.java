@@ -208,6 +208,14 @@ public class LevelSelector extends LinearLayout {
     }
 
     /**
+     * Lays the level buttons out again once their labels and visibility have changed.
+     */
+    public void refreshLevels() {
+        expandableContainer.requestLayout();
+        expandableContainer.invalidate();
+    }
+
+    /**
      * Passing null stops notifications; selection still updates on clicks.
      */
     public void setOnLevelSelectedListener(OnLevelSelectedListener listener) {

@@ -298,13 +298,13 @@ public class FloatingEditText extends LinearLayout {
 
     @SuppressLint("RestrictedApi")
     private void applyTint() {
-        final int themeColor = colorsManager.getThemeColor(ResourceIntegers.highlightColor);
+        final int themeColor = colorsManager.resolveColor(ResourceIntegers.highlightColor);
         editText.setSupportBackgroundTintList(ColorStateList.valueOf(themeColor));
     }
 
     private void applyErrorColors(final int inlineResourceId, final int inlineResourceError) {
         // A resource id of 0 falls back to the theme highlight color.
-        final int colorError = inlineResourceId != 0 ? ContextCompat.getColor(getContext(), inlineResourceId) : colorsManager.getThemeColor(ResourceIntegers.highlightColor);
+        final int colorError = inlineResourceId != 0 ? ContextCompat.getColor(getContext(), inlineResourceId) : colorsManager.resolveColor(ResourceIntegers.highlightColor);
 
         // The error colors are set on TextInputLayout's private fields
         try {
@@ -404,6 +404,49 @@ public class FloatingEditText extends LinearLayout {
         applyErrorColors(ResourceIntegers.disabledColor, ResourceIntegers.disabledColor);
     }
 
+    /**
+     * Undoes disableStyle: the field is editable again, with the highlight tint and error colors.
+     */
+    @SuppressLint("RestrictedApi")
+    public void enableStyle() {
+        editText.setEnabled(true);
+        applyTint();
+        editText.setHintTextColor(inputLayout.getDefaultHintTextColor());
+        applyErrorColors(0, 0);
+    }
+
+    /**
+     * A card security code: digits shown masked, offered to autofill as the card's CVV.
+     */
+    public void configureAsCvv() {
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            editText.setAutofillHints(View.AUTOFILL_HINT_CREDIT_CARD_SECURITY_CODE);
+        }
+    }
+
+    /**
+     * A postal code, offered to autofill as such. The input type stays as set.
+     */
+    public void configureAsPostalCode() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            editText.setAutofillHints(View.AUTOFILL_HINT_POSTAL_CODE);
+        }
+    }
+
+    /**
+     * Autofill hints belong to the input inside, not to this container.
+     */
+    @Override
+    public void setAutofillHints(final String... autofillHints) {
+        // The View constructor may call this from XML before the input exists.
+        if (editText == null) {
+            super.setAutofillHints(autofillHints);
+        } else {
+            editText.setAutofillHints(autofillHints);
+        }
+    }
+
     public void disableAutofill() {
         // importantForAutofill exists only from API 26 (O).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -453,7 +496,7 @@ public class FloatingEditText extends LinearLayout {
     @Override
     public void setEnabled(final boolean isEnabled) {
         super.setEnabled(isEnabled);
-        inputLayout.setEnabled(false);
+        inputLayout.setEnabled(isEnabled);
         editText.setEnabled(isEnabled);
     }
 

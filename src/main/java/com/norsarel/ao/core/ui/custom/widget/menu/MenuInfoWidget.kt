@@ -129,7 +129,7 @@ class MenuInfoWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(c
             deliveryAddressGroup.visibility = View.VISIBLE
             // With no delivery location the body text is set to null, which a TextView shows as
             // empty.
-            deliveryAddressView.tvBody.text = cartButler.deliveryLocation?.streetAddress
+            deliveryAddressView.tvBody.text = cartButler.deliveryLocation?.getStreetAddress()
             deliveryAddressView.tvTitle.text = stringsManager.get(R.string.menu_info_delivery_address_title)
             val unitNumberText = cartButler.deliveryLocation?.unitNumber
             val addressDetailsText = addressFormatter.getFormattedCityStateAndPostal(cartButler.deliveryLocation)

@@ -16,6 +16,7 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter
+import com.norsarel.ao.core.model.order.HistoricalOrder
 import com.norsarel.ao.core.model.order.PendingOrder
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView
 import com.norsarel.ao.core.ui.menu.item.fragment.ItemExpansionState
@@ -52,7 +53,8 @@ class OrderDetailsAdapter(
         EngageDaggerManager.getInjector().inject(this)
         layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         comboItems = pendingOrder.order.comboItems
-        aLaCarteLineItems = pendingOrder.order.aLaCarteLineItems
+        // The order's lines that belong to no combo, as the order history reads them.
+        aLaCarteLineItems = HistoricalOrder(pendingOrder.order).aLaCarteLineItems
     }
 
     /**
@@ -127,7 +129,7 @@ class OrderDetailsAdapter(
             taxTextView.text = moneyFormatter.format(financialSummary.tax)
 
             // The fees row appears only on delivery orders.
-            if (pendingOrder.isDeliveryOrder) {
+            if (pendingOrder.isDeliveryOrder()) {
                 feesGroup.visibility = View.VISIBLE
                 feesTextView.text = moneyFormatter.format(financialSummary.fees)
             } else {
@@ -177,7 +179,7 @@ class OrderDetailsAdapter(
     override fun getChildrenCount(groupPosition: Int): Int {
         // each pending order has a last child row which holds the financial summary/totals
         // so pending order rows count is increased by one
-        return pendingOrder.order.aLaCarteLineItems.size + pendingOrder.order.comboItems.size + 1
+        return aLaCarteLineItems.size + comboItems.size + 1
     }
 
     override fun getGroup(groupPosition: Int): Any {

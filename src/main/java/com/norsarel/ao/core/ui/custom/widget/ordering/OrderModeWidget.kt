@@ -51,8 +51,9 @@ class OrderModeWidget
     }
 
     fun bindNearbySite(nearbySite: NoloNearbySite, onOrderModeClickListener: ((nearbySite: NoloNearbySite, supportedOrderModeFlags: Int) -> Unit)) {
-        // A site with no site data yields an empty list, so every button below is hidden.
-        val supportedOrderModeFlags = nearbySite.site?.supportedOrderModes ?: mutableListOf()
+        // A site with no site data yields an empty list, so every button below is hidden. A copy, so
+        // the removal below leaves the site's own list alone.
+        val supportedOrderModeFlags = nearbySite.site?.supportedOrderModes?.toMutableList() ?: mutableListOf()
 
         // Flag 16 is removed before counting, so the dine-in mode never counts toward
         // supportedModeCount when the setting is off.
@@ -69,7 +70,7 @@ class OrderModeWidget
         val curbsideOrderModeButton: OrderModeButton = findViewById(ViewIds.orderModeCurbsideButton)
         curbsideOrderModeButton.let {
             if (supportedOrderModeFlags.contains(1)) {
-                it.nearbySite = nearbySite
+                it.setNearbySite(nearbySite)
                 it.onOrderModeClickListener = onOrderModeClickListener
                 it.bindMode(1, siteCondition, supportedModeCount == 1, defaultModeResId)
                 it.showRootView()
@@ -86,7 +87,7 @@ class OrderModeWidget
         if (settingsButler.shouldShowDineInButton()) {
             dineInOrderModeButton.let {
                 if (supportedOrderModeFlags.contains(16)) {
-                    it.nearbySite = nearbySite
+                    it.setNearbySite(nearbySite)
                     it.onOrderModeClickListener = onOrderModeClickListener
                     it.bindMode(16, siteCondition, supportedModeCount == 1, defaultModeResId)
                     it.showRootView()
@@ -103,7 +104,7 @@ class OrderModeWidget
         val deliveryOrderModeButton: OrderModeButton = findViewById(ViewIds.orderModeDeliveryButton)
         deliveryOrderModeButton.let {
             if (supportedOrderModeFlags.contains(4)) {
-                it.nearbySite = nearbySite
+                it.setNearbySite(nearbySite)
                 it.onOrderModeClickListener = onOrderModeClickListener
                 it.bindMode(4, siteCondition, supportedModeCount == 1, defaultModeResId)
                 it.showRootView()
@@ -118,7 +119,7 @@ class OrderModeWidget
         thirdPartyDeliveryOrderModeButton.let {
             // Either flag 2 or flag 32 shows this single button, which is always bound as mode 2.
             if (supportedOrderModeFlags.contains(2) || supportedOrderModeFlags.contains(32)) {
-                it.nearbySite = nearbySite
+                it.setNearbySite(nearbySite)
                 it.onOrderModeClickListener = onOrderModeClickListener
                 it.bindMode(2, siteCondition, supportedModeCount == 1, defaultModeResId)
                 it.showRootView()

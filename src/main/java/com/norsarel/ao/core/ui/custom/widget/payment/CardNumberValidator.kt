@@ -10,8 +10,7 @@ class CardNumberValidator (
     private val widget: PaymentEntryWidget
 ) : FloatingEditText.ValidationRule {
 
-    override val message
-        get() = widget.stringsManager.get( StringIds.Payment_InvalidCardNumber )
+    override fun getMessage(): String = widget.stringsManager.get( StringIds.Payment_InvalidCardNumber )
 
     /**
      * Ignores currentText and reads the card field itself, so the result follows the field's text,
@@ -20,6 +19,6 @@ class CardNumberValidator (
     override fun isValid(currentText: String) =
         widget.paymentEntryWidgetProvider
             .isCardNumberAllowed(
-                widget.getCreditCardField().text, widget.getAllowedPaymentMethods()
+                widget.fetCreditCard.text, widget.allowedPaymentMethods
             )
 }

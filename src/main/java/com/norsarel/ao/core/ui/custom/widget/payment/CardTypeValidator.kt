@@ -16,7 +16,7 @@ internal class CardTypeValidator(private val widget: PaymentEntryWidget) : Float
      * Reads the card field and the allowed methods when validation runs, not currentText.
      */
     override fun isValid(currentText: String): Boolean {
-        return widget.paymentEntryWidgetProvider.isCardTypeNotAllowed(
+        return !widget.paymentEntryWidgetProvider.isCardTypeNotAllowed(
             widget.fetCreditCard.text,
             widget.allowedPaymentMethods
         )

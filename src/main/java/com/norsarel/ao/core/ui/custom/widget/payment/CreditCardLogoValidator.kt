@@ -11,8 +11,7 @@ class CreditCardLogoValidator (
     private val widget: PaymentEntryWidget
 ) : FloatingEditText.ValidationRule {
 
-    override val message
-        get() = widget.stringsManager.get( StringIds.Payment_InvalidCardNumber )
+    override fun getMessage(): String = widget.stringsManager.get( StringIds.Payment_InvalidCardNumber )
 
     override fun isValid(currentText: String): Boolean {
         val cardCode = widget.paymentEntryWidgetProvider
@@ -20,7 +19,7 @@ class CreditCardLogoValidator (
 
         // Runs on every validation, so the logo follows the typed number even when the length
         // check below fails.
-        InstrumentInjector.Resources_setImageResource(widget.getCreditCardLogo(), cardCode)
+        InstrumentInjector.Resources_setImageResource(widget.creditCardLogo, cardCode)
 
         // Uses currentText, unlike the other payment validators, which read their field.
         return widget.paymentEntryWidgetProvider.hasMinimumLength(currentText)

@@ -18,6 +18,6 @@ internal class CvvValidator(private val widget: PaymentEntryWidget) : FloatingEd
         return CreditCardValidator.isValidCvv(
             widget.fetCreditCard.text,
             currentText
-        ) || !widget.isCvvEnabled
+        ) || !widget.cardCvvEnabled
     }
 }

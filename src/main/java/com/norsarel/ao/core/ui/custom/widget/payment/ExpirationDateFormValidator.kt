@@ -10,8 +10,7 @@ class ExpirationDateFormValidator (
     private val widget: PaymentEntryWidget
 ) : FloatingEditText.ValidationRule {
 
-    override val message
-        get() = widget.stringsManager.get( StringIds.Payment_InvalidExpirationDate )
+    override fun getMessage(): String = widget.stringsManager.get( StringIds.Payment_InvalidExpirationDate )
 
     /**
      * Reads the expiry field directly instead of currentText; ExpirationDateRangeValidator shows
@@ -20,6 +19,6 @@ class ExpirationDateFormValidator (
     override fun isValid(currentText: String) =
         widget.paymentEntryWidgetProvider
             .isExpiryDateParseable(
-                widget.getExpDateField().text
+                widget.fetExpDatePicker.text
             )
 }

@@ -19,13 +19,13 @@ import com.norsarel.ao.core.control.helper.BraintreePaymentHelper
 import com.norsarel.ao.core.databinding.PaymentBraintreeCreditCardBinding
 import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.ui.base.popup.Notification
-import com.norsarel.ao.core.ui.checkout.BraintreeCheckoutActivity
+import com.norsarel.ao.core.ui.checkout.BaseCheckoutActivity
 import com.norsarel.engage.api.nolo.model.payment.NoloPayment
 import javax.inject.Inject
 
 /**
  * Card row that starts the Braintree flow on tap. The hosting context must be a
- * BraintreeCheckoutActivity, or startBraintreeFlow throws ClassCastException on the cast.
+ * BaseCheckoutActivity, or startBraintreeFlow throws ClassCastException on the cast.
  */
 class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     // Injected Fields
@@ -94,10 +94,10 @@ class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : 
     /**
      * Both the row must be chosen and a card must be stored.
      */
-    fun isSelectionComplete() = binding.cardView.isChosen && selectedCard != null
+    fun isSelectionComplete() = binding.cardView.isChosen() && selectedCard != null
 
     private fun startBraintreeFlow(onCardSelected: (Boolean) -> Unit) {
-        val activity = context as BraintreeCheckoutActivity
+        val activity = context as BaseCheckoutActivity
 
         val unplacedOrder = orderButler.getUnplacedOrder()
 
@@ -119,7 +119,7 @@ class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : 
 
                 onCardSelected.invoke(false)
             },
-            onSuccess = { nonce: String, type: DropInPaymentMethod ->
+            onResult = { nonce: String, type: DropInPaymentMethod ->
                 if (type != DropInPaymentMethod.UNKNOWN) {
                     // An UNKNOWN type keeps any earlier selection, yet the callback below still
                     // receives true.
@@ -134,7 +134,7 @@ class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : 
                 Handler(Looper.getMainLooper()).postDelayed({ updateCardIcon() }, 100)
 
                 onCardSelected.invoke(true)
-            }, onFailure = {
+            }, onCardIsNotAllowed = {
                 resetSelection(onCardSelected)
             }
             )

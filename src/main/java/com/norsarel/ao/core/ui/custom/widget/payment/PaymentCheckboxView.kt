@@ -35,7 +35,7 @@ class PaymentCheckboxView(context: Context, attrs: AttributeSet) : ConstraintLay
 
         val ui = binding
 
-        ui.checkBox.applyStyle()
+        ui.checkBox.applyTint()
         ui.label.text = stringsManager.get(labelRes)
 
         // Both controls get the same state, so isChecked reads correctly whichever control is

@@ -167,7 +167,7 @@ class PaymentClutchLoyaltyCouponWidget(context: Context, attributeSet: Attribute
     fun setFocus(hasFocus: Boolean) {
         binding.editText.apply {
             if (hasFocus) {
-                requestInputFocus()
+                focusEditor()
             } else {
                 clearFocus()
                 // Losing focus also discards any typed text.

@@ -106,13 +106,13 @@ open class PaymentCreditCardWidget : ConstraintLayout {
             // CVV
             if (cardCvvEnabled) {
                 fetCvv.setRequired()
-                fetCvv.setupAsCvv()
+                fetCvv.configureAsCvv()
                 fetCvv.addRule(object : FloatingEditText.ValidationRule {
                     override fun isValid(currentText: String): Boolean {
                         // Reads paymentCreditCard when the rule fires, so the CVV is checked
                         // against the saved card's number.
                         val paymentEntry = paymentCreditCard.toNoloPaymentFromSaved()
-                        return CreditCardValidator.isValidCvv(paymentEntry.cardNumber, currentText) || !cardCvvEnabled
+                        return CreditCardValidator.isValidCvv(paymentEntry.accountNumber, currentText) || !cardCvvEnabled
                     }
 
                     override fun getMessage() = stringsManager.get(StringIds.paymentInvalidCvv)
@@ -130,7 +130,7 @@ open class PaymentCreditCardWidget : ConstraintLayout {
             // Only the alphanumeric setting changes the input type. Otherwise the zip field keeps
             // its default type.
             if (useConnectedPayments && settingsButler.shouldUseAlphanumericPostalCode()) {
-                fetZipCode.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+                fetZipCode.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
             }
         }
     }
@@ -140,7 +140,7 @@ open class PaymentCreditCardWidget : ConstraintLayout {
         // hidden. Otherwise card entry is preselected.
         val hasCpsOrPsp = creditCard.hasCustomerSavedPayment()
 
-        payCardCheckbox.setCardsState(hasCpsOrPsp, creditCard.isOnlyCpsAllowed)
+        payCardCheckbox.updateCardNotice(hasCpsOrPsp, creditCard.isOnlyCpsAllowed)
         // Saving a card is offered only to signed-in users outside contactless dine-in.
         payCardCheckbox.setCardCheckBoxVisibility(if (customerButler.isUserAuthenticated() && !cartButler.isContactlessDineIn) VISIBLE else GONE)
 
@@ -158,7 +158,7 @@ open class PaymentCreditCardWidget : ConstraintLayout {
         if (!hasCpsOrPsp) {
             // Captured now so paymentEntry holds the form's entry even if the user never toggles
             // the buttons.
-            creditCard.paymentEntry = payCardCheckbox.getPaymentEntry()
+            creditCard.paymentEntry = payCardCheckbox.paymentEntry
         }
     }
 
@@ -183,18 +183,19 @@ open class PaymentCreditCardWidget : ConstraintLayout {
      *
      * @return if the payment method is valid
      */
-    fun isInputValid(): Boolean = with(binding) {
+    val isInputValid: Boolean get() = with(binding) {
         var result = false
 
         val cvvEnabled = settingsButler.isCardCvvEnabled(cartButler.getCartSiteId())
         val zipCodeNeedsValidation = settingsButler.siteUsesConnectedPayments(cartButler.getCartSite())
 
-        if (butNewCard.isChosen) {
-            // This only becomes visible if cvv or zip code is enabled
-            result = cvvEnabled && fetCvv.validate() || zipCodeNeedsValidation && fetZipCode.validate()
-        } else if (butEnterCard.isChosen) {
+        if (butNewCard.isChosen()) {
+            // This only becomes visible if cvv or zip code is enabled. validate() is true when it
+            // shows an error.
+            result = !(cvvEnabled && fetCvv.validate() || zipCodeNeedsValidation && fetZipCode.validate())
+        } else if (butEnterCard.isChosen()) {
             // Neither button chosen leaves result false.
-            result = payCardCheckbox.hasCustomerSavedPayment()
+            result = !payCardCheckbox.hasInvalidFields()
         }
 
         result
@@ -249,7 +250,7 @@ open class PaymentCreditCardWidget : ConstraintLayout {
         return paymentCreditCard
     }
 
-    fun isSavedCardSelected(): Boolean = binding.butNewCard.isChosen
+    fun isSavedCardSelected(): Boolean = binding.butNewCard.isChosen()
 
     fun loadSavedPayments(paymentCreditCard: PaymentCreditCard) {
         val useCps = settingsButler.siteUsesConnectedPayments(cartButler.getCartSite())
@@ -257,9 +258,9 @@ open class PaymentCreditCardWidget : ConstraintLayout {
             // The two flags are always opposite. Only-CPS always passes true, false regardless of
             // the site setting.
             if (paymentCreditCard.isOnlyCpsAllowed) {
-                loadSavedPaymentsCoordinator.setupPayments(true, false, savedPaymentsCallback)
+                loadSavedPaymentsCoordinator.loadPayments(true, false, savedPaymentsCallback)
             } else {
-                loadSavedPaymentsCoordinator.setupPayments(!useCps, useCps, savedPaymentsCallback)
+                loadSavedPaymentsCoordinator.loadPayments(!useCps, useCps, savedPaymentsCallback)
             }
         } else {
             // Guests have no saved payments, so the card entry is bound without loading.
@@ -290,7 +291,7 @@ open class PaymentCreditCardWidget : ConstraintLayout {
                 }
             })
         } else {
-            paymentCreditCard.paymentEntry = payCardCheckbox.getPaymentEntry()
+            paymentCreditCard.paymentEntry = payCardCheckbox.paymentEntry
             val paymentMethod = paymentCreditCard.toNoloPayment()
 
             paymentButler.paymentMethodLabel =
@@ -341,7 +342,7 @@ open class PaymentCreditCardWidget : ConstraintLayout {
                 }
             }
         } else { // Using a new credit card
-            paymentCreditCard.paymentEntry = payCardCheckbox.getPaymentEntry()
+            paymentCreditCard.paymentEntry = payCardCheckbox.paymentEntry
 
             if (settingsButler.siteUsesConnectedPayments(cartButler.getCartSite())) {
                 // The entered card is tokenized first. Saving and applying happen only in the
@@ -370,12 +371,12 @@ open class PaymentCreditCardWidget : ConstraintLayout {
     }
 
     private fun savePaymentIfChecked() = with(binding) {
-        if (payCardCheckbox.isSaveChecked) {
+        if (payCardCheckbox.isSaveCardChecked()) {
             val entryPayment = paymentCreditCard.paymentEntry
 
             savePaymentCoordinator.schedulePayment(entryPayment.cardNumber,
                     entryPayment.expirationDate, entryPayment.cvv,
-                    entryPayment.postalCode, paymentCreditCard.all, null)
+                    entryPayment.postalCode, paymentCreditCard.allSavedCards, null)
         }
     }
 
@@ -417,20 +418,20 @@ open class PaymentCreditCardWidget : ConstraintLayout {
     //region @Second? Level callbacks
     private val savedPaymentsCallback = object : PaymentsLoadCoordinator.PaymentsLoadCallback {
 
-        override fun onSuccess(preSwivelPayment: NoloCustomerPayment?,
+        override fun onPaymentsLoaded(preSwivelPayment: NoloCustomerPayment?,
                                all: List<NoloCustomerPayment>,
                                usesSwivel: Boolean) {
             // The saved cards are stored before bindCreditCard, which reads
             // hasCustomerSavedPayment to pick the default selection.
-            paymentCreditCard.setAllSavedCards(all)
-            paymentCreditCard.setCustomerSavedPayment(preSwivelPayment)
+            paymentCreditCard.allSavedCards = all
+            paymentCreditCard.customerSavedPayment = preSwivelPayment
 
             binding.run {
                 // Without a preSwivelPayment, butNewCard keeps its earlier icon and text.
                 // bindCreditCard then hides it if no saved payment exists.
                 preSwivelPayment?.let { preSwivel ->
                     butNewCard.loadImage(context.getString(StringIds.imageNameNewCardIcon),
-                            iconId = CreditCardValidator.getCardTypeIconForCode(preSwivel.methodType))
+                            resourceId = CreditCardValidator.getCardTypeIconForCode(preSwivel.methodType))
                     butNewCard.setText(paymentFormatter.getCardNickNameWithExpDate(preSwivel))
                 }
                 paymentProgressBar.visibility = GONE

@@ -3,13 +3,17 @@ package com.norsarel.ao.core.ui.custom.widget.payment
 import android.app.Activity
 import android.content.Context
 import android.os.Build
+import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
@@ -50,15 +54,16 @@ class PaymentEntryWidget constructor(context: Context, attrs: AttributeSet?) : L
     lateinit var customerFormatter: ICustomerFormatter
 
     private var connectedPaymentsEnabled: Boolean = false
-    private var cardCvvEnabled: Boolean = false
+    // Read by the card, expiry and CVV validators beside this class.
+    internal var cardCvvEnabled: Boolean = false
 
-    private var allowedPaymentMethods = arrayOf<String>()
+    internal var allowedPaymentMethods = arrayOf<String>()
 
-    private lateinit var fetCreditCard: FloatingEditText
-    private lateinit var fetExpDatePicker: FloatingEditText
+    internal lateinit var fetCreditCard: FloatingEditText
+    internal lateinit var fetExpDatePicker: FloatingEditText
     private lateinit var fetCvvNewCard: FloatingEditText
     private lateinit var fetPostalCodeNewCard: FloatingEditText
-    private lateinit var creditCardLogo: ImageView
+    internal lateinit var creditCardLogo: ImageView
     private lateinit var saveCardCheckBox: CustomCheckBox
     private lateinit var tvTBSCardNotice: CustomTextView
 
@@ -95,11 +100,12 @@ class PaymentEntryWidget constructor(context: Context, attrs: AttributeSet?) : L
         fetCvvNewCard.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(4))) // Set max length for CVV field
         fetCvvNewCard.setRequired()
         fetCvvNewCard.configureAsCvv()
-        fetCvvNewCard.addRule(cvvActionListener)
+        fetCvvNewCard.addRule(CvvValidator(this))
         fetCvvNewCard.setDismissKeyboardOnNext(context)
+        fetCvvNewCard.setOnEditorActionListener(cvvActionListener)
 
         if (settingsButler.shouldUseAlphanumericPostalCode()) {
-            fetPostalCodeNewCard.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+            fetPostalCodeNewCard.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
         }
         fetPostalCodeNewCard.setRequired()
         fetPostalCodeNewCard.configureAsPostalCode()
@@ -229,16 +235,22 @@ class PaymentEntryWidget constructor(context: Context, attrs: AttributeSet?) : L
         // Set up credit card number field properties
         fetCreditCard.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(19))) // Set max length for credit card field
         fetCreditCard.setRequired()
-        fetCreditCard.addRule(cardNumberTextListener)
-        fetCreditCard.addRule(cardNumberFocusListener)
-        fetCreditCard.addRule(cardNumberActionListener)
+        // The logo follows the typed number on every check; then the type and the number itself.
+        fetCreditCard.addRule(CreditCardLogoValidator(this))
+        fetCreditCard.addRule(CardTypeValidator(this))
+        fetCreditCard.addRule(CardNumberValidator(this))
+        fetCreditCard.addTextWatcher(cardNumberTextListener)
+        fetCreditCard.setOnFocusChangeListener(cardNumberFocusListener)
         fetCreditCard.setDismissKeyboardOnNext(context)
+        fetCreditCard.setOnEditorActionListener(cardNumberActionListener)
 
         // Set up exp date field properties
         fetExpDatePicker.setRequired()
-        fetExpDatePicker.addRule(expDateTextListener)
-        fetExpDatePicker.addRule(expDateActionListener)
+        fetExpDatePicker.addRule(ExpirationDateFormValidator(this))
+        fetExpDatePicker.addRule(ExpirationDateRangeValidator(this))
+        fetExpDatePicker.addTextWatcher(expDateTextListener)
         fetExpDatePicker.setDismissKeyboardOnNext(context)
+        fetExpDatePicker.setOnEditorActionListener(expDateActionListener)
 
         // Must run after the flags above are assigned, because it reads them to decide visibility
         // and focus order.
@@ -256,57 +268,53 @@ class PaymentEntryWidget constructor(context: Context, attrs: AttributeSet?) : L
         }
     }
 
-    private val cardNumberTextListener: FloatingEditText.ValidationRule = object : FloatingEditText.ValidationRule {
-        override fun onTextChanged(text: String?) {
-            // Fall back to the default logo while no number is entered
-            if (text.isNullOrEmpty()) {
-                updateCreditCardLogo()
-            }
+    private val cardNumberTextListener = textChangedListener { text ->
+        // Fall back to the default logo while no number is entered
+        if (text.isNullOrEmpty()) {
+            updateCreditCardLogo()
         }
     }
 
-    private val cardNumberFocusListener: FloatingEditText.ValidationRule = object : FloatingEditText.ValidationRule {
-        override fun onFocusChanged(hasFocus: Boolean) {
-            // Validates the number when the user leaves the field, not on every keystroke.
-            if (!hasFocus) {
-                fetCreditCard.validate()
-            }
+    private val cardNumberFocusListener = View.OnFocusChangeListener { _, hasFocus ->
+        // Validates the number when the user leaves the field, not on every keystroke.
+        if (!hasFocus) {
+            fetCreditCard.validate()
         }
     }
 
-    private val cardNumberActionListener: FloatingEditText.ValidationRule = object : FloatingEditText.ValidationRule {
-        override fun onEditorAction(text: String?) {
-            // Moves focus to CVV only when that field is in use. Otherwise nothing is done here.
-            if (cardCvvEnabled) {
-                fetCvvNewCard.requestFocus()
-            }
+    // Each editor action moves focus on when the next field is in use, and otherwise hides the
+    // keyboard as setDismissKeyboardOnNext does (the field holds one editor action listener, so
+    // this one takes that one's place).
+    private val cardNumberActionListener = focusOnAction({ fetCvvNewCard }) { cardCvvEnabled }
+
+    private val cvvActionListener = focusOnAction({ fetPostalCodeNewCard }) { connectedPaymentsEnabled }
+
+    private val expDateTextListener = textChangedListener { text ->
+        // Empty text is skipped, so clearing the field does not trigger validation.
+        if (!text.isNullOrEmpty()) {
+            fetExpDatePicker.validate()
         }
     }
 
-    private val cvvActionListener: FloatingEditText.ValidationRule = object : FloatingEditText.ValidationRule {
-        override fun onEditorAction(text: String?) {
-            if (connectedPaymentsEnabled) {
-                fetPostalCodeNewCard.requestFocus()
-            }
-        }
+    private val expDateActionListener = focusOnAction({ fetCvvNewCard }) { cardCvvEnabled }
+
+    private fun textChangedListener(onChanged: (CharSequence?) -> Unit) = object : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = onChanged(s)
     }
 
-    private val expDateTextListener: FloatingEditText.ValidationRule = object : FloatingEditText.ValidationRule {
-        override fun onTextChanged(text: String?) {
-            // Empty text is skipped, so clearing the field does not trigger validation.
-            if (!text.isNullOrEmpty()) {
-                fetExpDatePicker.validate()
+    private fun focusOnAction(next: () -> FloatingEditText, enabled: () -> Boolean) =
+        TextView.OnEditorActionListener { view, actionId, _ ->
+            if (enabled()) {
+                next().requestFocus()
+                true
+            } else {
+                val keyboard = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                keyboard.hideSoftInputFromWindow(view.windowToken, 0)
+                actionId == EditorInfo.IME_ACTION_NEXT
             }
         }
-    }
-
-    private val expDateActionListener: FloatingEditText.ValidationRule = object : FloatingEditText.ValidationRule {
-        override fun onEditorAction(text: String?) {
-            if (cardCvvEnabled) {
-                fetCvvNewCard.requestFocus()
-            }
-        }
-    }
 
     private val expDateClickListener =
         View.OnClickListener { _ ->
@@ -339,7 +347,7 @@ class PaymentEntryWidget constructor(context: Context, attrs: AttributeSet?) : L
         val field = fetExpDatePicker
         // The picked date goes back through the provider's formatter, so parseExpiryDate can read
         // it back when the picker reopens.
-        field.text = paymentEntryWidgetProvider.formatExpiryDate(dialog.expirationDate)
+        field.text = paymentEntryWidgetProvider.formatExpiryDate(dialog.selectedDate)
         dialog.dismiss()
     }
 }

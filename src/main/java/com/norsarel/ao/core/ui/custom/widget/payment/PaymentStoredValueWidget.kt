@@ -108,11 +108,14 @@ class PaymentStoredValueWidget(context: Context, attrs: AttributeSet): Constrain
         }
     }
 
+    /**
+     * True when the entered amount passes (validate() is true when it shows an error).
+     */
     fun validateAmount(orderTotal: BigDecimal, isOptional: Boolean): Boolean {
         // A fresh rule is built on each call so it checks the current orderTotal and isOptional.
         binding.editText.replaceRule(2, MinimumAmountValidator(isOptional, this, orderTotal))
         binding.editText.setText(binding.editText.text)
-        return binding.editText.validate()
+        return !binding.editText.validate()
     }
 
     fun initialize(paymentStoredValue: StoredValueAmounts, totalDue: BigDecimal, isDegradedNetwork: Boolean, onLoad: () -> Unit) {

@@ -67,7 +67,7 @@ class PaymentSummaryWidget(context: Context, attrs: AttributeSet?) : ConstraintL
         if (addPayersNameToTotalLabel) {
             val totalLabel = binding.fifthExtraTitle
             // Prepends to whatever the label currently shows rather than to a fixed string.
-            totalLabel.text = customerButler.customer.firstName + "'s " + totalLabel.text
+            totalLabel.text = customerButler.customer.getFirstName() + "'s " + totalLabel.text
         }
 
         return paymentSummary

@@ -2,6 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -143,13 +144,13 @@ public class PaymentWidget extends PaymentOptionView {
                 }
                 // The loading state is turned on here, and the callback later runs onInitialize.
                 // Guests skip the load and initialize at once.
-                this.loadingListener.onLoadingChanged(true);
+                this.widgetListener.onOptionsEnabledChanged(true);
                 return;
             }
             onInitialize();
             return;
         }
-        this.loadingListener.onLoadingChanged(false);
+        this.widgetListener.onOptionsEnabledChanged(false);
     }
 
     public void tokenizeCard() {
@@ -227,7 +228,7 @@ public class PaymentWidget extends PaymentOptionView {
         switch (getSelectedPaymentOption()) {
             case 10:
                 NoloPayment payment = this.paymentLabelProvider.toNoloPayment(this.paymentEntryWidget.getPaymentEntry());
-                this.paymentButler.setPaymentMethodLabel(this.paymentLabelProvider.describeCard(payment));
+                this.paymentButler.setPaymentMethodLabel(this.paymentLabelProvider.getCardNickname(payment));
                 return payment;
             case 11:
                 NoloPayment payment2 = new NoloPayment(this.selectedStoredPayment);
@@ -235,7 +236,7 @@ public class PaymentWidget extends PaymentOptionView {
                 // only with connected payments. This matches which fields initView shows.
                 payment2.setSecurityCode(this.settingsButler.isCardCvvEnabled(0) ? this.securityCodeField.getText() : null);
                 payment2.setZipCode(this.connectedPayments ? this.zipCodeField.getText() : null);
-                this.paymentButler.setPaymentMethodLabel(this.paymentLabelProvider.describeCardForType(getSelectedPaymentOption(), this.selectedStoredPayment));
+                this.paymentButler.setPaymentMethodLabel(this.paymentLabelProvider.describeCard(getSelectedPaymentOption(), this.selectedStoredPayment));
                 return payment2;
             default:
                 return super.getPaymentMethod();
@@ -281,7 +282,7 @@ public class PaymentWidget extends PaymentOptionView {
         this.securityCodeField.setVisibility(this.cvvEnabled ? 0 : 8);
         // Switches the input type so that letters can be typed into the postal code.
         if (this.settingsButler.shouldUseAlphanumericPostalCode()) {
-            this.zipCodeField.setInputType(112);
+            this.zipCodeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
         }
         this.zipCodeField.setRequired();
         this.zipCodeField.setVisibility(this.connectedPayments ? 0 : 8);
@@ -344,7 +345,7 @@ public class PaymentWidget extends PaymentOptionView {
     }
 
     public void setPaymentMethodLabel(NoloPayment payment) {
-        this.paymentButler.setPaymentMethodLabel(this.paymentLabelProvider.describeCard(payment));
+        this.paymentButler.setPaymentMethodLabel(this.paymentLabelProvider.getCardNickname(payment));
     }
 
     // Options: 0 = none, 10 = new card, 11 = stored card
@@ -401,9 +402,10 @@ public class PaymentWidget extends PaymentOptionView {
             case 0:
                 return false;
             case 10:
-                return this.paymentEntryWidget.hasInvalidFields();
+                return !this.paymentEntryWidget.hasInvalidFields();
             case 11:
-                return (this.cvvEnabled && this.securityCodeField.validate()) || (this.connectedPayments && this.zipCodeField.validate());
+                // validate() is true when it shows an error.
+                return !((this.cvvEnabled && this.securityCodeField.validate()) || (this.connectedPayments && this.zipCodeField.validate()));
             default:
                 return true;
         }

@@ -309,7 +309,7 @@ public class CartModifierGroupAdapter extends BaseComboAdapter {
                 viewHolder.quantityWidget.setVisibility(View.VISIBLE);
                 // The quantity, per-option bounds, both group limits and availability are all
                 // handed to the widget as its state for this row.
-                viewHolder.quantityWidget.setQuantityState(modifier.getQuantity(),
+                viewHolder.quantityWidget.updateState(modifier.getQuantity(),
                         group.getPerOptionMinimum(),
                         group.getPerOptionMaximum(),
                         group.hasReachedMaximumSelections(),

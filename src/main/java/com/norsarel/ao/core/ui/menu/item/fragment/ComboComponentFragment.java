@@ -71,7 +71,7 @@ public class ComboComponentFragment extends BaseMenuItemFragment {
             String twoLabel = stringsManager.get(StringIds.componentLevelLabelTwo);
             String threeLabel = stringsManager.get(StringIds.componentLevelLabelThree);
             String fourLabel = stringsManager.get(StringIds.componentLevelLabelFour);
-            levelSelector.setLevelLabels(oneLabel, twoLabel, threeLabel, fourLabel);
+            levelSelector.setLabels(oneLabel, twoLabel, threeLabel, fourLabel);
             levelSelector.setAvailableLevels(comboItemGroup.getAvailableLevels());
             // Called after labels and available levels are set, so it sees both.
             levelSelector.refreshLevels();
@@ -178,7 +178,7 @@ public class ComboComponentFragment extends BaseMenuItemFragment {
     private void updateLevelSelector() {
         if (comboItemGroup.getItemCount() > 1) {
             levelSelector.setOnLevelSelectedListener(this::onLevelSelected);
-            levelSelector.setSelectedLevel(comboItemGroup.getSelectedLevel());
+            levelSelector.selectLevel(comboItemGroup.getSelectedLevel());
             levelSelector.setVisibility(View.VISIBLE);
         } else {
             levelSelector.setVisibility(View.GONE);

@@ -71,7 +71,7 @@ public class ComboItemFragment extends MenuItemDetailFragment {
         final String threeLabel = stringsManager.get(StringIds.comboLevelLabelThree);
         final String fourLabel = stringsManager.get(StringIds.comboLevelLabelFour);
 
-        levelSelector.setLevelLabels(oneLabel, twoLabel, threeLabel, fourLabel);
+        levelSelector.setLabels(oneLabel, twoLabel, threeLabel, fourLabel);
         // The listener captures the item cast at setup time, not whatever cartItem holds later.
         levelSelector.setOnLevelSelectedListener(item -> selectLevel(comboItem, item));
     }
@@ -91,7 +91,7 @@ public class ComboItemFragment extends MenuItemDetailFragment {
                     .map(NoloComboLevel::getComboLevelId)
                     .collect(Collectors.toSet());
             levelSelector.setAvailableLevels(ids);
-            levelSelector.setSelectedLevel(item.getSelectedLevel());
+            levelSelector.selectLevel(item.getSelectedLevel());
             // Enabled levels depend on the groups selected so far, so this must be recomputed
             // after every selection.
             levelSelector.setEnabledLevels(item.getEnabledLevelsBasedOnSelections());
