@@ -72,7 +72,9 @@ public class CustomTextView extends MaterialTextView {
         String fallback = a.getString(StyleableAttrs.StringTextView_fallbackText);
 
         if (stringResId != -1) {
-            setText(stringsManager.get(stringResId, fallback));
+            // The fallback text shows when the strings give none for the id.
+            final String text = stringsManager.get(stringResId);
+            setText(text.isEmpty() && fallback != null ? fallback : text);
         }
 
         a.recycle();

@@ -112,7 +112,7 @@ public class ButtonBlock extends LinearLayout {
       Drawable leftButtonBackground = resolveDrawable(a, StyleableAttrs.ButtonBlock_leftButtonBackground);
       Drawable rightButtonBackground = resolveDrawable(a, StyleableAttrs.ButtonBlock_rightButtonBackground);
 
-      int textColor = a.getResourceId(StyleableAttrs.ButtonBlock_textColor, colorsManager.resolveColor(ResourceIntegers.buttonBlockTextColor));
+      int textColor = a.getResourceId(StyleableAttrs.ButtonBlock_textColor, ResourceIntegers.buttonBlockTextColor);
       // -1 marks an unset string resource, and the label then keeps its layout text.
       int leftText = a.getResourceId(StyleableAttrs.ButtonBlock_leftButtonText, -1);
       int rightText = a.getResourceId(StyleableAttrs.ButtonBlock_rightButtonText, -1);

@@ -35,7 +35,6 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.StyleableAttrs;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -306,22 +305,13 @@ public class FloatingEditText extends LinearLayout {
         // A resource id of 0 falls back to the theme highlight color.
         final int colorError = inlineResourceId != 0 ? ContextCompat.getColor(getContext(), inlineResourceId) : colorsManager.resolveColor(ResourceIntegers.highlightColor);
 
-        // The error colors are set on TextInputLayout's private fields
-        try {
-            // The fields are looked up by name as they stand. Any failure is swallowed, leaving
-            // the layout's default error colors in place.
-            final Field inLineError = TextInputLayout.class.getDeclaredField("K0");
-            inLineError.setAccessible(true);
-            inLineError.set(inputLayout, ColorStateList.valueOf(colorError));
+        // The error colors are set through TextInputLayout's own setters.
+        inputLayout.setErrorTextColor(ColorStateList.valueOf(colorError));
 
-            // The hint error color changes only when a resource is given.
-            if (inlineResourceError != 0) {
-                final Field hintView = TextInputLayout.class.getDeclaredField("J0");
-                hintView.setAccessible(true);
-                final int colorHintError = ContextCompat.getColor(getContext(), inlineResourceError);
-                hintView.set(inputLayout, ColorStateList.valueOf(colorHintError));
-            }
-        } catch (Exception ignored) {
+        // The hint error color changes only when a resource is given.
+        if (inlineResourceError != 0) {
+            final int colorHintError = ContextCompat.getColor(getContext(), inlineResourceError);
+            inputLayout.setHintTextColor(ColorStateList.valueOf(colorHintError));
         }
     }
 

@@ -22,6 +22,7 @@ class ClutchLoyaltyOptWidget(context: Context, attrs: AttributeSet) : Constraint
     }
 
     fun resetOption() {
+        optCheckBox.isChecked = false
         optCheckBox.applyTint()
     }
 }

@@ -76,7 +76,7 @@ class OrderSummaryDetailsWidget(context: Context, attrs: AttributeSet) : Constra
                                          parent: ExpandableListView,
                                          v: View, groupPosition: Int): Boolean {
 
-            val indicator = v.findViewById<ImageView>(R.id.order_summary_group_indicator)
+            val indicator = v.findViewById<ImageView>(R.id.groupArrowImageView)
             if (parent.isGroupExpanded(groupPosition)) {
                 widget.collapseGroupWithAnimation(parent, groupPosition, indicator)
                 adapter.setGroupState(groupPosition, ItemExpansionState.NOT_EXPANDED)
@@ -93,7 +93,7 @@ class OrderSummaryDetailsWidget(context: Context, attrs: AttributeSet) : Constra
         val adapter = OrderDetailsAdapter(context, listOf(stringsManager.get(R.string.order_summary_details_title)), pendingOrder)
         summaryListView.setAdapter(adapter)
         // Null removes the built-in group indicator. The header's own
-        // order_summary_group_indicator image is rotated instead.
+        // groupArrowImageView image is rotated instead.
         summaryListView.setGroupIndicator(null)
         summaryListView.setOnGroupClickListener(createGroupClickListener(adapter))
         summaryListView.setOnScrollListener(scrollListener)

@@ -76,7 +76,7 @@ class StoreDetailsWidget(context: Context, attrs: AttributeSet)
                                          parent: ExpandableListView,
                                          v: View, groupPosition: Int): Boolean {
 
-            val indicator = v.findViewById<ImageView>(R.id.store_details_group_indicator)
+            val indicator = v.findViewById<ImageView>(R.id.storeInfoGroupArrowImageView)
             if (parent.isGroupExpanded(groupPosition)) {
                 widget.collapseGroupWithAnimation(parent, groupPosition, indicator)
                 adapter.setGroupState(groupPosition, ItemExpansionState.NOT_EXPANDED)
@@ -92,7 +92,7 @@ class StoreDetailsWidget(context: Context, attrs: AttributeSet)
         // A one-entry title list gives a single group, at position 0.
         val adapter = StoreInfoAdapter(context, listOf(stringsManager.get(R.string.store_details_title)), pendingOrder)
         storeListView.setAdapter(adapter)
-        // The default indicator is removed. The store_details_group_indicator image in the header
+        // The default indicator is removed. The storeInfoGroupArrowImageView image in the header
         // is rotated instead.
         storeListView.setGroupIndicator(null)
         storeListView.setOnGroupClickListener(createGroupClickListener(adapter))

@@ -86,6 +86,7 @@ class PaymentClutchLoyaltyCouponWidget(context: Context, attributeSet: Attribute
                         // Zero is the success code. Any other code becomes a rejection message
                         // through the order formatter.
                         if (result == 0) {
+                            // The applied state (1) set here stays.
                             resetCouponButton()
                             onSuccess()
                         } else {
@@ -98,10 +99,8 @@ class PaymentClutchLoyaltyCouponWidget(context: Context, attributeSet: Attribute
                                     .setConfirmStringResource(StringIds.confirmLabel)
                                     .build()
                             )
+                            iconButton.setButtonState(0)
                         }
-                        // This also runs after resetCouponButton, so a successful apply ends in
-                        // state 0, not the state 1 set there.
-                        iconButton.setButtonState(0)
                     }, { message: Notification ->
                         onFailure(message)
                         iconButton.setButtonState(0)

@@ -92,8 +92,8 @@ public class SplitPaymentByAmountWidget extends RelativeLayout {
                     // The typed digits are read as cents and reformatted as money
                     String input = charSequence.toString().replaceAll("\\D", "");
                     // For example, "$12.345" keeps the digits 12345, which becomes 123.45 after
-                    // dividing by 100.
-                    int amount = Integer.parseInt(input);
+                    // dividing by 100. With every digit deleted the amount is zero.
+                    int amount = input.isEmpty() ? 0 : Integer.parseInt(input);
                     SplitPaymentByAmountWidget.this.partialAmount = SplitPaymentByAmountWidget.this.moneyFormatter.roundMoney(new BigDecimal(amount / 100.0d));
                     String money = SplitPaymentByAmountWidget.this.moneyFormatter.format(SplitPaymentByAmountWidget.this.partialAmount);
                     SplitPaymentByAmountWidget.this.amountField.setText(money);

@@ -71,10 +71,11 @@ public class CvvEntryDialog extends DialogFragment {
     }
 
     /**
-     * Needs setCallback to have been called first. This handler does not dismiss the dialog.
+     * Needs setCallback to have been called first.
      */
     private void onCancelClicked(View v) {
         callback.onCancel();
+        dismiss();
     }
 
     public static CvvEntryDialog newInstance() {

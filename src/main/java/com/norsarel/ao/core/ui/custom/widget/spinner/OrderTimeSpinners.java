@@ -89,13 +89,22 @@ public class OrderTimeSpinners {
    * @param orderGroup  the order group
    */
   private void trimPastTimes(Calendar currentTime, NoloOrderTimeGroup orderGroup) {
-    // Removes entries from the front of the list returned by getTimes. Only the minute field of
-    // each calendar is compared. It stops at the first time whose minute is not below the current
-    // minute, or when the list is empty.
+    // Removes entries from the front of the list returned by getTimes, to the minute. It stops at
+    // the first time not before the current minute, or when the list is empty.
     List<NoloOrderTime> timeList = orderGroup.getTimes();
-    while (timeList.size() > 0 && currentTime.get(Calendar.MINUTE) > timeList.get(0).getAsCalendar().get(Calendar.MINUTE)) {
+    while (timeList.size() > 0 && minuteOf(currentTime) > minuteOf(timeList.get(0).getAsCalendar())) {
       timeList.remove(0);
     }
+  }
+
+  /** The calendar day, comparable across months and years. */
+  private static int dayOf(Calendar calendar) {
+    return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+  }
+
+  /** The time in whole minutes. */
+  private static long minuteOf(Calendar calendar) {
+    return calendar.getTimeInMillis() / 60000L;
   }
 
   /**
@@ -155,13 +164,13 @@ public class OrderTimeSpinners {
    */
   public void selectDate(Calendar date) {
     // Must run after populateDateSpinner has cached a list, because the list is null before that.
-    // Groups are compared by day of month only. For a date on the 15th, groups dated 14, 15 and 16
+    // Groups are compared by calendar day. For a date on the 15th, groups dated 14, 15 and 16
     // lose the 14.
-    while (orderTimeGroups.size() > 0 && orderTimeGroups.get(0).getDate().get(Calendar.DAY_OF_MONTH) < date.get(Calendar.DAY_OF_MONTH)) {
+    while (orderTimeGroups.size() > 0 && dayOf(orderTimeGroups.get(0).getDate()) < dayOf(date)) {
       orderTimeGroups.remove(0);
     }
     for (NoloOrderTimeGroup group : orderTimeGroups) {
-      if (group.getDate().get(Calendar.DAY_OF_MONTH) == date.get(Calendar.DAY_OF_MONTH)) {
+      if (dayOf(group.getDate()) == dayOf(date)) {
         // Only the first group on the matching day is trimmed.
         trimPastTimes(date, group);
         break;
@@ -196,9 +205,8 @@ public class OrderTimeSpinners {
     for (NoloOrderTimeGroup orderTimeGroup : orderTimeGroups) {
       Calendar groupDate = (Calendar) orderTimeGroup.getDate().clone();
 
-      // A group on today's day of month gets the localized today label instead of a formatted
-      // date.
-      if (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == orderTimeGroup.getDate().get(Calendar.DAY_OF_MONTH)) {
+      // A group dated today gets the localized today label instead of a formatted date.
+      if (dayOf(Calendar.getInstance()) == dayOf(orderTimeGroup.getDate())) {
         dates.add(strings.get(StringIds.today));
       } else {
         dates.add(timeFormatter.getFormattedDateOnly(groupDate, true));
