@@ -198,7 +198,8 @@ public class QuickActionArrowPopup extends QuickActionPopup implements PopupWind
                 this.root.getLayoutParams().height = dyBottom;
             }
         }
-        int arrowId = onTop ? ViewIds.arrowUp : ViewIds.arrowDown;
+        // Above the anchor the arrow sits at the popup's foot pointing down; below it, at its head.
+        int arrowId = onTop ? ViewIds.arrowDown : ViewIds.arrowUp;
         positionArrow(arrowId, arrowPos);
         setAnimationStyleFor(screenWidth, anchorRect.centerX(), onTop);
         // With NO_GRAVITY, the offsets are absolute screen coordinates.
