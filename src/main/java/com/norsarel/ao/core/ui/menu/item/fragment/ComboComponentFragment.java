@@ -95,7 +95,7 @@ public class ComboComponentFragment extends BaseMenuItemFragment {
         cartItem = cartButler.getPendingCartItem();
         // Each modifier change re-evaluates the Done button.
         modifierAdapter = new CartModifierGroupAdapter(groups, this::updateNextButtonState);
-        final ItemTagClickListener clickListener = createItemTagClickListener(NavigationTarget2.NESTED_MODIFIER_SELECTED);
+        final View.OnClickListener clickListener = createItemTagClickListener(NavigationTarget2.NESTED_MODIFIER_SELECTED);
         setupAdapter(modifierAdapter, clickListener);
     }
 

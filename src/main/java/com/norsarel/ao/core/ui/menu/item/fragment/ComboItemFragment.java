@@ -112,7 +112,7 @@ public class ComboItemFragment extends MenuItemDetailFragment {
         final ComboGroupAdapter groupAdapter = new ComboGroupAdapter(comboItem, this::refreshCombo);
 
         listAdapter = groupAdapter;
-        final ItemTagClickListener tagClickListener =
+        final View.OnClickListener tagClickListener =
                 createItemTagClickListener(NavigationTarget2.EDIT_SELECTED_COMBO_SALES_ITEM);
         setupAdapter(listAdapter, tagClickListener);
     }
