@@ -35,7 +35,6 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.StyleableAttrs;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -298,30 +297,21 @@ public class FloatingEditText extends LinearLayout {
 
     @SuppressLint("RestrictedApi")
     private void applyTint() {
-        final int themeColor = colorsManager.getThemeColor(ResourceIntegers.highlightColor);
+        final int themeColor = colorsManager.resolveColor(ResourceIntegers.highlightColor);
         editText.setSupportBackgroundTintList(ColorStateList.valueOf(themeColor));
     }
 
     private void applyErrorColors(final int inlineResourceId, final int inlineResourceError) {
         // A resource id of 0 falls back to the theme highlight color.
-        final int colorError = inlineResourceId != 0 ? ContextCompat.getColor(getContext(), inlineResourceId) : colorsManager.getThemeColor(ResourceIntegers.highlightColor);
+        final int colorError = inlineResourceId != 0 ? ContextCompat.getColor(getContext(), inlineResourceId) : colorsManager.resolveColor(ResourceIntegers.highlightColor);
 
-        // The error colors are set on TextInputLayout's private fields
-        try {
-            // The fields are looked up by name as they stand. Any failure is swallowed, leaving
-            // the layout's default error colors in place.
-            final Field inLineError = TextInputLayout.class.getDeclaredField("K0");
-            inLineError.setAccessible(true);
-            inLineError.set(inputLayout, ColorStateList.valueOf(colorError));
+        // The error colors are set through TextInputLayout's own setters.
+        inputLayout.setErrorTextColor(ColorStateList.valueOf(colorError));
 
-            // The hint error color changes only when a resource is given.
-            if (inlineResourceError != 0) {
-                final Field hintView = TextInputLayout.class.getDeclaredField("J0");
-                hintView.setAccessible(true);
-                final int colorHintError = ContextCompat.getColor(getContext(), inlineResourceError);
-                hintView.set(inputLayout, ColorStateList.valueOf(colorHintError));
-            }
-        } catch (Exception ignored) {
+        // The hint error color changes only when a resource is given.
+        if (inlineResourceError != 0) {
+            final int colorHintError = ContextCompat.getColor(getContext(), inlineResourceError);
+            inputLayout.setHintTextColor(ColorStateList.valueOf(colorHintError));
         }
     }
 
@@ -404,6 +394,49 @@ public class FloatingEditText extends LinearLayout {
         applyErrorColors(ResourceIntegers.disabledColor, ResourceIntegers.disabledColor);
     }
 
+    /**
+     * Undoes disableStyle: the field is editable again, with the highlight tint and error colors.
+     */
+    @SuppressLint("RestrictedApi")
+    public void enableStyle() {
+        editText.setEnabled(true);
+        applyTint();
+        editText.setHintTextColor(inputLayout.getDefaultHintTextColor());
+        applyErrorColors(0, 0);
+    }
+
+    /**
+     * A card security code: digits shown masked, offered to autofill as the card's CVV.
+     */
+    public void configureAsCvv() {
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            editText.setAutofillHints(View.AUTOFILL_HINT_CREDIT_CARD_SECURITY_CODE);
+        }
+    }
+
+    /**
+     * A postal code, offered to autofill as such. The input type stays as set.
+     */
+    public void configureAsPostalCode() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            editText.setAutofillHints(View.AUTOFILL_HINT_POSTAL_CODE);
+        }
+    }
+
+    /**
+     * Autofill hints belong to the input inside, not to this container.
+     */
+    @Override
+    public void setAutofillHints(final String... autofillHints) {
+        // The View constructor may call this from XML before the input exists.
+        if (editText == null) {
+            super.setAutofillHints(autofillHints);
+        } else {
+            editText.setAutofillHints(autofillHints);
+        }
+    }
+
     public void disableAutofill() {
         // importantForAutofill exists only from API 26 (O).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -453,7 +486,7 @@ public class FloatingEditText extends LinearLayout {
     @Override
     public void setEnabled(final boolean isEnabled) {
         super.setEnabled(isEnabled);
-        inputLayout.setEnabled(false);
+        inputLayout.setEnabled(isEnabled);
         editText.setEnabled(isEnabled);
     }
 
