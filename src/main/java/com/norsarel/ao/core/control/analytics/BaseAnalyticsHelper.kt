@@ -96,7 +96,7 @@ abstract class BaseAnalyticsHelper : AnalyticsTracker {
                 bundle.putString(context.getString(StringIds.item_detail_param), eventDetail)
 
                 bundle.putDouble(context.getString(StringIds.item_price_param), itemPrice)
-                bundle.putString(context.getString(StringIds.currency_param), moneyFormatter.currencyCode)
+                bundle.putString(context.getString(StringIds.currency_param), moneyFormatter.getCurrencyCode())
 
                 return bundle
             }
@@ -170,6 +170,12 @@ abstract class BaseAnalyticsHelper : AnalyticsTracker {
     override fun trackUpsellEvent(eventLabel: String, position: Int, menuItem: NoloMenuItem) {
         trackClick("CartUpsellCarousel", menuItem.id.toString())
     }
+
+    /**
+     * A new account made through a social sign-in is reported as an account creation by the
+     * default method.
+     */
+    override fun trackRegistration(onboardNow: Boolean) = trackCreateAccountEvent(0, null)
 
     override fun trackLogout() {
         setOrClearUserId(null)

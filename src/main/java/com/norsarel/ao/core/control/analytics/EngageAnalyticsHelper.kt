@@ -161,7 +161,7 @@ class EngageAnalyticsHelper : BaseAnalyticsHelper() {
             val eventParameters = Bundle()
             eventParameters.putString(context.getString(StringIds.analytics_param_transaction_id), transactionId)
             eventParameters.putDouble(context.getString(StringIds.analytics_param_value), unplacedOrder.total.toDouble())
-            eventParameters.putString(context.getString(StringIds.analytics_param_currency), moneyFormatter.currencyCode)
+            eventParameters.putString(context.getString(StringIds.analytics_param_currency), moneyFormatter.getCurrencyCode())
             firebaseAnalytics.trackEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, eventParameters)
         }
     }

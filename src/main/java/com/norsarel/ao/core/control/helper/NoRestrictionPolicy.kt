@@ -4,5 +4,5 @@ class NoRestrictionPolicy : ReadinessCheck {
     /**
      * This always reports disabled.
      */
-    override fun isEnabled() = false
+    override val isEnabled = false
 }

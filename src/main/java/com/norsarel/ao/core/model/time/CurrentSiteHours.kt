@@ -15,5 +15,5 @@ class CurrentSiteHours @JvmOverloads constructor(
     val isClosed: Boolean get() = siteHours.isClosed
     val isClosedForDelivery: Boolean get() = siteHours.isClosedForDelivery
     val openingTime: Calendar? get() = siteHours.openingTime
-    val closingTime: Calendar? get() = siteHours.closingTime
+    val closingTime: Calendar get() = siteHours.closingTime
 }

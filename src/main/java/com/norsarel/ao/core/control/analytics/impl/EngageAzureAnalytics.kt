@@ -43,7 +43,7 @@ class EngageAzureAnalytics {
         // The request is sent without passing any result to the caller. Success does nothing,
         // onFailure returns true, and failure tracking is a no-op.
         engageApiDirector.getAzureManager().sendEvent(AzureEventRequest(appLaunchAzureEventBody, userProperty),
-            object : EngageCallback<Void> {
+            object : EngageCallback<Void?> {
                 override fun onFailure(id: Int, errorCode: String, errorMessage: String): Boolean {
                     return true
                 }

@@ -47,7 +47,7 @@ class CheckInTasker : BaseTasker() {
     ) {
         val order = pendingOrder.order
         // Payment mode 2 or destination 4 completes the check-in locally without calling the API
-        if (!pendingOrder.isOrderTotalZero && (order.paymentMode == 2
+        if (!pendingOrder.isOrderTotalZero() && (order.paymentMode == 2
                     || (order.destination == 4))
         ) {
             finishCheckInFor(pendingOrder, onSuccess)

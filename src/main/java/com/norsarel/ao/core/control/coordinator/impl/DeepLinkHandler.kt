@@ -131,7 +131,7 @@ class DeepLinkHandler {
             // The index is the last character of the path, so only 0 to 9 is possible. A non-digit
             // gives an empty result via the catch.
             val linkIndex = Integer.parseInt(uri.path?.substring(uri.path!!.length - 1) ?: "")
-            if (firebaseRemoteConfigTasker.isInDefinedTimeZones) {
+            if (firebaseRemoteConfigTasker.isInDefinedTimeZones()) {
                 // Outside the defined time zones, with an empty map, or with no URL for the index,
                 // the link falls to the empty result below.
                 settingsButler.getDynamicCustomUrls().takeUnless { it.isEmpty() }?.let { dynamicUrlToTitleMap ->

@@ -110,7 +110,7 @@ class OpenCheckCoordinator {
 
         // Items are queued only when the cart is valid and has at least one order-now item;
         // otherwise the existing check is resolved as it stands.
-        if (cartButler.hasValidCart(pickupOrDelivery = true)
+        if (cartButler.hasValidCart(true)
             && cartButler.hasAtLeastOneOrderNowItem()) {
             // A null or empty line item list counts as a failure rather than an empty update.
             cartButler.getLineItemDetail()?.first?.takeIf { it.isNotEmpty() }?.let {

@@ -87,19 +87,19 @@ class AddressFormatter {
 
     fun getCustomerFullAddress(address: CustomerAddress?): String {
         if (address != null) {
-            var addressString = address.streetAddress ?: ""
+            var addressString = address.getStreetAddress() ?: ""
             if (address.hasUnitNumber()) {
                 addressString += (if (addressString.isNotEmpty()) " " else "") + address.unitNumber
             }
             // Empty city, state or postal values are treated like null, so no stray separators
             // appear.
-            address.city?.takeIf { it.isNotEmpty() }?.let {
+            address.getCity()?.takeIf { it.isNotEmpty() }?.let {
                 addressString += (if (addressString.isNotEmpty()) ", " else "") + it
             }
-            address.state?.takeIf { it.isNotEmpty() }?.let {
+            address.getState()?.takeIf { it.isNotEmpty() }?.let {
                 addressString += (if (addressString.isNotEmpty()) ", " else "") + it
             }
-            address.postal?.takeIf { it.isNotEmpty() }?.let {
+            address.getPostal()?.takeIf { it.isNotEmpty() }?.let {
                 addressString += (if (addressString.isNotEmpty()) " " else "") + it
             }
             if (addressString.isNotEmpty()) {
@@ -113,7 +113,7 @@ class AddressFormatter {
         if (address == null) {
             return stringsManager.get(R.string.Site_Address_Unavailable)
         }
-        var addressString = address.streetAddress ?: ""
+        var addressString = address.getStreetAddress() ?: ""
         if (address.hasUnitNumber()) {
             // The unit follows the street after ", " here, but after " " in
             // getCustomerFullAddress. A non-null address with neither part returns "", not the
@@ -141,9 +141,9 @@ class AddressFormatter {
         if (address == null) {
             return stringsManager.get(R.string.Site_Address_Unavailable)
         }
-        val city = address.city ?: ""
-        val state = address.state ?: ""
-        val postal = address.postal ?: ""
+        val city = address.getCity() ?: ""
+        val state = address.getState() ?: ""
+        val postal = address.getPostal() ?: ""
         return getCityStatePostalCode(city, state, postal)
     }
 

@@ -198,7 +198,7 @@ class TimeFormatter {
     fun getLowerCaseMonth(date: Calendar?): String {
         // Month names are always English, whatever the culture setting, e.g. "march". Null gives
         // an empty string.
-        return date?.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH)?.toLowerCase(Locale.getDefault()) ?: ""
+        return date?.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH)?.lowercase(Locale.getDefault()) ?: ""
     }
 
     /**

@@ -15,5 +15,5 @@ data class FirebaseNoloOpenCheck(
      * order.
      */
     val noloLineItems: List<NoloOpenCheckLineItem>
-        get() = queuedItems?.lineItems?.map { it.noloLineItem }?.toList() ?: ArrayList()
+        get() = queuedItems?.lineItems?.map { it.getNoloLineItem() }?.toList() ?: ArrayList()
 }

@@ -320,7 +320,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
     override fun onDestroy() {
         vGoogleMap.onDestroy()
         super.onDestroy()
-        setFavoriteSitesCoordinator.release()
+        setFavoriteSitesCoordinator.refreshFavorites()
     }
 
     override fun onLowMemory() {

@@ -1,14 +1,13 @@
 package com.norsarel.engage.api.nolo.model.opencheck
 
 import com.google.gson.annotations.SerializedName
-import com.norsarel.engage.api.nolo.model.order.NoloLineItem
 
 /**
  * What is sent to open, modify or pay an open check; each part is left out (null) when not given.
  */
 data class NoloOpenCheckOrderRequest(
     @SerializedName("LineItems")
-    val lineItems: List<NoloLineItem>? = null,
+    val lineItems: List<NoloOpenCheckLineItem>? = null,
     @SerializedName("PaymentTypes")
     val paymentTypes: List<Int>? = null,
     @SerializedName("QueuedItems")

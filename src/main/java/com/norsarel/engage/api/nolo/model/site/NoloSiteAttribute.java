@@ -13,11 +13,18 @@ public class NoloSiteAttribute {
     @SerializedName("Value")
     private String value;
 
+    @SerializedName("ImageId")
+    private int imageId;
+
     public String getName() {
         return name;
     }
 
     public String getValue() {
         return value;
+    }
+
+    public int getImageId() {
+        return imageId;
     }
 }

@@ -194,7 +194,7 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
                 // is the remaining amount to pay not nothing due?
                 && !paymentSummary.isNothingDue())
             && isCreditCardChecked()
-            && binding.creditCardWidget.isInputValid()
+            && binding.creditCardWidget.isInputValid
 
 
     override fun proceed() {

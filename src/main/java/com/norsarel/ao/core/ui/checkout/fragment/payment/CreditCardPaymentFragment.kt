@@ -28,7 +28,7 @@ class CreditCardPaymentFragment : CheckoutPaymentFragment() {
 
     override fun isPaymentSelectionHidden(): Boolean = false
 
-    override fun validateBinding(binding: PaymentMethodsBinding): Boolean = binding.creditCardWidget.isInputValid()
+    override fun validateBinding(binding: PaymentMethodsBinding): Boolean = binding.creditCardWidget.isInputValid
 
     override fun submitPayment() {
         // The base submitPayment runs first, and card submission follows in this method.

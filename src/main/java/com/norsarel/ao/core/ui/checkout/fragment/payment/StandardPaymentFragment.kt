@@ -26,7 +26,7 @@ open class StandardPaymentFragment : BasePaymentFragment() {
         if (getPaymentMethodType() == 3 &&
             !paymentSummary.isNothingDue()
         ) {
-            if (isCreditCardChecked() && binding.creditCardWidget.isInputValid()) {
+            if (isCreditCardChecked() && binding.creditCardWidget.isInputValid) {
                 return true
             } else if (isStoredValueChecked && !isInsufficientStoredValue) {
                 return !binding.storedValueWidget.validateAmount(

@@ -42,7 +42,7 @@ class TableCreditCardFragment : CheckoutPaymentFragment() {
             { isValid -> binding.buttonBlock.setButtonRightState(if (!isValid) 1 else 0) }))
     }
 
-    override fun validateBinding(binding: PaymentMethodsBinding): Boolean = binding.creditCardWidget.isInputValid()
+    override fun validateBinding(binding: PaymentMethodsBinding): Boolean = binding.creditCardWidget.isInputValid
 
     override fun submitPayment() {
         super.submitPayment()
