@@ -14,6 +14,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.ordersetup.delivery.viewModel.OrderSetupDeliveryViewModel;
 
 /**
  * Views of the delivery address details, included in the delivery address layout. viewModel stays null until
@@ -101,4 +102,6 @@ public abstract class DeliveryAddressDetailsBinding extends ViewDataBinding {
         this.middleDivider = middleDivider;
         this.topDivider = topDivider;
     }
+
+    public abstract void setViewModel(OrderSetupDeliveryViewModel viewModel);
 }

@@ -399,7 +399,6 @@ import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentSubmitCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentsLoadCoordinator;
-import com.norsarel.ao.core.control.coordinator.TableServicePaymentCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.BranchDeepLinkHelper;

@@ -1,3 +1,5 @@
+@file:JvmName("ViewTextUtils")
+
 package com.norsarel.ao.core.control.utils
 
 import android.content.Context

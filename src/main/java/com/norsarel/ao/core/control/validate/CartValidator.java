@@ -109,7 +109,7 @@ public class CartValidator {
             if (menuItem == null) {
                 return new CartItemValidationStatus(origCartItem, false);
             }
-            if (IntStream.of(menu.getMenuItem(menuItemId).getSupportedOrderModes())
+            if (Stream.of(menu.getMenuItem(menuItemId).getSupportedOrderModes())
                     .noneMatch(this::matchesOrderMode)) {
                 return new CartItemValidationStatus(origCartItem, false);
             }

@@ -580,7 +580,7 @@ public class SettingsButler extends BaseButler<SettingsButler.SettingsState> imp
     @Override
     public boolean companyUsesCPS() {
         String[] paymentTypes = getSetting(0, "paymenttypeenabled").getStringArrayValue();
-        return !isBraintreeEnabled() && j.v(paymentTypes).d(
+        return !isBraintreeEnabled() && Stream.of(paymentTypes).anyMatch(
                 s -> s.equals("cps") ||
                         s.equals("hhp"));
     }

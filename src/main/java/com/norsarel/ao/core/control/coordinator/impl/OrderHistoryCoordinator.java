@@ -15,6 +15,7 @@ import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
+import com.norsarel.engage.api.nolo.model.order.NoloSavedOrder;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
@@ -128,7 +129,7 @@ public class OrderHistoryCoordinator extends BaseTasker implements HistoricalOrd
     }
 
     // Handle Result For Recent Orders Fetch
-    private Unit handleRecentOrders(HistoryState state, HistoricalOrdersCallback callback, List<NoloOrder> orders) {
+    private Unit handleRecentOrders(HistoryState state, HistoricalOrdersCallback callback, List<? extends NoloOrder> orders) {
         // The flag is set before the check, so whichever list arrives second starts the site
         // loading.
         state.recentLoaded = true;
@@ -149,7 +150,7 @@ public class OrderHistoryCoordinator extends BaseTasker implements HistoricalOrd
     }
 
     // Handle Result For Favorite Orders Fetch
-    private Unit handleFavoriteOrders(HistoryState state, HistoricalOrdersCallback callback, List<NoloOrder> orders) {
+    private Unit handleFavoriteOrders(HistoryState state, HistoricalOrdersCallback callback, List<? extends NoloSavedOrder> orders) {
         state.favoritesLoaded = true;
         state.orders.addAll(Stream.of(orders).map(HistoricalOrder::new).collect(Collectors.toList()));
         loadSitesIfNeeded(state, callback);

@@ -302,7 +302,7 @@ public class MenuFormatter implements IMenuFormatter {
         // For a combo, the price shown is the level whose id is 0, formatted with a trailing "+".
         // The result is "" if no such level exists.
         if (menuItem.isCombo()) {
-            return Stream.of(menuButler.getFullMenu().getCombo(menuItem.getId()).getLevels())
+            return Stream.of(menuButler.getFullMenu().getCombo(menuItem.getId()).getComboLevels())
                     .filter(level -> level.getComboLevelId() == 0)
                     .map(NoloComboLevel::getPrice)
                     .map(Money::new)

@@ -123,7 +123,7 @@ public class MenuSelectionFragment extends OrderSetupFragment
         collapsingToolbar.setCollapsedTitleTypeface(typeface);
         collapsingToolbar.setExpandedTitleTypeface(typeface);
 
-        int collapsingToolbarTitleTextColor = colorsManager.getColor(ColorIds.collapsing_toolbar_title);
+        int collapsingToolbarTitleTextColor = colorsManager.resolveColor(ColorIds.collapsing_toolbar_title);
         collapsingToolbar.setCollapsedTitleTextColor(collapsingToolbarTitleTextColor);
         collapsingToolbar.setExpandedTitleColor(collapsingToolbarTitleTextColor);
     }
@@ -206,7 +206,7 @@ public class MenuSelectionFragment extends OrderSetupFragment
         ImageView imageView = (ImageView) view.findViewById(ViewIds.menu_selection_header_image);
         String imageName = getString(StringIds.menu_selection_header_image);
 
-        imageLoader.loadImage(
+        imageLoader.load(
                 ImageLoadConfig.newBuilder(imageView)
                         .setImageName(imageName)
                         .setBackupImageName(getString(StringIds.default_header_image))

@@ -188,7 +188,7 @@ public class OrderModeFragment extends OrderSetupFragment
 
         String imageName = getString(StringIds.order_mode_header_image);
 
-        imageLoader.loadImage(
+        imageLoader.load(
                 ImageLoadConfig.newBuilder(imageView)
                         .setImageName(imageName)
                         .setBackupImageName(getString(StringIds.default_header_image))

@@ -182,7 +182,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
         endImage = view.findViewById(ViewIds.orderTimeEndImage);
 
         imageLoader
-                .loadImage(ImageLoadConfig.newBuilder(startImage)
+                .load(ImageLoadConfig.newBuilder(startImage)
                         .setImageName(getString(StringIds.orderTimeStartImageName))
                         .setPlaceholderDrawableResourceId(DimenIds.orderTimeStartPlaceholder)
                         .setPlaceholderDrawableTintResourceId(ResourceIntegers.orderTimeStartTint)
@@ -190,7 +190,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
                 );
 
         imageLoader
-                .loadImage(ImageLoadConfig.newBuilder(endImage)
+                .load(ImageLoadConfig.newBuilder(endImage)
                         .setImageName(getString(StringIds.orderTimeEndImageName))
                         .setPlaceholderDrawableResourceId(DimenIds.orderTimeEndPlaceholder)
                         .setPlaceholderDrawableTintResourceId(ResourceIntegers.orderTimeEndTint)

@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.ui.home.cards.aoloyalty;
 
+import android.text.SpannableString;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -179,7 +180,7 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
 
             // Meter text is set only for thresholds above 10. Punch card plans never show it.
             if (rewardThreshold.compareTo(new BigDecimal(10)) > 0) {
-                String progressBarText = planFormatter.getProgressStateStringForMeter(rewardThreshold, punchCount, metricType);
+                SpannableString progressBarText = planFormatter.getProgressStateStringForMeter(rewardThreshold, punchCount, metricType);
 
                 progressMeter.setRemainderText(progressBarText);
             }

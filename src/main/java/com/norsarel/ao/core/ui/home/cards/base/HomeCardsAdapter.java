@@ -297,7 +297,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 break;
 
             case 1:
-                orderModesCard = OrderModesCardViewHolder.Companion.create(parent);
+                orderModesCard = OrderModesCardViewHolder.Factory.create(parent);
                 cardViewHolder = orderModesCard;
                 break;
 
@@ -306,7 +306,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 break;
 
             case 6:
-                cardViewHolder = PendingOrderCard2.Companion.create(parent);
+                cardViewHolder = PendingOrderCard2.Factory.create(parent);
                 break;
 
             case 8:

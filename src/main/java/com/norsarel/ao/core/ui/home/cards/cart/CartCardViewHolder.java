@@ -81,7 +81,7 @@ public class CartCardViewHolder extends CardViewHolder {
         overflowContainer = (LinearLayout) view.findViewById(ViewIds.overflowContainer);
 
         colors.tintProgressBar(progressBar, ResourceIntegers.progressTint);
-        colors.tintDrawable(promiseTimeText, ResourceIntegers.promiseTimeIconTint, DimenIds.promiseTimeIcon);
+        colors.tintTextViewDrawable(promiseTimeText, ResourceIntegers.promiseTimeIconTint, DimenIds.promiseTimeIcon);
 
         // All three views toggle the overflow. bind makes them clickable only when the cart has
         // more than MAX_CART_ITEMS_SHOWN items.
@@ -190,7 +190,7 @@ public class CartCardViewHolder extends CardViewHolder {
         boolean overflowVisible = overflowContainer.getVisibility() == View.VISIBLE;
         overflowContainer.setVisibility(overflowVisible ? View.GONE : View.VISIBLE);
         moreText.setText(strings.get(overflowVisible ? StringIds.showMoreText : StringIds.showLessText));
-        Drawable arrowIcon = colors.getTintedDrawable(
+        Drawable arrowIcon = colors.tintResourceDrawable(
             overflowVisible ? DimenIds.expandArrow : DimenIds.collapseArrow,
             ResourceIntegers.arrowTint
         );
@@ -267,7 +267,7 @@ public class CartCardViewHolder extends CardViewHolder {
         overflowContainer.setVisibility(View.GONE);
         boolean overflowContainerVisible = overflowContainer.getVisibility() == View.VISIBLE;
         moreText.setText(strings.get(overflowContainerVisible ? StringIds.showLessText : StringIds.showMoreText));
-        Drawable arrowIcon = colors.getTintedDrawable(
+        Drawable arrowIcon = colors.tintResourceDrawable(
             overflowContainerVisible ? DimenIds.collapseArrow : DimenIds.expandArrow,
             ResourceIntegers.arrowTint
         );

@@ -88,8 +88,8 @@ public class OrderHistoryCardViewHolder extends CardViewHolder {
                     settingsButler.companyUsesConnectedPayments(), createPaymentListener());
         }
 
-        colors.setProgressTint(secondProgress, ResourceIntegers.openOrderProgressColor);
-        colors.setProgressTint(firstProgress, ResourceIntegers.reorderProgressColor);
+        colors.tintProgressBar(secondProgress, ResourceIntegers.openOrderProgressColor);
+        colors.tintProgressBar(firstProgress, ResourceIntegers.reorderProgressColor);
     }
 
     public static OrderHistoryCardViewHolder create(ViewGroup parent) {
