@@ -1,0 +1,10 @@
+package com.solretix.crypto;
+
+public enum KeyOperation {
+    SIGN,
+    VERIFY,
+    ENCRYPT,
+    DECRYPT,
+    WRAP_KEY,
+    UNWRAP_KEY
+}

@@ -1,0 +1,6 @@
+package com.solretix.crypto;
+
+public enum KeyUse {
+    SIGNATURE,
+    ENCRYPTION
+}

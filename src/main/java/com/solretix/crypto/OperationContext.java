@@ -1,0 +1,4 @@
+package com.solretix.crypto;
+
+public interface OperationContext {
+}

@@ -1,0 +1,6 @@
+package com.solretix.crypto;
+
+public enum PayloadType {
+    JSON,
+    JOSE
+}
