@@ -70,29 +70,29 @@ public class ImageLoader {
         // Only 0, 2 and 3 have their own branch; any other scale type takes the default.
         switch (imageLoadConfig.scaleType) {
             default:
-                requestOptions.e();
+                requestOptions.centerInside();
                 break;
             case 2:
-                requestOptions.c();
+                requestOptions.centerCrop();
                 break;
             case 3:
-                requestOptions.m();
+                requestOptions.fitCenter();
                 break;
             case 0:
                 // Load at the original size
-                requestOptions.k().j().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+                requestOptions.dontTransform().dontAnimate().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
 
                 break;
         }
 
         // Basic sizing
         if (customSize > 0) {
-            requestOptions.a0(customSize);
+            requestOptions.override(customSize);
         }
         // For a text view, iconSize is passed after any custom size, so both calls can land on the
         // same options.
         if (imageLoadConfig.textView != null) {
-            requestOptions.a0(iconSize);
+            requestOptions.override(iconSize);
         }
 
         // A drawable takes precedence over a resource id, and a resource id counts only when above
@@ -100,7 +100,7 @@ public class ImageLoader {
         // placeholder goes into the options. Otherwise the tinted drawable is used.
         if (includesPlaceholder) {
             if (imageLoadConfig.placeholderDrawable != null) {
-                requestOptions.e0(imageLoadConfig.placeholderDrawable);
+                requestOptions.placeholder(imageLoadConfig.placeholderDrawable);
             } else if (imageLoadConfig.placeholderDrawableResourceId > 0) {
                 if (imageLoadConfig.placeholderDrawableTintResourceId > 0) {
                     if (imageLoadConfig.textView != null) {
@@ -118,10 +118,10 @@ public class ImageLoader {
                                 colors.tintResourceDrawable(
                                         imageLoadConfig.placeholderDrawableResourceId,
                                         imageLoadConfig.placeholderDrawableTintResourceId);
-                        requestOptions.e0(tintedDrawable);
+                        requestOptions.placeholder(tintedDrawable);
                     }
                 } else {
-                    requestOptions.d0(imageLoadConfig.placeholderDrawableResourceId);
+                    requestOptions.placeholder(imageLoadConfig.placeholderDrawableResourceId);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class ImageLoader {
 
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(imageUrl)
-                .T(isKnownFailure)
+                .onlyRetrieveFromCache(isKnownFailure)
                 .signature(contentButler.getImageSignature(imageUrl));
 
         applyRequestOptions(config, requestBuilder, includePlaceholder);
@@ -235,7 +235,7 @@ public class ImageLoader {
             String imageName,
             final ImageLoadConfig.ImageLoadCallback imageLoadCallback,
             final boolean shouldLog) {
-        request.L0(
+        request.listener(
                 new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(
@@ -296,15 +296,15 @@ public class ImageLoader {
 
         // Actually clear the disk cache on the device
         Glide glide = Glide.get(context);
-        // c() runs on the calling thread. b() is handed to AsyncTask's shared executor and
-        // finishes later, so the disk may still hold entries when this method returns.
-        glide.c();
+        // clearMemory() runs on the calling thread. clearDiskCache() is handed to AsyncTask's shared
+        // executor and finishes later, so the disk may still hold entries when this method returns.
+        glide.clearMemory();
         // Don't block the main thread
         AsyncTask.execute(
                 new Runnable() {
                     @Override
                     public void run() {
-                        glide.b();
+                        glide.clearDiskCache();
                     }
                 });
     }
@@ -344,7 +344,7 @@ public class ImageLoader {
         if (config.backupImageName != null) {
             // The backup is built as a primary image with a placeholder, but its name is never
             // treated as including the file format.
-            request.D0(buildRequest(config, config.backupImageName, false, true, true));
+            request.error(buildRequest(config, config.backupImageName, false, true, true));
         }
 
         // Now we've configured, route to the correct locations
@@ -354,7 +354,7 @@ public class ImageLoader {
             // request is built but never started.
             request.into(config.imageView);
         } else if (config.imageLoadCallback != null) {
-            request.R0(); // Trigger callbacks
+            request.submit(); // Trigger callbacks
         } else if (config.target != null) {
             request.into(config.target);
         } else if (config.textView != null) {

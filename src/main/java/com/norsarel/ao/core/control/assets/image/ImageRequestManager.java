@@ -19,33 +19,33 @@ public class ImageRequestManager extends com.bumptech.glide.RequestManager {
     }
 
     @Override
-    protected void n(com.bumptech.glide.request.RequestOptions requestOptions) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
         // Options already of the subclass pass through unchanged. Any other RequestOptions are
         // applied onto a fresh ImageRequestOptions, so the stored options are always that
         // subclass.
         if (requestOptions instanceof ImageRequestOptions) {
-            super.n(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.n(new ImageRequestOptions().apply(requestOptions));
+            super.setRequestOptions(new ImageRequestOptions().apply(requestOptions));
         }
     }
 
     @Override
     public <ResourceType> ImageRequestBuilder<ResourceType> as(
             Class<ResourceType> resourceClass) {
-        // The casts in b(), c() and load() below work only if the parent creates its builders
-        // through this as().
-        return new ImageRequestBuilder<ResourceType>(this.o, this, resourceClass, this.p);
+        // The casts in asBitmap(), asDrawable() and load() below work only if the parent creates
+        // its builders through this as().
+        return new ImageRequestBuilder<ResourceType>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public ImageRequestBuilder<Bitmap> b() {
-        return (ImageRequestBuilder<Bitmap>) super.b();
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> c() {
-        return (ImageRequestBuilder<Drawable>) super.c();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
