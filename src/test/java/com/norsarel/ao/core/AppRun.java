@@ -1,0 +1,113 @@
+package com.norsarel.ao.core;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norsarel.ao.core.ui.launch.LaunchActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StandInServer;
+
+/**
+ * Starts the stand-in servers and the app as the program starts (EngageApp, then LaunchActivity),
+ * and follows the screens the app opens.
+ */
+public final class AppRun {
+
+    private static HttpServer server;
+
+    private AppRun() {
+    }
+
+    /**
+     * Runs from a test class's @BeforeClass, before Robolectric creates EngageApp, whose
+     * configuration reads the server address from the system properties.
+     */
+    public static void startServers() throws Exception {
+        server = StandInServer.start(0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty("engage.server", base);
+        System.setProperty("engage.telemetry", base + "telemetry/");
+        System.setProperty("engage.customerVoice", base + "cv/");
+    }
+
+    public static void stopServers() {
+        server.stop(0);
+    }
+
+    /** Runs the main looper, where server answers arrive, until the condition holds. */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Launches the app as the launcher does and follows the screens it opens to the given one. */
+    public static <T extends Activity> T launchTo(Class<T> target) {
+        return follow(Robolectric.buildActivity(LaunchActivity.class).setup().get(), target);
+    }
+
+    /** Starts each activity the app asks for, as the system would, until one of the given class runs. */
+    public static <T extends Activity> T follow(Activity current, Class<T> target) {
+        Activity[] last = {current};
+        idleUntil(target.getSimpleName(), () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<? extends Activity> type =
+                            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    last[0] = Robolectric.buildActivity(type, next).setup().get();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return target.isInstance(last[0]);
+        });
+        return target.cast(last[0]);
+    }
+
+    /** The text of every shown text view under the activity's content, one per line. */
+    public static String shownText(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), text);
+            }
+        }
+    }
+}
