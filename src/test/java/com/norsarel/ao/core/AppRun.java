@@ -3,12 +3,15 @@ package com.norsarel.ao.core;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,6 +27,8 @@ import stubs.server.StandInServer;
  * and follows the screens the app opens.
  */
 public final class AppRun {
+
+    private static final String OPEN_CHECK_PROJECT = "OPEN_CHECK_REALTIME_DB_PROJECT";
 
     private static HttpServer server;
 
@@ -67,7 +72,30 @@ public final class AppRun {
 
     /** Launches the app as the launcher does and follows the screens it opens to the given one. */
     public static <T extends Activity> T launchTo(Class<T> target) {
+        registerOpenCheckDatabase();
+        // The host has no browser offering Custom Tabs, so binding to one fails as on such a device.
+        shadowOf(RuntimeEnvironment.getApplication())
+                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         return follow(Robolectric.buildActivity(LaunchActivity.class).setup().get(), target);
+    }
+
+    /**
+     * The default Firebase app comes from the google-services settings, as FirebaseInitProvider
+     * sets it up at a device's process start (Robolectric starts no providers). The open-check
+     * Realtime Database project's options are hidden in the code under a key that
+     * the build supplies and this checkout lacks; the run registers that project's app as the
+     * device's Firebase setup would, its database pointed at the stand-in server.
+     */
+    private static void registerOpenCheckDatabase() {
+        Context context = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(context);
+        if (FirebaseApp.getApps(context).stream().noneMatch(app -> app.getName().equals(OPEN_CHECK_PROJECT))) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApiKey("stand-in")
+                    .setApplicationId("1:1:android:1")
+                    .setDatabaseUrl(System.getProperty("engage.server") + "firebase/")
+                    .build(), OPEN_CHECK_PROJECT);
+        }
     }
 
     /** Starts each activity the app asks for, as the system would, until one of the given class runs. */

@@ -31,6 +31,8 @@ class EngageCoreConfiguration(context: Context?) : CoreConfiguration(context) {
         // The test login and password, encrypted as AesCrypto.encrypt gives them.
         .setApiCredentials("i08VCbe3BLx3Xrd4b0X/1A==", "AAH39z5nPkmnJE8DthBKXw==")
         .setNoloCompanyCode("DEMO")
+        // A customer whose department name is this id may switch environments (dev settings).
+        .setEnvironmentSwitchGuid("5b0e2f1c-7a43-4c8e-9d61-2f3a8b7c9e10")
         .setMobilePayApiUrl(server + "mp/")
         .setCpApiUrl(server + "cp/")
         .setNoloServerTimezone(getNoloServerTimeZone(null))

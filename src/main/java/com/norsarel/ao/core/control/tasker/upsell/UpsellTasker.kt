@@ -41,7 +41,7 @@ open class UpsellTasker : BaseTasker() {
      * Any cart change re-fetches upsells with no result callback, which only refreshes the
      * butler's cache.
      */
-    private val observer = Observer<Cart> {
+    private val observer = Observer<Cart?> {
         getUpsellInfo(null)
     }
 
