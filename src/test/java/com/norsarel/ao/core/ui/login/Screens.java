@@ -1,0 +1,136 @@
+package com.norsarel.ao.core.ui.login;
+
+import static org.junit.Assert.assertNotNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.base.activity.BaseActivity;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.app.core.R;
+import com.norsarel.app.core.ViewIds;
+
+/** What the login and account tests do on the screens: taps, typing, and reading what shows. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Opens the navigation drawer as its toggle does and taps the entry with the given title. */
+    static void tapDrawerEntry(BaseActivity activity, String title) {
+        DrawerLayout drawer = activity.findViewById(ViewIds.drawerLayout);
+        drawer.openDrawer(3, false);
+        AppRun.idleUntil("drawer open", () -> drawer.isDrawerOpen(3));
+        RecyclerView list = activity.findViewById(R.id.navigation_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 4000);
+        View entry = null;
+        for (int i = 0; i < list.getChildCount() && entry == null; i++) {
+            if (contains(list.getChildAt(i), title)) {
+                entry = list.getChildAt(i);
+            }
+        }
+        assertNotNull("drawer entry " + title + " in\n" + texts(list), entry);
+        entry.performClick();
+        // The drawer slides shut before the entry's screen opens; the host draws no frames, so
+        // each frame's scroll step runs here.
+        for (int frame = 0; frame < 100 && drawer.isDrawerOpen(3); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+
+    /** The fragment shown in the activity's container. */
+    static Fragment shown(FragmentActivity activity, int container) {
+        return activity.getSupportFragmentManager().findFragmentById(container);
+    }
+
+    static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
+        AppRun.idleUntil(type.getSimpleName(), () -> type.isInstance(visible(activity)));
+        return type.cast(visible(activity));
+    }
+
+    /** The last added fragment that is shown. */
+    static Fragment visible(FragmentActivity activity) {
+        Fragment found = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && !(f instanceof DialogFragment) && f.getId() != ViewIds.drawerFrame) {
+                found = f;
+            }
+        }
+        return found;
+    }
+
+    static void type(FloatingEditText field, String text) {
+        field.setText(text);
+    }
+
+    static void tap(ButtonBlock button) {
+        button.findViewById(ViewIds.buttonBlockRightButton).performClick();
+    }
+
+    /** The text of the pop-up the app shows, or null when none shows. */
+    static String popUp(FragmentActivity activity) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("error_dialog_shown");
+        Dialog shown = dialog == null ? null : dialog.getDialog();
+        return shown == null || !shown.isShowing() ? null : texts(shown.getWindow().getDecorView());
+    }
+
+    /** A field the app injected into the object (its screens keep their collaborators there). */
+    static <T> T injected(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                @SuppressWarnings("unchecked") T value = (T) f.get(owner);
+                return value;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + owner.getClass());
+    }
+
+    static String texts(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static boolean contains(View view, String title) {
+        return texts(view).contains(title);
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
