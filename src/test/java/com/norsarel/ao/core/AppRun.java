@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.norsarel.ao.core.control.butler.impl.OneTimeButler;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -70,8 +71,17 @@ public final class AppRun {
         }
     }
 
-    /** Launches the app as the launcher does and follows the screens it opens to the given one. */
+    /**
+     * Launches the app as the launcher does, for a user who has already seen the first-run tour,
+     * and follows the screens it opens to the given one.
+     */
     public static <T extends Activity> T launchTo(Class<T> target) {
+        new OneTimeButler().neverShowTourAgain();
+        return firstLaunchTo(target);
+    }
+
+    /** Launches the app as the launcher does and follows the screens it opens to the given one. */
+    public static <T extends Activity> T firstLaunchTo(Class<T> target) {
         registerOpenCheckDatabase();
         // The host has no browser offering Custom Tabs, so binding to one fails as on such a device.
         shadowOf(RuntimeEnvironment.getApplication())
@@ -88,6 +98,11 @@ public final class AppRun {
      */
     private static void registerOpenCheckDatabase() {
         Context context = RuntimeEnvironment.getApplication();
+        // Robolectric makes a new application for each test; Firebase's apps from an earlier one go.
+        if (!FirebaseApp.getApps(context).isEmpty()
+                && FirebaseApp.getApps(context).get(0).getApplicationContext() != context) {
+            FirebaseApp.clearInstancesForTest();
+        }
         FirebaseApp.initializeApp(context);
         if (FirebaseApp.getApps(context).stream().noneMatch(app -> app.getName().equals(OPEN_CHECK_PROJECT))) {
             FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
@@ -122,6 +137,26 @@ public final class AppRun {
         StringBuilder text = new StringBuilder();
         collect(activity.getWindow().getDecorView(), text);
         return text.toString();
+    }
+
+    /** The shown view with the given id under root (pages of a pager may share ids), or null. */
+    public static View shownView(View root, int id) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shownView(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder text) {
