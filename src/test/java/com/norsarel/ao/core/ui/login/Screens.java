@@ -31,6 +31,19 @@ final class Screens {
     private Screens() {
     }
 
+    /**
+     * Starts the stand-in servers. A device's runtime has a default handler for exceptions no
+     * thread catches (it reports and ends the process); Crashlytics passes such exceptions on to
+     * it and, on a JVM without one, exits the test run instead. This one prints them.
+     */
+    static void startServers() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            System.err.println("Uncaught in " + thread.getName());
+            error.printStackTrace();
+        });
+        AppRun.startServers();
+    }
+
     /** Opens the navigation drawer as its toggle does and taps the entry with the given title. */
     static void tapDrawerEntry(BaseActivity activity, String title) {
         DrawerLayout drawer = activity.findViewById(ViewIds.drawerLayout);
@@ -82,7 +95,33 @@ final class Screens {
     }
 
     static void tap(ButtonBlock button) {
-        button.findViewById(ViewIds.buttonBlockRightButton).performClick();
+        button.findViewById(ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer).performClick();
+    }
+
+    /** Taps a button in the dialog fragment shown under the tag. */
+    static void tapInDialog(FragmentActivity activity, String tag, int button) {
+        AppRun.idleUntil("dialog " + tag, () -> {
+            DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing();
+        });
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        dialog.getDialog().findViewById(button).performClick();
+    }
+
+    /** The body of the latest mail the stand-in server sent to the address (GET /standin/outbox). */
+    static String latestMail(String to) throws Exception {
+        java.net.URL url = new java.net.URL(System.getProperty("engage.server") + "standin/outbox");
+        String body;
+        try (java.io.InputStream in = url.openStream()) {
+            body = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        String latest = null;
+        for (com.google.gson.JsonElement mail : com.google.gson.JsonParser.parseString(body).getAsJsonArray()) {
+            if (to.equalsIgnoreCase(mail.getAsJsonObject().get("To").getAsString())) {
+                latest = mail.getAsJsonObject().get("Body").getAsString();
+            }
+        }
+        return latest;
     }
 
     /** The text of the pop-up the app shows, or null when none shows. */

@@ -2,7 +2,6 @@ package com.norsarel.ao.core.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.norsarel.ao.core.AppRun;
@@ -11,6 +10,7 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment;
 import com.norsarel.ao.core.ui.login.fragment.PasswordLoginFragment;
 import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragment;
 import com.norsarel.app.core.StringIds;
@@ -22,13 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sign in with email and password from the home screen's drawer. */
+/** Sign in with email and password from the home screen's drawer, then the 2FA code mailed. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        AppRun.startServers();
+        Screens.startServers();
     }
 
     @AfterClass
@@ -37,7 +37,7 @@ public class SignInTest {
     }
 
     @Test
-    public void signInWithEmailAndPasswordRefusesAWrongPassword() {
+    public void signInRefusesAWrongPasswordThenTakesTheMailedCode() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         IStringsManager strings = Screens.injected(home, "stringsManager");
         ICustomerButler customers = Screens.injected(home, "customerButler");
@@ -54,15 +54,22 @@ public class SignInTest {
         Screens.type(email, "demo@example.com");
         Screens.type(password, "Wrong-password1");
         Screens.tap(signIn);
-        AppRun.idleUntil("refusal shown", () -> Screens.popUp(login) != null);
-        assertTrue(Screens.popUp(login), Screens.popUp(login).contains("The email or password is wrong"));
+        String refused = strings.get(StringIds.login_failed);
+        AppRun.idleUntil("refusal shown", () -> String.valueOf(Screens.popUp(login)).contains(refused));
         assertFalse(customers.isUserAuthenticated());
 
         Screens.type(password, "Password1");
         Screens.tap(signIn);
-        HomeActivity back = AppRun.follow(login, HomeActivity.class);
+        // The company asks for two-factor sign-in: the prompt, then the code mailed to the customer.
+        Screens.tapInDialog(login, "frag_permission_priming_dialog", ViewIds.viewIdUa);
+        AccountDeletionFragment codeEntry = Screens.waitFor(login, AccountDeletionFragment.class);
+        String code = Screens.latestMail("demo@example.com");
+        Screens.type(codeEntry.getView().findViewById(ViewIds.accountVerifyPassword), code);
+        Screens.tap(codeEntry.getView().findViewById(ViewIds.accountVerifySubmit));
+
+        AppRun.follow(login, HomeActivity.class);
         assertTrue(customers.isUserAuthenticated());
         assertEquals("Dana", customers.getCustomer().getFirstName());
-        assertNotNull(back);
+        assertTrue(customers.getCustomer().enabledTwoFactorAuth());
     }
 }
