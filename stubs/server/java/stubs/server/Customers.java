@@ -358,8 +358,10 @@ final class Customers {
         return a.customer;
     }
 
+    /** The app enrols a new customer right after registering, before it signs in: no token needed. */
     private Object addLoyalty(Req q) {
-        Account a = authed(q, q.param("id"));
+        Account a = caller(q) == null ? accounts.get(q.param("id")) : authed(q, q.param("id"));
+        if (a == null) throw new ApiError(404, "404", "No customer " + q.param("id"));
         if (Json.str(a.customer, "LoyaltyCardNumber") == null) {
             String number = "7000" + String.format("%08d", random.nextInt(100_000_000));
             members.put(number, Json.obj("Profile", Json.obj("CardNumber", number, "Email", Json.str(a.customer, "Email"),

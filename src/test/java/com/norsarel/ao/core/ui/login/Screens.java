@@ -19,6 +19,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment;
+import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragment;
+import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
@@ -42,6 +47,24 @@ final class Screens {
             error.printStackTrace();
         });
         AppRun.startServers();
+    }
+
+    /** Launches the app to home and opens the sign-in options from the drawer's account entry. */
+    static LoginActivity openSignInOptions() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        IStringsManager strings = injected(home, "stringsManager");
+        tapDrawerEntry(home, strings.get(StringIds.accountTitleSignedOut));
+        LoginActivity login = AppRun.follow(home, LoginActivity.class);
+        waitFor(login, SignInOptionsFragment.class);
+        return login;
+    }
+
+    /** Answers the company's two-factor prompt and enters the code mailed to the address. */
+    static void enterMailedCode(LoginActivity login, String email) throws Exception {
+        tapInDialog(login, "frag_permission_priming_dialog", ViewIds.viewIdUa);
+        AccountDeletionFragment codeEntry = waitFor(login, AccountDeletionFragment.class);
+        type(codeEntry.getView().findViewById(ViewIds.accountVerifyPassword), latestMail(email));
+        tap(codeEntry.getView().findViewById(ViewIds.accountVerifySubmit));
     }
 
     /** Opens the navigation drawer as its toggle does and taps the entry with the given title. */
