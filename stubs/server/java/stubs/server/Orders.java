@@ -183,6 +183,8 @@ final class Orders {
         }
         ctt = ctt.deepCopy();
         ctt.add("PromiseDateTime", Json.tree(promise));
+        // The server numbers the order for the store; the app keeps the number with the order.
+        if (Json.integer(ctt, "ReferenceNumber", 0) <= 0) ctt.addProperty("ReferenceNumber", o.id);
         o.ctt = ctt;
         Pricing p = price(o);
         if (p.failed()) resultCode = 3;

@@ -33,8 +33,10 @@ abstract class ApiClientBase(private val loggingEnabled: Boolean) {
     ): Retrofit {
         val gsonBuilder = GsonBuilder()
 
+        // Registered for the type's subclasses too: a Calendar field holds a GregorianCalendar,
+        // which Gson would otherwise write with its own built-in adapter.
         typeAdapters.forEach { pair ->
-            gsonBuilder.registerTypeAdapter(
+            gsonBuilder.registerTypeHierarchyAdapter(
                 pair.first,
                 pair.second
             )

@@ -419,7 +419,7 @@ open class PaymentCreditCardWidget : ConstraintLayout {
     private val savedPaymentsCallback = object : PaymentsLoadCoordinator.PaymentsLoadCallback {
 
         override fun onPaymentsLoaded(preSwivelPayment: NoloCustomerPayment?,
-                               all: List<NoloCustomerPayment>,
+                               all: List<NoloCustomerPayment>?,
                                usesSwivel: Boolean) {
             // The saved cards are stored before bindCreditCard, which reads
             // hasCustomerSavedPayment to pick the default selection.

@@ -1,0 +1,167 @@
+package com.norsarel.ao.core.ui.checkout;
+
+import static org.junit.Assert.assertTrue;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
+import com.norsarel.ao.core.control.butler.IOrderSetupButler;
+import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
+import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
+import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
+import com.norsarel.ao.core.control.tasker.customer.impl.AuthenticationTasker;
+import com.norsarel.ao.core.model.customer.Customer;
+import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
+import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsarel.app.core.ViewIds;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norsarel.ao.core.control.navigation.NavigationRouter;
+import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
+import com.norsarel.ao.core.ui.base.activity.BaseActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
+
+/**
+ * The state before checkout, prepared through the app's own classes: the stand-in customer signed
+ * in, a cart at a site with the menu loaded, and items in it.
+ */
+final class CheckoutState {
+
+    static final String EMAIL = "demo@example.com";
+    static final String PASSWORD = "Password1";
+    static final int MENU_ID = 1;
+
+    private CheckoutState() {
+    }
+
+    /** The app's object of the type, from the running component's provider for it. */
+    static <T> T app(Class<T> type) {
+        Object component = EngageDaggerManager.getInjector();
+        for (Field field : component.getClass().getDeclaredFields()) {
+            if (field.getType() == Provider.class && field.getGenericType() instanceof ParameterizedType
+                    && ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0] == type) {
+                try {
+                    field.setAccessible(true);
+                    return type.cast(((Provider<?>) field.get(component)).get());
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("No provider for " + type);
+    }
+
+    /**
+     * The customer signed in as the login does it: authenticated, then the customer loaded (the
+     * login's later steps, analytics and attribution, are left out).
+     */
+    static void signIn() {
+        AtomicReference<Object> result = new AtomicReference<>();
+        new AuthenticationTasker().authenticate(EMAIL, PASSWORD, true, new IAuthenticationTasker.AuthenticationCallback() {
+            @Override public void onSuccess(NoloAuthenticationResult auth) {
+                app(IGetCustomerInfoTasker.class).getCustomerInfo(auth.getAuthResponse().getCustomerId(),
+                        new IGetCustomerInfoTasker.GetCustomerCallback() {
+                            @Override public void onSuccess(Customer customer) {
+                                result.set(customer);
+                            }
+
+                            @Override public void onFailure() {
+                                result.set("customer not loaded");
+                            }
+                        });
+            }
+
+            @Override public void onFailure() {
+                result.set("not authenticated");
+            }
+        });
+        AppRun.idleUntil("sign-in", () -> result.get() != null);
+        assertTrue(String.valueOf(result.get()), result.get() instanceof Customer);
+    }
+
+    /** A cart at the site for the order mode, its menu loaded, with one of each menu item id. */
+    static void cart(int siteId, int orderMode, int... menuItemIds) throws Exception {
+        AtomicReference<Object> site = new AtomicReference<>();
+        app(ILoadSitesTasker.class).loadSite(siteId, new ILoadSitesTasker.OnSiteLoadedCallback() {
+            @Override public void onLoadSucceeded(NoloSiteResult result) {
+                site.set(result);
+            }
+
+            @Override public void onLoadFailed(Notification notification) {
+                site.set(notification);
+            }
+        });
+        AppRun.idleUntil("site " + siteId, () -> site.get() != null);
+        IOrderSetupButler setup = app(IOrderSetupButler.class);
+        setup.setSiteResult((NoloSiteResult) site.get());
+        setup.setOrderMode(orderMode);
+        setup.setMenuId(MENU_ID);
+        ICreateCartElementsButler elements = app(ICreateCartElementsButler.class);
+        elements.createCart((NoloSiteResult) site.get(), orderMode, System.currentTimeMillis() + 30 * 60000L);
+        AtomicReference<Object> menu = new AtomicReference<>();
+        new CartMenuCoordinator().loadMenuForCart((lists, combos, id, time) -> {
+            menu.set(lists);
+            return Unit.INSTANCE;
+        }, notification -> {
+            menu.set(notification);
+            return Unit.INSTANCE;
+        });
+        AppRun.idleUntil("menu", () -> menu.get() != null);
+        assertTrue(String.valueOf(menu.get()), !(menu.get() instanceof Notification));
+        ICartButler cart = app(ICartButler.class);
+        for (int id : menuItemIds) {
+            cart.addItemToCart(elements.createCartItem(id, orderMode), false);
+        }
+    }
+
+    /**
+     * What the cart's Checkout button does: the app's CheckoutTasker, then the router's
+     * destination for its event, started from the given screen.
+     */
+    static CheckoutActivity checkout(BaseActivity from) {
+        AtomicReference<Object> event = new AtomicReference<>();
+        new CheckoutTasker().checkout(target -> {
+            event.set(target);
+            return Unit.INSTANCE;
+        }, note -> {
+            event.set(note);
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE);
+        AppRun.idleUntil("checkout", () -> event.get() != null);
+        NavigationTarget2 initiator = (NavigationTarget2) event.get();
+        from.getNavigationManager().navigateToTarget(from, new NavigationRouter().getDestinationWithArguments(initiator, null), false);
+        return AppRun.follow(from, CheckoutActivity.class);
+    }
+
+    /** The fragment the activity shows in its container once it is of the given type. */
+    static <T extends Fragment> T page(BaseActivity activity, int container, Class<T> type) {
+        Fragment[] shown = {null};
+        AppRun.idleUntil(type.getSimpleName(), () -> {
+            shown[0] = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(container);
+            return type.isInstance(shown[0]) && shown[0].getView() != null;
+        });
+        return type.cast(shown[0]);
+    }
+
+    /** Taps a button block's main (right) button. */
+    static void press(View buttonBlock) {
+        assertTrue(buttonBlock.findViewById(ViewIds.buttonBlockRightButton).callOnClick());
+    }
+}
