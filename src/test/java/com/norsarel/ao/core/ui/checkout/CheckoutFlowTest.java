@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.databinding.OrderReviewBinding;
+import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
+import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
+import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 
@@ -15,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** An order from the cart through the checkout screens: the server's totals, the tip, the payment page. */
+/** An order from the cart through the checkout screens to its confirmation, with the server's totals. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutFlowTest {
 
@@ -30,7 +35,7 @@ public class CheckoutFlowTest {
     }
 
     @Test
-    public void cartToPaymentWithServerTotalsAndTip() throws Exception {
+    public void orderFromCartToConfirmation() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         CheckoutState.signIn();
         CheckoutState.cart(1, 1, 101, 102);
@@ -40,12 +45,25 @@ public class CheckoutFlowTest {
         tip.requireView().findViewById(R.id.secondTipSelector).performClick();
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
 
-        CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
+        StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
         String shown = AppRun.shownText(checkout);
         // The server's order: fries 2.49 + soda 1.99, site tax 8%; the second preset tips 18% of
         // the taxed total 4.84.
         for (String amount : new String[]{"$4.48", "$0.36", "$0.87", "$5.71"}) {
             assertTrue(amount + " in\n" + shown, shown.contains(amount));
         }
+
+        // Pay at store, then review and submit.
+        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
+        methods.storedValueCard.performClick();
+        CheckoutState.press(methods.buttonBlock);
+        OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
+        CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
+        PostOrderActivity placed = AppRun.follow(checkout, PostOrderActivity.class);
+        CheckoutState.page(placed, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
+        // The stand-in server's first order is 1001, its order number 1001 % 1000.
+        String confirmation = AppRun.shownText(placed);
+        assertTrue(confirmation, confirmation.contains("\n1\n"));
+        assertTrue(confirmation, confirmation.contains("pay at store"));
     }
 }

@@ -164,4 +164,20 @@ final class CheckoutState {
     static void press(View buttonBlock) {
         assertTrue(buttonBlock.findViewById(ViewIds.buttonBlockRightButton).callOnClick());
     }
+
+    /** The page's view binding, as the page holds it. */
+    static <B> B binding(Fragment page, Class<B> type) {
+        try {
+            java.lang.reflect.Method getter = null;
+            for (Class<?> c = page.getClass(); getter == null && c != null; c = c.getSuperclass()) {
+                for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                    if (m.getName().equals("getFragBinding") && m.getParameterCount() == 0) getter = m;
+                }
+            }
+            getter.setAccessible(true);
+            return type.cast(getter.invoke(page));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
