@@ -1,10 +1,12 @@
 package com.norsarel.ao.core.ui.checkout;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.databinding.OrderReviewBinding;
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
@@ -12,6 +14,7 @@ import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 
 import org.junit.AfterClass;
@@ -58,12 +61,35 @@ public class CheckoutFlowTest {
         methods.storedValueCard.performClick();
         CheckoutState.press(methods.buttonBlock);
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
+        // The number the stand-in server gave the order (its id % 1000) when it priced it.
+        int orderNumber = CheckoutState.app(IOrderButler.class).getUnplacedOrder().getOrderNumber();
         CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
         PostOrderActivity placed = AppRun.follow(checkout, PostOrderActivity.class);
         CheckoutState.page(placed, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
-        // The stand-in server's first order is 1001, its order number 1001 % 1000.
         String confirmation = AppRun.shownText(placed);
-        assertTrue(confirmation, confirmation.contains("\n1\n"));
+        assertTrue(confirmation, orderNumber > 0 && confirmation.contains("\n" + orderNumber + "\n"));
         assertTrue(confirmation, confirmation.contains("pay at store"));
+    }
+
+    /**
+     * The payment page's card entry checks the number against the card types the company allows
+     * and the card's check digit: a Visa number with a wrong check digit is refused, the right one
+     * passes.
+     */
+    @Test
+    public void badCardNumberRefused() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
+
+        FloatingEditText cardNumber = CheckoutState.cardNumberField(payment.requireView());
+        cardNumber.setText("4111111111111112");
+        assertTrue("bad check digit refused", cardNumber.validate());
+        cardNumber.setText("4111111111111111");
+        assertFalse("good number accepted", cardNumber.validate());
     }
 }

@@ -28,6 +28,8 @@ import com.norsarel.ao.core.control.navigation.NavigationRouter;
 import com.norsarel.ao.core.control.navigation.NavigationTarget2;
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidget;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
@@ -179,5 +181,32 @@ final class CheckoutState {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The card number field of the card entry widget shown under the view. */
+    static FloatingEditText cardNumberField(View root) {
+        PaymentEntryWidget entry = find(root, PaymentEntryWidget.class);
+        try {
+            for (java.lang.reflect.Method m : PaymentEntryWidget.class.getDeclaredMethods()) {
+                if (m.getName().startsWith("getFetCreditCard")) {
+                    return (FloatingEditText) m.invoke(entry);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("No card number field");
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
