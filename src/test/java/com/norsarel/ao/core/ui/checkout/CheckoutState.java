@@ -44,17 +44,17 @@ import kotlin.Unit;
  * The state before checkout, prepared through the app's own classes: the stand-in customer signed
  * in, a cart at a site with the menu loaded, and items in it.
  */
-final class CheckoutState {
+public final class CheckoutState {
 
-    static final String EMAIL = "demo@example.com";
-    static final String PASSWORD = "Password1";
-    static final int MENU_ID = 1;
+    public static final String EMAIL = "demo@example.com";
+    public static final String PASSWORD = "Password1";
+    public static final int MENU_ID = 1;
 
     private CheckoutState() {
     }
 
     /** The app's object of the type, from the running component's provider for it. */
-    static <T> T app(Class<T> type) {
+    public static <T> T app(Class<T> type) {
         Object component = EngageDaggerManager.getInjector();
         for (Field field : component.getClass().getDeclaredFields()) {
             if (field.getType() == Provider.class && field.getGenericType() instanceof ParameterizedType
@@ -74,7 +74,7 @@ final class CheckoutState {
      * The customer signed in as the login does it: authenticated, then the customer loaded (the
      * login's later steps, analytics and attribution, are left out).
      */
-    static void signIn() {
+    public static void signIn() {
         AtomicReference<Object> result = new AtomicReference<>();
         new AuthenticationTasker().authenticate(EMAIL, PASSWORD, true, new IAuthenticationTasker.AuthenticationCallback() {
             @Override public void onSuccess(NoloAuthenticationResult auth) {
@@ -99,7 +99,7 @@ final class CheckoutState {
     }
 
     /** A cart at the site for the order mode, its menu loaded, with one of each menu item id. */
-    static void cart(int siteId, int orderMode, int... menuItemIds) throws Exception {
+    public static void cart(int siteId, int orderMode, int... menuItemIds) throws Exception {
         AtomicReference<Object> site = new AtomicReference<>();
         app(ILoadSitesTasker.class).loadSite(siteId, new ILoadSitesTasker.OnSiteLoadedCallback() {
             @Override public void onLoadSucceeded(NoloSiteResult result) {
@@ -137,7 +137,7 @@ final class CheckoutState {
      * What the cart's Checkout button does: the app's CheckoutTasker, then the router's
      * destination for its event, started from the given screen.
      */
-    static CheckoutActivity checkout(BaseActivity from) {
+    public static CheckoutActivity checkout(BaseActivity from) {
         AtomicReference<Object> event = new AtomicReference<>();
         new CheckoutTasker().checkout(target -> {
             event.set(target);
@@ -153,7 +153,7 @@ final class CheckoutState {
     }
 
     /** The fragment the activity shows in its container once it is of the given type. */
-    static <T extends Fragment> T page(BaseActivity activity, int container, Class<T> type) {
+    public static <T extends Fragment> T page(BaseActivity activity, int container, Class<T> type) {
         Fragment[] shown = {null};
         AppRun.idleUntil(type.getSimpleName(), () -> {
             shown[0] = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(container);
@@ -163,12 +163,12 @@ final class CheckoutState {
     }
 
     /** Taps a button block's main (right) button. */
-    static void press(View buttonBlock) {
+    public static void press(View buttonBlock) {
         assertTrue(buttonBlock.findViewById(ViewIds.buttonBlockRightButton).callOnClick());
     }
 
     /** The page's view binding, as the page holds it. */
-    static <B> B binding(Fragment page, Class<B> type) {
+    public static <B> B binding(Fragment page, Class<B> type) {
         try {
             java.lang.reflect.Method getter = null;
             for (Class<?> c = page.getClass(); getter == null && c != null; c = c.getSuperclass()) {
@@ -184,7 +184,7 @@ final class CheckoutState {
     }
 
     /** The card number field of the card entry widget shown under the view. */
-    static FloatingEditText cardNumberField(View root) {
+    public static FloatingEditText cardNumberField(View root) {
         PaymentEntryWidget entry = find(root, PaymentEntryWidget.class);
         try {
             for (java.lang.reflect.Method m : PaymentEntryWidget.class.getDeclaredMethods()) {
@@ -198,7 +198,7 @@ final class CheckoutState {
         throw new AssertionError("No card number field");
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
