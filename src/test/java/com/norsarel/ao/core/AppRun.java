@@ -76,17 +76,33 @@ public final class AppRun {
      * and follows the screens it opens to the given one.
      */
     public static <T extends Activity> T launchTo(Class<T> target) {
+        return openTo(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class), target);
+    }
+
+    /** Opens the app with the given intent (a link, say), for a user who has seen the tour. */
+    public static <T extends Activity> T openTo(Intent intent, Class<T> target) {
+        registerOpenCheckDatabase();
         new OneTimeButler().neverShowTourAgain();
-        return firstLaunchTo(target);
+        return start(intent, target);
     }
 
     /** Launches the app as the launcher does and follows the screens it opens to the given one. */
     public static <T extends Activity> T firstLaunchTo(Class<T> target) {
         registerOpenCheckDatabase();
+        return start(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class), target);
+    }
+
+    private static <T extends Activity> T start(Intent intent, Class<T> target) {
         // The host has no browser offering Custom Tabs, so binding to one fails as on such a device.
         shadowOf(RuntimeEnvironment.getApplication())
                 .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-        return follow(Robolectric.buildActivity(LaunchActivity.class).setup().get(), target);
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return follow(Robolectric.buildActivity(type, intent).setup().get(), target);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

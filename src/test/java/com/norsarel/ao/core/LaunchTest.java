@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.view.View;
+import android.net.Uri;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.info.InformationActivity;
+import com.norsarel.ao.core.ui.launch.DeepLinkActivity;
+import com.norsarel.ao.core.ui.login.LoginActivity;
 import com.norsarel.ao.core.ui.update.ForceUpdateActivity;
 import com.norsarel.ao.core.ui.update.RecommendUpdateActivity;
 import com.norsarel.app.core.ViewIds;
@@ -73,6 +76,14 @@ public class LaunchTest {
         AppRun.launchTo(ForceUpdateActivity.class);
         installVersion(1);
         AppRun.launchTo(RecommendUpdateActivity.class);
+    }
+
+    @Test
+    public void aLinkOpensItsScreen() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://norsarel.app.link/app/login"));
+        link.setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity.class);
+        // The link rides on a fresh launch, whose chain routes it once strings and settings are in.
+        AppRun.openTo(link, LoginActivity.class);
     }
 
     private static void installVersion(int versionCode) throws Exception {
