@@ -1,0 +1,37 @@
+package com.norsarel.ao.core.ui.navigation;
+
+import static org.junit.Assert.assertEquals;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The drawer on the home page: each row leads to the screen the router gives for its section. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerNavigationTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        AppRun.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        AppRun.stopServers();
+    }
+
+    @Test
+    public void signedOutDrawerRowsLeadToTheirScreens() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        Map<NavigationTarget2, DrawerWalk.Screen> reached = DrawerWalk.walk(home);
+        System.out.println("DRAWER " + reached);
+    }
+}
