@@ -89,12 +89,17 @@ final class Company {
         }
     }
 
-    /** The order modes some enabled site offers. */
+    /**
+     * The order modes some enabled site offers, in the company's codes: a site's pickup (1) is the
+     * company's 256 (the home order-mode buttons read it so); the other modes keep their codes.
+     */
     private Set<Integer> orderModes() {
         Set<Integer> modes = new TreeSet<>();
         for (JsonObject s : data.sites) {
             JsonObject site = Json.child(s, "Site");
-            if (Json.bool(site, "IsEnabled")) modes.addAll(Json.ints(site, "SupportedOrderModes"));
+            if (Json.bool(site, "IsEnabled")) {
+                for (int mode : Json.ints(site, "SupportedOrderModes")) modes.add(mode == 1 ? 256 : mode);
+            }
         }
         return modes;
     }

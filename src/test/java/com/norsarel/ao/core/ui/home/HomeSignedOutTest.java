@@ -1,0 +1,105 @@
+package com.norsarel.ao.core.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.custom.layout.appbar.multiline.MultilineCollapsingToolbar;
+import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCardViewHolder;
+import com.norsarel.ao.core.ui.home.cards.signup.SignUpViewHolder;
+import com.norsarel.ao.core.ui.login.LoginActivity;
+import com.norsarel.ao.core.ui.sites.SitesActivity;
+import com.norsarel.app.core.R;
+import com.norsarel.app.core.ViewIds;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Home for a signed-out user: the cards that need no sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSignedOutTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        AppRun.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        AppRun.stopServers();
+    }
+
+    @Test
+    public void homeShowsTheGreetingAndTheCardsInSettingsOrder() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        HomeScreen.awaitCards(home);
+
+        MultilineCollapsingToolbar title = home.findViewById(ViewIds.homeCollapsingToolbar);
+        assertEquals("Hello", String.valueOf(title.getTitle()));
+        // The default order (no mobilehomecardsorder setting): order modes, sign-up, sites.
+        assertEquals(Arrays.asList(1, 3, 11), HomeScreen.cardTypes(home));
+    }
+
+    @Test
+    public void theLoadingCardShowsUntilTheCardsHaveLoaded() {
+        List<Integer> laidOut = HomeScreen.recordCardsLaidOut();
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        HomeScreen.awaitCards(home);
+
+        assertEquals(Integer.valueOf(14), laidOut.get(0));
+        assertFalse(HomeScreen.cardTypes(home).contains(14));
+    }
+
+    @Test
+    public void anOrderModeOnTheCardStartsAnOrder() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        HomeScreen.awaitCards(home);
+        OrderModesCardViewHolder card = HomeScreen.card(home, OrderModesCardViewHolder.class);
+
+        // The stand-in's sites offer pickup, dine-in, curbside and delivery: one button each.
+        for (int button : new int[]{R.id.card_order_modes_pickup_button, R.id.card_order_modes_dine_in_button,
+                R.id.card_order_modes_curbside_button, R.id.card_order_modes_delivery_button}) {
+            assertEquals(View.VISIBLE, card.itemView.findViewById(button).getVisibility());
+        }
+
+        card.itemView.findViewById(R.id.card_order_modes_pickup_button).performClick();
+
+        // No location and no favourite site: the order starts with a site search.
+        assertEquals(SitesActivity.class.getName(), HomeScreen.nextStarted());
+    }
+
+    @Test
+    public void anOrderModeOnThePinnedHeaderStartsAnOrder() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        HomeScreen.awaitCards(home);
+        View header = home.findViewById(ViewIds.homeOrderModesHeader);
+        assertEquals(View.INVISIBLE, header.getVisibility());
+
+        HomeScreen.list(home).scrollBy(0, 2000);
+        HomeScreen.passTime(1);
+        assertEquals(View.VISIBLE, header.getVisibility());
+
+        header.findViewById(R.id.view_company_order_mode_header_pickup_button).performClick();
+
+        assertEquals(SitesActivity.class.getName(), HomeScreen.nextStarted());
+    }
+
+    @Test
+    public void theSignUpCardOpensLogIn() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        HomeScreen.awaitCards(home);
+        SignUpViewHolder card = HomeScreen.card(home, SignUpViewHolder.class);
+
+        card.itemView.findViewById(R.id.sign_up_card_button).performClick();
+
+        assertEquals(LoginActivity.class.getName(), HomeScreen.nextStarted());
+    }
+}
