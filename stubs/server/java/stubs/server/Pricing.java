@@ -118,7 +118,8 @@ final class Pricing {
         }
         JsonArray modifiers = new JsonArray();
         List<Integer> allowed = Json.ints(sales, "ModifierGroupIds");
-        boolean groupsMet = modifiers(Json.objects(line, "Modifiers"), allowed, quantity, modifiers);
+        boolean groupsMet = modifiers(Json.objects(line, "Modifiers"), allowed, quantity, modifiers,
+                Json.objects(sales, "DefaultOptions"));
         if (!groupsMet) {
             failedItems.add(out);
             return null;
@@ -144,9 +145,11 @@ final class Pricing {
 
     /**
      * Prices the modifiers sent under one parent into out. Answers false when a group the parent
-     * offers gets fewer or more than its minimum/maximum.
+     * offers gets fewer or more than its minimum/maximum. A recipe option (default reason 1) the app
+     * leaves unsent is kept at its default quantity, as the point of sale keeps its recipe.
      */
-    private boolean modifiers(List<JsonObject> sent, List<Integer> allowedGroups, int lineQuantity, JsonArray out) {
+    private boolean modifiers(List<JsonObject> sent, List<Integer> allowedGroups, int lineQuantity, JsonArray out,
+                              List<JsonObject> defaults) {
         Map<Integer, List<JsonObject>> byGroup = new HashMap<>();
         boolean met = true;
         for (JsonObject m : sent) {
@@ -167,6 +170,13 @@ final class Pricing {
             List<JsonObject> chosen = byGroup.getOrDefault(groupId, List.of());
             int count = 0;
             for (JsonObject m : chosen) if (Json.integer(m, "Action", 0) != 2) count += Json.integer(m, "Quantity", 1);
+            for (JsonObject d : defaults) {
+                int option = Json.integer(d, "ModifierId", 0);
+                if (Json.integer(d, "ModifierGroupId", 0) == groupId && Json.integer(d, "DefaultReason", 0) == 1
+                        && chosen.stream().noneMatch(m -> Json.integer(m, "SalesItemOptionId", 0) == option)) {
+                    count += Json.integer(d, "DefaultQuantity", 1);
+                }
+            }
             int max = Json.integer(group, "MaximumItems", 0);
             if (count < Json.integer(group, "MinimumItems", 0) || (max > 0 && count > max)) met = false;
             // free units: the cheapest priced ones, up to FreeModifiers
@@ -190,7 +200,8 @@ final class Pricing {
                 JsonArray nested = new JsonArray();
                 List<Integer> nestedGroups = new ArrayList<>();
                 for (JsonObject g : Json.objects(modifier, "ModifierModifierGroups")) nestedGroups.add(Json.integer(g, "ModifierGroupId", 0));
-                if (!modifiers(Json.objects(m, "Modifiers"), nestedGroups, lineQuantity, nested)) met = false;
+                if (!modifiers(Json.objects(m, "Modifiers"), nestedGroups, lineQuantity, nested,
+                        Json.objects(modifier, "DefaultOptions"))) met = false;
                 out.add(Json.obj("ItemLineNumber", Json.integer(m, "ItemLineNumber", 0),
                         "SequenceNumber", Json.integer(m, "SequenceNumber", 0),
                         "ParentSequenceNumber", Json.integer(m, "ParentSequenceNumber", 0),

@@ -33,8 +33,10 @@ abstract class ApiClientBase(private val loggingEnabled: Boolean) {
     ): Retrofit {
         val gsonBuilder = GsonBuilder()
 
+        // Registered for the type's hierarchy, so a GregorianCalendar value is written by the
+        // Calendar serializer and not by Gson's built-in calendar adapter.
         typeAdapters.forEach { pair ->
-            gsonBuilder.registerTypeAdapter(
+            gsonBuilder.registerTypeHierarchyAdapter(
                 pair.first,
                 pair.second
             )

@@ -278,8 +278,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
 
     /**
      * Stores the priced order and its summary, resets the selected Clutch loyalty data, and
-     * records order id, reference number, site and table. The reference number must parse as an
-     * int, or Integer.valueOf throws NumberFormatException.
+     * records order id, reference number (null when the order has none), site and table.
      */
     private void handleSuccess(NoloOrderResults results, CalculateTaxAndTotalCallback callback) {
         NoloOrder order = results.getOrder();
@@ -289,7 +288,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         orderButler.setClutchLoyaltyRewards(order);
         orderButler.setClutchLoyaltySelectedData(new ClutchLoyaltySelectedData());
         orderButler.setUnplacedOrder(unplacedOrder);
-        orderButler.setCurrentOrderDetails(order.getOrderId(), Integer.valueOf(order.getReferenceNumber()), order.getSiteId(), cartButler.getTableId());
+        orderButler.setCurrentOrderDetails(order.getOrderId(), order.getReferenceNumber(), order.getSiteId(), cartButler.getTableId());
 
         if (callback != null) {
             callback.onSuccess(unplacedOrder);
