@@ -1,6 +1,5 @@
 package com.norsarel.ao.core.control.butler;
 
-import static com.norsarel.ao.core.control.AppParts.awaited;
 import static com.norsarel.ao.core.control.AppParts.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,29 +14,18 @@ import com.google.gson.JsonParser;
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.AppParts;
-import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
-import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
-import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
-import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
+import com.norsarel.ao.core.control.OrderSteps;
 import com.norsarel.ao.core.model.cart.CartItem;
-import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.model.money.Money;
 import com.norsarel.ao.core.model.order.UnplacedOrder;
 import com.norsarel.ao.core.model.site.FavoriteSite;
-import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.engage.api.AesCrypto;
-import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
-import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
-
-import kotlin.Unit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -63,35 +51,9 @@ public class SavedStateTest {
         AppRun.stopServers();
     }
 
-    private static NoloSiteResult loadSite(int siteId) {
-        AtomicReference<NoloSiteResult> site = new AtomicReference<>();
-        provided(ILoadSitesTasker.class).loadSite(siteId, new ILoadSitesTasker.OnSiteLoadedCallback() {
-            @Override
-            public void onLoadSucceeded(NoloSiteResult result) {
-                site.set(result);
-            }
-
-            @Override
-            public void onLoadFailed(Notification notification) {
-                throw new AssertionError("site " + siteId + " failed to load");
-            }
-        });
-        return awaited("site " + siteId, site);
-    }
-
-    /** A cart at site 1, main menu, for pickup: a burger (2) and fries, built from the served menu. */
+    /** A cart at site 1 for pickup: a burger (2) and fries, built from the served menu. */
     private static ICartButler fillCart() throws Exception {
-        provided(IOrderSetupButler.class).setMenuId(1);
-        provided(ICreateCartElementsButler.class).createCart(loadSite(1), 1, System.currentTimeMillis() + 3600000L);
-        AtomicReference<Boolean> menu = new AtomicReference<>();
-        provided(CartMenuCoordinator.class).loadMenuForCart((lists, combos, siteId, time) -> {
-            menu.set(true);
-            return Unit.INSTANCE;
-        }, notification -> {
-            throw new AssertionError("menu failed to load");
-        });
-        awaited("menu", menu);
-        ICartButler cart = provided(ICartButler.class);
+        ICartButler cart = OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L);
         CartItem burger = provided(ICreateCartElementsButler.class).createCartItem(100, 1);
         burger.setQuantity(2);
         cart.addItemToCart(burger, true);
@@ -155,62 +117,13 @@ public class SavedStateTest {
     @Test
     public void signedInCustomerFavouritesAndPricedOrderSurviveRestart() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        AtomicReference<NoloAuthenticationResult> auth = new AtomicReference<>();
-        provided(IAuthenticationTasker.class).authenticate("demo@example.com", "Password1", true,
-                new IAuthenticationTasker.AuthenticationCallback() {
-                    @Override
-                    public void onSuccess(NoloAuthenticationResult result) {
-                        auth.set(result);
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        throw new AssertionError("sign-in refused");
-                    }
-                });
-        awaited("sign-in", auth);
-        AtomicReference<Customer> customer = new AtomicReference<>();
-        provided(IGetCustomerInfoTasker.class).getCustomerInfo(auth.get().getAuthResponse().getCustomerId(),
-                new IGetCustomerInfoTasker.GetCustomerCallback() {
-            @Override
-            public void onSuccess(Customer result) {
-                customer.set(result);
-            }
-
-            @Override
-            public void onFailure() {
-                throw new AssertionError("customer not fetched");
-            }
-        });
-        awaited("customer", customer);
+        OrderSteps.signIn();
         ICustomerButler customers = provided(ICustomerButler.class);
-        customers.addFavoriteSite(new FavoriteSite(loadSite(2)));
-        customers.addFavoriteSite(new FavoriteSite(loadSite(3)));
+        customers.addFavoriteSite(new FavoriteSite(OrderSteps.loadSite(2)));
+        customers.addFavoriteSite(new FavoriteSite(OrderSteps.loadSite(3)));
 
         fillCart();
-        AtomicReference<Boolean> priced = new AtomicReference<>();
-        provided(OrderPlacementCoordinator.class).checkOrderStatus(new OrderPlacementCoordinator.OrderPlacementCallback() {
-            @Override
-            public void onSuccess() {
-                priced.set(true);
-            }
-
-            @Override
-            public void onFailure() {
-                throw new AssertionError("order not priced");
-            }
-
-            @Override
-            public void onNotify(Notification notification, boolean isError) {
-                throw new AssertionError("order not priced: " + notification.getMessageText());
-            }
-
-            @Override
-            public void onOrderAlreadyPlaced() {
-                throw new AssertionError("order placed already");
-            }
-        });
-        awaited("tax and total", priced);
+        OrderSteps.priceCart();
         provided(IOrderButler.class).setTip(new BigDecimal("2.00"), true);
         UnplacedOrder order = provided(IOrderButler.class).getUnplacedOrder();
         // The server prices 15.47 at site 1's 8 % tax: 1.24.

@@ -53,9 +53,8 @@ class LastKnownLocationButler : BaseButler<LastKnownLocationButler.LastKnownLoca
                         }
                     )
                         .addOnSuccessListener { location -> location?.let { setLastKnownCoordinates(it) } }
+                        // Completion covers success, failure and cancellation, so onResult runs once.
                         .addOnCompleteListener { onResult(getLastKnownCoordinates()) }
-                        .addOnCanceledListener { onResult(getLastKnownCoordinates()) }
-                        .addOnFailureListener { onResult(getLastKnownCoordinates()) }
                 }
                 else {
                     // Stored before onResult so that getLastKnownCoordinates returns this

@@ -1,0 +1,125 @@
+package com.norsarel.ao.core.control;
+
+import static com.norsarel.ao.core.control.AppParts.awaited;
+import static com.norsarel.ao.core.control.AppParts.provided;
+
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
+import com.norsarel.ao.core.control.butler.IOrderSetupButler;
+import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
+import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
+import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
+import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
+import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
+import com.norsarel.ao.core.model.customer.Customer;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
+import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.norsarel.ao.core.AppRun;
+
+import kotlin.Unit;
+
+/**
+ * Steps other jobs own (sign-in, site, cart, tax and total), taken through the app's own classes
+ * to prepare the state the control-layer tests look at.
+ */
+public final class OrderSteps {
+
+    private OrderSteps() {
+    }
+
+    public static NoloSiteResult loadSite(int siteId) {
+        AtomicReference<NoloSiteResult> site = new AtomicReference<>();
+        provided(ILoadSitesTasker.class).loadSite(siteId, new ILoadSitesTasker.OnSiteLoadedCallback() {
+            @Override
+            public void onLoadSucceeded(NoloSiteResult result) {
+                site.set(result);
+            }
+
+            @Override
+            public void onLoadFailed(Notification notification) {
+                throw new AssertionError("site " + siteId + " failed to load");
+            }
+        });
+        return awaited("site " + siteId, site);
+    }
+
+    /** Signs the stand-in's customer in as the login coordinator does (stubs/server/data/customers.json). */
+    public static Customer signIn() {
+        AtomicReference<NoloAuthenticationResult> auth = new AtomicReference<>();
+        provided(IAuthenticationTasker.class).authenticate("demo@example.com", "Password1", true,
+                new IAuthenticationTasker.AuthenticationCallback() {
+                    @Override
+                    public void onSuccess(NoloAuthenticationResult result) {
+                        auth.set(result);
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        throw new AssertionError("sign-in refused");
+                    }
+                });
+        awaited("sign-in", auth);
+        AtomicReference<Customer> customer = new AtomicReference<>();
+        provided(IGetCustomerInfoTasker.class).getCustomerInfo(auth.get().getAuthResponse().getCustomerId(),
+                new IGetCustomerInfoTasker.GetCustomerCallback() {
+                    @Override
+                    public void onSuccess(Customer result) {
+                        customer.set(result);
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        throw new AssertionError("customer not fetched");
+                    }
+                });
+        return awaited("customer", customer);
+    }
+
+    /** A new cart at the site's main menu, for pickup at the given time, with the menu loaded. */
+    public static ICartButler newCart(int siteId, long promiseTimeMillis) {
+        provided(IOrderSetupButler.class).setMenuId(1);
+        provided(ICreateCartElementsButler.class).createCart(loadSite(siteId), 1, promiseTimeMillis);
+        AtomicReference<Boolean> menu = new AtomicReference<>();
+        provided(CartMenuCoordinator.class).loadMenuForCart((lists, combos, id, time) -> {
+            menu.set(true);
+            return Unit.INSTANCE;
+        }, notification -> {
+            throw new AssertionError("menu failed to load");
+        });
+        awaited("menu", menu);
+        return provided(ICartButler.class);
+    }
+
+    /** Prices the cart as checkout does; answers how often success was reported, or fails on anything else. */
+    public static AtomicInteger priceCart() {
+        AtomicInteger successes = new AtomicInteger();
+        provided(OrderPlacementCoordinator.class).checkOrderStatus(new OrderPlacementCoordinator.OrderPlacementCallback() {
+            @Override
+            public void onSuccess() {
+                successes.incrementAndGet();
+            }
+
+            @Override
+            public void onFailure() {
+                throw new AssertionError("order not priced");
+            }
+
+            @Override
+            public void onNotify(Notification notification, boolean isError) {
+                throw new AssertionError("order not priced: " + notification.getMessageText());
+            }
+
+            @Override
+            public void onOrderAlreadyPlaced() {
+                throw new AssertionError("order placed already");
+            }
+        });
+        AppRun.idleUntil("tax and total", () -> successes.get() > 0);
+        return successes;
+    }
+}
