@@ -25,12 +25,28 @@ import com.norsarel.ao.core.model.cart.CartModifierGroup;
 import com.norsarel.ao.core.model.money.Money;
 import com.norsarel.ao.core.model.order.UnplacedOrder;
 import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
+import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
+import com.norsarel.ao.core.control.coordinator.impl.SubmitOrderCallbacks;
+import com.norsarel.ao.core.control.tasker.time.ILoadAvailableTimesTasker;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.model.menu.CheckoutBlockReason;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.app.core.StringIds;
+import com.norsarel.engage.api.nolo.model.order.NoloOrder;
+import com.norsarel.engage.api.nolo.model.order.NoloVehicle;
+import com.norsarel.engage.api.nolo.model.site.NoloSite;
+import com.norsarel.engage.api.nolo.model.times.NoloOrderTime;
+import com.norsarel.engage.api.nolo.model.times.NoloOrderTimeGroup;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 
@@ -165,5 +181,55 @@ public class RulesTest {
                     return Unit.INSTANCE;
                 });
         assertEquals(1, failures.get());
+    }
+
+    /**
+     * When the server says the promise time has passed, the coordinator reloads the times and
+     * prices the order again only if checkout is not blocked at the last time offered; otherwise it
+     * tells the user the time no longer works.
+     */
+    @Test
+    public void changedPromiseTimeRepricesOnlyWhenCheckoutIsNotBlocked() throws Exception {
+        AppRun.launchTo(HomeActivity.class);
+        OrderSteps.signIn();
+        ICartButler cart = OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L);
+        cart.addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
+        OrderSteps.priceCart();
+        UnplacedOrder priced = provided(IOrderButler.class).getUnplacedOrder();
+
+        AtomicReference<List<NoloOrderTimeGroup>> days = new AtomicReference<>();
+        provided(ILoadAvailableTimesTasker.class).loadAvailableTimes(cart.getOrderMode(),
+                new ILoadAvailableTimesTasker.OnTimesLoadedCallback() {
+                    @Override
+                    public void onSuccess(List<NoloOrderTimeGroup> result) {
+                        days.set(result);
+                    }
+
+                    @Override
+                    public void onFailure(Notification notification) {
+                        throw new AssertionError("no times");
+                    }
+                });
+        NoloOrderTime last = SiteHoursCalculatorKt.findLastCarryoverTime(AppParts.awaited("times", days));
+        boolean blocked = provided(CheckoutBlockingButler.class).isCheckoutBlocked(cart.getCartSite(),
+                last != null ? last.getAsMillis() : -1L) != CheckoutBlockReason.NONE;
+
+        AtomicReference<String> told = new AtomicReference<>();
+        SubmitOrderCallbacks callbacks = new SubmitOrderCallbacks(id -> Unit.INSTANCE, notification -> {
+            told.compareAndSet(null, notification.getMessageText());
+            return Unit.INSTANCE;
+        }, null, null, null);
+        Method checkTimes = OrderCoordinator.class.getDeclaredMethod("checkAvailableTimes", NoloOrder.class,
+                NoloSite.class, NoloVehicle.class, String.class, SubmitOrderCallbacks.class);
+        checkTimes.setAccessible(true);
+        checkTimes.invoke(provided(OrderCoordinator.class), priced.getOrder(), cart.getCartSite(), null, "", callbacks);
+        IOrderButler orders = provided(IOrderButler.class);
+        AppRun.idleUntil("the coordinator's answer", () -> told.get() != null || orders.getUnplacedOrder() != priced);
+        if (blocked) {
+            assertEquals(provided(IStringsManager.class).get(StringIds.checkoutTimeError), told.get());
+            assertTrue(orders.getUnplacedOrder() == priced);
+        } else {
+            assertTrue("priced again", orders.getUnplacedOrder() != priced);
+        }
     }
 }
