@@ -1,0 +1,89 @@
+package com.norsarel.ao.core.ui.sites;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.app.core.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/** Finding a site and starting an order there, from the home screen's order-mode buttons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostGeocoder.class)
+public class SitesJobsTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        ShadowLog.stream = System.out;
+        AppRun.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        AppRun.stopServers();
+    }
+
+    /** Home's dine-in button with no location known opens the site search. */
+    static SitesActivity openSiteSearch() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        home.findViewById(R.id.view_company_order_mode_header_dine_in_button).performClick();
+        return AppRun.follow(home, SitesActivity.class);
+    }
+
+    /** Types the address into the toolbar's search and submits it, as the keyboard's search key does. */
+    static void searchAddress(SitesActivity sites, String address) {
+        Menu menu = shadowOf(sites).getOptionsMenu();
+        SearchView search = (SearchView) menu.findItem(R.id.site_search_menu_item).getActionView();
+        search.setQuery(address, true);
+    }
+
+    @Test
+    public void findSiteByAddressAndLocation() {
+        SitesActivity sites = openSiteSearch();
+        AppRun.idleUntil("the location prompt", () -> AppRun.shownText(sites).contains("enable location"));
+
+        // The device's location: permission granted, GPS on.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) sites.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        sites.findViewById(R.id.site_search_list_empty_location_setting_ib).performClick();
+        searchAddress(sites, "12 Oak Ave, Decatur");
+        AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers"));
+        String shown = AppRun.shownText(sites);
+        System.out.println("SHOWN: " + shown);
+        // The nearest site to the address comes first, open today.
+        assertTrue(shown, shown.startsWith("List tab\nMap tab\nSite search nearby\n200 Oak Ave\nHours open until"));
+        assertTrue(shown, shown.contains("Demo Burgers Decatur"));
+    }
+
+    @Test
+    public void startOrderAtSiteByOrderMode() {
+        SitesActivity sites = openSiteSearch();
+        searchAddress(sites, "12 Oak Ave, Decatur");
+        AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers Decatur"));
+        View row = sites.findViewById(R.id.view_site_search_list_rv);
+        View pickup = ((android.view.ViewGroup) row).getChildAt(1).findViewById(R.id.orderModeCurbsideButton);
+        Views.tap(pickup);
+        com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity setup =
+                AppRun.follow(sites, com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity.class);
+        AppRun.idleUntil("a while", () -> { System.out.println("SETUP: " + AppRun.shownText(setup)); return false; });
+    }
+}
