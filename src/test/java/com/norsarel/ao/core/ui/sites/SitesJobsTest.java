@@ -1,18 +1,26 @@
 package com.norsarel.ao.core.ui.sites;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.location.LocationManager;
+import android.content.Intent;
 import android.view.Menu;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.ui.menu.MenuActivity;
+import com.norsarel.ao.core.ui.sites.fragment.SiteSearchFragment;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.app.core.R;
 
@@ -55,6 +63,28 @@ public class SitesJobsTest {
         search.setQuery(address, true);
     }
 
+    /** Runs the main looper until the app asks to start an activity of the given class, and returns its intent. */
+    static Intent nextStarted(Class<?> type) {
+        Intent[] next = {null};
+        AppRun.idleUntil(type.getSimpleName(), () -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent().getClassName().equals(type.getName())) {
+                next[0] = intent;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    static <T> T fragment(AppCompatActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " shown");
+    }
+
     @Test
     public void findSiteByAddressAndLocation() {
         SitesActivity sites = openSiteSearch();
@@ -82,8 +112,12 @@ public class SitesJobsTest {
         View row = sites.findViewById(R.id.view_site_search_list_rv);
         View pickup = ((android.view.ViewGroup) row).getChildAt(1).findViewById(R.id.orderModeCurbsideButton);
         Views.tap(pickup);
-        com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity setup =
-                AppRun.follow(sites, com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity.class);
-        AppRun.idleUntil("a while", () -> { System.out.println("SETUP: " + AppRun.shownText(setup)); return false; });
+        Intent menu = nextStarted(MenuActivity.class);
+        // The cart is opened at the tapped site for the tapped mode.
+        ICartButler cart = fragment(sites, SiteSearchFragment.class)
+                .getOrderSetupNavigationCoordinator().getCartButler();
+        System.out.println("STATE " + cart.getCartPromiseTimeMillis() + " " + menu.getExtras());
+        assertEquals(2, cart.getCartSiteId());
+        assertEquals(1, cart.getOrderMode());
     }
 }
