@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
+import com.norsarel.ao.core.ui.sites.fragment.SiteDetailsFragment;
 import com.norsarel.ao.core.ui.sites.fragment.SiteSearchFragment;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.app.core.R;
@@ -85,6 +86,24 @@ public class SitesJobsTest {
         throw new AssertionError("No " + type.getSimpleName() + " shown");
     }
 
+    /** The text of each row the list's adapter gives, its shown text views joined by " | ". */
+    static String rows(android.widget.ListView list) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            StringBuilder line = new StringBuilder();
+            Views.find(row, v -> {
+                if (v instanceof android.widget.TextView && v.getVisibility() == View.VISIBLE
+                        && ((android.widget.TextView) v).getText().length() > 0) {
+                    line.append(line.length() > 0 ? " | " : "").append(((android.widget.TextView) v).getText());
+                }
+                return false;
+            });
+            text.append(line).append('\n');
+        }
+        return text.toString();
+    }
+
     @Test
     public void findSiteByAddressAndLocation() {
         SitesActivity sites = openSiteSearch();
@@ -119,5 +138,31 @@ public class SitesJobsTest {
         System.out.println("STATE " + cart.getCartPromiseTimeMillis() + " " + menu.getExtras());
         assertEquals(2, cart.getCartSiteId());
         assertEquals(1, cart.getOrderMode());
+    }
+
+    @Test
+    public void siteDetailsAndOrderFromThere() {
+        SitesActivity sites = openSiteSearch();
+        searchAddress(sites, "100 Peach St, Atlanta");
+        AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers Midtown"));
+        View row = ((android.view.ViewGroup) sites.findViewById(R.id.view_site_search_list_rv)).getChildAt(1);
+        row.findViewById(R.id.site_search_item_info).performClick();
+        AppRun.idleUntil("the site's details", () -> sites.findViewById(R.id.site_details_list_view) != null
+                && ((android.widget.ListView) sites.findViewById(R.id.site_details_list_view)).getAdapter() != null);
+        android.widget.ListView list = sites.findViewById(R.id.site_details_list_view);
+        String details = rows(list);
+        // Address, hours, delivery hours and the special event, as the stand-in's data has them.
+        assertTrue(details, details.startsWith("Demo Burgers Midtown | 100 Peach St | Atlanta, GA 30301 | 555-0101\n"));
+        assertTrue(details, details.contains("Dec 24 | 8:00 am - 3:00 pm\n"));
+        assertTrue(details, details.contains("Monday | Hours open all day\n"));
+        assertTrue(details, details.contains("Site details delivery hours\nSunday | 11:00 am - 9:00 pm\n"));
+
+        // Ordering from the details page for dine-in opens the menu with a cart for that site and mode.
+        Views.tap(sites.findViewById(R.id.site_details_order_mode_widget).findViewById(R.id.orderModeDineInButton));
+        nextStarted(MenuActivity.class);
+        ICartButler cart = fragment(sites, SiteDetailsFragment.class)
+                .getOrderSetupNavigationCoordinator().getCartButler();
+        assertEquals(1, cart.getCartSiteId());
+        assertEquals(16, cart.getOrderMode());
     }
 }
