@@ -361,7 +361,7 @@ public abstract class BaseMenuItemFragment extends BaseMenuInfoFragment {
         noteTextView = headerView.findViewById(ViewIds.note_text);
         quantityWidget = headerView.findViewById(ViewIds.quantity_widget);
         descriptionTextView = headerView.findViewById(ViewIds.description_text);
-        spinner = headerView.findViewById(ViewIds.spinner);
+        spinner = headerView.findViewById(ViewIds.salesItemSpinner);
         levelSelector = headerView.findViewById(ViewIds.level_selector);
         headerExtraView = headerView.findViewById(ViewIds.header_extra);
         groupListView.addHeaderView(headerView, null, false);  //have the header scroll with the childList
