@@ -10,9 +10,14 @@ import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.home.HomeOrderModesHeaderWidget;
 import com.norsarel.app.core.ViewIds;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +26,7 @@ import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -73,23 +79,29 @@ final class MenuRun {
 
     /** The shown text view whose text is the given one. */
     static TextView textView(Activity activity, String text) {
-        TextView found = find(activity.getWindow().getDecorView(), text);
+        return textView(activity, text, View.NO_ID);
+    }
+
+    /** The shown text view with the id (any id for NO_ID) whose text is the given one. */
+    static TextView textView(Activity activity, String text, int id) {
+        TextView found = find(activity.getWindow().getDecorView(), text, id);
         if (found == null) {
             throw new AssertionError("No view shows " + text + " in:\n" + AppRun.shownText(activity));
         }
         return found;
     }
 
-    private static TextView find(View view, String text) {
+    private static TextView find(View view, String text, int id) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)
+                && (id == View.NO_ID || view.getId() == id)) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                TextView found = find(((ViewGroup) view).getChildAt(i), text, id);
                 if (found != null) {
                     return found;
                 }
@@ -105,15 +117,61 @@ final class MenuRun {
             view = (View) view.getParent();
         }
         view.performClick();
+        settle();
     }
 
-    /** The list row (a child of a RecyclerView) that shows the text. */
+    /** The list row (a child of a RecyclerView or a list view) that shows the text. */
     static View row(Activity activity, String text) {
-        View view = textView(activity, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
+        return row(activity, text, View.NO_ID);
+    }
+
+    /** The list row that shows the text in a view with the id. */
+    static View row(Activity activity, String text, int id) {
+        View view = textView(activity, text, id);
+        while (!(view.getParent() instanceof RecyclerView) && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Taps the list view's row that shows the text, as a touch on a list row does. */
+    static void tapListRow(Activity activity, String text) {
+        View row = row(activity, text);
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Lets the screen's frames (layout passes, short animations) run, as time passing does. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Taps a button as a touch does: only an enabled one reacts. */
+    static void press(View button) {
+        if (!button.isEnabled() || !button.isShown()) {
+            throw new AssertionError("Not an enabled, shown button: " + button);
+        }
+        button.performClick();
+        settle();
+    }
+
+    /** Types the text into the field (the edit text inside the given view). */
+    static void type(View field, String text) {
+        if (field instanceof EditText) {
+            ((EditText) field).setText(text);
+            return;
+        }
+        ViewGroup group = (ViewGroup) field;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof EditText || child instanceof ViewGroup) {
+                type(child, text);
+                return;
+            }
+        }
+        throw new AssertionError("No edit text in " + field);
     }
 
     /** Waits until the fragment with the tag is resumed and returns it. */

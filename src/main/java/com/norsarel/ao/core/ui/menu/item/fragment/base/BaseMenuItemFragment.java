@@ -181,7 +181,7 @@ public abstract class BaseMenuItemFragment extends BaseMenuInfoFragment {
      */
     private boolean onGroupClicked(final BaseComboAdapter adapter, final ExpandableListView lv,
                                    final View v, final int groupPosition, final long id) {
-        ImageView groupIndicator = v.findViewById(ViewIds.group_indicator);
+        ImageView groupIndicator = v.findViewById(ViewIds.modifierGroupExpandIcon);
         if (lv.isGroupExpanded(groupPosition)) {
             collapseGroupWithIcon(lv, groupPosition, groupIndicator);
             adapter.setGroupState(groupPosition, ItemExpansionState.NOT_EXPANDED);
