@@ -20,10 +20,10 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.norsarel.ao.core.control.butler.ICartButler;
-import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -77,18 +77,47 @@ final class MenuRun {
         return menu;
     }
 
-    /** The shown text view whose text is the given one. */
-    static TextView textView(Activity activity, String text) {
-        return textView(activity, text, View.NO_ID);
+    /** The window content of the activity, where its views are found. */
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
-    /** The shown text view with the id (any id for NO_ID) whose text is the given one. */
-    static TextView textView(Activity activity, String text, int id) {
-        TextView found = find(activity.getWindow().getDecorView(), text, id);
+    static TextView textView(Activity activity, String text) {
+        return textView(root(activity), text, View.NO_ID);
+    }
+
+    /** The shown text view under the root with the id (any id for NO_ID) whose text is the given one. */
+    static TextView textView(View root, String text, int id) {
+        TextView found = find(root, text, id);
         if (found == null) {
-            throw new AssertionError("No view shows " + text + " in:\n" + AppRun.shownText(activity));
+            StringBuilder shown = new StringBuilder();
+            collect(root, shown);
+            throw new AssertionError("No view shows " + text + " in:\n" + shown);
         }
         return found;
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** The text of every shown text view under the root, one per line. */
+    static String shownText(View root) {
+        StringBuilder text = new StringBuilder();
+        collect(root, text);
+        return text.toString();
+    }
+
+    /** Whether a shown text view under the root with the id shows the text. */
+    static boolean shows(View root, String text, int id) {
+        return find(root, text, id) != null;
     }
 
     private static TextView find(View view, String text, int id) {
@@ -110,24 +139,30 @@ final class MenuRun {
         return null;
     }
 
-    /** Taps the shown text, on the nearest view around it that the app gave a click listener. */
     static void tap(Activity activity, String text) {
-        View view = textView(activity, text);
+        tap(root(activity), text);
+    }
+
+    /** Taps the shown text, on the nearest view around it that the app gave a click listener. */
+    static void tap(View root, String text) {
+        View view = textView(root, text, View.NO_ID);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        settle();
+        press(view);
     }
 
-    /** The list row (a child of a RecyclerView or a list view) that shows the text. */
     static View row(Activity activity, String text) {
-        return row(activity, text, View.NO_ID);
+        return row(root(activity), text, View.NO_ID);
     }
 
-    /** The list row that shows the text in a view with the id. */
     static View row(Activity activity, String text, int id) {
-        View view = textView(activity, text, id);
+        return row(root(activity), text, id);
+    }
+
+    /** The list row (a child of a RecyclerView or a list view) that shows the text in a view with the id. */
+    static View row(View root, String text, int id) {
+        View view = textView(root, text, id);
         while (!(view.getParent() instanceof RecyclerView) && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
@@ -182,13 +217,30 @@ final class MenuRun {
 
     /** The running app's cart butler, as the activity got it injected. */
     static ICartButler cartButler(Activity activity) {
-        try {
-            Field field = BaseActivity.class.getDeclaredField("cartButler");
-            field.setAccessible(true);
-            return (ICartButler) field.get(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+        return injected(activity, ICartButler.class);
+    }
+
+    /** The running app's object of the type, as the screen object got it injected. */
+    static <T> T injected(Object screen, Class<T> type) {
+        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (field.getType() == type) {
+                    field.setAccessible(true);
+                    try {
+                        return type.cast(field.get(screen));
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
         }
+        throw new AssertionError("No " + type.getSimpleName() + " in " + screen);
+    }
+
+    /** The root of the dialog the dialog fragment with the tag shows. */
+    static View dialogRoot(MenuActivity menu, String tag) {
+        DialogFragment sheet = (DialogFragment) await(menu, tag);
+        return sheet.requireDialog().getWindow().getDecorView();
     }
 
     static Fragment shown(MenuActivity menu, String tag) {
