@@ -27,17 +27,17 @@ public class CustomerVoiceBindingImpl extends CustomerVoiceBinding  {
     static {
         // Slot indices 1 to 11 must be unique. Slot 0 is the root, which this class keeps in
         // slidingRelativeLayout.
-        sViewsWithIds.put(R.id.customerVoiceScrollView, 1);
-        sViewsWithIds.put(R.id.customerVoiceLinearLayout, 2);
-        sViewsWithIds.put(R.id.headerLayout, 3);
-        sViewsWithIds.put(R.id.contentLayout, 4);
-        sViewsWithIds.put(R.id.footerLayout, 5);
-        sViewsWithIds.put(R.id.footerLeftText, 6);
-        sViewsWithIds.put(R.id.submitButton, 7);
-        sViewsWithIds.put(R.id.customerVoiceLeftText, 8);
-        sViewsWithIds.put(R.id.customerVoiceTitle, 9);
-        sViewsWithIds.put(R.id.serverButton, 10);
-        sViewsWithIds.put(R.id.fileLinearLayout, 11);
+        sViewsWithIds.put(R.id.detailLayout, 1);
+        sViewsWithIds.put(R.id.subtitleText, 2);
+        sViewsWithIds.put(R.id.iconImage, 3);
+        sViewsWithIds.put(R.id.footerLayout, 4);
+        sViewsWithIds.put(R.id.secondText, 5);
+        sViewsWithIds.put(R.id.firstText, 6);
+        sViewsWithIds.put(R.id.voiceWidget, 7);
+        sViewsWithIds.put(R.id.titleText, 8);
+        sViewsWithIds.put(R.id.feedbackEditText, 9);
+        sViewsWithIds.put(R.id.contentLayout, 10);
+        sViewsWithIds.put(R.id.submitButton, 11);
     }
     // views
     @NonNull
