@@ -32,6 +32,12 @@ public class DrawerNavigationTest {
     public void signedOutDrawerRowsLeadToTheirScreens() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         Map<NavigationTarget2, DrawerWalk.Screen> reached = DrawerWalk.walk(home);
-        System.out.println("DRAWER " + reached);
+        // The stand-in company: several sites, ordering on, Urban Airship's message center; no
+        // cart yet, so ordering starts at the site search; signed out, the account asks to sign in.
+        assertEquals("{ROOT_HOME_SELECTED=HomeActivity/HomeFragment,"
+                + " ROOT_SITE_SEARCH_SELECTED=SitesActivity/SiteSearchMainFragment,"
+                + " ROOT_ORDER_SELECTED=SitesActivity/SiteSearchMainFragment,"
+                + " ROOT_MESSAGE_CENTER_SELECTED=MessageCenterActivity/,"
+                + " ROOT_ACCOUNT_SELECTED=LoginActivity/LoginLandingFragment}", reached.toString());
     }
 }
