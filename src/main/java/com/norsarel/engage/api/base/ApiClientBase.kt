@@ -33,8 +33,8 @@ abstract class ApiClientBase(private val loggingEnabled: Boolean) {
     ): Retrofit {
         val gsonBuilder = GsonBuilder()
 
-        // Registered for the type's subclasses too: a Calendar field holds a GregorianCalendar,
-        // which Gson would otherwise write with its own built-in adapter.
+        // Registered for the type's hierarchy, so a GregorianCalendar value is written by the
+        // Calendar serializer and not by Gson's built-in calendar adapter.
         typeAdapters.forEach { pair ->
             gsonBuilder.registerTypeHierarchyAdapter(
                 pair.first,

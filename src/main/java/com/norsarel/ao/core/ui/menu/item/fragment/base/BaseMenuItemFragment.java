@@ -181,7 +181,7 @@ public abstract class BaseMenuItemFragment extends BaseMenuInfoFragment {
      */
     private boolean onGroupClicked(final BaseComboAdapter adapter, final ExpandableListView lv,
                                    final View v, final int groupPosition, final long id) {
-        ImageView groupIndicator = v.findViewById(ViewIds.group_indicator);
+        ImageView groupIndicator = v.findViewById(ViewIds.modifierGroupExpandIcon);
         if (lv.isGroupExpanded(groupPosition)) {
             collapseGroupWithIcon(lv, groupPosition, groupIndicator);
             adapter.setGroupState(groupPosition, ItemExpansionState.NOT_EXPANDED);
@@ -361,7 +361,7 @@ public abstract class BaseMenuItemFragment extends BaseMenuInfoFragment {
         noteTextView = headerView.findViewById(ViewIds.note_text);
         quantityWidget = headerView.findViewById(ViewIds.quantity_widget);
         descriptionTextView = headerView.findViewById(ViewIds.description_text);
-        spinner = headerView.findViewById(ViewIds.spinner);
+        spinner = headerView.findViewById(ViewIds.salesItemSpinner);
         levelSelector = headerView.findViewById(ViewIds.level_selector);
         headerExtraView = headerView.findViewById(ViewIds.header_extra);
         groupListView.addHeaderView(headerView, null, false);  //have the header scroll with the childList
