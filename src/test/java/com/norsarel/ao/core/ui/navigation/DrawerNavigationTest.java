@@ -3,6 +3,7 @@ package com.norsarel.ao.core.ui.navigation;
 import static org.junit.Assert.assertEquals;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.OrderSteps;
 import com.norsarel.ao.core.control.navigation.NavigationTarget2;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 
@@ -39,5 +40,25 @@ public class DrawerNavigationTest {
                 + " ROOT_ORDER_SELECTED=SitesActivity/SiteSearchMainFragment,"
                 + " ROOT_MESSAGE_CENTER_SELECTED=MessageCenterActivity/,"
                 + " ROOT_ACCOUNT_SELECTED=LoginActivity/LoginLandingFragment}", reached.toString());
+    }
+
+    @Test
+    public void signedInDrawerOpensTheAccountAndAddsTheCustomersRows() {
+        AppRun.launchTo(HomeActivity.class);
+        // Signed in, the account opens at once, and the loyalty card, stored value and order
+        // history rows join the drawer. Sign-in is the login job's; here it runs through the app's
+        // own taskers, as the login coordinator does, and the home page opens anew for the customer.
+        OrderSteps.signIn();
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        Map<NavigationTarget2, DrawerWalk.Screen> reached = DrawerWalk.walk(home);
+        assertEquals("{ROOT_HOME_SELECTED=HomeActivity/HomeFragment,"
+                + " ROOT_SITE_SEARCH_SELECTED=SitesActivity/SiteSearchMainFragment,"
+                + " ROOT_ORDER_SELECTED=SitesActivity/SiteSearchMainFragment,"
+                + " ROOT_MESSAGE_CENTER_SELECTED=MessageCenterActivity/,"
+                + " ROOT_ACCOUNT_SELECTED=AccountActivity/AccountViewFragment,"
+                + " ROOT_BARCODE_SELECTED=BarcodeActivity/BarcodeMainFragment,"
+                + " ROOT_STORED_VALUE_SELECTED=StoredValueActivity/StoredValueFragment,"
+                + " ROOT_ORDER_HISTORY_SELECTED=OrderHistoryActivity/OrderHistoryViewPagerFragment}",
+                reached.toString());
     }
 }
