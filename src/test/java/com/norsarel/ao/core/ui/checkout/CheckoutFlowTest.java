@@ -1,0 +1,95 @@
+package com.norsarel.ao.core.ui.checkout;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.norsarel.app.core.R;
+import com.norsarel.app.core.ViewIds;
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.databinding.OrderReviewBinding;
+import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
+import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
+import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** An order from the cart through the checkout screens to its confirmation, with the server's totals. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutFlowTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        AppRun.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        AppRun.stopServers();
+    }
+
+    @Test
+    public void orderFromCartToConfirmation() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, 101, 102);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        tip.requireView().findViewById(R.id.secondTipSelector).performClick();
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+
+        StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
+        String shown = AppRun.shownText(checkout);
+        // The server's order: fries 2.49 + soda 1.99, site tax 8%; the second preset tips 18% of
+        // the taxed total 4.84.
+        for (String amount : new String[]{"$4.48", "$0.36", "$0.87", "$5.71"}) {
+            assertTrue(amount + " in\n" + shown, shown.contains(amount));
+        }
+
+        // Pay at store, then review and submit.
+        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
+        methods.storedValueCard.performClick();
+        CheckoutState.press(methods.buttonBlock);
+        OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
+        // The number the stand-in server gave the order (its id % 1000) when it priced it.
+        int orderNumber = CheckoutState.app(IOrderButler.class).getUnplacedOrder().getOrderNumber();
+        CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
+        PostOrderActivity placed = AppRun.follow(checkout, PostOrderActivity.class);
+        CheckoutState.page(placed, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
+        String confirmation = AppRun.shownText(placed);
+        assertTrue(confirmation, orderNumber > 0 && confirmation.contains("\n" + orderNumber + "\n"));
+        assertTrue(confirmation, confirmation.contains("pay at store"));
+    }
+
+    /**
+     * The payment page's card entry checks the number against the card types the company allows
+     * and the card's check digit: a Visa number with a wrong check digit is refused, the right one
+     * passes.
+     */
+    @Test
+    public void badCardNumberRefused() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
+
+        FloatingEditText cardNumber = CheckoutState.cardNumberField(payment.requireView());
+        cardNumber.setText("4111111111111112");
+        assertTrue("bad check digit refused", cardNumber.validate());
+        cardNumber.setText("4111111111111111");
+        assertFalse("good number accepted", cardNumber.validate());
+    }
+}

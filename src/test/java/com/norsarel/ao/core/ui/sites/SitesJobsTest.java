@@ -1,0 +1,168 @@
+package com.norsarel.ao.core.ui.sites;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
+import android.content.Intent;
+import android.view.Menu;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.ui.menu.MenuActivity;
+import com.norsarel.ao.core.ui.sites.fragment.SiteDetailsFragment;
+import com.norsarel.ao.core.ui.sites.fragment.SiteSearchFragment;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.app.core.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/** Finding a site and starting an order there, from the home screen's order-mode buttons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostGeocoder.class)
+public class SitesJobsTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        ShadowLog.stream = System.out;
+        AppRun.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        AppRun.stopServers();
+    }
+
+    /** Home's dine-in button with no location known opens the site search. */
+    static SitesActivity openSiteSearch() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        home.findViewById(R.id.view_company_order_mode_header_dine_in_button).performClick();
+        return AppRun.follow(home, SitesActivity.class);
+    }
+
+    /** Types the address into the toolbar's search and submits it, as the keyboard's search key does. */
+    static void searchAddress(SitesActivity sites, String address) {
+        Menu menu = shadowOf(sites).getOptionsMenu();
+        SearchView search = (SearchView) menu.findItem(R.id.site_search_menu_item).getActionView();
+        search.setQuery(address, true);
+    }
+
+    /** Runs the main looper until the app asks to start an activity of the given class, and returns its intent. */
+    static Intent nextStarted(Class<?> type) {
+        Intent[] next = {null};
+        AppRun.idleUntil(type.getSimpleName(), () -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent().getClassName().equals(type.getName())) {
+                next[0] = intent;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    static <T> T fragment(AppCompatActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " shown");
+    }
+
+    /** The text of each row the list's adapter gives, its shown text views joined by " | ". */
+    static String rows(android.widget.ListView list) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            StringBuilder line = new StringBuilder();
+            Views.find(row, v -> {
+                if (v instanceof android.widget.TextView && v.getVisibility() == View.VISIBLE
+                        && ((android.widget.TextView) v).getText().length() > 0) {
+                    line.append(line.length() > 0 ? " | " : "").append(((android.widget.TextView) v).getText());
+                }
+                return false;
+            });
+            text.append(line).append('\n');
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void findSiteByAddressAndLocation() {
+        SitesActivity sites = openSiteSearch();
+        AppRun.idleUntil("the location prompt", () -> AppRun.shownText(sites).contains("enable location"));
+
+        // The device's location: permission granted, GPS on.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) sites.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        sites.findViewById(R.id.site_search_list_empty_location_setting_ib).performClick();
+        searchAddress(sites, "12 Oak Ave, Decatur");
+        AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers"));
+        String shown = AppRun.shownText(sites);
+        System.out.println("SHOWN: " + shown);
+        // The nearest site to the address comes first, open today.
+        assertTrue(shown, shown.startsWith("List tab\nMap tab\nSite search nearby\n200 Oak Ave\nHours open until"));
+        assertTrue(shown, shown.contains("Demo Burgers Decatur"));
+    }
+
+    @Test
+    public void startOrderAtSiteByOrderMode() {
+        SitesActivity sites = openSiteSearch();
+        searchAddress(sites, "12 Oak Ave, Decatur");
+        AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers Decatur"));
+        View row = sites.findViewById(R.id.view_site_search_list_rv);
+        View pickup = ((android.view.ViewGroup) row).getChildAt(1).findViewById(R.id.orderModeCurbsideButton);
+        Views.tap(pickup);
+        Intent menu = nextStarted(MenuActivity.class);
+        // The cart is opened at the tapped site for the tapped mode.
+        ICartButler cart = fragment(sites, SiteSearchFragment.class)
+                .getOrderSetupNavigationCoordinator().getCartButler();
+        System.out.println("STATE " + cart.getCartPromiseTimeMillis() + " " + menu.getExtras());
+        assertEquals(2, cart.getCartSiteId());
+        assertEquals(1, cart.getOrderMode());
+    }
+
+    @Test
+    public void siteDetailsAndOrderFromThere() {
+        SitesActivity sites = openSiteSearch();
+        searchAddress(sites, "100 Peach St, Atlanta");
+        AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers Midtown"));
+        View row = ((android.view.ViewGroup) sites.findViewById(R.id.view_site_search_list_rv)).getChildAt(1);
+        row.findViewById(R.id.site_search_item_info).performClick();
+        AppRun.idleUntil("the site's details", () -> sites.findViewById(R.id.site_details_list_view) != null
+                && ((android.widget.ListView) sites.findViewById(R.id.site_details_list_view)).getAdapter() != null);
+        android.widget.ListView list = sites.findViewById(R.id.site_details_list_view);
+        String details = rows(list);
+        // Address, hours, delivery hours and the special event, as the stand-in's data has them.
+        assertTrue(details, details.startsWith("Demo Burgers Midtown | 100 Peach St | Atlanta, GA 30301 | 555-0101\n"));
+        assertTrue(details, details.contains("Dec 24 | 8:00 am - 3:00 pm\n"));
+        assertTrue(details, details.contains("Monday | Hours open all day\n"));
+        assertTrue(details, details.contains("Site details delivery hours\nSunday | 11:00 am - 9:00 pm\n"));
+
+        // Ordering from the details page for dine-in opens the menu with a cart for that site and mode.
+        Views.tap(sites.findViewById(R.id.site_details_order_mode_widget).findViewById(R.id.orderModeDineInButton));
+        nextStarted(MenuActivity.class);
+        ICartButler cart = fragment(sites, SiteDetailsFragment.class)
+                .getOrderSetupNavigationCoordinator().getCartButler();
+        assertEquals(1, cart.getCartSiteId());
+        assertEquals(16, cart.getOrderMode());
+    }
+}
