@@ -41,6 +41,10 @@ public final class AppRun {
      * configuration reads the server address from the system properties.
      */
     public static void startServers() throws Exception {
+        // Android's runtime gives every process a default handler for a thread's uncaught
+        // exception; here it prints it, so that a library's chained handler (Crashlytics) does not
+        // end the whole test JVM without a trace.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         server = StandInServer.start(0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty("engage.server", base);
