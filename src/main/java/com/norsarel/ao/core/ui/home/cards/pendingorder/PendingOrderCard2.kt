@@ -202,7 +202,7 @@ class PendingOrderCard2(v: View) : CardViewHolder(v) {
 
     private fun handlePhoneClick(view: View) {
         // A false return means the call could not be started, so the user gets a snackbar instead.
-        if (!SiteUtils.callSite(this.context, this.pendingOrder.site)) {
+        if (!SiteUtils.callSite(view.context, this.pendingOrder.site)) {
             this.bus.post(NotificationEvent(Notification.buildFromStringResource(R.string.pending_order_call_error)
                     .setDisplayType(Notification.DisplayType.SNACKBAR)
                     .build()))
