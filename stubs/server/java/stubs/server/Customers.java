@@ -392,7 +392,7 @@ final class Customers {
         JsonObject in = q.object();
         String number = Json.str(in, "AccountNumber");
         if (number == null || !Orders.luhn(number)) throw new ApiError(400, "400", "The card number is not valid");
-        JsonObject p = payment(null, mask(number), Json.str(in, "ExpirationDate"), Json.integer(in, "MethodType", 0), 1);
+        JsonObject p = payment(null, mask(number), Json.str(in, "ExpirationDate"), Json.integer(in, "MethodType", 0), 3);
         a.payments.clear();
         a.payments.add(p);
         return Json.str(p, "AccountId");

@@ -1,0 +1,150 @@
+package com.norsarel.ao.core.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.ui.account.AccountActivity;
+import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragment;
+import com.norsarel.ao.core.ui.account.fragment.EditAccountInfoFragment;
+import com.norsarel.ao.core.ui.account.fragment.PaymentMethodsFragment;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment;
+import com.norsarel.ao.core.ui.login.fragment.PasswordLoginFragment;
+import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragment;
+import com.norsarel.app.core.R;
+import com.norsarel.app.core.StringIds;
+import com.norsarel.app.core.ViewIds;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The signed-in customer's account screens, reached from the home screen's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        Screens.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        AppRun.stopServers();
+    }
+
+    @Test
+    public void overviewShowsTheProfileAndLogsOut() throws Exception {
+        AccountActivity account = openAccount();
+        AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
+        ICustomerButler customers = Screens.injected(account, "customerButler");
+        IStringsManager strings = Screens.injected(account, "stringsManager");
+        AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
+        String shown = Screens.texts(overview.getView());
+        assertTrue(shown, shown.contains("Dana") && shown.contains("555"));
+
+        tapCard(overview.getView().findViewById(R.id.accountOptionsList), strings.get(StringIds.logoutLabel));
+        AppRun.follow(account, LoginActivity.class);
+        assertTrue(account.isFinishing());
+        assertFalse(customers.isUserAuthenticated());
+    }
+
+    @Test
+    public void editedAccountInfoIsSavedOnTheServer() throws Exception {
+        AccountActivity account = openAccount();
+        AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
+        AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
+        overview.getView().findViewById(R.id.editAccountButton).performClick();
+        EditAccountInfoFragment edit = Screens.waitFor(account, EditAccountInfoFragment.class);
+        Screens.type(edit.getView().findViewById(R.id.secondEditText), "Doe");
+        Screens.tap(edit.getView().findViewById(R.id.customer_info_button_block));
+
+        // Back on the overview, the customer is fetched again from the server.
+        AccountOverviewFragment shown = Screens.waitFor(account, AccountOverviewFragment.class);
+        AppRun.idleUntil("edited name shown", () -> Screens.texts(shown.getView()).contains("Doe"));
+    }
+
+    @Test
+    public void aSavedCardIsListedAndDeleted() throws Exception {
+        AccountActivity account = openAccount();
+        AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
+        IStringsManager strings = Screens.injected(account, "stringsManager");
+        AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
+        tapCard(overview.getView().findViewById(R.id.accountOptionsList), strings.get(StringIds.cardManagementLabel));
+        PaymentMethodsFragment cards = Screens.waitFor(account, PaymentMethodsFragment.class);
+        View screen = cards.getView();
+        AppRun.idleUntil("cards loaded", () -> screen.findViewById(ViewIds.paymentMethodsEmptyText).getVisibility() == View.VISIBLE);
+
+        screen.findViewById(ViewIds.paymentMethodsFab).performClick();
+        Screens.type(screen.findViewById(R.id.view_payment_credit_card_number), "4111111111111111");
+        Screens.type(screen.findViewById(R.id.view_exp_date_picker), "12/30");
+        Screens.type(screen.findViewById(R.id.view_cvv_new_card), "123");
+        Screens.type(screen.findViewById(R.id.view_postal_code_new_card), "30301");
+        Screens.tap(screen.findViewById(ViewIds.paymentMethodsButtonBlock));
+        ListView list = screen.findViewById(ViewIds.paymentMethodsList);
+        AppRun.idleUntil("card listed", () -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null);
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(Screens.texts(row), Screens.texts(row).contains("1111"));
+
+        Screens.tap(row.findViewById(ViewIds.paymentItemActionBlock));
+        AppRun.idleUntil("card deleted", () -> screen.findViewById(ViewIds.paymentMethodsEmptyText).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    /** Signs in as the demo customer through the screens, then opens the account from the drawer. */
+    static AccountActivity openAccount() throws Exception {
+        HomeActivity home = signIn(Screens.openSignInOptions(), "Password1");
+        IStringsManager strings = Screens.injected(home, "stringsManager");
+        Screens.tapDrawerEntry(home, strings.get(StringIds.accountTitleSignedIn));
+        return AppRun.follow(home, AccountActivity.class);
+    }
+
+    /** Signs in as the demo customer from the sign-in options, with the mailed code. */
+    static HomeActivity signIn(LoginActivity login, String password) throws Exception {
+        SignInOptionsFragment options = Screens.waitFor(login, SignInOptionsFragment.class);
+        Screens.tap(options.getView().findViewById(ViewIds.signInOptionsAlohaLoginButton));
+        PasswordLoginFragment form = Screens.waitFor(login, PasswordLoginFragment.class);
+        Screens.type(form.getView().findViewById(ViewIds.loginUsername), "demo@example.com");
+        Screens.type(form.getView().findViewById(ViewIds.loginPassword), password);
+        Screens.tap(form.getView().findViewById(ViewIds.loginContinueButton));
+        // The two-factor prompt shows on the first sign-in of the run; later ones go to the code.
+        AppRun.idleUntil("code asked", () -> login.getSupportFragmentManager()
+                .findFragmentByTag("frag_permission_priming_dialog") != null
+                || Screens.visible(login) instanceof AccountDeletionFragment);
+        if (Screens.visible(login) instanceof AccountDeletionFragment) {
+            AccountDeletionFragment codeEntry = (AccountDeletionFragment) Screens.visible(login);
+            Screens.type(codeEntry.getView().findViewById(ViewIds.accountVerifyPassword), Screens.latestMail("demo@example.com"));
+            Screens.tap(codeEntry.getView().findViewById(ViewIds.accountVerifySubmit));
+        } else {
+            Screens.enterMailedCode(login, "demo@example.com");
+        }
+        return AppRun.follow(login, HomeActivity.class);
+    }
+
+    /** Taps the account option card that shows the text. */
+    static void tapCard(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View card = list.getChildAt(i);
+            if (Screens.texts(card).contains(text)) {
+                View container = card.findViewById(R.id.cardTextContainer);
+                (container != null ? container : card.findViewById(R.id.cardImageContainer)).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no card " + text + " in\n" + Screens.texts(list));
+    }
+}
