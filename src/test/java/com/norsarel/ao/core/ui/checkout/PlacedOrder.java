@@ -1,0 +1,81 @@
+package com.norsarel.ao.core.ui.checkout;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.databinding.OrderReviewBinding;
+import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.navigation.NavigationItem;
+import com.norsarel.ao.core.ui.navigation.adapter.NavigationAdapter;
+import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
+import com.norsarel.app.core.R;
+import com.norsarel.app.core.ViewIds;
+
+import java.time.Duration;
+import java.util.List;
+
+/** An order placed as the checkout job places it (pay at store), for the jobs that come after. */
+public final class PlacedOrder {
+
+    private PlacedOrder() {
+    }
+
+    /** Signs in, fills a cart with the menu items, checks out paying at the store; the screen after submit. */
+    public static PostOrderActivity place(HomeActivity home, int... menuItemIds) throws Exception {
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, menuItemIds);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
+        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
+        methods.storedValueCard.performClick();
+        CheckoutState.press(methods.buttonBlock);
+        OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
+        CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
+        return AppRun.follow(checkout, PostOrderActivity.class);
+    }
+
+    /** Opens the page's drawer with its toolbar button and taps the row of the section. */
+    public static void tapDrawerRow(Activity page, NavigationTarget2 section) {
+        DrawerLayout drawer = page.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(GravityCompat.START);
+        frames(drawer);
+        RecyclerView list = page.findViewById(R.id.navigation_list);
+        AppRun.idleUntil("drawer rows", () -> list.getAdapter() != null && list.getChildCount() > 0);
+        List<NavigationItem> items = ((NavigationAdapter) list.getAdapter()).getItems();
+        int position = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (!items.get(i).isHeader() && items.get(i).getSection() == section) position = i;
+        }
+        assertTrue(section + " row in the drawer", position >= 0);
+        list.scrollToPosition(position);
+        int at = position;
+        AppRun.idleUntil("row " + section, () -> list.findViewHolderForAdapterPosition(at) != null);
+        View row = list.findViewHolderForAdapterPosition(at).itemView;
+        assertTrue(row.performClick());
+        frames(drawer);
+    }
+
+    /** Lets the drawer's slide run, frame by frame. */
+    private static void frames(View view) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.computeScroll();
+        }
+    }
+}
