@@ -1,0 +1,109 @@
+package com.norsarel.ao.core.ui.tableservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsarel.ao.core.control.butler.ITableServiceButler;
+import com.norsarel.ao.core.control.tasker.order.impl.TableServiceCheckTasker;
+
+import java.math.BigDecimal;
+
+import kotlin.Unit;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
+import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCard;
+import com.norsarel.app.core.R;
+import com.norsarel.app.core.ViewIds;
+import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
+import com.norsarel.ao.core.ui.checkout.CheckoutState;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TableCreditCardFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Table service: from the home card, a check code, the check as Mobile Pay has it, paid in full. */
+@RunWith(RobolectricTestRunner.class)
+public class TableServiceJobTest {
+    @BeforeClass public static void start() throws Exception { AppRun.startServers(); }
+    @AfterClass public static void stop() { AppRun.stopServers(); }
+
+    @Test
+    public void checkCodeShowsCheckAndPaysInFull() throws Exception {
+        AppRun.launchTo(HomeActivity.class);
+        Steps.signIn("demo@example.com", "Password1");
+        // The guest has picked the check's site, as on the sites screen: the card page asks the
+        // cart's site whether it takes connected payments.
+        CheckoutState.cart(1, 1);
+        HomeActivity home = Steps.backHome();
+        tableServiceCard(home).performClick();
+        TableServiceActivity screen = AppRun.follow(home, TableServiceActivity.class);
+
+        AppRun.idleUntil("check code page", () -> screen.findViewById(ViewIds.checkCodeInput) != null);
+        FloatingEditText code = screen.findViewById(ViewIds.checkCodeInput);
+        code.setText("1234-5678");
+        Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
+        // The check 1234-5678 in the Mobile Pay stand-in: burger 6.49 with bacon 1.50 (a modifier,
+        // no row of its own) and fries 3.29; the site's 8% tax makes 12.18.
+        AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Classic Burger"));
+        String check = AppRun.shownText(screen);
+        assertTrue(check, check.contains("Large Fries") && check.contains("$12.18") && !check.contains("Bacon"));
+
+        Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
+        CheckoutActivity checkout = AppRun.follow(screen, CheckoutActivity.class);
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        TableCreditCardFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableCreditCardFragment.class);
+        // The default 15% tip on 12.18.
+        String shown = AppRun.shownText(checkout);
+        assertTrue(shown, shown.contains("$1.83") && shown.contains("$14.01"));
+        View page = payment.requireView();
+        ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
+        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText("12/39");
+        ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
+        ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("94105");
+        CheckoutState.press(CheckoutState.binding(payment, PaymentMethodsBinding.class).buttonBlock);
+        PostOrderActivity paid = AppRun.follow(checkout, PostOrderActivity.class);
+        AppRun.idleUntil("confirmation", () -> AppRun.shownText(paid).contains("Check code 1234-5678"));
+
+        // Mobile Pay's check, read again: its balance is paid off.
+        boolean[] read = {false};
+        new TableServiceCheckTasker().getCheck("1234-5678", false, () -> {
+            read[0] = true;
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE);
+        AppRun.idleUntil("check read", () -> read[0]);
+        assertEquals(0, BigDecimal.ZERO.compareTo(CheckoutState.app(ITableServiceButler.class).getMPCheck().getBalance()));
+    }
+
+    /** The table service card on home, scrolled to; its container takes the tap. */
+    private static View tableServiceCard(HomeActivity home) {
+        RecyclerView list = home.findViewById(ViewIds.homeRecyclerView);
+        AppRun.idleUntil("home cards", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        for (int round = 0; round < 50; round++) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder instanceof TableServiceReceiptCard) {
+                    return Steps.find(holder.itemView, View::hasOnClickListeners);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
+        throw new AssertionError("No table service card on home:\n" + AppRun.shownText(home));
+    }
+}
