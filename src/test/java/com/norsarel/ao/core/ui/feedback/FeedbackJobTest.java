@@ -1,0 +1,98 @@
+package com.norsarel.ao.core.ui.feedback;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import com.norsarel.app.core.R;
+import com.norsarel.app.core.ViewIds;
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.databinding.OrderReviewBinding;
+import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
+import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
+import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import static org.robolectric.Shadows.shadowOf;
+import android.os.Looper;
+import org.robolectric.RuntimeEnvironment;
+import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver;
+import com.norsarel.ao.core.ui.checkout.CheckoutState;
+import com.norsarel.ao.core.ui.custom.widget.customerVoice.CustomerVoiceWidget;
+import com.norsarel.ao.core.ui.home.cards.feedback.FeedbackCardViewHolder;
+import com.norsarel.ao.core.ui.tableservice.Steps;
+
+/** App feedback: after an order, the home card opens the feedback screen; a score and comment reach Customer Voice. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackJobTest {
+    @BeforeClass public static void start() throws Exception { AppRun.startServers(); }
+    @AfterClass public static void stop() { AppRun.stopServers(); }
+
+    @Test
+    public void scoreAndCommentReachThanks() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
+        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
+        methods.storedValueCard.performClick();
+        CheckoutState.press(methods.buttonBlock);
+        OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
+        CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
+        AppRun.follow(checkout, PostOrderActivity.class);
+        // The feedback alarm the order set goes off.
+        new CustomerVoiceAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent());
+
+        HomeActivity back = Steps.backHome();
+        RecyclerView list = back.findViewById(ViewIds.homeRecyclerView);
+        View yes = null;
+        for (int round = 0; round < 50 && yes == null; round++) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && yes == null; i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder instanceof FeedbackCardViewHolder) yes = holder.itemView.findViewById(ViewIds.feedbackCardYesButton);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
+        if (yes == null) throw new AssertionError("No feedback card:\n" + AppRun.shownText(back));
+        yes.performClick();
+        FeedbackActivity screen = AppRun.follow(back, FeedbackActivity.class);
+        AppRun.idleUntil("feedback page", () -> Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).size() > 0);
+        CustomerVoiceWidget widget = Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).get(0);
+        java.lang.reflect.Field bar = CustomerVoiceWidget.class.getDeclaredField("seekBar");
+        bar.setAccessible(true);
+        ((android.widget.ProgressBar) bar.get(widget)).setProgress(9);
+        java.lang.reflect.Field slide = CustomerVoiceWidget.class.getDeclaredField("seekBarListener");
+        slide.setAccessible(true);
+        // A slide to 9 on the score bar.
+        Object listener = slide.get(widget);
+        java.lang.reflect.Method onUserSlide = listener.getClass().getMethod("onUserSlide");
+        onUserSlide.setAccessible(true);
+        onUserSlide.invoke(listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText comment = Steps.all(screen.getWindow().getDecorView(), EditText.class).get(0);
+        comment.setText("Quick and warm");
+        Steps.find(screen.getWindow().getDecorView(), v -> v.getId() == ViewIds.buttonBlockRightButton && v.isShown()).callOnClick();
+        AppRun.idleUntil("thanks", () -> AppRun.shownText(screen).contains("Feedback success"));
+        String cv = new String(new java.net.URL(System.getProperty("engage.customerVoice") + "v1/feedback").openStream().readAllBytes());
+        // Customer Voice got the score, the comment and the placed order at site 1 (store 101).
+        assertTrue(cv, cv.contains("\"StoreIdentifier\":101") && cv.contains("\"Rating\":9")
+                && cv.contains("\"Comment\":\"Quick and warm\"") && cv.contains("stand-in-cv-key"));
+    }
+}
