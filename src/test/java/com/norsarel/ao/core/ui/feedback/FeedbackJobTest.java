@@ -60,17 +60,22 @@ public class FeedbackJobTest {
 
         HomeActivity back = Steps.backHome();
         RecyclerView list = back.findViewById(ViewIds.homeRecyclerView);
-        View yes = null;
-        for (int round = 0; round < 50 && yes == null; round++) {
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && yes == null; i++) {
+        View[] found = {null};
+        // The card comes with the server's answers, so this waits in real time, as idleUntil does.
+        AppRun.idleUntil("the feedback card", () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
                 RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                if (holder instanceof FeedbackCardViewHolder) yes = holder.itemView.findViewById(ViewIds.feedbackCardYesButton);
+                if (holder instanceof FeedbackCardViewHolder) {
+                    found[0] = holder.itemView.findViewById(ViewIds.feedbackCardYesButton);
+                    return true;
+                }
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-        }
-        if (yes == null) throw new AssertionError("No feedback card:\n" + AppRun.shownText(back));
+            return false;
+        });
+        View yes = found[0];
         yes.performClick();
         FeedbackActivity screen = AppRun.follow(back, FeedbackActivity.class);
         AppRun.idleUntil("feedback page", () -> Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).size() > 0);

@@ -93,17 +93,21 @@ public class TableServiceJobTest {
     private static View tableServiceCard(HomeActivity home) {
         RecyclerView list = home.findViewById(ViewIds.homeRecyclerView);
         AppRun.idleUntil("home cards", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        for (int round = 0; round < 50; round++) {
+        View[] card = {null};
+        // The cards come with the server's answers, so this waits in real time, as idleUntil does.
+        AppRun.idleUntil("the table service card", () -> {
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
                 RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
                 if (holder instanceof TableServiceReceiptCard) {
-                    return Steps.find(holder.itemView, View::hasOnClickListeners);
+                    card[0] = Steps.find(holder.itemView, View::hasOnClickListeners);
+                    return true;
                 }
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-        }
-        throw new AssertionError("No table service card on home:\n" + AppRun.shownText(home));
+            return false;
+        });
+        return card[0];
     }
 }
