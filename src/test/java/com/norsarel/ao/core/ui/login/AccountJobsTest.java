@@ -36,7 +36,7 @@ public class AccountJobsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        Screens.startServers();
+        AppRun.startServers();
     }
 
     @AfterClass

@@ -26,7 +26,7 @@ public class AccountPasswordTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        Screens.startServers();
+        AppRun.startServers();
     }
 
     @AfterClass

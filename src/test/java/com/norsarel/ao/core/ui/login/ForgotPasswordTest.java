@@ -29,7 +29,7 @@ public class ForgotPasswordTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        Screens.startServers();
+        AppRun.startServers();
     }
 
     @AfterClass

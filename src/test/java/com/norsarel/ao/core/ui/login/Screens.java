@@ -36,19 +36,6 @@ final class Screens {
     private Screens() {
     }
 
-    /**
-     * Starts the stand-in servers. A device's runtime has a default handler for exceptions no
-     * thread catches (it reports and ends the process); Crashlytics passes such exceptions on to
-     * it and, on a JVM without one, exits the test run instead. This one prints them.
-     */
-    static void startServers() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            System.err.println("Uncaught in " + thread.getName());
-            error.printStackTrace();
-        });
-        AppRun.startServers();
-    }
-
     /** Launches the app to home and opens the sign-in options from the drawer's account entry. */
     static LoginActivity openSignInOptions() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);

@@ -28,7 +28,7 @@ public class SignInTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        Screens.startServers();
+        AppRun.startServers();
     }
 
     @AfterClass
