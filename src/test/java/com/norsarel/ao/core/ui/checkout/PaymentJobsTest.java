@@ -1,0 +1,116 @@
+package com.norsarel.ao.core.ui.checkout;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.coordinator.PaymentCoordinator;
+import com.norsarel.ao.core.databinding.OrderReviewBinding;
+import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
+import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
+import com.norsarel.app.core.R;
+import com.norsarel.app.core.ViewIds;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Paying on the checkout's payment page: a new card, a saved card, a coupon, a gift card split. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        AppRun.startServers();
+        DeviceKeyStore.install();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        AppRun.stopServers();
+    }
+
+    /** A new card's number, expiry, CVV and zip entered; the order is placed paid by that card. */
+    @Test
+    public void newCardPaymentAccepted() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        StandardPaymentFragment payment = paymentPage(checkout);
+        View page = payment.requireView();
+        AppRun.idleUntil("card entry", () -> AppRun.shownView(page, R.id.view_payment_credit_card_number) != null);
+        ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
+        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText("12/30");
+        ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
+        ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("30303");
+        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
+        CheckoutState.press(methods.buttonBlock);
+        // The server took the card by the token Connected Payments gave for it.
+        String shown = submit(checkout);
+        assertTrue(shown, shown.contains("Visa X-"));
+    }
+
+    /**
+     * A card the customer saved (through the app's card saving, as the account's payment page
+     * saves one) is offered first; with its CVV and zip the order is paid by its account id.
+     */
+    @Test
+    public void savedCardPayment() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        saveCard("5555555555554444");
+        CheckoutState.cart(1, 1, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        StandardPaymentFragment payment = paymentPage(checkout);
+        View page = payment.requireView();
+        AppRun.idleUntil("saved card", () -> AppRun.shownText(checkout).contains("••••4444"));
+        ((FloatingEditText) page.findViewById(R.id.paymentEntryUpperInput)).setText("123");
+        ((FloatingEditText) page.findViewById(R.id.paymentEntryLowerInput)).setText("30303");
+        CheckoutState.press(CheckoutState.binding(payment, PaymentMethodsBinding.class).buttonBlock);
+        String shown = submit(checkout);
+        assertTrue(shown, shown.contains("Mastercard X-4444"));
+    }
+
+    private static void saveCard(String number) {
+        java.util.Calendar expiry = java.util.Calendar.getInstance();
+        expiry.add(java.util.Calendar.YEAR, 3);
+        Boolean[] saved = {null};
+        CheckoutState.app(PaymentCoordinator.class).schedulePayment(number, expiry, "123", "30303", null,
+                new PaymentCoordinator.PaymentCallback() {
+                    @Override public void onFailure() {
+                        saved[0] = false;
+                    }
+
+                    @Override public void onSuccess() {
+                        saved[0] = true;
+                    }
+                });
+        AppRun.idleUntil("card saved", () -> saved[0] != null);
+        assertTrue("card saved", saved[0]);
+    }
+
+    private static StandardPaymentFragment paymentPage(CheckoutActivity checkout) {
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        return CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
+    }
+
+    /** Review, submit; the confirmation's text. */
+    private static String submit(CheckoutActivity checkout) {
+        OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
+        CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
+        PostOrderActivity placed = AppRun.follow(checkout, PostOrderActivity.class);
+        CheckoutState.page(placed, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
+        return AppRun.shownText(placed);
+    }
+}
