@@ -1,10 +1,12 @@
 package com.norsarel.ao.core.ui.checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker;
 import com.norsarel.ao.core.control.coordinator.PaymentCoordinator;
 import com.norsarel.ao.core.databinding.OrderReviewBinding;
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
@@ -12,6 +14,9 @@ import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidget;
+import com.norsarel.ao.core.ui.custom.widget.button.MediumIconButton;
+import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
@@ -48,11 +53,7 @@ public class PaymentJobsTest {
         CheckoutActivity checkout = CheckoutState.checkout(home);
         StandardPaymentFragment payment = paymentPage(checkout);
         View page = payment.requireView();
-        AppRun.idleUntil("card entry", () -> AppRun.shownView(page, R.id.view_payment_credit_card_number) != null);
-        ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
-        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText("12/30");
-        ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
-        ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("30303");
+        enterCard(page, "4111111111111111");
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
         CheckoutState.press(methods.buttonBlock);
         // The server took the card by the token Connected Payments gave for it.
@@ -97,6 +98,62 @@ public class PaymentJobsTest {
                 });
         AppRun.idleUntil("card saved", () -> saved[0] != null);
         assertTrue("card saved", saved[0]);
+    }
+
+    /**
+     * The gift card (stored value) pays first, up to its balance ($25.00), and a new card pays
+     * what it leaves of an order above that.
+     */
+    @Test
+    public void giftCardSplitWithCard() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, 101, 101, 101, 101, 101, 101, 101, 101, 101, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        StandardPaymentFragment payment = paymentPage(checkout);
+        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
+        AppRun.idleUntil("gift card balance", () -> AppRun.shownText(checkout).contains("$25.00"));
+        CustomCheckBox giftCard = CheckoutState.find(methods.tipCheckboxView, CustomCheckBox.class);
+        giftCard.performClick();
+        assertTrue(giftCard.isChecked());
+        enterCard(payment.requireView(), "4111111111111111");
+        CheckoutState.press(methods.buttonBlock);
+        String shown = submit(checkout);
+        assertTrue(shown, shown.contains("Stored value payment\nVisa X-"));
+        // The server took the whole balance from the gift card.
+        Object[] balance = {null};
+        CheckoutState.app(LoadStoredValueTasker.class).loadStoredValueOfCurrentCustomer(true, card -> {
+            balance[0] = card.getBalance();
+            return kotlin.Unit.INSTANCE;
+        });
+        AppRun.idleUntil("gift card balance", () -> balance[0] != null);
+        assertEquals(0, ((java.math.BigDecimal) balance[0]).signum());
+    }
+
+    /** A coupon code applied on the payment page: the server's discount and new tax show in the summary. */
+    @Test
+    public void couponApplied() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        StandardPaymentFragment payment = paymentPage(checkout);
+        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
+        PaymentClutchLoyaltyCouponWidget coupon = CheckoutState.find(methods.offersCouponWidget, PaymentClutchLoyaltyCouponWidget.class);
+        CheckoutState.find(coupon, FloatingEditText.class).setText("SAVE10");
+        assertTrue(CheckoutState.find(coupon, MediumIconButton.class).callOnClick());
+        // Fries 2.49 less 10% (0.25), tax 8% of 2.24.
+        AppRun.idleUntil("discount", () -> AppRun.shownText(checkout).contains("$0.25"));
+        String shown = AppRun.shownText(checkout);
+        assertTrue(shown, shown.contains("$2.49\n-$0.25\n$0.18\n$0.40\n$2.82\n"));
+    }
+
+    private static void enterCard(View page, String number) {
+        AppRun.idleUntil("card entry", () -> AppRun.shownView(page, R.id.view_payment_credit_card_number) != null);
+        ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText(number);
+        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText("12/30");
+        ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
+        ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("30303");
     }
 
     private static StandardPaymentFragment paymentPage(CheckoutActivity checkout) {
