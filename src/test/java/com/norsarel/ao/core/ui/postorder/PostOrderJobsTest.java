@@ -1,7 +1,6 @@
 package com.norsarel.ao.core.ui.postorder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,7 +13,14 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.tasker.order.impl.GetOrderCallbacks;
 import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
 import com.norsarel.ao.core.model.order.PendingOrder;
+import com.norsarel.ao.core.databinding.OrderReviewBinding;
+import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 import com.norsarel.ao.core.ui.checkout.CheckoutState;
+import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.app.core.R;
 import com.norsarel.ao.core.ui.checkout.PlacedOrder;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
@@ -68,6 +74,45 @@ public class PostOrderJobsTest {
                 }, () -> Unit.INSTANCE));
         AppRun.idleUntil("order", () -> order[0] != null);
         assertEquals("cancelled on the server", 8, order[0].getStatus());
+    }
+
+    /**
+     * "I'm here" on a curbside order's status page: with the company's time-selection ordering
+     * and FlyBuy set up, the order's FlyBuy customer goes en route.
+     */
+    @Test
+    public void curbsideEnRoute() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        PostOrderActivity status = placeCurbside(home);
+        CheckoutState.page(status, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
+        IOrderButler orders = CheckoutState.app(IOrderButler.class);
+        PendingOrder pending = orders.getPendingOrderList(1).get(0);
+        assertTrue("a FlyBuy order", pending.isFlyBuyOrderCreated() && !"en_route".equals(pending.getFlyBuyCustomerState()));
+        View[] continueBlock = {null};
+        AppRun.idleUntil("check-in button", () -> (continueBlock[0] = AppRun.shownView(status.getWindow().getDecorView(),
+                ViewIds.view_order_details_page_continue_bb)) != null);
+        CheckoutState.press(continueBlock[0]);
+        AppRun.idleUntil("en route", () -> "en_route".equals(orders.getPendingOrder(pending.getOrderId()).getFlyBuyCustomerState()));
+    }
+
+    /** A curbside order placed as the checkout places it, paying at the store, with the car's details. */
+    private static PostOrderActivity placeCurbside(HomeActivity home) throws Exception {
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 4, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
+        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
+        methods.storedValueCard.performClick();
+        CheckoutState.press(methods.buttonBlock);
+        OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
+        OrderReviewBinding binding = CheckoutState.binding(review, OrderReviewBinding.class);
+        binding.vehicleMakeFet.setText("Honda");
+        binding.vehicleModelFet.setText("Civic");
+        binding.vehicleColorFet.setText("Blue");
+        CheckoutState.press(binding.submitButton);
+        return AppRun.follow(checkout, PostOrderActivity.class);
     }
 
     /** Taps the button with the text in the pop-up the page shows. */
