@@ -209,4 +209,20 @@ public final class CheckoutState {
         }
         return null;
     }
+
+    /** Taps the button with exactly the text in the pop-up the page shows. */
+    public static void tapPopUpButton(FragmentActivity page, String text) {
+        androidx.fragment.app.DialogFragment[] dialog = {null};
+        AppRun.idleUntil("pop-up", () -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) dialog[0] = (androidx.fragment.app.DialogFragment) f;
+            }
+            return dialog[0] != null;
+        });
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog[0].getDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !((android.widget.TextView) v).getText().toString().equals(text));
+        assertTrue(text + " in the pop-up", !found.isEmpty());
+        assertTrue(found.get(0).performClick());
+    }
 }

@@ -27,6 +27,7 @@ import com.norsarel.app.core.ViewIds;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** An order placed as the checkout job places it (pay at store), for the jobs that come after. */
 public final class PlacedOrder {
@@ -36,8 +37,14 @@ public final class PlacedOrder {
 
     /** Signs in, fills a cart with the menu items, checks out paying at the store; the screen after submit. */
     public static PostOrderActivity place(HomeActivity home, int... menuItemIds) throws Exception {
+        return place(home, 1, review -> { }, menuItemIds);
+    }
+
+    /** As above, in the order mode, with what the review page is given before the submit. */
+    public static PostOrderActivity place(HomeActivity home, int orderMode, Consumer<OrderReviewBinding> atReview,
+            int... menuItemIds) throws Exception {
         CheckoutState.signIn();
-        CheckoutState.cart(1, 1, menuItemIds);
+        CheckoutState.cart(1, orderMode, menuItemIds);
         CheckoutActivity checkout = CheckoutState.checkout(home);
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
@@ -46,7 +53,9 @@ public final class PlacedOrder {
         methods.storedValueCard.performClick();
         CheckoutState.press(methods.buttonBlock);
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
-        CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
+        OrderReviewBinding binding = CheckoutState.binding(review, OrderReviewBinding.class);
+        atReview.accept(binding);
+        CheckoutState.press(binding.submitButton);
         return AppRun.follow(checkout, PostOrderActivity.class);
     }
 

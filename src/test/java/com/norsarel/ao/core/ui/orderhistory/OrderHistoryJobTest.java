@@ -73,7 +73,7 @@ public class OrderHistoryJobTest {
         AppRun.follow(history, OrderSetupActivity.class);
     }
 
-    private static <T extends Fragment> T shown(OrderHistoryActivity history, Class<T> type) {
+    static <T extends Fragment> T shown(OrderHistoryActivity history, Class<T> type) {
         Object[] found = {null};
         AppRun.idleUntil(type.getSimpleName(), () -> {
             for (Fragment f : history.getSupportFragmentManager().getFragments()) {
