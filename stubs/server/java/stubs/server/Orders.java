@@ -372,19 +372,26 @@ final class Orders {
         JsonObject info = q.object();
         JsonArray list = new JsonArray();
         if (Json.bool(Json.child(site, "Site"), "IsDeliveryEnabled")) {
-            LocalDateTime promise = Json.dateTime(Json.str(info, "PromiseDateTime"));
-            LocalDateTime earliest = LocalDateTime.now().plusMinutes(Json.integer(site, "DeliveryMinutes", 40));
-            LocalDateTime dropoff = promise == null || promise.isBefore(earliest) ? earliest : promise;
-            BigDecimal fee = Json.decimal(site, "DeliveryFee");
-            if (Json.decimal(info, "OrderAmount").compareTo(Json.decimal(site, "FreeDeliveryOver")) >= 0
-                    && Json.decimal(site, "FreeDeliveryOver").signum() > 0) {
-                fee = BigDecimal.ZERO;
+            // The site's own delivery service, then any other services it works with, each its own quote.
+            List<JsonObject> services = new ArrayList<>();
+            services.add(Json.obj("Name", Json.str(site, "DeliveryService"), "Fee", Json.decimal(site, "DeliveryFee"),
+                    "DeliveryMinutes", Json.integer(site, "DeliveryMinutes", 40)));
+            services.addAll(Json.objects(site, "OtherDeliveryServices"));
+            for (JsonObject service : services) {
+                LocalDateTime promise = Json.dateTime(Json.str(info, "PromiseDateTime"));
+                LocalDateTime earliest = LocalDateTime.now().plusMinutes(Json.integer(service, "DeliveryMinutes", 40));
+                LocalDateTime dropoff = promise == null || promise.isBefore(earliest) ? earliest : promise;
+                BigDecimal fee = Json.decimal(service, "Fee");
+                if (Json.decimal(info, "OrderAmount").compareTo(Json.decimal(site, "FreeDeliveryOver")) >= 0
+                        && Json.decimal(site, "FreeDeliveryOver").signum() > 0) {
+                    fee = BigDecimal.ZERO;
+                }
+                JsonObject quote = Json.obj("QuoteId", UUID.randomUUID().toString(),
+                        "Promise", Json.obj("Fee", fee, "DropoffTime", dropoff.withNano(0)),
+                        "ApplicationId", Json.obj("Name", Json.str(service, "Name")));
+                quotes.put(Json.str(quote, "QuoteId"), quote);
+                list.add(quote);
             }
-            JsonObject quote = Json.obj("QuoteId", UUID.randomUUID().toString(),
-                    "Promise", Json.obj("Fee", fee, "DropoffTime", dropoff.withNano(0)),
-                    "ApplicationId", Json.obj("Name", Json.str(site, "DeliveryService")));
-            quotes.put(Json.str(quote, "QuoteId"), quote);
-            list.add(quote);
         }
         return Json.obj("Quotes", list);
     }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.databinding.OrderReviewBinding;
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
@@ -16,6 +19,10 @@ import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.home.HomeActivity;
+
+import android.view.View;
+
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -91,5 +98,34 @@ public class CheckoutFlowTest {
         assertTrue("bad check digit refused", cardNumber.validate());
         cardNumber.setText("4111111111111111");
         assertFalse("good number accepted", cardNumber.validate());
+    }
+
+    /**
+     * A delivery order, its delivery services' quotes offered; the one chosen sets the delivery
+     * fee the server puts in the order's total.
+     */
+    @Test
+    public void deliveryQuoteChosen() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 2, 101);
+        // The delivery address, chosen from the customer's saved ones as the order setup does.
+        ICartButler cart = CheckoutState.app(ICartButler.class);
+        cart.setDeliveryLocation(CheckoutState.app(ICustomerButler.class).getCustomer().getFavoriteAddresses().get(0));
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        DeliveryQuoteFragment quotes = CheckoutState.page(checkout, ViewIds.checkoutContainer, DeliveryQuoteFragment.class);
+        String offered = AppRun.shownText(checkout);
+        assertTrue(offered, offered.contains("Demo Couriers\n") && offered.contains("Swift Riders\n") && offered.contains("$3.99") && offered.contains("$5.49"));
+        ArrayList<View> rows = new ArrayList<>();
+        quotes.requireView().findViewsWithText(rows, "Swift Riders", View.FIND_VIEWS_WITH_TEXT);
+        View row = rows.get(0);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        assertTrue(row.performClick());
+
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        String shown = AppRun.shownText(checkout);
+        // The server's order: fries 2.49, the chosen service's delivery 5.49, tax 8% of the
+        // food (0.20), the first preset tip 15% of 8.18 (1.23).
+        assertTrue(shown, shown.contains("$2.49\n$5.49\n$0.20\n$1.23\n$9.41\n"));
     }
 }
