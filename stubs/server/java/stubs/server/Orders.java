@@ -308,7 +308,7 @@ final class Orders {
         return results(o, 0, p);
     }
 
-    /** Stored-value cards pay from their balance; cards pay by saved account id, token or a valid number. */
+    /** Stored-value cards pay from their balance (amount and tip); cards pay by saved account id, token or a valid number. */
     private void pay(Order o, List<JsonObject> payments, Req q) {
         BigDecimal due = Json.decimal(o.summary, "Total");
         BigDecimal covered = BigDecimal.ZERO;
@@ -317,9 +317,11 @@ final class Orders {
             String account = Json.str(pay, "AccountNumber");
             JsonObject card = account == null ? null : customers.storedValue.get(account);
             if (card != null) {
+                // The card pays its amount and the tip put on it.
+                BigDecimal charge = amount.add(Json.decimal(pay, "TipAmount"));
                 BigDecimal balance = Json.decimal(card, "balance");
-                if (balance.compareTo(amount) < 0) throw new ApiError(400, "903", "The card's balance is too low");
-                card.add("balance", Json.tree(balance.subtract(amount)));
+                if (balance.compareTo(charge) < 0) throw new ApiError(400, "903", "The card's balance is too low");
+                card.add("balance", Json.tree(balance.subtract(charge)));
             } else if (Json.str(pay, "AccountId") != null) {
                 Customers.Account a = customers.authed(q, o.customerId);
                 if (a.payments.stream().noneMatch(s -> Json.str(pay, "AccountId").equals(Json.str(s, "AccountId")))) {

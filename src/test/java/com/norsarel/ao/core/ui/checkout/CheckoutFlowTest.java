@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.ui.checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -17,11 +18,13 @@ import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 
 import android.view.View;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import org.junit.AfterClass;
@@ -127,5 +130,25 @@ public class CheckoutFlowTest {
         // The server's order: fries 2.49, the chosen service's delivery 5.49, tax 8% of the
         // food (0.20), the first preset tip 15% of 8.18 (1.23).
         assertTrue(shown, shown.contains("$2.49\n$5.49\n$0.20\n$1.23\n$9.41\n"));
+    }
+
+    /** A gift card whose balance covers the order pays it alone: the server takes the total from it. */
+    @Test
+    public void giftCardPaysAlone() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        StandardPaymentFragment payment = PaymentJobsTest.paymentPage(checkout);
+        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
+        AppRun.idleUntil("gift card balance", () -> AppRun.shownText(checkout).contains("$25.00"));
+        BigDecimal before = PaymentJobsTest.giftCardBalance();
+        CheckoutState.find(methods.secondCheckboxView, CustomCheckBox.class).performClick();
+        CheckoutState.find(methods.tipCheckboxView, CustomCheckBox.class).performClick();
+        CheckoutState.press(methods.buttonBlock);
+        String shown = PaymentJobsTest.submit(checkout);
+        assertTrue(shown, shown.contains("Stored value payment\n"));
+        // Fries 2.49, tax 0.20, the first preset tip 15% (0.40).
+        assertEquals(before.subtract(new BigDecimal("3.09")), PaymentJobsTest.giftCardBalance());
     }
 }

@@ -23,6 +23,8 @@ import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 
+import java.math.BigDecimal;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -121,13 +123,7 @@ public class PaymentJobsTest {
         String shown = submit(checkout);
         assertTrue(shown, shown.contains("Stored value payment\nVisa X-"));
         // The server took the whole balance from the gift card.
-        Object[] balance = {null};
-        CheckoutState.app(LoadStoredValueTasker.class).loadStoredValueOfCurrentCustomer(true, card -> {
-            balance[0] = card.getBalance();
-            return kotlin.Unit.INSTANCE;
-        });
-        AppRun.idleUntil("gift card balance", () -> balance[0] != null);
-        assertEquals(0, ((java.math.BigDecimal) balance[0]).signum());
+        assertEquals(0, giftCardBalance().signum());
     }
 
     /** A coupon code applied on the payment page: the server's discount and new tax show in the summary. */
@@ -148,6 +144,17 @@ public class PaymentJobsTest {
         assertTrue(shown, shown.contains("$2.49\n-$0.25\n$0.18\n$0.40\n$2.82\n"));
     }
 
+    /** The gift card's balance, as the server has it. */
+    static BigDecimal giftCardBalance() {
+        BigDecimal[] balance = {null};
+        CheckoutState.app(LoadStoredValueTasker.class).loadStoredValueOfCurrentCustomer(true, card -> {
+            balance[0] = card.getBalance();
+            return kotlin.Unit.INSTANCE;
+        });
+        AppRun.idleUntil("gift card balance", () -> balance[0] != null);
+        return balance[0];
+    }
+
     private static void enterCard(View page, String number) {
         AppRun.idleUntil("card entry", () -> AppRun.shownView(page, R.id.view_payment_credit_card_number) != null);
         ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText(number);
@@ -156,14 +163,14 @@ public class PaymentJobsTest {
         ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("30303");
     }
 
-    private static StandardPaymentFragment paymentPage(CheckoutActivity checkout) {
+    static StandardPaymentFragment paymentPage(CheckoutActivity checkout) {
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
         return CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
     }
 
     /** Review, submit; the confirmation's text. */
-    private static String submit(CheckoutActivity checkout) {
+    static String submit(CheckoutActivity checkout) {
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
         CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
         PostOrderActivity placed = AppRun.follow(checkout, PostOrderActivity.class);

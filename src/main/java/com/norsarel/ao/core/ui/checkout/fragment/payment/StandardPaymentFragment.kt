@@ -29,7 +29,7 @@ open class StandardPaymentFragment : BasePaymentFragment() {
             if (isCreditCardChecked() && binding.creditCardWidget.isInputValid) {
                 return true
             } else if (isStoredValueChecked && !isInsufficientStoredValue) {
-                return !binding.storedValueWidget.validateAmount(
+                return binding.storedValueWidget.validateAmount(
                     paymentSummary.getTotalWithTip(),
                     isCreditCardChecked()
                 )
