@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.CompoundButton;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -14,7 +17,10 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.ui.account.AccountActivity;
 import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragment;
 import com.norsarel.ao.core.ui.account.fragment.DataSharingFragment;
+import com.norsarel.ao.core.ui.account.fragment.EditAddressFragment;
+import com.norsarel.ao.core.ui.account.fragment.ManageAddressesFragment;
 import com.norsarel.ao.core.ui.account.fragment.NotificationCenterFragment;
+import com.norsarel.ao.core.ui.sites.HostGeocoder;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.StringIds;
 
@@ -23,9 +29,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The signed-in customer's settings screens reached from the account overview's tiles. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostGeocoder.class)
 public class AccountSettingsTest {
 
     @BeforeClass
@@ -63,11 +71,64 @@ public class AccountSettingsTest {
         AppRun.idleUntil("opt-out confirmed", () -> String.valueOf(Screens.popUp(account)).contains(optedOut));
 
         // Back on the overview the customer is read again from the server.
+        Object local = customers.getCustomer();
         account.onBackPressed();
         account.onBackPressed();
-        AccountOverviewFragment shown = Screens.waitFor(account, AccountOverviewFragment.class);
-        AppRun.idleUntil("customer fetched", () -> customers.getCustomer().isOrderStatusPushNotificationEnabled() != before
-                && !customers.getCustomer().isSharingData());
+        Screens.waitFor(account, AccountOverviewFragment.class);
+        AppRun.idleUntil("customer fetched", () -> customers.getCustomer() != local);
+        assertFalse(before == customers.getCustomer().isOrderStatusPushNotificationEnabled());
+        assertFalse(customers.getCustomer().isSharingData());
+    }
+
+    @Test
+    public void aSavedAddressIsNamedThenUnfavouritedOnTheServer() throws Exception {
+        AccountActivity account = AccountJobsTest.openAccount();
+        AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
+        IStringsManager strings = Screens.injected(account, "stringsManager");
+        ICustomerButler customers = Screens.injected(account, "customerButler");
+        AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
+        AccountJobsTest.tapCard(overview.getView().findViewById(R.id.accountOptionsList),
+                strings.get(StringIds.addressManagementLabel));
+        ManageAddressesFragment addresses = Screens.waitFor(account, ManageAddressesFragment.class);
+        String shown = Screens.texts(addresses.getView());
+        assertTrue(shown, shown.contains("Home") && shown.contains("12 Elm St"));
+
+        // The address is geocoded on the tap, then edited: a new name saved.
+        tapAddress(addresses, "Home");
+        EditAddressFragment edit = Screens.waitFor(account, EditAddressFragment.class);
+        Screens.type(edit.getView().findViewById(R.id.favorite_address_entry), "Mum's");
+        Screens.tap(edit.getView().findViewById(R.id.address_action));
+        ManageAddressesFragment listed = Screens.waitFor(account, ManageAddressesFragment.class);
+        AppRun.idleUntil("renamed address listed", () -> Screens.texts(listed.getView()).contains("Mum's"));
+
+        // Opened again and unfavourited: confirmed in the pop-up, the server keeps no favourite.
+        tapAddress(listed, "Mum's");
+        EditAddressFragment again = Screens.waitFor(account, EditAddressFragment.class);
+        again.getView().findViewById(R.id.customer_profile_favorite_site_box).performClick();
+        Screens.tapPopUpButton(account, strings.get(R.string.remove_favorite_address_confirm));
+        String removed = strings.get(R.string.favorite_address_removed);
+        AppRun.idleUntil("removal shown", () -> Screens.texts(account.getWindow().getDecorView()).contains(removed));
+        Object local = customers.getCustomer();
+        account.onBackPressed();
+        account.onBackPressed();
+        Screens.waitFor(account, AccountOverviewFragment.class);
+        AppRun.idleUntil("customer fetched", () -> customers.getCustomer() != local);
+        assertTrue(customers.getCustomer().getFavoriteAddresses().isEmpty());
+    }
+
+    /** Taps the saved-address row that shows the text. */
+    static void tapAddress(ManageAddressesFragment addresses, String text) {
+        RecyclerView list = addresses.getView().findViewById(R.id.frag_address_management_list_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).findViewById(R.id.addressListItemContainer).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no address " + text + " in\n" + Screens.texts(list));
     }
 
     /** Clicks the first link in the text view, as a tap on it does. */

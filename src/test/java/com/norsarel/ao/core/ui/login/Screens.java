@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -132,6 +133,15 @@ final class Screens {
             }
         }
         return latest;
+    }
+
+    /** Taps the button of the app's pop-up that shows the text. */
+    static void tapPopUpButton(FragmentActivity activity, String text) {
+        AppRun.idleUntil("pop-up with " + text, () -> String.valueOf(popUp(activity)).contains(text));
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("error_dialog_shown");
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     /** The text of the pop-up the app shows, or null when none shows. */
