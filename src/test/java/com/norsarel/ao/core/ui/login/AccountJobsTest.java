@@ -112,10 +112,15 @@ public class AccountJobsTest {
 
     /** Signs in as the demo customer from the sign-in options, with the mailed code. */
     static HomeActivity signIn(LoginActivity login, String password) throws Exception {
+        return signIn(login, "demo@example.com", password);
+    }
+
+    /** Signs the customer in from the sign-in options, with the mailed code. */
+    static HomeActivity signIn(LoginActivity login, String email, String password) throws Exception {
         SignInOptionsFragment options = Screens.waitFor(login, SignInOptionsFragment.class);
         Screens.tap(options.getView().findViewById(ViewIds.signInOptionsAlohaLoginButton));
         PasswordLoginFragment form = Screens.waitFor(login, PasswordLoginFragment.class);
-        Screens.type(form.getView().findViewById(ViewIds.loginUsername), "demo@example.com");
+        Screens.type(form.getView().findViewById(ViewIds.loginUsername), email);
         Screens.type(form.getView().findViewById(ViewIds.loginPassword), password);
         Screens.tap(form.getView().findViewById(ViewIds.loginContinueButton));
         // The two-factor prompt shows on the first sign-in of the run; later ones go to the code.
@@ -124,10 +129,10 @@ public class AccountJobsTest {
                 || Screens.visible(login) instanceof AccountDeletionFragment);
         if (Screens.visible(login) instanceof AccountDeletionFragment) {
             AccountDeletionFragment codeEntry = (AccountDeletionFragment) Screens.visible(login);
-            Screens.type(codeEntry.getView().findViewById(ViewIds.accountVerifyPassword), Screens.latestMail("demo@example.com"));
+            Screens.type(codeEntry.getView().findViewById(ViewIds.accountVerifyPassword), Screens.latestMail(email));
             Screens.tap(codeEntry.getView().findViewById(ViewIds.accountVerifySubmit));
         } else {
-            Screens.enterMailedCode(login, "demo@example.com");
+            Screens.enterMailedCode(login, email);
         }
         return AppRun.follow(login, HomeActivity.class);
     }

@@ -63,7 +63,7 @@ public class AccountSettingsTest {
 
         // The data-sharing link of the centre opens the opt-in page; the customer opts out there.
         TextView link = centre.getView().findViewById(R.id.frag_notification_center_data_sharing_opt_in_tv);
-        clickLink(link);
+        clickLink(link, "data sharing");
         DataSharingFragment sharing = Screens.waitFor(account, DataSharingFragment.class);
         assertTrue(customers.getCustomer().isSharingData());
         Screens.tap(sharing.getView().findViewById(R.id.frag_data_sharing_bb));
@@ -131,11 +131,15 @@ public class AccountSettingsTest {
         throw new AssertionError("no address " + text + " in\n" + Screens.texts(list));
     }
 
-    /** Clicks the first link in the text view, as a tap on it does. */
-    static void clickLink(TextView view) {
+    /** Clicks the link on the words in the text view, as a tap on them does. */
+    static void clickLink(TextView view, String words) {
         Spanned text = (Spanned) view.getText();
-        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        assertTrue("no link in " + text, links.length > 0);
-        links[0].onClick(view);
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().equals(words)) {
+                link.onClick(view);
+                return;
+            }
+        }
+        throw new AssertionError("no link on " + words + " in " + text);
     }
 }
