@@ -1,7 +1,7 @@
 // Stand-in for the ordering API's customer calls (NoloApiInterface): register, authenticate with
 // access and refresh tokens (401 + ErrorCode 703 once the access token is stale), the 2FA code
 // (answered with 303, the code going to the outbox), profile, favourites and addresses, password
-// change and reset, delete, data download, alternate (social) accounts and saved payments.
+// change and reset, linking a looked-up loyalty card, delete, data download, alternate (social) accounts and saved payments.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -271,6 +271,17 @@ final class Customers {
         if (email != null && !email.equalsIgnoreCase(Json.str(a.customer, "Email"))) {
             checkEmail(email);
             if (byEmail(email) != null) throw new ApiError(409, "163", "The email address is already registered");
+        }
+        // A loyalty card found by the member lookup is linked when no other customer holds it.
+        String card = Json.str(changes, "LoyaltyCardNumber");
+        if (card != null && !card.isEmpty() && !card.equals(Json.str(a.customer, "LoyaltyCardNumber"))) {
+            if (!members.containsKey(card)) throw new ApiError(404, "404", "No loyalty member " + card);
+            for (Account other : accounts.values()) {
+                if (other != a && card.equals(Json.str(other.customer, "LoyaltyCardNumber"))) {
+                    throw new ApiError(409, "163", "The loyalty card belongs to another customer");
+                }
+            }
+            a.customer.addProperty("LoyaltyCardNumber", card);
         }
         for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
             switch (e.getKey()) {

@@ -117,6 +117,12 @@ public class AccountJobsTest {
 
     /** Signs the customer in from the sign-in options, with the mailed code. */
     static HomeActivity signIn(LoginActivity login, String email, String password) throws Exception {
+        enterCredentials(login, email, password);
+        return AppRun.follow(login, HomeActivity.class);
+    }
+
+    /** Enters the customer's email, password and mailed code from the sign-in options. */
+    static void enterCredentials(LoginActivity login, String email, String password) throws Exception {
         SignInOptionsFragment options = Screens.waitFor(login, SignInOptionsFragment.class);
         Screens.tap(options.getView().findViewById(ViewIds.signInOptionsAlohaLoginButton));
         PasswordLoginFragment form = Screens.waitFor(login, PasswordLoginFragment.class);
@@ -134,7 +140,6 @@ public class AccountJobsTest {
         } else {
             Screens.enterMailedCode(login, email);
         }
-        return AppRun.follow(login, HomeActivity.class);
     }
 
     /** Taps the account option card that shows the text. */

@@ -144,6 +144,25 @@ final class Screens {
         found.get(0).performClick();
     }
 
+    /** The signed-in customer as the server now has it, fetched through the app's own tasker. */
+    static com.norsarel.ao.core.model.customer.Customer serverCustomer(BaseActivity activity) {
+        com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker tasker = injected(activity, "getCustomerInfoTasker");
+        Object[] got = {null};
+        tasker.getCustomerInfo(new com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker.GetCustomerCallback() {
+            @Override
+            public void onSuccess(com.norsarel.ao.core.model.customer.Customer customer) {
+                got[0] = customer;
+            }
+
+            @Override
+            public void onFailure() {
+                got[0] = "failed";
+            }
+        });
+        AppRun.idleUntil("customer fetched", () -> got[0] != null);
+        return (com.norsarel.ao.core.model.customer.Customer) got[0];
+    }
+
     /** The text of the pop-up the app shows, or null when none shows. */
     static String popUp(FragmentActivity activity) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
