@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -64,6 +65,7 @@ public class LoyaltyLookupTest {
         // One member has the phone: the programme's email for it is shown masked, and asked for.
         LoyaltyLookupEmailFragment byEmail = Screens.waitFor(lookup, LoyaltyLookupEmailFragment.class);
         String shown = Screens.texts(byEmail.getView());
+        assertTrue(shown, shown.contains("m***@example.net"));
         IStringsManager strings = Screens.injected(lookup, "stringsManager");
         Screens.type(byEmail.getView().findViewById(ViewIds.v_loyalty_lookup_email_field), "member@example.com");
         Screens.tap(byEmail.getView().findViewById(ViewIds.v_loyalty_lookup_email_continue_button));
@@ -74,6 +76,6 @@ public class LoyaltyLookupTest {
         Screens.type(byEmail.getView().findViewById(ViewIds.v_loyalty_lookup_email_field), "max.member@example.net");
         Screens.tap(byEmail.getView().findViewById(ViewIds.v_loyalty_lookup_email_continue_button));
         HomeActivity home = AppRun.follow(lookup, HomeActivity.class);
-        assertEquals(shown, "700000000005", Screens.serverCustomer(home).getLoyaltyCardNumber());
+        assertEquals("700000000005", Screens.serverCustomer(home).getLoyaltyCardNumber());
     }
 }
