@@ -96,6 +96,54 @@ public class CartSheetTest {
                 .findViewById(ViewIds.iconButtonContainer).isEnabled());
     }
 
+    @Test
+    public void checkoutRefusedBelowTheMinimumSubtotal() {
+        // sites.json's Airport site (3) takes no order under $5; a soda is $1.99.
+        MenuActivity menu = MenuRun.openMainMenu(3);
+        MenuRun.tap(menu, "Sides & Drinks");
+        MenuRun.await(menu, "SubMenuFragment");
+        MenuRun.press(MenuRun.row(menu, "Soda").findViewById(R.id.modify_button));
+
+        MenuRun.press(menu.findViewById(ViewIds.menuCartButton));
+        View sheet = MenuRun.dialogRoot(menu, SHEET);
+        String shown = MenuRun.shownText(sheet);
+        System.out.println("Cart sheet shows:\n" + shown);
+        assertTrue(shown, shown.contains("Your order must be at least $5."));
+        assertTrue(shown, shown.contains("Below MIN $3.01"));
+        assertFalse(sheet.findViewById(R.id.checkoutButton).findViewById(ViewIds.buttonBlockRightButton)
+                .findViewById(ViewIds.iconButtonContainer).isEnabled());
+    }
+
+    @Test
+    public void upsellSuggestsForTheCartAndQuickAdds() {
+        MenuActivity menu = MenuRun.openMainMenu();
+        MenuRun.tap(menu, "Burgers");
+        ICreateCartElementsButler elements = MenuRun.injected(MenuRun.await(menu, "SubMenuFragment"),
+                ICreateCartElementsButler.class);
+        ICartButler cart = MenuRun.cartButler(menu);
+        try {
+            cart.addItemToCart(elements.createCartItem(100, MenuRun.PICKUP), false);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+
+        MenuRun.press(menu.findViewById(ViewIds.menuCartButton));
+        View sheet = MenuRun.dialogRoot(menu, SHEET);
+        // menu.json's upsell group 1 offers fries and a soda with the burger.
+        View carousel = sheet.findViewById(ViewIds.widget_upsell_carousel_container_ll);
+        AppRun.idleUntil("the upsell suggestions", () -> MenuRun.shows(carousel, "Fries", View.NO_ID)
+                && MenuRun.shows(carousel, "Soda", View.NO_ID));
+        View fries = MenuRun.textView(carousel, "Fries", View.NO_ID);
+        while (fries.getParent() != carousel) {
+            fries = (View) fries.getParent();
+        }
+        MenuRun.press(fries.findViewById(ViewIds.view_upsell_cart_image_iv));
+
+        assertEquals(2, cart.getCartItems().size());
+        assertEquals("Fries", cart.getCartItems().get(1).getDisplayName());
+        AppRun.idleUntil("the subtotal with the fries", () -> MenuRun.shownText(sheet).contains("$8.98"));
+    }
+
     /** Opens the cart item's overflow menu and picks the entry, as a tap on it does. */
     private static void chooseFromItemMenu(View sheet, String itemName, int entry) {
         View item = MenuRun.textView(sheet, itemName, R.id.view_list_cart_item_name);

@@ -44,11 +44,16 @@ final class MenuRun {
     }
 
     static MenuActivity openMainMenu() {
+        return openMainMenu(SITE_ID);
+    }
+
+    /** Opens the main menu of the given site's order for pickup. */
+    static MenuActivity openMainMenu(int siteId) {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeOrderModesHeaderWidget header = home.findViewById(ViewIds.homeOrderModesHeader);
         String[] failure = {null};
         boolean[] done = {false};
-        new OrderSetupNavigationCoordinator().navigate(0, SITE_ID, null, null, null, PICKUP, null,
+        new OrderSetupNavigationCoordinator().navigate(0, siteId, null, null, null, PICKUP, null,
                 new BaseNavigationCoordinator.NavigationListener() {
                     @Override
                     public void onNavigate(NavigationTarget2 destination, BaseArguments arguments) {
