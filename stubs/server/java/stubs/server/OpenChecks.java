@@ -5,10 +5,12 @@ package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +55,14 @@ final class OpenChecks {
             data.site(q.intParam("siteId"));
             Check check = new Check(ids.incrementAndGet(), q.intParam("siteId"), Long.parseLong(q.param("table")));
             checks.put(check.id, check);
-            return fill(check, q.object());
+            // The new check's items wait in the table's queue until the table sends its order.
+            JsonObject request = q.object();
+            JsonObject queuedItems = Json.child(request, "QueuedItems");
+            if (queuedItems != null) {
+                queued.put(key(q), new ArrayList<>(Json.objects(queuedItems, "LineItems")));
+                request.remove("QueuedItems");
+            }
+            return fill(check, request);
         });
         r.add("POST", t + "/checks/{checkId}/UpdateQueuedItems", q -> {
             check(q);
@@ -91,6 +100,43 @@ final class OpenChecks {
             return null;
         });
         r.add("POST", t + "/SendTableOrder", this::sendTableOrder);
+        r.add("GET", "firebase/{company}/Sites/{siteId}/Tables/{table}/Checks.json", this::tableChecks);
+    }
+
+    /**
+     * The table's open checks as the realtime database shows them to the app (REST form of
+     * {company}/Sites/{site}/Tables/{table}/Checks): each check's label, the lines sent to the
+     * kitchen priced from the menu (OrderHistory) and, on the table's newest check, the items queued
+     * and not yet sent (QueuedItems). Without checks it answers null, as the database does.
+     */
+    private Object tableChecks(Req q) {
+        int siteId = q.intParam("siteId");
+        long table = Long.parseLong(q.param("table"));
+        JsonObject out = new JsonObject();
+        if (!q.param("company").equals(data.companyCode())) return JsonNull.INSTANCE;
+        int newest = 0;
+        for (Check k : checks.values()) if (k.siteId == siteId && k.table == table && !k.closed) newest = Math.max(newest, k.id);
+        for (Check check : checks.values()) {
+            if (check.siteId != siteId || check.table != table || check.closed) continue;
+            JsonObject node = Json.obj("CheckData", Json.obj("Label", check.label,
+                    "LastModifiedTimestamp", check.opened.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), "UpdatedByATO", false));
+            JsonArray sent = new JsonArray();
+            for (JsonObject line : check.lines) {
+                JsonObject numbered = line.deepCopy();
+                numbered.addProperty("LineItemNumber", 1);
+                Pricing p = Pricing.of(data, data.site(siteId), Json.obj("OrderMode", 16, "LineItems", List.of(numbered)));
+                if (p.lineItems.size() == 0) continue;
+                sent.add(Json.obj("Name", Json.str(p.lineItems.get(0).getAsJsonObject(), "Name"),
+                        "TotalAmount", Json.money(p.subtotal), "RemovedByRestaurant", false));
+            }
+            if (sent.size() > 0) node.add("OrderHistory", Json.obj("LineItems", sent));
+            List<JsonObject> waiting = queued.get(siteId + "/" + table);
+            if (check.id == newest && waiting != null && !waiting.isEmpty()) {
+                node.add("QueuedItems", Json.obj("LineItems", waiting));
+            }
+            out.add(String.valueOf(check.id), node);
+        }
+        return out.size() == 0 ? JsonNull.INSTANCE : out;
     }
 
     private static String key(Req q) {

@@ -1,4 +1,5 @@
-// Stand-in for the firebase-database SDK (not served here): an in-memory tree per app, kept for the life of the process.
+// Stand-in for the firebase-database SDK (not served here): an in-memory tree per app, kept for the life of the process,
+// whose reads fetch the path from the app's database address when it has one.
 package com.google.firebase.database;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,8 @@ public class FirebaseDatabase {
 
     final Map<String, Object> root = new HashMap<>();
     final Map<String, java.util.List<ValueEventListener>> listeners = new HashMap<>();
+    /** The app's database address; reads fetch the path from it (the database's REST form). */
+    String url;
 
     private FirebaseDatabase() {
     }
@@ -20,6 +23,7 @@ public class FirebaseDatabase {
         FirebaseDatabase database = INSTANCES.get(app.getName());
         if (database == null) {
             database = new FirebaseDatabase();
+            database.url = app.getOptions().getDatabaseUrl();
             INSTANCES.put(app.getName(), database);
         }
         return database;

@@ -24,6 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.impl.OrderSetupButler;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -49,11 +50,19 @@ final class MenuRun {
 
     /** Opens the main menu of the given site's order for pickup. */
     static MenuActivity openMainMenu(int siteId) {
+        return openMainMenu(siteId, PICKUP, null);
+    }
+
+    /**
+     * Opens the main menu of an order at the site in the order mode, with the link's data (a
+     * table's code carries the table) when one is given.
+     */
+    static MenuActivity openMainMenu(int siteId, int orderMode, OrderSetupButler.ItemDeepLinkData link) {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeOrderModesHeaderWidget header = home.findViewById(ViewIds.homeOrderModesHeader);
         String[] failure = {null};
         boolean[] done = {false};
-        new OrderSetupNavigationCoordinator().navigate(0, siteId, null, null, null, PICKUP, null,
+        new OrderSetupNavigationCoordinator().navigate(0, siteId, null, link, null, orderMode, null,
                 new BaseNavigationCoordinator.NavigationListener() {
                     @Override
                     public void onNavigate(NavigationTarget2 destination, BaseArguments arguments) {
