@@ -44,8 +44,9 @@ public class HomeSignedOutTest {
 
         MultilineCollapsingToolbar title = home.findViewById(ViewIds.homeCollapsingToolbar);
         assertEquals("Hello", String.valueOf(title.getTitle()));
-        // The default order (no mobilehomecardsorder setting): order modes, sign-up, sites.
-        assertEquals(Arrays.asList(1, 3, 11), HomeScreen.cardTypes(home));
+        // The default order (no mobilehomecardsorder setting): the promotion of company.json's
+        // dynamic URL, order modes, sign-up, sites.
+        assertEquals(Arrays.asList(0, 1, 3, 11), HomeScreen.cardTypes(home));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.norsarel.ao.core.ui.home.cards.dynamicurl
 
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.image.ImageLoader
@@ -83,15 +85,18 @@ class DynamicUrlCard(position: Int) : Card(position) {
                     // The await result is ignored: after ten seconds the model is published with
                     // whatever drawables have arrived, while keys still list every page.
                     latch.await(10, TimeUnit.SECONDS)
-                    setModel(
-                        DynamicUrlCardData(
-                            { target, args -> host?.navigate(target, args) },
-                            drawables,
-                            dynamicUrls,
-                            keys
-                        ),
-                        host
-                    )
+                    // The card host and its list live on the main thread, so the model is published there.
+                    Handler(Looper.getMainLooper()).post {
+                        setModel(
+                            DynamicUrlCardData(
+                                { target, args -> host?.navigate(target, args) },
+                                drawables,
+                                dynamicUrls,
+                                keys
+                            ),
+                            host
+                        )
+                    }
                 }.start()
             }
             showOldCampaign && !showNewCampaign -> {
