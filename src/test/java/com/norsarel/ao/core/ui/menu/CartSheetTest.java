@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
+import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.model.cart.CartItem;
 import com.norsarel.ao.core.ui.menu.cart.CartItemView;
+import com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity;
 import com.norsarel.ao.core.ui.menu.item.fragment.ALaCarteItemFragment;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
@@ -25,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** The cart sheet: its items and subtotal, removing and editing an item, the maximum subtotal. */
+/**
+ * The cart sheet: its items and subtotal, removing and editing an item, changing the order's time,
+ * the upsell, the minimum and maximum subtotal.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CartSheetTest {
 
@@ -66,6 +72,34 @@ public class CartSheetTest {
                 .findFragmentById(ViewIds.menuFragmentContainer) instanceof ALaCarteItemFragment);
         MenuRun.settle();
         MenuRun.textView(menu, "Update item | $2.49");
+    }
+
+    @Test
+    public void changeTheOrderTimeFromTheSheet() {
+        MenuActivity menu = MenuRun.openMainMenu();
+        MenuRun.tap(menu, "Sides & Drinks");
+        MenuRun.await(menu, "SubMenuFragment");
+        MenuRun.press(MenuRun.row(menu, "Fries").findViewById(R.id.modify_button));
+        ICartButler cart = MenuRun.cartButler(menu);
+        long first = cart.getCartPromiseTimeMillis();
+
+        MenuRun.press(menu.findViewById(ViewIds.menuCartButton));
+        View sheet = MenuRun.dialogRoot(menu, SHEET);
+        MenuRun.press(sheet.findViewById(ViewIds.detailsAt));
+        OrderSetupActivity setup = AppRun.follow(menu, OrderSetupActivity.class);
+        Spinner times = setup.findViewById(ViewIds.orderTimeTimeSpinner);
+        AppRun.idleUntil("the site's times", () -> times.isShown() && times.getCount() > 1);
+        // The next slot the server offers after the first.
+        times.setSelection(1);
+        MenuRun.settle();
+        MenuRun.press(setup.findViewById(ViewIds.orderTimeButtonBlock).findViewById(ViewIds.buttonBlockRightButton)
+                .findViewById(ViewIds.iconButtonContainer));
+
+        MenuActivity back = AppRun.follow(setup, MenuActivity.class);
+        MenuRun.await(back, "MainMenuFragment");
+        assertTrue(cart.getCartPromiseTimeMillis() > first);
+        assertEquals(cart.getCartPromiseTimeMillis(), MenuRun.injected(back, IMenuButler.class).getMenuTimeMillis());
+        assertEquals("Fries", cart.getCartItems().get(0).getDisplayName());
     }
 
     @Test
