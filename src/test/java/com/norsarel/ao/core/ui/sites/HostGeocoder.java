@@ -21,7 +21,6 @@ public class HostGeocoder {
             {"100 Peach St", "Atlanta", "GA", "30301", 33.7838, -84.383},
             {"12 Oak Ave", "Decatur", "GA", "30030", 33.7740, -84.2960},
             {"1 Lake Rd", "Marietta", "GA", "30060", 33.9526, -84.5499},
-            {"1 Terminal Pkwy", "Hapeville", "GA", "30354", 33.6410, -84.4270},
     };
 
     @Implementation

@@ -142,9 +142,10 @@ public class OrderSetupJobsTest {
     @Test
     public void chooseMenuWhenTheSiteHasSeveral() {
         SitesActivity sites = SitesJobsTest.openSiteSearch();
-        SitesJobsTest.searchAddress(sites, "1 Terminal Pkwy, Hapeville");
-        AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers Airport"));
-        Views.tap(siteRow(sites, "Demo Burgers Airport").findViewById(R.id.orderModeCurbsideButton));
+        SitesJobsTest.searchAddress(sites, "12 Oak Ave, Decatur");
+        AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers Decatur"));
+        // Decatur's drive-thru (the row's mode-4 button) offers the main menu and a drive-thru menu.
+        Views.tap(siteRow(sites, "Demo Burgers Decatur").findViewById(R.id.orderModeDeliveryButton));
         OrderSetupActivity setup = AppRun.follow(sites, OrderSetupActivity.class);
         RecyclerView menus = setup.findViewById(ViewIds.menu_selection_list);
         AppRun.idleUntil("the site's menus", () -> menus.getChildCount() == 2);
@@ -154,7 +155,8 @@ public class OrderSetupJobsTest {
         Views.tap(menus.getChildAt(1));
         MenuActivity menu = AppRun.follow(setup, MenuActivity.class);
         ICartButler cart = cart(sites);
-        assertEquals(3, cart.getCartSiteId());
+        assertEquals(2, cart.getCartSiteId());
+        assertEquals(4, cart.getOrderMode());
         assertEquals(2, cart.getCartMenuId());
         // The late-night menu's sub-menus, without the main menu's combos.
         AppRun.idleUntil("the menu", () -> AppRun.shownText(menu).contains("Sides & Drinks"));

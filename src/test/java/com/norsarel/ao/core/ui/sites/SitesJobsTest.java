@@ -5,6 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
+import com.norsarel.ao.core.control.tasker.customer.impl.GetCustomerInfoTasker;
+import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
+import com.norsarel.ao.core.model.customer.Customer;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import android.content.Context;
 import android.location.LocationManager;
 import android.content.Intent;
@@ -23,6 +39,8 @@ import com.norsarel.ao.core.ui.menu.MenuActivity;
 import com.norsarel.ao.core.ui.sites.fragment.SiteDetailsFragment;
 import com.norsarel.ao.core.ui.sites.fragment.SiteSearchFragment;
 import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.app.core.R;
 
 import org.junit.AfterClass;
@@ -164,5 +182,82 @@ public class SitesJobsTest {
                 .getOrderSetupNavigationCoordinator().getCartButler();
         assertEquals(1, cart.getCartSiteId());
         assertEquals(16, cart.getOrderMode());
+    }
+
+    /**
+     * The list's rows in order, each scrolled into view as the user scrolls: a site row by its
+     * site's name, a header or empty row by its text.
+     */
+    static List<String> listed(SitesActivity sites) {
+        RecyclerView list = sites.findViewById(R.id.view_site_search_list_rv);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(text(rowAt(list, i)));
+        }
+        return rows;
+    }
+
+    static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row) {
+        View name = row.findViewById(R.id.site_search_item_name);
+        View shown = name != null ? name : Views.find(row, v -> v instanceof TextView && ((TextView) v).length() > 0);
+        return shown == null ? "" : ((TextView) shown).getText().toString();
+    }
+
+    /** Taps the shown text, on the nearest view around it that takes clicks (a listener's, or a tab). */
+    static void tapText(Activity activity, String text) {
+        View view = Views.find(activity.getWindow().getDecorView(), v -> v.isShown()
+                && v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+        while (!view.hasOnClickListeners() && !(view instanceof TabLayout.TabView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void favouriteASiteFromTheList() {
+        AppRun.launchTo(HomeActivity.class);
+        Steps.signIn("demo@example.com", "Password1");
+        HomeActivity home = Steps.backHome();
+        OrderSetupJobsTest.drawerRow(home, NavigationTarget2.ROOT_SITE_SEARCH_SELECTED);
+        SitesActivity sites = AppRun.follow(home, SitesActivity.class);
+        searchAddress(sites, "12 Oak Ave, Decatur");
+        RecyclerView list = sites.findViewById(R.id.view_site_search_list_rv);
+        AppRun.idleUntil("the sites near the address", () -> list.getAdapter().getItemCount() == 5);
+        // The customer's favourite (Midtown) heads the list; the other sites follow, nearest first.
+        assertEquals(Arrays.asList("Site search favorites", "Demo Burgers Midtown", "Site search nearby",
+                "Demo Burgers Decatur", "Demo Burgers Airport"), listed(sites));
+
+        rowAt(list, 3).findViewById(R.id.site_search_item_favorite).performClick();
+        ICustomerButler customers = new FavoriteSiteBinder().getCustomerButler();
+        assertTrue(customers.getFavoriteSiteIds().contains(2));
+        // Back from the map, the list shows Decatur among the favourites.
+        tapText(sites, "Map tab");
+        tapText(sites, "List tab");
+        List<String> after = listed(sites);
+        assertTrue(after.toString(), after.indexOf("Demo Burgers Decatur") < after.indexOf("Site search nearby"));
+
+        // Leaving the list (for a site's details) saves the favourites with the customer on the server.
+        rowAt(list, 1).findViewById(R.id.site_search_item_info).performClick();
+        Set<Integer> saved = new HashSet<>();
+        AppRun.idleUntil("the customer saved", () -> {
+            new GetCustomerInfoTasker().getCustomerInfo(customers.getCustomer().getCustomerId(),
+                    new IGetCustomerInfoTasker.GetCustomerCallback() {
+                        @Override public void onSuccess(Customer customer) {
+                            saved.addAll(customer.getFavoriteSiteIds());
+                        }
+                        @Override public void onFailure() {
+                        }
+                    });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return saved.contains(2);
+        });
+        assertTrue(saved.toString(), saved.contains(1));
     }
 }
