@@ -153,7 +153,7 @@ final class Loyalty {
         String number = Json.str(a.customer, "ClutchLoyaltyCardNumber");
         JsonObject member = number == null ? null : customers.members.get(number);
         for (JsonObject b : Json.objects(member, "ClutchBalances")) {
-            if ("Bankable".equalsIgnoreCase(Json.str(b, "ProgramType"))) return Json.decimal(b, "OpeningBalance");
+            if ("STORED_VALUE".equals(Json.str(b, "ProgramType"))) return Json.decimal(b, "OpeningBalance");
         }
         return BigDecimal.ZERO;
     }
