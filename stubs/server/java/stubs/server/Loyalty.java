@@ -124,12 +124,10 @@ final class Loyalty {
         JsonObject card = card(Json.str(order, "CardNumber"));
         BigDecimal amount = Json.decimal(order, "Amount");
         if (amount.signum() <= 0) throw new ApiError(400, "400", "The amount must be above zero");
-        List<JsonObject> payments = Json.objects(order, "PaymentMethods");
-        if (payments.isEmpty()) throw new ApiError(400, "400", "A payment is required");
-        for (JsonObject pay : payments) {
-            String account = Json.str(pay, "AccountNumber");
-            if (account != null && !account.contains(":") && !Orders.luhn(account)) throw new ApiError(400, "400", "The card number is not valid");
-        }
+        JsonObject pay = Json.child(order, "PaymentMethod");
+        if (pay == null) throw new ApiError(400, "400", "A payment is required");
+        String account = Json.str(pay, "AccountNumber");
+        if (account != null && !account.contains(":") && !Orders.luhn(account)) throw new ApiError(400, "400", "The card number is not valid");
         BigDecimal balance = Json.decimal(card, "balance").add(amount);
         card.add("balance", Json.tree(balance));
         return Json.obj("CardNumber", Json.str(card, "cardNumber"), "NewBalance", balance);
