@@ -14,7 +14,11 @@ import com.norsarel.ao.core.control.OrderSteps;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.coordinator.impl.CheckInTasker;
+import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
+import com.norsarel.ao.core.control.coordinator.impl.SubmitOrderCallbacks;
 import com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker;
+import com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.ILoadDeliveryQuotesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesWithEstimatesTasker;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
@@ -39,7 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Order taskers no screen job drives yet: delivery sites and quotes for an address near site 1
- * (stubs/server/data/sites.json: 5-mile zone, 3.99 fee), and a placed order cancelled.
+ * (stubs/server/data/sites.json: 5-mile zone, 3.99 fee), a placed order cancelled, a favorite
+ * order checked in and its saved copy deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTaskersTest {
@@ -132,5 +137,56 @@ public class OrderTaskersTest {
             return Unit.INSTANCE;
         });
         assertEquals("already cancelled", awaited("second cancel", again));
+    }
+
+    @Test
+    public void aFavoriteOrderIsCheckedInAndItsSavedCopyDeleted() throws Exception {
+        AppRun.launchTo(HomeActivity.class);
+        OrderSteps.signIn();
+        OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L)
+                .addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
+        OrderSteps.priceCart();
+
+        // Placed as a favorite (pay at the store): the server keeps a saved copy under the order's id.
+        AtomicReference<Integer> placed = new AtomicReference<>();
+        provided(OrderCoordinator.class).submitFavoriteOrder("My usual", new SubmitOrderCallbacks(orderId -> {
+            placed.set(orderId);
+            return Unit.INSTANCE;
+        }, notification -> {
+            throw new AssertionError("order not placed: " + notification.getMessageText());
+        }, null, null, null));
+        int orderId = awaited("favorite order", placed);
+        IOrderButler orders = provided(IOrderButler.class);
+        PendingOrder pending = orders.getPendingOrder(orderId);
+
+        // Checked in at the site: the pending order is done.
+        AtomicReference<String> checkedIn = new AtomicReference<>();
+        provided(CheckInTasker.class).checkInNearSite(pending.getSite(), pending, () -> {
+            checkedIn.set("ok");
+            return Unit.INSTANCE;
+        }, notification -> {
+            throw new AssertionError("check-in refused");
+        }, () -> Unit.INSTANCE);
+        awaited("check-in", checkedIn);
+        assertFalse(orders.hasPendingOrder());
+
+        AtomicReference<Long> deleted = new AtomicReference<>();
+        DeleteSavedOrderTasker savedOrders = provided(DeleteSavedOrderTasker.class);
+        savedOrders.deleteSavedOrder(orderId, id -> {
+            deleted.set(id);
+            return Unit.INSTANCE;
+        }, notification -> {
+            throw new AssertionError("saved order not deleted");
+        });
+        assertEquals(orderId, (long) awaited("saved order deleted", deleted));
+        AtomicReference<String> again = new AtomicReference<>();
+        savedOrders.deleteSavedOrder(orderId, id -> {
+            again.set("deleted twice");
+            return Unit.INSTANCE;
+        }, notification -> {
+            again.set("refused");
+            return Unit.INSTANCE;
+        });
+        assertEquals("refused", awaited("second delete", again));
     }
 }
