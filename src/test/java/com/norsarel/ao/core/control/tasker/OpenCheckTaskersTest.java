@@ -3,15 +3,18 @@ package com.norsarel.ao.core.control.tasker;
 import static com.norsarel.ao.core.control.AppParts.awaited;
 import static com.norsarel.ao.core.control.AppParts.provided;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.OrderSteps;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.butler.IPaymentButler;
 import com.norsarel.ao.core.control.tasker.opencheck.CombineOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.CreateOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.ModifyOpenCheckTasker;
+import com.norsarel.ao.core.control.tasker.opencheck.PayOpenCheckBalanceTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.RemoveTableOpenChecksTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.SendOpenCheckTableOrderTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsTasker;
@@ -21,6 +24,7 @@ import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckLineItem;
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderRequest;
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderResponse;
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckQueuedLineItems;
+import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -37,7 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The open-check taskers of table ordering reach the stand-in's checks (stubs/server OpenChecks):
  * a check opened with the cart's items, more queued and sent to the table, a second check
- * combined into it, its label changed, the table's outdated checks cleared.
+ * combined into it, its label changed, its balance paid by card (then closed), the table's
+ * outdated checks cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenCheckTaskersTest {
@@ -74,7 +79,7 @@ public class OpenCheckTaskersTest {
     }
 
     @Test
-    public void aTableCheckIsOpenedFilledCombinedAndRelabelled() throws Exception {
+    public void aTableCheckIsOpenedFilledCombinedRelabelledAndPaid() throws Exception {
         AppRun.launchTo(HomeActivity.class);
         OrderSteps.signIn();
         ICartButler cart = OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L);
@@ -117,6 +122,31 @@ public class OpenCheckTaskersTest {
                 }, notification -> fail("check not modified"), () -> Unit.INSTANCE);
         awaited("modified check", modified);
         assertEquals(0, new BigDecimal("7.47").compareTo(subtotal()));
+
+        // The balance paid with a card: the cart is cleared and the closed check takes no change.
+        BigDecimal total = provided(IOrderButler.class).getUnplacedOrder().getTotal();
+        NoloPayment card = new NoloPayment();
+        card.setCardNumber("4111111111111111");
+        card.setAmount(total);
+        IPaymentButler payments = provided(IPaymentButler.class);
+        payments.clearPaymentMethods();
+        payments.addPaymentMethod(card);
+        payments.setOpenCheckBalanceFromRequest(total);
+        cart.setCheckId(checkId);
+        AtomicReference<String> paid = new AtomicReference<>();
+        provided(PayOpenCheckBalanceTasker.class).payBalance(() -> {
+            paid.set("ok");
+            return Unit.INSTANCE;
+        }, notification -> fail("balance not paid"), () -> Unit.INSTANCE);
+        awaited("balance paid", paid);
+        assertFalse(provided(ICartButler.class).hasValidCart(false));
+        AtomicReference<String> closed = new AtomicReference<>();
+        provided(ModifyOpenCheckTasker.class).modify(check, new NoloOpenCheckOrderRequest(null, null, null, "Late", null),
+                response -> fail("closed check modified"), notification -> {
+                    closed.set("refused");
+                    return Unit.INSTANCE;
+                }, () -> Unit.INSTANCE);
+        assertEquals("refused", awaited("closed check", closed));
 
         AtomicReference<String> cleared = new AtomicReference<>();
         provided(RemoveTableOpenChecksTasker.class).removeOutdatedChecks(new OpenCheck(1, TABLE, -1), () -> {
