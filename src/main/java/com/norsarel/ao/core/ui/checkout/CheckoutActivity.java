@@ -169,9 +169,10 @@ public class CheckoutActivity extends BaseCheckoutActivity {
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         // A missing extra counts as false, which selects the non-table payment and tip fragments.
+        // Read before super.onCreate, which navigates to the first page.
         tableService = getIntent().getBooleanExtra("table_service", false);
+        super.onCreate(savedInstanceState);
     }
 
     /**

@@ -34,7 +34,7 @@ import com.norsarel.ao.core.ui.custom.widget.customerVoice.CustomerVoiceWidget;
 import com.norsarel.ao.core.ui.home.cards.feedback.FeedbackCardViewHolder;
 import com.norsarel.ao.core.ui.tableservice.Steps;
 
-/** App feedback: after an order, the home card opens the feedback screen; a score and comment reach Customer Voice. */
+/** App feedback and the post-order survey: after an order, the home card or the survey notification opens the feedback screen; the score reaches Customer Voice. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
     @BeforeClass public static void start() throws Exception { AppRun.startServers(); }
@@ -42,19 +42,7 @@ public class FeedbackJobTest {
 
     @Test
     public void scoreAndCommentReachThanks() throws Exception {
-        HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
-        CheckoutState.cart(1, 1, 101);
-        CheckoutActivity checkout = CheckoutState.checkout(home);
-        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
-        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
-        StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
-        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
-        methods.storedValueCard.performClick();
-        CheckoutState.press(methods.buttonBlock);
-        OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
-        CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
-        AppRun.follow(checkout, PostOrderActivity.class);
+        placeOrder();
         // The feedback alarm the order set goes off.
         new CustomerVoiceAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent());
 
@@ -79,18 +67,7 @@ public class FeedbackJobTest {
         yes.performClick();
         FeedbackActivity screen = AppRun.follow(back, FeedbackActivity.class);
         AppRun.idleUntil("feedback page", () -> Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).size() > 0);
-        CustomerVoiceWidget widget = Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).get(0);
-        java.lang.reflect.Field bar = CustomerVoiceWidget.class.getDeclaredField("seekBar");
-        bar.setAccessible(true);
-        ((android.widget.ProgressBar) bar.get(widget)).setProgress(9);
-        java.lang.reflect.Field slide = CustomerVoiceWidget.class.getDeclaredField("seekBarListener");
-        slide.setAccessible(true);
-        // A slide to 9 on the score bar.
-        Object listener = slide.get(widget);
-        java.lang.reflect.Method onUserSlide = listener.getClass().getMethod("onUserSlide");
-        onUserSlide.setAccessible(true);
-        onUserSlide.invoke(listener);
-        shadowOf(Looper.getMainLooper()).idle();
+        score(screen, 9);
         EditText comment = Steps.all(screen.getWindow().getDecorView(), EditText.class).get(0);
         comment.setText("Quick and warm");
         Steps.find(screen.getWindow().getDecorView(), v -> v.getId() == ViewIds.buttonBlockRightButton && v.isShown()).callOnClick();
@@ -99,5 +76,59 @@ public class FeedbackJobTest {
         // Customer Voice got the score, the comment and the placed order at site 1 (store 101).
         assertTrue(cv, cv.contains("\"StoreIdentifier\":101") && cv.contains("\"Rating\":9")
                 && cv.contains("\"Comment\":\"Quick and warm\"") && cv.contains("stand-in-cv-key"));
+    }
+
+    @Test
+    public void surveyNotificationAfterOrderTakesTheScore() throws Exception {
+        placeOrder();
+        // The survey alarm the order set goes off; its notification is tapped.
+        android.app.AlarmManager alarms = (android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE);
+        android.app.PendingIntent alarm = shadowOf(alarms).getNextScheduledAlarm().operation;
+        new CustomerVoiceAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), shadowOf(alarm).getSavedIntent());
+        android.app.NotificationManager notifications = (android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification posted = shadowOf(notifications).getNotification(999999);
+        Intent tapped = shadowOf(posted.contentIntent).getSavedIntent();
+        FeedbackActivity screen = org.robolectric.Robolectric.buildActivity(FeedbackActivity.class, tapped).setup().get();
+
+        AppRun.idleUntil("survey page", () -> Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).size() > 0);
+        score(screen, 4);
+        Steps.find(screen.getWindow().getDecorView(), v -> v.getId() == ViewIds.buttonBlockRightButton && v.isShown()).callOnClick();
+        AppRun.idleUntil("thanks", () -> AppRun.shownText(screen).contains("Feedback success"));
+        // The survey's notification is gone and Customer Voice got the score for the order's store.
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        String cv = new String(new java.net.URL(System.getProperty("engage.customerVoice") + "v1/feedback").openStream().readAllBytes());
+        assertTrue(cv, cv.contains("\"StoreIdentifier\":101") && cv.contains("\"Rating\":4"));
+    }
+
+    /** Places an order at site 1 paid from the stored-value card, through the checkout pages. */
+    private static void placeOrder() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
+        PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
+        methods.storedValueCard.performClick();
+        CheckoutState.press(methods.buttonBlock);
+        OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
+        CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
+        AppRun.follow(checkout, PostOrderActivity.class);
+    }
+
+    /** A slide to the score on the widget's bar. */
+    private static void score(FeedbackActivity screen, int score) throws Exception {
+        CustomerVoiceWidget widget = Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).get(0);
+        java.lang.reflect.Field bar = CustomerVoiceWidget.class.getDeclaredField("seekBar");
+        bar.setAccessible(true);
+        ((android.widget.ProgressBar) bar.get(widget)).setProgress(score);
+        java.lang.reflect.Field slide = CustomerVoiceWidget.class.getDeclaredField("seekBarListener");
+        slide.setAccessible(true);
+        Object listener = slide.get(widget);
+        java.lang.reflect.Method onUserSlide = listener.getClass().getMethod("onUserSlide");
+        onUserSlide.setAccessible(true);
+        onUserSlide.invoke(listener);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -33,12 +33,14 @@ public class DrawerNavigationTest {
     public void signedOutDrawerRowsLeadToTheirScreens() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         Map<NavigationTarget2, DrawerWalk.Screen> reached = DrawerWalk.walk(home);
-        // The stand-in company: several sites, ordering on, Urban Airship's message center; no
+        // The stand-in company: several sites, ordering on, Urban Airship's message center, a
+        // dynamic URL (which asks a signed-out customer to sign in); no
         // cart yet, so ordering starts at the site search; signed out, the account asks to sign in.
         assertEquals("{ROOT_HOME_SELECTED=HomeActivity/HomeFragment,"
                 + " ROOT_SITE_SEARCH_SELECTED=SitesActivity/SiteSearchMainFragment,"
                 + " ROOT_ORDER_SELECTED=SitesActivity/SiteSearchMainFragment,"
                 + " ROOT_MESSAGE_CENTER_SELECTED=MessageCenterActivity/,"
+                + " ROOT_DYNAMIC_URL_SELECTED=LoginActivity/LoginLandingFragment,"
                 + " ROOT_ACCOUNT_SELECTED=LoginActivity/LoginLandingFragment}", reached.toString());
     }
 
@@ -55,6 +57,7 @@ public class DrawerNavigationTest {
                 + " ROOT_SITE_SEARCH_SELECTED=SitesActivity/SiteSearchMainFragment,"
                 + " ROOT_ORDER_SELECTED=SitesActivity/SiteSearchMainFragment,"
                 + " ROOT_MESSAGE_CENTER_SELECTED=MessageCenterActivity/,"
+                + " ROOT_DYNAMIC_URL_SELECTED=DynamicUrlActivity/DynamicUrlFragment,"
                 + " ROOT_ACCOUNT_SELECTED=AccountActivity/AccountViewFragment,"
                 + " ROOT_BARCODE_SELECTED=BarcodeActivity/BarcodeMainFragment,"
                 + " ROOT_STORED_VALUE_SELECTED=StoredValueActivity/StoredValueFragment,"

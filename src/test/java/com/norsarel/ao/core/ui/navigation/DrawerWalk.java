@@ -133,7 +133,8 @@ final class DrawerWalk {
             Fragment shown = base.getSupportFragmentManager().findFragmentById(base.getFragmentContainer());
             assertNotNull(type.getSimpleName() + " shows a fragment", shown);
             assertTrue(shown.isVisible());
-            assertEquals("the fragment " + type.getSimpleName() + " shows", tag, shown.getTag());
+            // A dynamic URL's page is tagged with its link's index.
+            assertEquals("the fragment " + type.getSimpleName() + " shows", tag, shown.getTag().replaceFirst("(DynamicUrlFragment)\\d+$", "$1"));
         }
         // The opened screen may start others (e.g. a sign-in check); they are not this row's.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {

@@ -3,13 +3,19 @@ package com.norsarel.ao.core.ui.storedvalue;
 import static org.junit.Assert.assertTrue;
 
 
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.checkout.CheckoutState;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.storedvalue.ValueSelectionPager;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.app.core.R;
+import com.norsarel.app.core.ViewIds;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The gift card: its balance, refreshed, and an amount picked. */
+/** The gift card: its balance, refreshed, an amount picked and its add confirmed in a popup. */
 @RunWith(RobolectricTestRunner.class)
 public class StoredValueJobTest {
     @BeforeClass public static void start() throws Exception { AppRun.startServers(); }
@@ -43,5 +49,24 @@ public class StoredValueJobTest {
         // A swipe along the amounts to the third, $50.
         Steps.all(pager, androidx.viewpager.widget.ViewPager.class).get(0).setCurrentItem(2);
         AppRun.idleUntil("$50 picked", () -> pager.getCurrentValue() == 50);
+
+        // Add funds with a new card: the popup asks to confirm the picked amount.
+        View root = screen.findViewById(ViewIds.storedValuePaymentWidget);
+        AppRun.idleUntil("card entry", () -> AppRun.shownView(root, R.id.view_payment_credit_card_number) != null);
+        ((FloatingEditText) root.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
+        ((FloatingEditText) root.findViewById(R.id.view_exp_date_picker)).setText("12/39");
+        ((FloatingEditText) root.findViewById(R.id.view_cvv_new_card)).setText("123");
+        ((FloatingEditText) root.findViewById(R.id.view_postal_code_new_card)).setText("94105");
+        CheckoutState.press(screen.findViewById(ViewIds.storedValueButtonBlock));
+        AppRun.idleUntil("confirm popup", () -> popUp(screen) != null);
+        String asked = Steps.dialogText(popUp(screen).getDialog());
+        assertTrue(asked, asked.contains("$50") && popUp(screen).getDialog().findViewById(R.id.summaryValue).isShown());
+        // The confirmed add pays through Connected Payments, whose device key pair lives in the
+        // AndroidKeyStore, which the JVM lacks: the registration goes without a key and is refused.
+    }
+
+    private static DialogFragment popUp(StoredValueActivity screen) {
+        DialogFragment d = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("error_dialog_shown");
+        return d != null && d.getDialog() != null && d.getDialog().isShowing() ? d : null;
     }
 }

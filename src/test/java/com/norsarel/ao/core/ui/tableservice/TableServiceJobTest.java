@@ -26,7 +26,7 @@ import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TableCreditCardFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TableTipFragment;
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
 
 import org.junit.AfterClass;
@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Table service: from the home card, a check code, the check as Mobile Pay has it, paid in full. */
+/** Table service: from the home card, a check code, the check as Mobile Pay has it, paid in full or in part with a tip. */
 @RunWith(RobolectricTestRunner.class)
 public class TableServiceJobTest {
     @BeforeClass public static void start() throws Exception { AppRun.startServers(); }
@@ -64,7 +64,7 @@ public class TableServiceJobTest {
 
         Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
         CheckoutActivity checkout = AppRun.follow(screen, CheckoutActivity.class);
-        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        TableTipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableTipFragment.class);
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
         TableCreditCardFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableCreditCardFragment.class);
         // The default 15% tip on 12.18.
@@ -87,6 +87,55 @@ public class TableServiceJobTest {
         }, () -> Unit.INSTANCE);
         AppRun.idleUntil("check read", () -> read[0]);
         assertEquals(0, BigDecimal.ZERO.compareTo(CheckoutState.app(ITableServiceButler.class).getMPCheck().getBalance()));
+    }
+
+    @Test
+    public void checkSplitEquallyPaidInPartWithChosenTip() throws Exception {
+        AppRun.launchTo(HomeActivity.class);
+        Steps.signIn("demo@example.com", "Password1");
+        CheckoutState.cart(1, 1);
+        HomeActivity home = Steps.backHome();
+        tableServiceCard(home).performClick();
+        TableServiceActivity screen = AppRun.follow(home, TableServiceActivity.class);
+        AppRun.idleUntil("check code page", () -> screen.findViewById(ViewIds.checkCodeInput) != null);
+        ((FloatingEditText) screen.findViewById(ViewIds.checkCodeInput)).setText("2222-3333");
+        Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
+        // The check 2222-3333: a soda 1.99 and 8% tax, 2.15.
+        AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Regular Soda"));
+        Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockLeftButton).callOnClick();
+
+        AppRun.idleUntil("split page", () -> AppRun.shownView(screen.getWindow().getDecorView(), ViewIds.splitPaymentEqualRadio) != null);
+        ((android.widget.CompoundButton) screen.findViewById(ViewIds.splitPaymentEqualRadio)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Two guests: 1.08 for the first, 1.07 for the other.
+        String split = AppRun.shownText(screen);
+        assertTrue(split, split.contains("$1.08") && split.contains("$1.07"));
+        Steps.find(screen.findViewById(ViewIds.splitCheckButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
+
+        CheckoutActivity checkout = AppRun.follow(screen, CheckoutActivity.class);
+        TableTipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableTipFragment.class);
+        // The table's tip page: the third preset, 20% of the 1.08 share.
+        CheckoutState.binding(tip, com.norsarel.ao.core.databinding.TipPaymentBinding.class).thirdTipSelector.performClick();
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        TableCreditCardFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableCreditCardFragment.class);
+        String shown = AppRun.shownText(checkout);
+        assertTrue(shown, shown.contains("$0.22") && shown.contains("$1.30"));
+        View page = payment.requireView();
+        ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
+        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText("12/39");
+        ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
+        ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("94105");
+        CheckoutState.press(CheckoutState.binding(payment, PaymentMethodsBinding.class).buttonBlock);
+        AppRun.follow(checkout, PostOrderActivity.class);
+
+        // Mobile Pay's check keeps the other guest's 1.07.
+        boolean[] read = {false};
+        new TableServiceCheckTasker().getCheck("2222-3333", false, () -> {
+            read[0] = true;
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE);
+        AppRun.idleUntil("check read", () -> read[0]);
+        assertEquals(0, new BigDecimal("1.07").compareTo(CheckoutState.app(ITableServiceButler.class).getMPCheck().getBalance()));
     }
 
     /** The table service card on home, scrolled to; its container takes the tap. */

@@ -1,0 +1,37 @@
+package com.norsarel.ao.core.ui.webview;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.tableservice.Steps;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A dynamic URL the company sets: its drawer row, titled by the server's string, opens it in the web view. */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicUrlJobTest {
+    @BeforeClass public static void start() throws Exception { AppRun.startServers(); }
+    @AfterClass public static void stop() { AppRun.stopServers(); }
+
+    @Test
+    public void drawerRowOpensTheCompanysUrl() {
+        AppRun.launchTo(HomeActivity.class);
+        Steps.signIn("demo@example.com", "Password1");
+        HomeActivity home = Steps.backHome();
+        // The company's setting MobileDynamicUrl1, titled by the string dynamicUrlTitle1.
+        Steps.tapDrawerItem(home, "Weekly deals");
+        DynamicUrlActivity screen = AppRun.follow(home, DynamicUrlActivity.class);
+        AppRun.idleUntil("web view", () -> !Steps.all(screen.getWindow().getDecorView(), WebView.class).isEmpty()
+                && shadowOf(Steps.all(screen.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl() != null);
+        String url = shadowOf(Steps.all(screen.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://deals.example.com/weekly"));
+    }
+}
