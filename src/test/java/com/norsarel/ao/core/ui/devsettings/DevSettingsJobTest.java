@@ -1,16 +1,33 @@
 package com.norsarel.ao.core.ui.devsettings;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.databinding.DevSettingsBinding;
+import com.norsarel.ao.core.model.settings.Setting;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
+import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler;
+import com.norsarel.ao.core.databinding.DevSettingsFragmentBinding;
+import com.norsarel.ao.core.databinding.OrderOptionsBinding;
+import com.norsarel.ao.core.ui.checkout.CheckoutState;
+import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.tableservice.Steps;
+import com.norsarel.app.core.ViewIds;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Dev settings, which the drawer offers a customer of the environment-switch department. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,14 +37,106 @@ public class DevSettingsJobTest {
 
     @Test
     public void devSettingsShowTheRunningConfiguration() {
+        DevSettingsActivity screen = open();
+        AppRun.idleUntil("configuration", () -> AppRun.shownText(screen).contains("AO Company Code: DEMO"));
+        String shown = AppRun.shownText(screen);
+        assertTrue(shown, shown.contains("Customer ID: c0ffee00-0000-4000-8000-000000000002"));
+        assertTrue(shown, shown.contains("Loyalty Company Code: demoloyalty"));
+    }
+
+    @Test
+    public void testStringsReplaceEveryStringOnHome() {
+        DevSettingsActivity screen = open();
+        menu(screen).toggle.setChecked(true);
+        // Home, built anew, shows every string the app looks up as "~".
+        HomeActivity home = Steps.backHome();
+        String shown = AppRun.shownText(home);
+        assertTrue(shown, shown.contains("~\n") && !shown.contains("Welcome to Demo Burgers"));
+    }
+
+    @Test
+    public void clearingTheImageCacheReloadsTheFileList() throws Exception {
+        DevSettingsActivity screen = open();
+        java.lang.reflect.Field held = DevSettingsFragment2.class.getDeclaredField("availableFilesButler");
+        held.setAccessible(true);
+        AvailableFilesButler files = (AvailableFilesButler) held.get(page(screen));
+        menu(screen).thirdButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        assertTrue(files.getCurrentLoadedDesignIds().isEmpty());
+        AppRun.idleUntil("cache cleared", () -> "Image Cache Cleared".equals(ShadowToast.getTextOfLatestToast()));
+        // The content host's file list for the design, fetched anew.
+        assertEquals("native_logo.png", files.getFileName(1, "logo", false));
+    }
+
+    @Test
+    public void settingOverriddenInTheListThenReloadedFromTheServer() {
+        DevSettingsActivity screen = open();
+        menu(screen).sixthButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.idleUntil("settings list", () -> page(screen) instanceof DevSettingsFragment);
+        DevSettingsBinding list = CheckoutState.binding(page(screen), DevSettingsBinding.class);
+        list.searchView.setQuery("loyaltycompanycode", false);
+        assertEquals("demoloyalty", value(list, "loyaltycompanycode"));
+
+        android.widget.ListView rows = list.settingsList;
+        rows.performItemClick(null, row(list, "loyaltycompanycode"), 0);
+        AppRun.idleUntil("edit dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("frag_override_setting_dialog") != null);
+        android.app.Dialog edit = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("frag_override_setting_dialog")).requireDialog();
+        ((com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText) edit.findViewById(com.norsarel.app.core.R.id.value_field)).setText("otherloyalty");
+        edit.findViewById(com.norsarel.app.core.R.id.setting_submit_button).performClick();
+        // The override rules the app, shown in the list of overridden settings.
+        assertEquals("otherloyalty", value(list, "loyaltycompanycode"));
+        assertEquals("otherloyalty", CheckoutState.app(ISettingsButler.class).getLoyaltyCompanyCode());
+
+        // Reset reloads the company's settings from the server, dropping the override.
+        list.resetButton.performClick();
+        AppRun.idleUntil("reloaded", () -> list.settingsList.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("demoloyalty", value(list, "loyaltycompanycode"));
+        assertEquals("demoloyalty", CheckoutState.app(ISettingsButler.class).getLoyaltyCompanyCode());
+    }
+
+    @Test
+    public void changedConfigurationRestartsTheAppSignedOut() {
+        DevSettingsActivity screen = open();
+        menu(screen).secondButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.idleUntil("change configuration page", () -> page(screen) instanceof ChangeConfigFragment);
+        DevSettingsFragmentBinding binding = CheckoutState.binding(page(screen), DevSettingsFragmentBinding.class);
+        // The one configuration of this build, the stand-in servers', picked.
+        assertEquals("Local", ((com.norsarel.ao.core.app.config.AppConfigurationInfo)
+                binding.fragDevSettingsConfigSpinner.getSelectedItem()).name);
+        binding.fragDevSettingsConfigApplyBtn.performClick();
+        // The launcher's page starts afresh and leads home, with the customer's session gone.
+        AppRun.follow(screen, HomeActivity.class);
+        assertFalse(CheckoutState.app(ICustomerButler.class).isUserAuthenticated());
+    }
+
+    private static DevSettingsActivity open() {
         AppRun.launchTo(HomeActivity.class);
         Steps.signIn("staff@example.com", "Password1");
         HomeActivity home = Steps.backHome();
         Steps.tapDrawerItem(home, "Dev settings");
         DevSettingsActivity screen = AppRun.follow(home, DevSettingsActivity.class);
-        AppRun.idleUntil("configuration", () -> AppRun.shownText(screen).contains("AO Company Code: DEMO"));
-        String shown = AppRun.shownText(screen);
-        assertTrue(shown, shown.contains("Customer ID: c0ffee00-0000-4000-8000-000000000002"));
-        assertTrue(shown, shown.contains("Loyalty Company Code: demoloyalty"));
+        AppRun.idleUntil("dev settings page", () -> page(screen) instanceof DevSettingsFragment2);
+        return screen;
+    }
+
+    private static Fragment page(DevSettingsActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+    }
+
+    private static OrderOptionsBinding menu(DevSettingsActivity screen) {
+        return CheckoutState.binding(page(screen), OrderOptionsBinding.class);
+    }
+
+
+    private static int row(DevSettingsBinding list, String key) {
+        android.widget.ListAdapter rows = list.settingsList.getAdapter();
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (key.equals(((java.util.Map.Entry<?, ?>) rows.getItem(i)).getKey())) return i;
+        }
+        throw new AssertionError("no row " + key);
+    }
+
+    private static String value(DevSettingsBinding list, String key) {
+        return ((Setting) ((java.util.Map.Entry<?, ?>) list.settingsList.getAdapter().getItem(row(list, key))).getValue()).getStringValue();
     }
 }
