@@ -124,11 +124,13 @@ final class Loyalty {
         JsonObject card = card(Json.str(order, "CardNumber"));
         BigDecimal amount = Json.decimal(order, "Amount");
         if (amount.signum() <= 0) throw new ApiError(400, "400", "The amount must be above zero");
-        List<JsonObject> payments = Json.objects(order, "PaymentMethods");
-        if (payments.isEmpty()) throw new ApiError(400, "400", "A payment is required");
-        for (JsonObject pay : payments) {
-            String account = Json.str(pay, "AccountNumber");
-            if (account != null && !account.contains(":") && !Orders.luhn(account)) throw new ApiError(400, "400", "The card number is not valid");
+        // The app sends the one payment of the add as PaymentMethod.
+        JsonObject pay = order.has("PaymentMethod") && order.get("PaymentMethod").isJsonObject() ? order.getAsJsonObject("PaymentMethod") : null;
+        if (pay == null) throw new ApiError(400, "400", "A payment is required");
+        String account = Json.str(pay, "AccountNumber");
+        // A tokenized card (processing type 1) carries its token as the account, as in orders.
+        if (account != null && !account.contains(":") && Json.integer(pay, "ProcessingType", 0) == 0 && !Orders.luhn(account)) {
+            throw new ApiError(400, "400", "The card number is not valid");
         }
         BigDecimal balance = Json.decimal(card, "balance").add(amount);
         card.add("balance", Json.tree(balance));

@@ -23,14 +23,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The gift card: its balance, refreshed, an amount picked and its add confirmed in a popup. */
+/** The gift card: its balance, refreshed, an amount picked and added with a new card. */
 @RunWith(RobolectricTestRunner.class)
 public class StoredValueJobTest {
-    @BeforeClass public static void start() throws Exception { AppRun.startServers(); }
-    @AfterClass public static void stop() { AppRun.stopServers(); }
+    @BeforeClass public static void start() throws Exception {
+        AppRun.startServers();
+        DeviceKeyStore.install();
+    }
+
+    @AfterClass public static void stop() {
+        DeviceKeyStore.uninstall();
+        AppRun.stopServers();
+    }
 
     @Test
-    public void balanceRefreshedAndAmountPicked() {
+    public void balanceRefreshedAndFundsAdded() {
         AppRun.launchTo(HomeActivity.class);
         Steps.signIn("demo@example.com", "Password1");
         HomeActivity home = Steps.backHome();
@@ -50,7 +57,7 @@ public class StoredValueJobTest {
         Steps.all(pager, androidx.viewpager.widget.ViewPager.class).get(0).setCurrentItem(2);
         AppRun.idleUntil("$50 picked", () -> pager.getCurrentValue() == 50);
 
-        // Add funds with a new card: the popup asks to confirm the picked amount.
+        // Add funds with a new card: a popup asks to confirm the picked amount.
         View root = screen.findViewById(ViewIds.storedValuePaymentWidget);
         AppRun.idleUntil("card entry", () -> AppRun.shownView(root, R.id.view_payment_credit_card_number) != null);
         ((FloatingEditText) root.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
@@ -60,9 +67,10 @@ public class StoredValueJobTest {
         CheckoutState.press(screen.findViewById(ViewIds.storedValueButtonBlock));
         AppRun.idleUntil("confirm popup", () -> popUp(screen) != null);
         String asked = Steps.dialogText(popUp(screen).getDialog());
-        assertTrue(asked, asked.contains("$50") && popUp(screen).getDialog().findViewById(R.id.summaryValue).isShown());
-        // The confirmed add pays through Connected Payments, whose device key pair lives in the
-        // AndroidKeyStore, which the JVM lacks: the registration goes without a key and is refused.
+        assertTrue(asked, asked.contains("$50"));
+        popUp(screen).getDialog().findViewById(R.id.summaryValue).performClick();
+        // The card goes through Connected Payments; the server adds 50 to the card's 25.
+        AppRun.idleUntil("new balance", () -> AppRun.shownText(screen).contains("$75"));
     }
 
     private static DialogFragment popUp(StoredValueActivity screen) {
