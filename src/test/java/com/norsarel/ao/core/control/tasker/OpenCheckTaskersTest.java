@@ -74,6 +74,15 @@ public class OpenCheckTaskersTest {
         return awaited("open check", opened);
     }
 
+    private static void send(OpenCheck check) {
+        AtomicReference<String> sent = new AtomicReference<>();
+        provided(SendOpenCheckTableOrderTasker.class).sendTableOrder(check, response -> {
+            sent.set("ok");
+            return Unit.INSTANCE;
+        }, notification -> fail("table order not sent"), () -> Unit.INSTANCE);
+        awaited("table order", sent);
+    }
+
     private static BigDecimal subtotal() {
         return provided(IOrderButler.class).getUnplacedOrder().getSubtotal();
     }
@@ -86,7 +95,7 @@ public class OpenCheckTaskersTest {
         cart.addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         List<NoloOpenCheckLineItem> items = cart.getLineItemDetail().first;
 
-        // Opened with the cart's burger (2.49, menu.json); the same burger queued and sent.
+        // Opened with the cart's burger (2.49, menu.json) in the table's queue; the queue set again and sent.
         int checkId = open(items).getCheckId();
         OpenCheck check = new OpenCheck(1, TABLE, checkId);
         AtomicReference<String> queued = new AtomicReference<>();
@@ -95,23 +104,19 @@ public class OpenCheckTaskersTest {
             return Unit.INSTANCE;
         }, notification -> fail("items not queued"));
         awaited("queued items", queued);
-        AtomicReference<String> sent = new AtomicReference<>();
-        provided(SendOpenCheckTableOrderTasker.class).sendTableOrder(check, response -> {
-            sent.set("ok");
-            return Unit.INSTANCE;
-        }, notification -> fail("table order not sent"), () -> Unit.INSTANCE);
-        awaited("table order", sent);
-        assertEquals(0, new BigDecimal("4.98").compareTo(subtotal()));
+        send(check);
+        assertEquals(0, new BigDecimal("2.49").compareTo(subtotal()));
 
-        // A second check at the table combined into the first.
+        // A second check at the table, its burger sent, combined into the first.
         int other = open(items).getCheckId();
+        send(new OpenCheck(1, TABLE, other));
         AtomicReference<String> combined = new AtomicReference<>();
         provided(CombineOpenCheckTasker.class).combine(check, List.of(other), () -> {
             combined.set("ok");
             return Unit.INSTANCE;
         }, notification -> fail("checks not combined"), () -> Unit.INSTANCE);
         awaited("combined checks", combined);
-        assertEquals(0, new BigDecimal("7.47").compareTo(subtotal()));
+        assertEquals(0, new BigDecimal("4.98").compareTo(subtotal()));
 
         // Relabelled; the order comes back as the server holds it.
         AtomicReference<String> modified = new AtomicReference<>();
@@ -121,7 +126,7 @@ public class OpenCheckTaskersTest {
                     return Unit.INSTANCE;
                 }, notification -> fail("check not modified"), () -> Unit.INSTANCE);
         awaited("modified check", modified);
-        assertEquals(0, new BigDecimal("7.47").compareTo(subtotal()));
+        assertEquals(0, new BigDecimal("4.98").compareTo(subtotal()));
 
         // The balance paid with a card: the cart is cleared and the closed check takes no change.
         BigDecimal total = provided(IOrderButler.class).getUnplacedOrder().getTotal();

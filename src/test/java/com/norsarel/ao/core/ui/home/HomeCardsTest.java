@@ -194,6 +194,6 @@ public class HomeCardsTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DynamicUrlActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(String.valueOf(page.getStringExtra("link_dynamic_queries")),
-                page.getStringExtra("link_dynamic_queries").contains("summer-deals.html"));
+                page.getStringExtra("link_dynamic_queries").contains("deals.example.com/weekly"));
     }
 }

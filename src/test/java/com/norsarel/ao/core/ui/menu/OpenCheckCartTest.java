@@ -83,7 +83,8 @@ public class OpenCheckCartTest {
 
         MenuRun.press(buttonIn(find(tableOrder.requireView(), CustomEngageButton.class)));
         await(checkout, "OpenCheckOrderReceivedFragment");
-        MenuRun.settle();
+        // The check comes from the database's REST form, read off the main thread.
+        AppRun.idleUntil("the sent check", () -> AppRun.shownText(checkout).contains("Small Fries"));
         shown = AppRun.shownText(checkout);
         System.out.println("Order received shows:\n" + shown);
         // The kitchen has the fries, priced by the server from the menu; the soda waits in the cart.
