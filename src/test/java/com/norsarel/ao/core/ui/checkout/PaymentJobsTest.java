@@ -18,6 +18,7 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponW
 import com.norsarel.ao.core.ui.custom.widget.button.MediumIconButton;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.storedvalue.DeviceKeyStore;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.app.core.R;
@@ -43,6 +44,7 @@ public class PaymentJobsTest {
 
     @AfterClass
     public static void stopServers() {
+        DeviceKeyStore.uninstall();
         AppRun.stopServers();
     }
 
