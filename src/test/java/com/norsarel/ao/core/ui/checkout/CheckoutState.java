@@ -210,8 +210,8 @@ public final class CheckoutState {
         return null;
     }
 
-    /** Taps the button with exactly the text in the pop-up the page shows. */
-    public static void tapPopUpButton(FragmentActivity page, String text) {
+    /** Taps the button with exactly the text in the pop-up the page shows; the pop-up's message. */
+    public static String tapPopUpButton(FragmentActivity page, String text) {
         androidx.fragment.app.DialogFragment[] dialog = {null};
         AppRun.idleUntil("pop-up", () -> {
             for (Fragment f : page.getSupportFragmentManager().getFragments()) {
@@ -223,6 +223,20 @@ public final class CheckoutState {
         dialog[0].getDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !((android.widget.TextView) v).getText().toString().equals(text));
         assertTrue(text + " in the pop-up", !found.isEmpty());
+        StringBuilder message = new StringBuilder();
+        collectText(dialog[0].getDialog().getWindow().getDecorView(), message);
         assertTrue(found.get(0).performClick());
+        return message.toString();
+    }
+
+    private static void collectText(View view, StringBuilder text) {
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            text.append(((android.widget.TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectText(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 }

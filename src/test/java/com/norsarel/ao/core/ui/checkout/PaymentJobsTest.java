@@ -128,7 +128,11 @@ public class PaymentJobsTest {
         assertEquals(0, giftCardBalance().signum());
     }
 
-    /** A coupon code applied on the payment page: the server's discount and new tax show in the summary. */
+    /**
+     * A coupon code applied on the payment page: one whose minimum subtotal ($10) the order does
+     * not reach is refused with the server's reason; another gives the server's discount and new
+     * tax in the summary.
+     */
     @Test
     public void couponApplied() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
@@ -138,6 +142,12 @@ public class PaymentJobsTest {
         StandardPaymentFragment payment = paymentPage(checkout);
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
         PaymentClutchLoyaltyCouponWidget coupon = CheckoutState.find(methods.offersCouponWidget, PaymentClutchLoyaltyCouponWidget.class);
+        CheckoutState.find(coupon, FloatingEditText.class).setText("TWOOFF");
+        assertTrue(CheckoutState.find(coupon, MediumIconButton.class).callOnClick());
+        String refused = CheckoutState.tapPopUpButton(checkout, "Confirm");
+        assertTrue(refused, refused.contains("Coupon rejection reason code 2\n"));
+        assertTrue(!AppRun.shownText(checkout).contains("-$"));
+
         CheckoutState.find(coupon, FloatingEditText.class).setText("SAVE10");
         assertTrue(CheckoutState.find(coupon, MediumIconButton.class).callOnClick());
         // Fries 2.49 less 10% (0.25), tax 8% of 2.24.
