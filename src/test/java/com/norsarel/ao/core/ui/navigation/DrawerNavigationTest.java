@@ -34,8 +34,8 @@ public class DrawerNavigationTest {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         Map<NavigationTarget2, DrawerWalk.Screen> reached = DrawerWalk.walk(home);
         // The stand-in company: several sites, ordering on, Urban Airship's message center, a
-        // dynamic URL (which asks a signed-out customer to sign in); no
-        // cart yet, so ordering starts at the site search; signed out, the account asks to sign in.
+        // promotion page; no cart yet, so ordering starts at the site search; signed out, the
+        // account and the promotion page ask to sign in.
         assertEquals("{ROOT_HOME_SELECTED=HomeActivity/HomeFragment,"
                 + " ROOT_SITE_SEARCH_SELECTED=SitesActivity/SiteSearchMainFragment,"
                 + " ROOT_ORDER_SELECTED=SitesActivity/SiteSearchMainFragment,"

@@ -27,11 +27,11 @@ public class DynamicUrlJobTest {
         Steps.signIn("demo@example.com", "Password1");
         HomeActivity home = Steps.backHome();
         // The company's setting MobileDynamicUrl1, titled by the string dynamicUrlTitle1.
-        Steps.tapDrawerItem(home, "Weekly deals");
+        Steps.tapDrawerItem(home, "Summer deals");
         DynamicUrlActivity screen = AppRun.follow(home, DynamicUrlActivity.class);
         AppRun.idleUntil("web view", () -> !Steps.all(screen.getWindow().getDecorView(), WebView.class).isEmpty()
                 && shadowOf(Steps.all(screen.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl() != null);
         String url = shadowOf(Steps.all(screen.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("https://deals.example.com/weekly"));
+        assertTrue(url, url.startsWith("http://127.0.0.1:8089/summer-deals.html"));
     }
 }
