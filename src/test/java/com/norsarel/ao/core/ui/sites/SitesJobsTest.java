@@ -131,7 +131,7 @@ public class SitesJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) sites.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        sites.findViewById(R.id.site_search_list_empty_location_setting_ib).performClick();
+        Views.tap(sites.findViewById(R.id.site_search_list_empty_location_setting_ib));
         searchAddress(sites, "12 Oak Ave, Decatur");
         AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers"));
         String shown = AppRun.shownText(sites);
@@ -259,5 +259,23 @@ public class SitesJobsTest {
             return saved.contains(2);
         });
         assertTrue(saved.toString(), saved.contains(1));
+    }
+
+    @Test
+    public void locationRefusedOpensTheAppSettings() {
+        SitesActivity sites = openSiteSearch();
+        AppRun.idleUntil("the location prompt", () -> AppRun.shownText(sites).contains("enable location"));
+        Views.tap(sites.findViewById(R.id.site_search_list_empty_location_setting_ib));
+        // The system asks for location; the user refuses.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(sites).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        int[] refused = new int[request.requestedPermissions.length];
+        Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        sites.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + sites.getPackageName(), settings.getDataString());
     }
 }
