@@ -1,0 +1,91 @@
+package com.norsarel.ao.core.ui.postorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.tasker.order.impl.GetOrderCallbacks;
+import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
+import com.norsarel.ao.core.model.order.PendingOrder;
+import com.norsarel.ao.core.ui.checkout.CheckoutState;
+import com.norsarel.ao.core.ui.checkout.PlacedOrder;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
+import com.norsarel.app.core.ViewIds;
+import com.norsarel.engage.api.nolo.model.order.NoloOrder;
+
+import kotlin.Unit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** After the order, on its status page: cancel it, or check in at the store. */
+@RunWith(RobolectricTestRunner.class)
+public class PostOrderJobsTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        AppRun.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        AppRun.stopServers();
+    }
+
+    /** Cancel, confirmed in the pop-up: the server cancels the order and it leaves the pending orders. */
+    @Test
+    public void cancelPendingOrder() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        PostOrderActivity status = PlacedOrder.place(home, 101);
+        CheckoutState.page(status, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
+        IOrderButler orders = CheckoutState.app(IOrderButler.class);
+        PendingOrder pending = orders.getPendingOrderList(1).get(0);
+        View[] cancel = {null};
+        AppRun.idleUntil("cancel button", () -> (cancel[0] = AppRun.shownView(status.getWindow().getDecorView(),
+                ViewIds.view_order_details_page_cancel)) != null);
+        assertTrue(cancel[0].performClick());
+        CheckoutState.tapPopUpButton(status, "Cancel order confirm");
+        AppRun.idleUntil("order cancelled", () -> orders.getPendingOrder(pending.getOrderId()) == null);
+
+        NoloOrder[] order = {null};
+        new GetOrderTasker().getOrder(pending.getOrder().getSiteId(), pending.getOrderId(), new GetOrderCallbacks(
+                (o, summary) -> {
+                    order[0] = o;
+                    return Unit.INSTANCE;
+                }, () -> Unit.INSTANCE));
+        AppRun.idleUntil("order", () -> order[0] != null);
+        assertEquals("cancelled on the server", 8, order[0].getStatus());
+    }
+
+    /**
+     * "I'm here" on a curbside order's status page: with the company's time-selection ordering
+     * and FlyBuy set up, the order's FlyBuy customer goes en route.
+     */
+    @Test
+    public void curbsideEnRoute() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        // A curbside order, with the car's details on the review page.
+        PostOrderActivity status = PlacedOrder.place(home, 4, review -> {
+            review.vehicleMakeFet.setText("Honda");
+            review.vehicleModelFet.setText("Civic");
+            review.vehicleColorFet.setText("Blue");
+        }, 101);
+        CheckoutState.page(status, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
+        IOrderButler orders = CheckoutState.app(IOrderButler.class);
+        PendingOrder pending = orders.getPendingOrderList(1).get(0);
+        assertTrue("a FlyBuy order", pending.isFlyBuyOrderCreated() && !"en_route".equals(pending.getFlyBuyCustomerState()));
+        View[] continueBlock = {null};
+        AppRun.idleUntil("check-in button", () -> (continueBlock[0] = AppRun.shownView(status.getWindow().getDecorView(),
+                ViewIds.view_order_details_page_continue_bb)) != null);
+        CheckoutState.press(continueBlock[0]);
+        AppRun.idleUntil("en route", () -> "en_route".equals(orders.getPendingOrder(pending.getOrderId()).getFlyBuyCustomerState()));
+    }
+}
