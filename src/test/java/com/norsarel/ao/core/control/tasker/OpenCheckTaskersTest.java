@@ -27,6 +27,7 @@ import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckQueuedLineItems
 import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -40,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The open-check taskers of table ordering reach the stand-in's checks (stubs/server OpenChecks):
- * a check opened with the cart's items, more queued and sent to the table, a second check
+ * a check opened with the cart's items queued, more queued, sent to the kitchen, a second check
  * combined into it, its label changed, its balance paid by card (then closed), the table's
  * outdated checks cleared.
  */
@@ -74,6 +75,15 @@ public class OpenCheckTaskersTest {
         return awaited("open check", opened);
     }
 
+    private static void send(OpenCheck check) {
+        AtomicReference<String> sent = new AtomicReference<>();
+        provided(SendOpenCheckTableOrderTasker.class).sendTableOrder(check, response -> {
+            sent.set("ok");
+            return Unit.INSTANCE;
+        }, notification -> fail("table order not sent"), () -> Unit.INSTANCE);
+        awaited("table order", sent);
+    }
+
     private static BigDecimal subtotal() {
         return provided(IOrderButler.class).getUnplacedOrder().getSubtotal();
     }
@@ -86,27 +96,28 @@ public class OpenCheckTaskersTest {
         cart.addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         List<NoloOpenCheckLineItem> items = cart.getLineItemDetail().first;
 
-        // Opened with the cart's burger (2.49, menu.json); the same burger queued and sent.
+        // Opened with the cart's burger (2.49, menu.json) waiting in the table's queue; a second
+        // burger queued after it (the queue's items and the new ones, as the coordinator sends
+        // them); both sent to the kitchen onto the check.
         int checkId = open(items).getCheckId();
         OpenCheck check = new OpenCheck(1, TABLE, checkId);
+        List<NoloOpenCheckLineItem> twice = new ArrayList<>(items);
+        twice.addAll(items);
         AtomicReference<String> queued = new AtomicReference<>();
-        provided(UpdateOpenCheckQueuedItemsTasker.class).updateQueueItems(check, new NoloOpenCheckQueuedLineItems(items), () -> {
+        provided(UpdateOpenCheckQueuedItemsTasker.class).updateQueueItems(check, new NoloOpenCheckQueuedLineItems(twice), () -> {
             queued.set("ok");
             return Unit.INSTANCE;
         }, notification -> fail("items not queued"));
         awaited("queued items", queued);
-        AtomicReference<String> sent = new AtomicReference<>();
-        provided(SendOpenCheckTableOrderTasker.class).sendTableOrder(check, response -> {
-            sent.set("ok");
-            return Unit.INSTANCE;
-        }, notification -> fail("table order not sent"), () -> Unit.INSTANCE);
-        awaited("table order", sent);
+        send(check);
         assertEquals(0, new BigDecimal("4.98").compareTo(subtotal()));
 
-        // A second check at the table combined into the first.
-        int other = open(items).getCheckId();
+        // A second check at the table, its burger sent, combined into the first.
+        OpenCheck other = new OpenCheck(1, TABLE, open(items).getCheckId());
+        send(other);
+        assertEquals(0, new BigDecimal("2.49").compareTo(subtotal()));
         AtomicReference<String> combined = new AtomicReference<>();
-        provided(CombineOpenCheckTasker.class).combine(check, List.of(other), () -> {
+        provided(CombineOpenCheckTasker.class).combine(check, List.of(other.getCheckId()), () -> {
             combined.set("ok");
             return Unit.INSTANCE;
         }, notification -> fail("checks not combined"), () -> Unit.INSTANCE);
