@@ -5,13 +5,20 @@ import static com.norsarel.ao.core.control.AppParts.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.KeyStoreStandIn;
 import com.norsarel.ao.core.control.OrderSteps;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.TableServiceLoyaltyTasker;
 import com.norsarel.ao.core.control.tasker.storedvalue.AddStoredValueTasker;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.engage.api.EngageApi;
+import com.norsarel.engage.api.base.EngageCallback;
+import com.norsarel.engage.api.connectedPayments.managers.CpSessionManager;
+import com.norsarel.engage.api.connectedPayments.model.CpSessionKey;
+import com.norsarel.engage.api.connectedPayments.model.CpValidateAccountResponse;
 import com.norsarel.engage.api.nolo.callbacks.AccessTokenCallback;
 import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
@@ -29,11 +36,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Payment calls no screen job drives yet: value added to the customer's stored-value card (25.00,
  * stubs/server/data/loyalty.json) with a card, a card token saved to the customer, and the
- * customer's loyalty number put on a Mobile Pay check (stubs/server/data/mobilepay.json).
+ * customer's loyalty number put on a Mobile Pay check (stubs/server/data/mobilepay.json); a
+ * Connected Payments session opened and a card validated through it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTaskersTest {
@@ -130,5 +139,55 @@ public class PaymentTaskersTest {
             return Unit.INSTANCE;
         });
         assertEquals("refused", awaited("unknown check", unknown));
+    }
+
+    /** An API callback that keeps what the server answered, or the failure's code. */
+    private static <T> EngageCallback<T> kept(AtomicReference<Object> holder) {
+        return new EngageCallback<T>() {
+            @Override
+            public void onSuccess(int code, T data) {
+                holder.set(data == null ? "ok" : data);
+            }
+
+            @Override
+            public boolean onFailure(int code, String errorCode, String errorMessage) {
+                holder.set("failed " + code);
+                return true;
+            }
+
+            @Override
+            public void trackFailureAnalytics(String apiErrorCode, String errorDescription, boolean handled) {
+            }
+        };
+    }
+
+    @Test
+    public void connectedPaymentsSessionValidatesACard() {
+        KeyStoreStandIn.install();
+        AppRun.launchTo(HomeActivity.class);
+        Context context = RuntimeEnvironment.getApplication();
+        CpSessionManager cp = EngageApi.getInstance().getConnectedPaymentsManager();
+
+        // The app registers its key, opens a signed session and agrees a session key.
+        AtomicReference<Object> registered = new AtomicReference<>();
+        cp.registerApplication(context, kept(registered));
+        assertEquals("ok", awaited("registration", registered));
+        AtomicReference<Object> session = new AtomicReference<>();
+        cp.initializeMobileSession2(context, kept(session));
+        assertEquals(Boolean.TRUE, awaited("mobile session", session));
+        AtomicReference<Object> key = new AtomicReference<>();
+        cp.requestSessionKey(context, kept(key));
+        CpSessionKey sessionKey = (CpSessionKey) awaited("session key", key);
+
+        // A card sent encrypted under the session key comes back approved with a token; a number
+        // failing the Luhn check is declined.
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.YEAR, 2);
+        AtomicReference<Object> valid = new AtomicReference<>();
+        cp.validateAccount(context, "4111111111111111", "123", expiry, "30303", "Dana Demo", sessionKey, kept(valid));
+        assertTrue(awaited("card validated", valid) instanceof CpValidateAccountResponse);
+        AtomicReference<Object> invalid = new AtomicReference<>();
+        cp.validateAccount(context, "4111111111111112", "123", expiry, "30303", "Dana Demo", sessionKey, kept(invalid));
+        assertTrue(String.valueOf(awaited("bad card", invalid)).startsWith("failed"));
     }
 }
