@@ -15,9 +15,11 @@ import com.norsarel.ao.core.control.tasker.opencheck.CombineOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.CreateOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.ModifyOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.PayOpenCheckBalanceTasker;
+import com.norsarel.ao.core.control.tasker.opencheck.RemoveOpenCheckItemTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.RemoveTableOpenChecksTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.SendOpenCheckTableOrderTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsTasker;
+import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloQueuedItemsLineItem;
 import com.norsarel.ao.core.model.opencheck.OpenCheck;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckLineItem;
@@ -41,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The open-check taskers of table ordering reach the stand-in's checks (stubs/server OpenChecks):
- * a check opened with the cart's items queued, more queued, sent to the kitchen, a second check
+ * a check opened with the cart's items queued, more queued, one taken off, sent to the kitchen, a second check
  * combined into it, its label changed, its balance paid by card (then closed), the table's
  * outdated checks cleared.
  */
@@ -98,8 +100,10 @@ public class OpenCheckTaskersTest {
 
         // Opened with the cart's burger (2.49, menu.json) waiting in the table's queue; a second
         // burger queued after it (the queue's items and the new ones, as the coordinator sends
-        // them); both sent to the kitchen onto the check.
+        // them); one of the two taken off the queue again; the queue sent to the kitchen.
+        cart.setTableId(String.valueOf(TABLE));
         int checkId = open(items).getCheckId();
+        cart.setCheckId(checkId);
         OpenCheck check = new OpenCheck(1, TABLE, checkId);
         List<NoloOpenCheckLineItem> twice = new ArrayList<>(items);
         twice.addAll(items);
@@ -109,20 +113,27 @@ public class OpenCheckTaskersTest {
             return Unit.INSTANCE;
         }, notification -> fail("items not queued"));
         awaited("queued items", queued);
+        FirebaseNoloQueuedItemsLineItem first = new FirebaseNoloQueuedItemsLineItem(2.49, "q1", "Burger", List.of(), 1010, 101, 1, 0L, 2.49);
+        FirebaseNoloQueuedItemsLineItem second = new FirebaseNoloQueuedItemsLineItem(2.49, "q2", "Burger", List.of(), 1010, 101, 1, 0L, 2.49);
+        AtomicReference<Boolean> removed = new AtomicReference<>();
+        new RemoveOpenCheckItemTasker().removeItem(first, new ArrayList<>(List.of(first, second)), emptied -> {
+            removed.set(emptied);
+            return Unit.INSTANCE;
+        });
+        assertFalse("an item is left in the queue", awaited("item removed", removed));
         send(check);
-        assertEquals(0, new BigDecimal("4.98").compareTo(subtotal()));
+        assertEquals(0, new BigDecimal("2.49").compareTo(subtotal()));
 
         // A second check at the table, its burger sent, combined into the first.
         OpenCheck other = new OpenCheck(1, TABLE, open(items).getCheckId());
         send(other);
-        assertEquals(0, new BigDecimal("2.49").compareTo(subtotal()));
         AtomicReference<String> combined = new AtomicReference<>();
         provided(CombineOpenCheckTasker.class).combine(check, List.of(other.getCheckId()), () -> {
             combined.set("ok");
             return Unit.INSTANCE;
         }, notification -> fail("checks not combined"), () -> Unit.INSTANCE);
         awaited("combined checks", combined);
-        assertEquals(0, new BigDecimal("7.47").compareTo(subtotal()));
+        assertEquals(0, new BigDecimal("4.98").compareTo(subtotal()));
 
         // Relabelled; the order comes back as the server holds it.
         AtomicReference<String> modified = new AtomicReference<>();
@@ -132,7 +143,7 @@ public class OpenCheckTaskersTest {
                     return Unit.INSTANCE;
                 }, notification -> fail("check not modified"), () -> Unit.INSTANCE);
         awaited("modified check", modified);
-        assertEquals(0, new BigDecimal("7.47").compareTo(subtotal()));
+        assertEquals(0, new BigDecimal("4.98").compareTo(subtotal()));
 
         // The balance paid with a card: the cart is cleared and the closed check takes no change.
         BigDecimal total = provided(IOrderButler.class).getUnplacedOrder().getTotal();
@@ -143,7 +154,6 @@ public class OpenCheckTaskersTest {
         payments.clearPaymentMethods();
         payments.addPaymentMethod(card);
         payments.setOpenCheckBalanceFromRequest(total);
-        cart.setCheckId(checkId);
         AtomicReference<String> paid = new AtomicReference<>();
         provided(PayOpenCheckBalanceTasker.class).payBalance(() -> {
             paid.set("ok");
