@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -132,6 +133,34 @@ final class Screens {
             }
         }
         return latest;
+    }
+
+    /** Taps the button of the app's pop-up that shows the text. */
+    static void tapPopUpButton(FragmentActivity activity, String text) {
+        AppRun.idleUntil("pop-up with " + text, () -> String.valueOf(popUp(activity)).contains(text));
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("error_dialog_shown");
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** The signed-in customer as the server now has it, fetched through the app's own tasker. */
+    static com.norsarel.ao.core.model.customer.Customer serverCustomer(BaseActivity activity) {
+        com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker tasker = injected(activity, "getCustomerInfoTasker");
+        Object[] got = {null};
+        tasker.getCustomerInfo(new com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker.GetCustomerCallback() {
+            @Override
+            public void onSuccess(com.norsarel.ao.core.model.customer.Customer customer) {
+                got[0] = customer;
+            }
+
+            @Override
+            public void onFailure() {
+                got[0] = "failed";
+            }
+        });
+        AppRun.idleUntil("customer fetched", () -> got[0] != null);
+        return (com.norsarel.ao.core.model.customer.Customer) got[0];
     }
 
     /** The text of the pop-up the app shows, or null when none shows. */
