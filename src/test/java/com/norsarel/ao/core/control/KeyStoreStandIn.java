@@ -39,6 +39,12 @@ public final class KeyStoreStandIn extends Provider {
         if (Security.getProvider("AndroidKeyStore") == null) Security.insertProviderAt(new KeyStoreStandIn(), 1);
     }
 
+    /** Takes the stand-in away again, so that other test classes in the JVM run without it. */
+    public static void uninstall() {
+        Security.removeProvider("AndroidKeyStore");
+        PAIRS.clear();
+    }
+
     /** The key pair's public half, as a self-describing certificate of the entry. */
     private static final class KeyCertificate extends Certificate {
         private final PublicKey key;

@@ -54,6 +54,7 @@ public class PaymentTaskersTest {
 
     @AfterClass
     public static void stopServers() {
+        KeyStoreStandIn.uninstall();
         AppRun.stopServers();
     }
 
