@@ -15,9 +15,11 @@ import com.norsarel.ao.core.control.tasker.opencheck.CombineOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.CreateOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.ModifyOpenCheckTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.PayOpenCheckBalanceTasker;
+import com.norsarel.ao.core.control.tasker.opencheck.RemoveOpenCheckItemTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.RemoveTableOpenChecksTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.SendOpenCheckTableOrderTasker;
 import com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsTasker;
+import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloQueuedItemsLineItem;
 import com.norsarel.ao.core.model.opencheck.OpenCheck;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckLineItem;
@@ -27,6 +29,7 @@ import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckQueuedLineItems
 import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -40,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The open-check taskers of table ordering reach the stand-in's checks (stubs/server OpenChecks):
- * a check opened with the cart's items, more queued and sent to the table, a second check
+ * a check opened with the cart's items queued, more queued, one taken off, sent to the kitchen, a second check
  * combined into it, its label changed, its balance paid by card (then closed), the table's
  * outdated checks cleared.
  */
@@ -95,23 +98,37 @@ public class OpenCheckTaskersTest {
         cart.addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         List<NoloOpenCheckLineItem> items = cart.getLineItemDetail().first;
 
-        // Opened with the cart's burger (2.49, menu.json) in the table's queue; the queue set again and sent.
+        // Opened with the cart's burger (2.49, menu.json) waiting in the table's queue; a second
+        // burger queued after it (the queue's items and the new ones, as the coordinator sends
+        // them); one of the two taken off the queue again; the queue sent to the kitchen.
+        cart.setTableId(String.valueOf(TABLE));
         int checkId = open(items).getCheckId();
+        cart.setCheckId(checkId);
         OpenCheck check = new OpenCheck(1, TABLE, checkId);
+        List<NoloOpenCheckLineItem> twice = new ArrayList<>(items);
+        twice.addAll(items);
         AtomicReference<String> queued = new AtomicReference<>();
-        provided(UpdateOpenCheckQueuedItemsTasker.class).updateQueueItems(check, new NoloOpenCheckQueuedLineItems(items), () -> {
+        provided(UpdateOpenCheckQueuedItemsTasker.class).updateQueueItems(check, new NoloOpenCheckQueuedLineItems(twice), () -> {
             queued.set("ok");
             return Unit.INSTANCE;
         }, notification -> fail("items not queued"));
         awaited("queued items", queued);
+        FirebaseNoloQueuedItemsLineItem first = new FirebaseNoloQueuedItemsLineItem(2.49, "q1", "Burger", List.of(), 1010, 101, 1, 0L, 2.49);
+        FirebaseNoloQueuedItemsLineItem second = new FirebaseNoloQueuedItemsLineItem(2.49, "q2", "Burger", List.of(), 1010, 101, 1, 0L, 2.49);
+        AtomicReference<Boolean> removed = new AtomicReference<>();
+        new RemoveOpenCheckItemTasker().removeItem(first, new ArrayList<>(List.of(first, second)), emptied -> {
+            removed.set(emptied);
+            return Unit.INSTANCE;
+        });
+        assertFalse("an item is left in the queue", awaited("item removed", removed));
         send(check);
         assertEquals(0, new BigDecimal("2.49").compareTo(subtotal()));
 
         // A second check at the table, its burger sent, combined into the first.
-        int other = open(items).getCheckId();
-        send(new OpenCheck(1, TABLE, other));
+        OpenCheck other = new OpenCheck(1, TABLE, open(items).getCheckId());
+        send(other);
         AtomicReference<String> combined = new AtomicReference<>();
-        provided(CombineOpenCheckTasker.class).combine(check, List.of(other), () -> {
+        provided(CombineOpenCheckTasker.class).combine(check, List.of(other.getCheckId()), () -> {
             combined.set("ok");
             return Unit.INSTANCE;
         }, notification -> fail("checks not combined"), () -> Unit.INSTANCE);
@@ -137,7 +154,6 @@ public class OpenCheckTaskersTest {
         payments.clearPaymentMethods();
         payments.addPaymentMethod(card);
         payments.setOpenCheckBalanceFromRequest(total);
-        cart.setCheckId(checkId);
         AtomicReference<String> paid = new AtomicReference<>();
         provided(PayOpenCheckBalanceTasker.class).payBalance(() -> {
             paid.set("ok");
