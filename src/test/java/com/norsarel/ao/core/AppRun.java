@@ -45,6 +45,8 @@ public final class AppRun {
         // exception; here it prints it, so that a library's chained handler (Crashlytics) does not
         // end the whole test JVM without a trace.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        // Every device has the "AndroidKeyStore" provider (Connected Payments signs with its key).
+        DeviceKeyStore.install();
         server = StandInServer.start(0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty("engage.server", base);

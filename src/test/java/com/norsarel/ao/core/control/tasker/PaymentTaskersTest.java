@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.norsarel.ao.core.AppRun;
-import com.norsarel.ao.core.control.KeyStoreStandIn;
 import com.norsarel.ao.core.control.OrderSteps;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.TableServiceLoyaltyTasker;
@@ -54,7 +53,6 @@ public class PaymentTaskersTest {
 
     @AfterClass
     public static void stopServers() {
-        KeyStoreStandIn.uninstall();
         AppRun.stopServers();
     }
 
@@ -164,7 +162,6 @@ public class PaymentTaskersTest {
 
     @Test
     public void connectedPaymentsSessionValidatesACard() {
-        KeyStoreStandIn.install();
         AppRun.launchTo(HomeActivity.class);
         Context context = RuntimeEnvironment.getApplication();
         CpSessionManager cp = EngageApi.getInstance().getConnectedPaymentsManager();

@@ -18,7 +18,6 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponW
 import com.norsarel.ao.core.ui.custom.widget.button.MediumIconButton;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.home.HomeActivity;
-import com.norsarel.ao.core.ui.storedvalue.DeviceKeyStore;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.app.core.R;
@@ -39,12 +38,10 @@ public class PaymentJobsTest {
     @BeforeClass
     public static void startServers() throws Exception {
         AppRun.startServers();
-        DeviceKeyStore.install();
     }
 
     @AfterClass
     public static void stopServers() {
-        DeviceKeyStore.uninstall();
         AppRun.stopServers();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,7 +98,14 @@ public class AccountJobsTest {
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(Screens.texts(row), Screens.texts(row).contains("1111"));
 
+        // The company saves a card through both its processors (cps, cp): the cps copy is listed
+        // first, the connected copy once that is deleted.
+        ListAdapter cpsCopy = list.getAdapter();
         Screens.tap(row.findViewById(ViewIds.paymentItemActionBlock));
+        AppRun.idleUntil("connected copy listed", () -> list.getAdapter() != cpsCopy && list.getVisibility() == View.VISIBLE);
+        View connected = list.getAdapter().getView(0, null, list);
+        assertTrue(Screens.texts(connected), Screens.texts(connected).contains("1111"));
+        Screens.tap(connected.findViewById(ViewIds.paymentItemActionBlock));
         AppRun.idleUntil("card deleted", () -> screen.findViewById(ViewIds.paymentMethodsEmptyText).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
     }

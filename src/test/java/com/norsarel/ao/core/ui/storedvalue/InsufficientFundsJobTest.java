@@ -30,11 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 public class InsufficientFundsJobTest {
     @BeforeClass public static void start() throws Exception {
         AppRun.startServers();
-        DeviceKeyStore.install();
     }
 
     @AfterClass public static void stop() {
-        DeviceKeyStore.uninstall();
         AppRun.stopServers();
     }
 

@@ -28,11 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 public class StoredValueJobTest {
     @BeforeClass public static void start() throws Exception {
         AppRun.startServers();
-        DeviceKeyStore.install();
     }
 
     @AfterClass public static void stop() {
-        DeviceKeyStore.uninstall();
         AppRun.stopServers();
     }
 

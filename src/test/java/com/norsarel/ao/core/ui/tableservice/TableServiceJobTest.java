@@ -70,11 +70,7 @@ public class TableServiceJobTest {
         // The default 15% tip on 12.18.
         String shown = AppRun.shownText(checkout);
         assertTrue(shown, shown.contains("$1.83") && shown.contains("$14.01"));
-        View page = payment.requireView();
-        ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
-        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText("12/39");
-        ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
-        ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("94105");
+        enterNewCard(payment.requireView());
         CheckoutState.press(CheckoutState.binding(payment, PaymentMethodsBinding.class).buttonBlock);
         PostOrderActivity paid = AppRun.follow(checkout, PostOrderActivity.class);
         AppRun.idleUntil("confirmation", () -> AppRun.shownText(paid).contains("Check code 1234-5678"));
@@ -120,11 +116,7 @@ public class TableServiceJobTest {
         TableCreditCardFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableCreditCardFragment.class);
         String shown = AppRun.shownText(checkout);
         assertTrue(shown, shown.contains("$0.22") && shown.contains("$1.30"));
-        View page = payment.requireView();
-        ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
-        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText("12/39");
-        ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
-        ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("94105");
+        enterNewCard(payment.requireView());
         CheckoutState.press(CheckoutState.binding(payment, PaymentMethodsBinding.class).buttonBlock);
         AppRun.follow(checkout, PostOrderActivity.class);
 
@@ -136,6 +128,20 @@ public class TableServiceJobTest {
         }, () -> Unit.INSTANCE);
         AppRun.idleUntil("check read", () -> read[0]);
         assertEquals(0, new BigDecimal("1.07").compareTo(CheckoutState.app(ITableServiceButler.class).getMPCheck().getBalance()));
+    }
+
+    /**
+     * Types a new card on the card page. A card paid with is saved to the account, so a later job
+     * finds it preselected: card entry is chosen first, as the customer would.
+     */
+    private static void enterNewCard(View page) {
+        View enterCard = page.findViewById(ViewIds.paymentEntryLowerCard);
+        AppRun.idleUntil("card choices", () -> enterCard.getVisibility() == View.VISIBLE);
+        assertTrue(enterCard.findViewById(R.id.container).performClick());
+        ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
+        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText("12/39");
+        ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
+        ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("94105");
     }
 
     /** The table service card on home, scrolled to; its container takes the tap. */

@@ -1,17 +1,16 @@
-// Stand-in for the device's "AndroidKeyStore" security provider, which the JVM under Robolectric
-// lacks: RSA key pairs generated under an alias (KeyGenParameterSpec) and kept in memory, read back
-// as private-key entries. Only what CpCryptoHelper calls.
-package com.norsarel.ao.core.control;
+package com.norsarel.ao.core;
 
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
+import java.security.PrivateKey;
 import java.security.Provider;
 import java.security.PublicKey;
 import java.security.SecureRandom;
@@ -24,60 +23,28 @@ import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class KeyStoreStandIn extends Provider {
+/**
+ * The device's "AndroidKeyStore", which the JVM lacks: RSA key pairs generated under an alias and
+ * kept in memory, as the device keeps them in its secure store (Connected Payments signs with one).
+ */
+public final class DeviceKeyStore extends Provider {
 
     private static final Map<String, KeyPair> PAIRS = new ConcurrentHashMap<>();
 
-    private KeyStoreStandIn() {
-        super("AndroidKeyStore", "1.0", "In-memory stand-in for the device key store");
-        put("KeyStore.AndroidKeyStore", Store.class.getName());
+    private DeviceKeyStore() {
+        super("AndroidKeyStore", "1.0", "The device key store, in memory");
         put("KeyPairGenerator.RSA", Generator.class.getName());
+        put("KeyStore.AndroidKeyStore", Store.class.getName());
     }
 
-    /** Puts the stand-in in place, once a JVM. */
+    /** Installs the key store once per JVM; like a device's, it keeps its pairs for the whole run. */
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.insertProviderAt(new KeyStoreStandIn(), 1);
-    }
-
-    /** Takes the stand-in away again, so that other test classes in the JVM run without it. */
-    public static void uninstall() {
-        Security.removeProvider("AndroidKeyStore");
-        PAIRS.clear();
-    }
-
-    /** The key pair's public half, as a self-describing certificate of the entry. */
-    private static final class KeyCertificate extends Certificate {
-        private final PublicKey key;
-
-        KeyCertificate(PublicKey key) {
-            super("X.509");
-            this.key = key;
-        }
-
-        @Override
-        public byte[] getEncoded() {
-            return key.getEncoded();
-        }
-
-        @Override
-        public void verify(PublicKey key) {
-        }
-
-        @Override
-        public void verify(PublicKey key, String sigProvider) {
-        }
-
-        @Override
-        public String toString() {
-            return "KeyCertificate " + key.getAlgorithm();
-        }
-
-        @Override
-        public PublicKey getPublicKey() {
-            return key;
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            Security.addProvider(new DeviceKeyStore());
         }
     }
 
+    /** Generates an RSA pair and keeps it under the spec's alias. */
     public static final class Generator extends KeyPairGeneratorSpi {
         private String alias;
         private int size = 2048;
@@ -102,36 +69,37 @@ public final class KeyStoreStandIn extends Provider {
                 KeyPair pair = rsa.generateKeyPair();
                 PAIRS.put(alias, pair);
                 return pair;
-            } catch (Exception e) {
+            } catch (java.security.GeneralSecurityException e) {
                 throw new IllegalStateException(e);
             }
         }
     }
 
+    /** The pairs by alias; a pair's certificate only carries its public key. */
     public static final class Store extends KeyStoreSpi {
         @Override
-        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protParam) {
-            KeyPair pair = PAIRS.get(alias);
-            return pair == null ? null
-                    : new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[]{new KeyCertificate(pair.getPublic())});
-        }
-
-        @Override
-        public java.security.Key engineGetKey(String alias, char[] password) {
+        public Key engineGetKey(String alias, char[] password) {
             KeyPair pair = PAIRS.get(alias);
             return pair == null ? null : pair.getPrivate();
         }
 
+        /** The device hands out its key entries without a password. */
+        @Override
+        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
+            KeyPair pair = PAIRS.get(alias);
+            return pair == null ? null : new KeyStore.PrivateKeyEntry(pair.getPrivate(), engineGetCertificateChain(alias));
+        }
+
         @Override
         public Certificate[] engineGetCertificateChain(String alias) {
-            KeyPair pair = PAIRS.get(alias);
-            return pair == null ? null : new Certificate[]{new KeyCertificate(pair.getPublic())};
+            Certificate cert = engineGetCertificate(alias);
+            return cert == null ? null : new Certificate[]{cert};
         }
 
         @Override
         public Certificate engineGetCertificate(String alias) {
-            Certificate[] chain = engineGetCertificateChain(alias);
-            return chain == null ? null : chain[0];
+            KeyPair pair = PAIRS.get(alias);
+            return pair == null ? null : new KeyCertificate(pair.getPublic());
         }
 
         @Override
@@ -140,8 +108,8 @@ public final class KeyStoreStandIn extends Provider {
         }
 
         @Override
-        public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, Certificate[] chain) {
-            throw new UnsupportedOperationException();
+        public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
+            PAIRS.put(alias, new KeyPair(chain[0].getPublicKey(), (PrivateKey) key));
         }
 
         @Override
@@ -195,6 +163,38 @@ public final class KeyStoreStandIn extends Provider {
 
         @Override
         public void engineLoad(InputStream stream, char[] password) {
+        }
+    }
+
+    private static final class KeyCertificate extends Certificate {
+        private final PublicKey key;
+
+        KeyCertificate(PublicKey key) {
+            super("X.509");
+            this.key = key;
+        }
+
+        @Override
+        public byte[] getEncoded() {
+            return key.getEncoded();
+        }
+
+        @Override
+        public void verify(PublicKey key) {
+        }
+
+        @Override
+        public void verify(PublicKey key, String sigProvider) {
+        }
+
+        @Override
+        public String toString() {
+            return "certificate of " + key;
+        }
+
+        @Override
+        public PublicKey getPublicKey() {
+            return key;
         }
     }
 }
