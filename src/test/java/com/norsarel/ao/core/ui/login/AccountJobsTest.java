@@ -16,6 +16,7 @@ import com.norsarel.ao.core.ui.account.AccountActivity;
 import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragment;
 import com.norsarel.ao.core.ui.account.fragment.EditAccountInfoFragment;
 import com.norsarel.ao.core.ui.account.fragment.PaymentMethodsFragment;
+import com.norsarel.ao.core.ui.checkout.DeviceKeyStore;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment;
 import com.norsarel.ao.core.ui.login.fragment.PasswordLoginFragment;
@@ -37,11 +38,14 @@ public class AccountJobsTest {
     @BeforeClass
     public static void startServers() throws Exception {
         AppRun.startServers();
+        // The device's key store, with which the app registers for Connected Payments.
+        DeviceKeyStore.install();
     }
 
     @AfterClass
     public static void stopServers() {
         AppRun.stopServers();
+        java.security.Security.removeProvider("AndroidKeyStore");
     }
 
     @Test
@@ -97,6 +101,8 @@ public class AccountJobsTest {
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(Screens.texts(row), Screens.texts(row).contains("1111"));
 
+        // The company saved the card with its card service and as a Connected Payments token; the
+        // delete removes it from both, and the reload finds none.
         Screens.tap(row.findViewById(ViewIds.paymentItemActionBlock));
         AppRun.idleUntil("card deleted", () -> screen.findViewById(ViewIds.paymentMethodsEmptyText).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());

@@ -31,7 +31,6 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidget;
 import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -85,7 +84,7 @@ public class PaymentMethodsFragment extends BasePageFragment {
     private NoloCustomerPayment selectedPayment;
 
     /**
-     * The full list from the last load, handed to submit. It is null until the
+     * The full list from the last load, handed to both submit and delete. It is null until the
      * first load returns.
      */
     private List<NoloCustomerPayment> selectedPayments;
@@ -239,7 +238,7 @@ public class PaymentMethodsFragment extends BasePageFragment {
                     List<NoloCustomerPayment> payments,
                     boolean hadCustomerPayment) {
 
-                // Stored even when no payment is selected, so submit always sees the
+                // Stored even when no payment is selected, so submit and delete always see the
                 // latest result.
                 selectedPayments = payments;
 
@@ -339,8 +338,9 @@ public class PaymentMethodsFragment extends BasePageFragment {
 
         showLoading(true);
 
-        // Deletes only the payment the list shows, the one whose row was clicked.
-        deletePaymentTasker.deletePaymentList(Collections.singletonList(selectedPayment), deleteCallback);
+        // The row is the customer's one card; the last load holds it as saved with each of the
+        // company's card services, and every copy is deleted.
+        deletePaymentTasker.deletePaymentList(selectedPayments, deleteCallback);
     }
 
     private void onCancelEdit(View view) {
