@@ -308,7 +308,7 @@ final class Orders {
         return results(o, 0, p);
     }
 
-    /** Stored-value cards pay from their balance; cards pay by saved account id, token or a valid number. */
+    /** Stored-value cards pay from their balance (amount and tip); cards pay by saved account id, token or a valid number. */
     private void pay(Order o, List<JsonObject> payments, Req q) {
         BigDecimal due = Json.decimal(o.summary, "Total");
         BigDecimal covered = BigDecimal.ZERO;
@@ -317,9 +317,11 @@ final class Orders {
             String account = Json.str(pay, "AccountNumber");
             JsonObject card = account == null ? null : customers.storedValue.get(account);
             if (card != null) {
+                // The card pays its amount and the tip put on it.
+                BigDecimal charge = amount.add(Json.decimal(pay, "TipAmount"));
                 BigDecimal balance = Json.decimal(card, "balance");
-                if (balance.compareTo(amount) < 0) throw new ApiError(400, "903", "The card's balance is too low");
-                card.add("balance", Json.tree(balance.subtract(amount)));
+                if (balance.compareTo(charge) < 0) throw new ApiError(400, "903", "The card's balance is too low");
+                card.add("balance", Json.tree(balance.subtract(charge)));
             } else if (Json.str(pay, "AccountId") != null) {
                 Customers.Account a = customers.authed(q, o.customerId);
                 if (a.payments.stream().noneMatch(s -> Json.str(pay, "AccountId").equals(Json.str(s, "AccountId")))) {
@@ -372,19 +374,26 @@ final class Orders {
         JsonObject info = q.object();
         JsonArray list = new JsonArray();
         if (Json.bool(Json.child(site, "Site"), "IsDeliveryEnabled")) {
-            LocalDateTime promise = Json.dateTime(Json.str(info, "PromiseDateTime"));
-            LocalDateTime earliest = LocalDateTime.now().plusMinutes(Json.integer(site, "DeliveryMinutes", 40));
-            LocalDateTime dropoff = promise == null || promise.isBefore(earliest) ? earliest : promise;
-            BigDecimal fee = Json.decimal(site, "DeliveryFee");
-            if (Json.decimal(info, "OrderAmount").compareTo(Json.decimal(site, "FreeDeliveryOver")) >= 0
-                    && Json.decimal(site, "FreeDeliveryOver").signum() > 0) {
-                fee = BigDecimal.ZERO;
+            // The site's own delivery service, then any other services it works with, each its own quote.
+            List<JsonObject> services = new ArrayList<>();
+            services.add(Json.obj("Name", Json.str(site, "DeliveryService"), "Fee", Json.decimal(site, "DeliveryFee"),
+                    "DeliveryMinutes", Json.integer(site, "DeliveryMinutes", 40)));
+            services.addAll(Json.objects(site, "OtherDeliveryServices"));
+            for (JsonObject service : services) {
+                LocalDateTime promise = Json.dateTime(Json.str(info, "PromiseDateTime"));
+                LocalDateTime earliest = LocalDateTime.now().plusMinutes(Json.integer(service, "DeliveryMinutes", 40));
+                LocalDateTime dropoff = promise == null || promise.isBefore(earliest) ? earliest : promise;
+                BigDecimal fee = Json.decimal(service, "Fee");
+                if (Json.decimal(info, "OrderAmount").compareTo(Json.decimal(site, "FreeDeliveryOver")) >= 0
+                        && Json.decimal(site, "FreeDeliveryOver").signum() > 0) {
+                    fee = BigDecimal.ZERO;
+                }
+                JsonObject quote = Json.obj("QuoteId", UUID.randomUUID().toString(),
+                        "Promise", Json.obj("Fee", fee, "DropoffTime", dropoff.withNano(0)),
+                        "ApplicationId", Json.obj("Name", Json.str(service, "Name")));
+                quotes.put(Json.str(quote, "QuoteId"), quote);
+                list.add(quote);
             }
-            JsonObject quote = Json.obj("QuoteId", UUID.randomUUID().toString(),
-                    "Promise", Json.obj("Fee", fee, "DropoffTime", dropoff.withNano(0)),
-                    "ApplicationId", Json.obj("Name", Json.str(site, "DeliveryService")));
-            quotes.put(Json.str(quote, "QuoteId"), quote);
-            list.add(quote);
         }
         return Json.obj("Quotes", list);
     }

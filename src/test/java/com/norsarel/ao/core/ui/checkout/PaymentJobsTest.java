@@ -18,10 +18,13 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponW
 import com.norsarel.ao.core.ui.custom.widget.button.MediumIconButton;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.storedvalue.DeviceKeyStore;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
+
+import java.math.BigDecimal;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,6 +44,7 @@ public class PaymentJobsTest {
 
     @AfterClass
     public static void stopServers() {
+        DeviceKeyStore.uninstall();
         AppRun.stopServers();
     }
 
@@ -121,16 +125,14 @@ public class PaymentJobsTest {
         String shown = submit(checkout);
         assertTrue(shown, shown.contains("Stored value payment\nVisa X-"));
         // The server took the whole balance from the gift card.
-        Object[] balance = {null};
-        CheckoutState.app(LoadStoredValueTasker.class).loadStoredValueOfCurrentCustomer(true, card -> {
-            balance[0] = card.getBalance();
-            return kotlin.Unit.INSTANCE;
-        });
-        AppRun.idleUntil("gift card balance", () -> balance[0] != null);
-        assertEquals(0, ((java.math.BigDecimal) balance[0]).signum());
+        assertEquals(0, giftCardBalance().signum());
     }
 
-    /** A coupon code applied on the payment page: the server's discount and new tax show in the summary. */
+    /**
+     * A coupon code applied on the payment page: one whose minimum subtotal ($10) the order does
+     * not reach is refused with the server's reason; another gives the server's discount and new
+     * tax in the summary.
+     */
     @Test
     public void couponApplied() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
@@ -140,12 +142,29 @@ public class PaymentJobsTest {
         StandardPaymentFragment payment = paymentPage(checkout);
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
         PaymentClutchLoyaltyCouponWidget coupon = CheckoutState.find(methods.offersCouponWidget, PaymentClutchLoyaltyCouponWidget.class);
+        CheckoutState.find(coupon, FloatingEditText.class).setText("TWOOFF");
+        assertTrue(CheckoutState.find(coupon, MediumIconButton.class).callOnClick());
+        String refused = CheckoutState.tapPopUpButton(checkout, "Confirm");
+        assertTrue(refused, refused.contains("Coupon rejection reason code 2\n"));
+        assertTrue(!AppRun.shownText(checkout).contains("-$"));
+
         CheckoutState.find(coupon, FloatingEditText.class).setText("SAVE10");
         assertTrue(CheckoutState.find(coupon, MediumIconButton.class).callOnClick());
         // Fries 2.49 less 10% (0.25), tax 8% of 2.24.
         AppRun.idleUntil("discount", () -> AppRun.shownText(checkout).contains("$0.25"));
         String shown = AppRun.shownText(checkout);
         assertTrue(shown, shown.contains("$2.49\n-$0.25\n$0.18\n$0.40\n$2.82\n"));
+    }
+
+    /** The gift card's balance, as the server has it. */
+    static BigDecimal giftCardBalance() {
+        BigDecimal[] balance = {null};
+        CheckoutState.app(LoadStoredValueTasker.class).loadStoredValueOfCurrentCustomer(true, card -> {
+            balance[0] = card.getBalance();
+            return kotlin.Unit.INSTANCE;
+        });
+        AppRun.idleUntil("gift card balance", () -> balance[0] != null);
+        return balance[0];
     }
 
     private static void enterCard(View page, String number) {
@@ -156,14 +175,14 @@ public class PaymentJobsTest {
         ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("30303");
     }
 
-    private static StandardPaymentFragment paymentPage(CheckoutActivity checkout) {
+    static StandardPaymentFragment paymentPage(CheckoutActivity checkout) {
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
         return CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
     }
 
     /** Review, submit; the confirmation's text. */
-    private static String submit(CheckoutActivity checkout) {
+    static String submit(CheckoutActivity checkout) {
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
         CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
         PostOrderActivity placed = AppRun.follow(checkout, PostOrderActivity.class);
