@@ -16,7 +16,7 @@ import com.norsarel.ao.core.ui.account.AccountActivity;
 import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragment;
 import com.norsarel.ao.core.ui.account.fragment.EditAccountInfoFragment;
 import com.norsarel.ao.core.ui.account.fragment.PaymentMethodsFragment;
-import com.norsarel.ao.core.ui.checkout.DeviceKeyStore;
+import com.norsarel.ao.core.control.KeyStoreStandIn;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment;
 import com.norsarel.ao.core.ui.login.fragment.PasswordLoginFragment;
@@ -39,13 +39,13 @@ public class AccountJobsTest {
     public static void startServers() throws Exception {
         AppRun.startServers();
         // The device's key store, with which the app registers for Connected Payments.
-        DeviceKeyStore.install();
+        KeyStoreStandIn.install();
     }
 
     @AfterClass
     public static void stopServers() {
         AppRun.stopServers();
-        java.security.Security.removeProvider("AndroidKeyStore");
+        KeyStoreStandIn.uninstall();
     }
 
     @Test
