@@ -106,7 +106,8 @@ public class OrderTaskersTest {
             throw new AssertionError("no delivery quotes");
         });
         awaited("delivery quotes", quotes);
-        assertEquals(1, provided(IOrderButler.class).getDeliveryQuotes().size());
+        // The site's own couriers (3.99) first, then the other service it works with.
+        assertEquals(2, provided(IOrderButler.class).getDeliveryQuotes().size());
         assertEquals(0, new BigDecimal("3.99").compareTo(provided(IOrderButler.class).getDeliveryQuotes().get(0).getPromise().getFee()));
     }
 
