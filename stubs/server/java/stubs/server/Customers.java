@@ -397,14 +397,17 @@ final class Customers {
         return number.substring(0, 6) + "X".repeat(number.length() - 10) + number.substring(number.length() - 4);
     }
 
-    /** Replaces the customer's card with the one given; answers the new account id. */
+    /**
+     * Replaces the customer's card kept by this card service (CPS) with the one given; answers the
+     * new account id. A Connected Payments copy (provider 2) stays: the app deletes that itself.
+     */
     private Object replacePayment(Req q) {
         Account a = authed(q, q.param("id"));
         JsonObject in = q.object();
         String number = Json.str(in, "AccountNumber");
         if (number == null || !Orders.luhn(number)) throw new ApiError(400, "400", "The card number is not valid");
         JsonObject p = payment(null, mask(number), Json.str(in, "ExpirationDate"), Json.integer(in, "MethodType", 0), 3);
-        a.payments.clear();
+        a.payments.removeIf(old -> Json.integer(old, "ProviderType", 0) != 2);
         a.payments.add(p);
         return Json.str(p, "AccountId");
     }
