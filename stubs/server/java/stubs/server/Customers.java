@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 final class Customers {
 
@@ -30,7 +31,8 @@ final class Customers {
         String passwordHash;
         String pendingCode;
         Instant codeExpires;
-        final List<JsonObject> payments = new ArrayList<>();
+        // The app saves a card through its two card services at once, so requests change it together.
+        final List<JsonObject> payments = new CopyOnWriteArrayList<>();
         final Map<String, String> alternateTokens = new HashMap<>();
 
         Account(JsonObject customer) {
