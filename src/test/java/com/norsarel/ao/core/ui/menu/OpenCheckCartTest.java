@@ -74,7 +74,7 @@ public class OpenCheckCartTest {
         assertEquals("Sam's table", cart.getOpenCheckLabel());
         CheckoutActivity checkout = AppRun.follow(menu, CheckoutActivity.class);
         Fragment tableOrder = await(checkout, "OpenCheckTableOrderFragment");
-        MenuRun.settle();
+        AppRun.idleUntil("the table's checks", () -> AppRun.shownText(checkout).contains("Sam's table"));
         String shown = AppRun.shownText(checkout);
         System.out.println("Table order shows:\n" + shown);
         // The check queues only the order-now item, under the label.
