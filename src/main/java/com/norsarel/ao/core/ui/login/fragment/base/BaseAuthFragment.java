@@ -227,6 +227,7 @@ public abstract class BaseAuthFragment extends BasePageFragment {
         String termsUrl = settingsButler.getTermsAndConditionsUrl();
         boolean showTerms = termsUrl != null && !termsUrl.isEmpty();
 
+        String clickableTextColor = getTextValue(StringIds.clickableTextColor);
         StringBuilder termsAndPrivacyText = new StringBuilder();
         List<NavigationEntry> navigationEntryList = new ArrayList<>();
 
@@ -235,13 +236,13 @@ public abstract class BaseAuthFragment extends BasePageFragment {
         if (showTerms) {
             String clickableTermsText = stringsManager.get(StringIds.termsClickableText);
             String termsAndConditionsText = stringsManager.get(StringIds.termsAndConditionsText);
-            navigationEntryList.add(new NavigationEntry(clickableTermsText, clickableTermsText, NavigationTarget2.TERMS_SELECTED));
+            navigationEntryList.add(new NavigationEntry(clickableTermsText, clickableTextColor, NavigationTarget2.TERMS_SELECTED));
             termsAndPrivacyText.append(termsAndConditionsText);
         }
         String clickablePrivacyText = stringsManager.get(StringIds.privacyClickableText);
         String privacyPolicyText = stringsManager.get(StringIds.privacyPolicyText);
 
-        navigationEntryList.add(new NavigationEntry(clickablePrivacyText, clickablePrivacyText, NavigationTarget2.PRIVACY_POLICY_SELECTED));
+        navigationEntryList.add(new NavigationEntry(clickablePrivacyText, clickableTextColor, NavigationTarget2.PRIVACY_POLICY_SELECTED));
 
         termsAndPrivacyText.append(privacyPolicyText);
 
