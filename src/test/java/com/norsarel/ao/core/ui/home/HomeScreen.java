@@ -23,7 +23,7 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
 /** Reads the home screen's card list as a user sees it, scrolling to a card to reach it. */
-final class HomeScreen {
+public final class HomeScreen {
 
     private static final int LOADING_CARD = 14;
 
@@ -35,7 +35,7 @@ final class HomeScreen {
     }
 
     /** Runs the main looper until the cards are loaded: the loading card has left the list. */
-    static void awaitCards(HomeActivity home) {
+    public static void awaitCards(HomeActivity home) {
         AppRun.idleUntil("home cards", () -> list(home).getAdapter() != null && !cardTypes(home).contains(LOADING_CARD));
         passTime(1);
     }
@@ -56,7 +56,7 @@ final class HomeScreen {
     }
 
     /** Scrolls the list to the first card held by the given view holder type and returns it. */
-    static <T extends CardViewHolder> T card(HomeActivity home, Class<T> type) {
+    public static <T extends CardViewHolder> T card(HomeActivity home, Class<T> type) {
         RecyclerView list = list(home);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
