@@ -1,0 +1,124 @@
+package com.norsarel.ao.core.ui.loyalty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.databinding.ButtonBlockListBinding;
+import com.norsarel.ao.core.model.order.UnplacedOrder;
+import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
+import com.norsarel.ao.core.ui.checkout.CheckoutState;
+import com.norsarel.ao.core.ui.checkout.fragment.ClutchLoyaltyOffersFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.ClutchLoyaltyPaymentFragment;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.app.core.R;
+import com.norsarel.app.core.ViewIds;
+
+import java.math.BigDecimal;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Checkout for a customer in the Clutch programme: an offer chosen, bankable dollars taken off. */
+@RunWith(RobolectricTestRunner.class)
+public class ClutchCheckoutTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        ClutchData.startServers(true);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        AppRun.stopServers();
+    }
+
+    /** Signs in, fills the cart with the menu items, checks out past the tip page. */
+    private static PaymentMethodsBinding paymentPage(CheckoutActivity[] checkout, int... menuItemIds) throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        CheckoutState.cart(1, 1, menuItemIds);
+        checkout[0] = CheckoutState.checkout(home);
+        TipFragment tip = CheckoutState.page(checkout[0], ViewIds.checkoutContainer, TipFragment.class);
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        ClutchLoyaltyPaymentFragment payment = CheckoutState.page(checkout[0], ViewIds.checkoutContainer, ClutchLoyaltyPaymentFragment.class);
+        return CheckoutState.binding(payment, PaymentMethodsBinding.class);
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean applyEnabled(ButtonBlockListBinding offers) {
+        return offers.buttonBlock.findViewById(ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer).isEnabled();
+    }
+
+    /** The server's tax and its total with the tip chosen, as the payment summary lists them. */
+    private static String taxAndTotal(UnplacedOrder order) {
+        return "$" + order.getTax() + "\n$" + CheckoutState.app(IOrderButler.class).getTip() + "\n$"
+                + order.getTotal().add(CheckoutState.app(IOrderButler.class).getTip());
+    }
+
+    @Test
+    public void anOfferIsChosenAndTakenOffTheOrder() throws Exception {
+        CheckoutActivity[] checkout = {null};
+        // Fries and a soda, 4.48.
+        PaymentMethodsBinding payment = paymentPage(checkout, 101, 102);
+        assertTrue(withText(payment.offersCouponWidget, "Select offer").performClick());
+        ClutchLoyaltyOffersFragment page = CheckoutState.page(checkout[0], ViewIds.checkoutContainer, ClutchLoyaltyOffersFragment.class);
+        ButtonBlockListBinding offers = CheckoutState.binding(page, ButtonBlockListBinding.class);
+        // loyalty.json: the two Clutch rewards; the $1 one tapped, untapped, tapped again.
+        ListView list = offers.listView;
+        String shown = AppRun.shownText(checkout[0]);
+        assertTrue(shown, shown.contains("$5 off your order") && shown.contains("$1 off"));
+        ((View) withText(list, "$1 off").getParent()).performClick();
+        ((View) withText(list, "$1 off").getParent()).performClick();
+        assertFalse("Apply with no offer chosen", applyEnabled(offers));
+        ((View) withText(list, "$1 off").getParent()).performClick();
+        assertTrue("Apply with an offer chosen", applyEnabled(offers));
+        CheckoutState.press(offers.buttonBlock);
+
+        CheckoutState.page(checkout[0], ViewIds.checkoutContainer, ClutchLoyaltyPaymentFragment.class);
+        AppRun.idleUntil("the offer applied", () -> CheckoutState.app(IOrderButler.class).getUnplacedOrder()
+                .getOrder().getClutchLoyaltyAppliedOffersAndCouponAmount().signum() > 0);
+        // The server took the offer's 1.00 off and priced the order again; the summary shows both.
+        UnplacedOrder order = CheckoutState.app(IOrderButler.class).getUnplacedOrder();
+        assertEquals(new BigDecimal("1.00"), order.getOrder().getClutchLoyaltyAppliedOffersAndCouponAmount());
+        shown = AppRun.shownText(checkout[0]);
+        assertTrue(shown, shown.contains("$1 off") && shown.contains("-$1.00") && shown.contains(taxAndTotal(order)));
+    }
+
+    @Test
+    public void bankableDollarsComeOffTheOrder() throws Exception {
+        CheckoutActivity[] checkout = {null};
+        // Fries and a soda, 4.48; loyalty.json: Dana has 4.00 banked.
+        PaymentMethodsBinding payment = paymentPage(checkout, 101, 102);
+        payment.checkboxView.findViewById(ViewIds.checkBoxRowCheckBox).performClick();
+        AppRun.idleUntil("the bankable dollars applied", () -> CheckoutState.app(IOrderButler.class).getUnplacedOrder()
+                .getOrder().getClutchLoyaltyAppliedBankableDollarsAmount().signum() > 0);
+        // The server took the 4.00 off and priced the order again; the summary shows both.
+        UnplacedOrder order = CheckoutState.app(IOrderButler.class).getUnplacedOrder();
+        assertEquals(new BigDecimal("4.00"), order.getOrder().getClutchLoyaltyAppliedBankableDollarsAmount());
+        String shown = AppRun.shownText(checkout[0]);
+        assertTrue(shown, shown.contains("-$4.00") && shown.contains(taxAndTotal(order)));
+    }
+}
