@@ -198,7 +198,10 @@ final class Orders {
         Pricing p = Pricing.of(data, site, o.ctt);
         BigDecimal subtotal = Json.money(p.subtotal);
         BigDecimal discount = o.coupon == null ? BigDecimal.ZERO : couponValue(o.coupon, subtotal);
-        discount = discount.add(o.offers).add(o.bankable).min(subtotal);
+        discount = discount.add(o.offers).min(subtotal);
+        // Banked dollars are applied up to what is left to pay.
+        BigDecimal bankable = o.bankable.min(subtotal.subtract(discount));
+        discount = discount.add(bankable);
         int mode = Json.integer(o.ctt, "OrderMode", 1);
         BigDecimal fees = BigDecimal.ZERO;
         JsonObject quote = quotes.get(String.valueOf(Json.str(o.ctt, "DeliveryQuoteId")));
@@ -217,7 +220,7 @@ final class Orders {
                 "Vehicle", o.vehicle, "LineItems", p.lineItems, "ComboItems", p.comboItems,
                 "SubTotalAmount", subtotal, "DeliveryFeeAmount", fees, "TipAmount", o.tip, "TaxAmount", tax,
                 "CompValue", discount, "TotalAmount", total, "TotalSurchargeAmount", BigDecimal.ZERO,
-                "ClutchLoyaltyAppliedBankableDollarsAmount", o.bankable,
+                "ClutchLoyaltyAppliedBankableDollarsAmount", bankable,
                 "ClutchLoyaltyAppliedOffersAndCouponAmount", o.offers,
                 "ClutchPromotionsService", Loyalty.promotions(data, customers, o.customerId),
                 "DeliveryAddress", Json.child(c, "DeliveryAddress"), "CreationDateTime", o.createdAt,
