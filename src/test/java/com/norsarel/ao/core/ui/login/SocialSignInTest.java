@@ -9,7 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
+import java.util.Arrays;
+import java.util.Collections;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.Profile;
+import com.facebook.internal.FacebookInitProvider;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.SignInButton;
@@ -21,15 +31,19 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Signing in with a Google account from the sign-in options. The host has no Play services, so the
- * account Google hands back is one the served SDK can build in public: it carries no ID token.
+ * Signing in with another service's account from the sign-in options. The host plays the part of
+ * the device: it answers the SDK's sign-in activity the way that activity answers. The host has no
+ * Play services, so the Google account handed back is one the served SDK can build in public: it
+ * carries no ID token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialSignInTest {
@@ -42,6 +56,15 @@ public class SocialSignInTest {
     @AfterClass
     public static void stopServers() {
         AppRun.stopServers();
+    }
+
+    /**
+     * The device creates the manifest's content providers as the app starts; the host does not,
+     * so it creates the one facebook-core brings, which sets up Facebook's SDK.
+     */
+    @Before
+    public void startFacebooksProvider() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.norsarel.app.core.FacebookInitProvider");
     }
 
     @Test
@@ -65,5 +88,31 @@ public class SocialSignInTest {
         String refused = strings.get(StringIds.googleLoginError);
         AppRun.idleUntil("Google error shown", () -> String.valueOf(Screens.popUp(login)).contains(refused));
         assertFalse(customers.isUserAuthenticated());
+    }
+
+    @Test
+    public void facebookSignInMakesTheCustomerOnTheServer() {
+        LoginActivity login = Screens.openSignInOptions();
+        ICustomerButler customers = Screens.injected(login, "customerButler");
+        SignInOptionsFragment options = Screens.waitFor(login, SignInOptionsFragment.class);
+        shadowOf(login).getNextStartedActivityForResult();
+        Screens.tap(options.getView().findViewById(ViewIds.signInOptionsFacebookButton));
+
+        // FacebookActivity's answer: the request it was started with, granted with a token.
+        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull(started);
+        Bundle asked = started.intent.getBundleExtra(LoginFragment.REQUEST_KEY);
+        LoginClient.Request request = asked.getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("fb-token-dana", "stand-in-facebook-app", "fb-1001",
+                Arrays.asList("public_profile", "email"), Collections.emptyList(), Collections.emptyList(),
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Bundle answer = new Bundle();
+        answer.putParcelable(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtras(answer));
+        // The profile the SDK fetches from Facebook's graph for the new token.
+        Profile.setCurrentProfile(new Profile("fb-1001", "Dana", null, "Reyes", "Dana Reyes", null));
+
+        AppRun.idleUntil("signed in", customers::isUserAuthenticated);
+        assertEquals(1, Screens.serverCustomer(login).getAlternateAccountIdType());
     }
 }
