@@ -1,0 +1,101 @@
+package com.norsarel.ao.core.ui.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.control.tasker.opencheck.CreateOpenCheckTasker;
+import com.norsarel.ao.core.model.cart.CartALaCarteItem;
+import com.norsarel.ao.core.model.opencheck.OpenCheck;
+import com.norsarel.ao.core.ui.menu.OpenCheckTable;
+import com.norsarel.app.core.R;
+import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderRequest;
+import com.norsarel.engage.api.nolo.model.order.NoloLineItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The open-check table's jobs from the order-received page (OpenCheckCartTest's dine-in order at
+ * Midtown's table 12): combining another check at the table into the cart's check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenCheckTableJobTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        AppRun.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        AppRun.stopServers();
+    }
+
+    @Test
+    public void anotherCheckAtTheTableIsCombinedIntoTheCartsCheck() {
+        CheckoutActivity checkout = OpenCheckTable.toTableOrder();
+        ICartButler cart = CheckoutState.app(ICartButler.class);
+        // Another diner's check at the table, the saved soda sent to the kitchen with it.
+        AtomicInteger other = new AtomicInteger();
+        new CreateOpenCheckTasker().create(new OpenCheck(1, 12, -1),
+                new NoloOpenCheckOrderRequest(List.of(((CartALaCarteItem) cart.getCartItems().get(0)).getAsOpenCheckLineItem()),
+                        null, null, "Dana", null),
+                response -> {
+                    other.set(response.getCheckId());
+                    return Unit.INSTANCE;
+                }, notification -> {
+                    throw new AssertionError("second check not opened");
+                });
+        AppRun.idleUntil("the second check", () -> other.get() != 0);
+
+        Fragment received = OpenCheckTable.sendToKitchen(checkout);
+        AppRun.idleUntil("both checks", () -> AppRun.shownText(checkout).contains("Dana")
+                && AppRun.shownText(checkout).contains("Small Fries"));
+        System.out.println("Order received shows:\n" + AppRun.shownText(checkout));
+        int own = cart.getCheckId();
+
+        OpenCheckTable.button(received.requireView()).performClick();
+        Fragment combine = OpenCheckTable.await(checkout, "OpenCheckCombineChecksFragment");
+        AppRun.idleUntil("the checks to combine", () -> AppRun.shownText(checkout).contains("Dana"));
+        System.out.println("Combine shows:\n" + AppRun.shownText(checkout));
+        ListView list = combine.requireView().findViewById(R.id.engage_form_list);
+        CheckBox pick = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CheckBox box = list.getChildAt(i).findViewById(R.id.check_box_message_check_box);
+            if (box.isEnabled() && !box.isChecked()) {
+                pick = box;
+            }
+        }
+        pick.performClick();
+        OpenCheckTable.button(combine.requireView()).performClick();
+        // The server's check now holds both checks' lines: the tip page prices fries and soda.
+        OpenCheckTable.await(checkout, "TipFragment");
+        String shown = AppRun.shownText(checkout);
+        System.out.println("After combining:\n" + shown);
+        assertEquals(own, cart.getCheckId());
+        assertTrue(shown, shown.contains("$4.48"));
+        List<String> names = new ArrayList<>();
+        for (NoloLineItem line : CheckoutState.app(IOrderButler.class).getUnplacedOrder().getLineItems()) {
+            names.add(line.getName());
+        }
+        assertEquals(List.of("Small Fries", "Regular Soda"), names);
+    }
+}
