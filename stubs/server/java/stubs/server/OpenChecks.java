@@ -219,7 +219,8 @@ final class OpenChecks {
             if (account != null && !account.contains(":") && Json.integer(pay, "ProcessingType", 0) == 0 && !Orders.luhn(account)) {
                 return Json.obj("ResultCode", 2, "HasFailedItems", false);
             }
-            check.paid = check.paid.add(Json.decimal(pay, "Amount"));
+            // A method without an amount pays the balance the request names.
+            check.paid = check.paid.add(pay.has("Amount") ? Json.decimal(pay, "Amount") : Json.decimal(payment, "Balance"));
             check.tip = check.tip.add(Json.decimal(pay, "TipAmount"));
         }
         Pricing p = price(check);

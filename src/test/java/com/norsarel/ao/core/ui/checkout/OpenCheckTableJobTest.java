@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.ui.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,16 +11,24 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.tasker.opencheck.CreateOpenCheckTasker;
+import com.norsarel.ao.core.databinding.OrderReviewBinding;
+import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.model.cart.CartALaCarteItem;
 import com.norsarel.ao.core.model.opencheck.OpenCheck;
 import com.norsarel.ao.core.ui.menu.OpenCheckTable;
+import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.app.core.R;
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderRequest;
 import com.norsarel.engage.api.nolo.model.order.NoloLineItem;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -34,7 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The open-check table's jobs from the order-received page (OpenCheckCartTest's dine-in order at
- * Midtown's table 12): combining another check at the table into the cart's check.
+ * Midtown's tables): combining another check at the table into the cart's check; paying the
+ * check's balance by card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenCheckTableJobTest {
@@ -51,7 +61,7 @@ public class OpenCheckTableJobTest {
 
     @Test
     public void anotherCheckAtTheTableIsCombinedIntoTheCartsCheck() {
-        CheckoutActivity checkout = OpenCheckTable.toTableOrder();
+        CheckoutActivity checkout = OpenCheckTable.toTableOrder("12");
         ICartButler cart = CheckoutState.app(ICartButler.class);
         // Another diner's check at the table, the saved soda sent to the kitchen with it.
         AtomicInteger other = new AtomicInteger();
@@ -97,5 +107,41 @@ public class OpenCheckTableJobTest {
             names.add(line.getName());
         }
         assertEquals(List.of("Small Fries", "Regular Soda"), names);
+    }
+
+    @Test
+    public void theOpenChecksBalanceIsPaidByCard() throws Exception {
+        CheckoutActivity checkout = OpenCheckTable.toTableOrder("14");
+        Fragment received = OpenCheckTable.sendToKitchen(checkout);
+        AppRun.idleUntil("the sent check", () -> AppRun.shownText(checkout).contains("Small Fries"));
+        OpenCheckTable.button(received.requireView()).performClick();
+        Fragment tip = OpenCheckTable.await(checkout, "TipFragment");
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        Fragment payment = OpenCheckTable.await(checkout, "PaymentPageFragment");
+        System.out.println("Payment shows:\n" + AppRun.shownText(checkout));
+        View page = payment.requireView();
+        AppRun.idleUntil("card entry", () -> AppRun.shownView(page, R.id.view_payment_credit_card_number) != null);
+        ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
+        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText("12/30");
+        ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
+        ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("30303");
+        CheckoutState.press(CheckoutState.binding(payment, PaymentMethodsBinding.class).buttonBlock);
+        Fragment review = OpenCheckTable.await(checkout, "OrderReviewFragment");
+        System.out.println("Review shows:\n" + AppRun.shownText(checkout));
+        CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).buttonBlock);
+        AppRun.follow(checkout, PostOrderActivity.class);
+        // Paid in full (fries, tax and tip as the server priced them), the check closed: the table
+        // has no open check left, and the cart is done.
+        assertFalse(CheckoutState.app(ICartButler.class).hasValidCart(false));
+        assertEquals("null", tableChecks("14"));
+    }
+
+    /** The table's open checks as the realtime database's REST form gives them. */
+    private static String tableChecks(String table) throws Exception {
+        URL url = new URL(System.getProperty("engage.server") + "firebase/" + CheckoutState.app(CoreConfiguration.class).getCompanyCode()
+                + "/Sites/1/Tables/" + table + "/Checks.json");
+        try (InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        }
     }
 }

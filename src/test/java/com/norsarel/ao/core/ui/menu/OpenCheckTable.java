@@ -23,10 +23,10 @@ public final class OpenCheckTable {
     }
 
     /** The checkout on the table order page, the label's check shown. */
-    public static CheckoutActivity toTableOrder() {
-        Uri link = Uri.parse("https://order.example/table?siteId=1&tableId=12&menuId=1");
+    public static CheckoutActivity toTableOrder(String table) {
+        Uri link = Uri.parse("https://order.example/table?siteId=1&tableId=" + table + "&menuId=1");
         MenuActivity menu = MenuRun.openMainMenu(1, 16,
-                new OrderSetupButler.ItemDeepLinkData(link, 1, "12", 1, -1, 0, false, false));
+                new OrderSetupButler.ItemDeepLinkData(link, 1, table, 1, -1, 0, false, false));
         MenuRun.tap(menu, "Sides & Drinks");
         MenuRun.await(menu, "SubMenuFragment");
         MenuRun.press(MenuRun.row(menu, "Fries").findViewById(R.id.modify_button));
