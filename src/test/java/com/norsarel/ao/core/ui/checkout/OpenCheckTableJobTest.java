@@ -59,13 +59,11 @@ public class OpenCheckTableJobTest {
         AppRun.stopServers();
     }
 
-    @Test
-    public void anotherCheckAtTheTableIsCombinedIntoTheCartsCheck() {
-        CheckoutActivity checkout = OpenCheckTable.toTableOrder("12");
+    /** A second check at the table (another diner's, the saved soda sent with it); the combine page. */
+    private static Fragment toCombine(CheckoutActivity checkout, String table) {
         ICartButler cart = CheckoutState.app(ICartButler.class);
-        // Another diner's check at the table, the saved soda sent to the kitchen with it.
         AtomicInteger other = new AtomicInteger();
-        new CreateOpenCheckTasker().create(new OpenCheck(1, 12, -1),
+        new CreateOpenCheckTasker().create(new OpenCheck(1, Long.parseLong(table), -1),
                 new NoloOpenCheckOrderRequest(List.of(((CartALaCarteItem) cart.getCartItems().get(0)).getAsOpenCheckLineItem()),
                         null, null, "Dana", null),
                 response -> {
@@ -80,12 +78,19 @@ public class OpenCheckTableJobTest {
         AppRun.idleUntil("both checks", () -> AppRun.shownText(checkout).contains("Dana")
                 && AppRun.shownText(checkout).contains("Small Fries"));
         System.out.println("Order received shows:\n" + AppRun.shownText(checkout));
-        int own = cart.getCheckId();
-
         OpenCheckTable.button(received.requireView()).performClick();
         Fragment combine = OpenCheckTable.await(checkout, "OpenCheckCombineChecksFragment");
         AppRun.idleUntil("the checks to combine", () -> AppRun.shownText(checkout).contains("Dana"));
         System.out.println("Combine shows:\n" + AppRun.shownText(checkout));
+        return combine;
+    }
+
+    @Test
+    public void anotherCheckAtTheTableIsCombinedIntoTheCartsCheck() {
+        CheckoutActivity checkout = OpenCheckTable.toTableOrder("12");
+        ICartButler cart = CheckoutState.app(ICartButler.class);
+        Fragment combine = toCombine(checkout, "12");
+        int own = cart.getCheckId();
         ListView list = combine.requireView().findViewById(R.id.engage_form_list);
         CheckBox pick = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -107,6 +112,18 @@ public class OpenCheckTableJobTest {
             names.add(line.getName());
         }
         assertEquals(List.of("Small Fries", "Regular Soda"), names);
+    }
+
+    @Test
+    public void withNoOtherCheckPickedTheCartsCheckIsPaidAlone() throws Exception {
+        CheckoutActivity checkout = OpenCheckTable.toTableOrder("16");
+        Fragment combine = toCombine(checkout, "16");
+        OpenCheckTable.button(combine.requireView()).performClick();
+        OpenCheckTable.await(checkout, "TipFragment");
+        String shown = AppRun.shownText(checkout);
+        assertTrue(shown, shown.contains("$2.49") && !shown.contains("$4.48"));
+        String table = tableChecks("16");
+        assertTrue(table, table.contains("Dana") && table.contains("Sam's table"));
     }
 
     @Test
