@@ -12,10 +12,13 @@ import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.google.firebase.database.FirebaseDatabase;
 import com.norsarel.ao.core.control.butler.impl.OneTimeButler;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -132,6 +135,22 @@ public final class AppRun {
                     .setApplicationId("1:1:android:1")
                     .setDatabaseUrl(System.getProperty("engage.server") + "firebase/")
                     .build(), OPEN_CHECK_PROJECT);
+        }
+        // The app keeps its database for the life of its process (RealtimeDbHolder), which here
+        // outlives a test class and its server: the kept one starts afresh at this server, as in
+        // a new process.
+        FirebaseDatabase database = FirebaseDatabase.getInstance(FirebaseApp.getInstance(OPEN_CHECK_PROJECT));
+        try {
+            for (String name : new String[] {"root", "listeners"}) {
+                Field field = FirebaseDatabase.class.getDeclaredField(name);
+                field.setAccessible(true);
+                ((Map<?, ?>) field.get(database)).clear();
+            }
+            Field url = FirebaseDatabase.class.getDeclaredField("url");
+            url.setAccessible(true);
+            url.set(database, FirebaseApp.getInstance(OPEN_CHECK_PROJECT).getOptions().getDatabaseUrl());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
