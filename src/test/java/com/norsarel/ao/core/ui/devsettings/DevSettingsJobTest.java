@@ -50,8 +50,9 @@ public class DevSettingsJobTest {
         menu(screen).toggle.setChecked(true);
         // Home, built anew, shows every string the app looks up as "~".
         HomeActivity home = Steps.backHome();
+        AppRun.idleUntil("home's strings", () -> AppRun.shownText(home).contains("~\n"));
         String shown = AppRun.shownText(home);
-        assertTrue(shown, shown.contains("~\n") && !shown.contains("Welcome to Demo Burgers"));
+        assertTrue(shown, !shown.contains("Welcome to Demo Burgers"));
     }
 
     @Test
