@@ -3,11 +3,14 @@ package com.norsarel.ao.core.control;
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.engage.api.nolo.callbacks.AccessTokenCallback;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,5 +51,35 @@ public final class AppParts {
     public static <T> T awaited(String what, AtomicReference<T> holder) {
         AppRun.idleUntil(what, () -> holder.get() != null);
         return holder.get();
+    }
+
+    /** A tasker's failure callback: the test fails with what did not happen. */
+    public static Unit fail(String what) {
+        throw new AssertionError(what);
+    }
+
+    /** A manager callback that keeps what the server answered ("ok" for no body), or the parsed error. */
+    public static <T> AccessTokenCallback<T> into(AtomicReference<Object> holder) {
+        return new AccessTokenCallback<T>() {
+            @Override
+            public void onSuccess(int code, T data) {
+                holder.set(data == null ? "ok" : data);
+            }
+
+            @Override
+            public boolean onFailure(int code, String errorCode, String errorMessage) {
+                holder.set(code + " " + errorCode);
+                return true;
+            }
+
+            @Override
+            public void trackFailureAnalytics(String apiErrorCode, String errorDescription, boolean handled) {
+            }
+
+            @Override
+            public void onNewAccessTokenFailure() {
+                holder.set("session refused");
+            }
+        };
     }
 }

@@ -1,6 +1,8 @@
 package com.norsarel.ao.core.control.tasker;
 
 import static com.norsarel.ao.core.control.AppParts.awaited;
+import static com.norsarel.ao.core.control.AppParts.fail;
+import static com.norsarel.ao.core.control.AppParts.into;
 import static com.norsarel.ao.core.control.AppParts.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +19,6 @@ import com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementCont
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.engage.api.EngageApi;
-import com.norsarel.engage.api.nolo.callbacks.AccessTokenCallback;
 import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
 import com.norsarel.engage.api.nolo.model.privacy.NoloPrivacyAgreementContents;
@@ -50,35 +51,6 @@ public class CustomerTaskersTest {
     @AfterClass
     public static void stopServers() {
         AppRun.stopServers();
-    }
-
-    private static Unit fail(String what) {
-        throw new AssertionError(what);
-    }
-
-    /** A manager callback that keeps what the server answered, or the parsed error. */
-    private static <T> AccessTokenCallback<T> into(AtomicReference<Object> holder) {
-        return new AccessTokenCallback<T>() {
-            @Override
-            public void onSuccess(int code, T data) {
-                holder.set(data);
-            }
-
-            @Override
-            public boolean onFailure(int code, String errorCode, String errorMessage) {
-                holder.set(code + " " + errorCode);
-                return true;
-            }
-
-            @Override
-            public void trackFailureAnalytics(String apiErrorCode, String errorDescription, boolean handled) {
-            }
-
-            @Override
-            public void onNewAccessTokenFailure() {
-                holder.set("session refused");
-            }
-        };
     }
 
     @Test

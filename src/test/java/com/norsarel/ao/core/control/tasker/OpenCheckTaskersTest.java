@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.control.tasker;
 
 import static com.norsarel.ao.core.control.AppParts.awaited;
+import static com.norsarel.ao.core.control.AppParts.fail;
 import static com.norsarel.ao.core.control.AppParts.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,10 +61,6 @@ public class OpenCheckTaskersTest {
     @AfterClass
     public static void stopServers() {
         AppRun.stopServers();
-    }
-
-    private static Unit fail(String what) {
-        throw new AssertionError(what);
     }
 
     private static NoloOpenCheckOrderResponse open(List<NoloOpenCheckLineItem> items) {

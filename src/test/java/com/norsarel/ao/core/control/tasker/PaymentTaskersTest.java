@@ -1,6 +1,8 @@
 package com.norsarel.ao.core.control.tasker;
 
 import static com.norsarel.ao.core.control.AppParts.awaited;
+import static com.norsarel.ao.core.control.AppParts.fail;
+import static com.norsarel.ao.core.control.AppParts.into;
 import static com.norsarel.ao.core.control.AppParts.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import com.norsarel.engage.api.base.EngageCallback;
 import com.norsarel.engage.api.connectedPayments.managers.CpSessionManager;
 import com.norsarel.engage.api.connectedPayments.model.CpSessionKey;
 import com.norsarel.engage.api.connectedPayments.model.CpValidateAccountResponse;
-import com.norsarel.engage.api.nolo.callbacks.AccessTokenCallback;
 import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
 import com.norsarel.engage.api.nolo.model.storedvalue.NoloStoredValueResult;
@@ -54,35 +55,6 @@ public class PaymentTaskersTest {
     @AfterClass
     public static void stopServers() {
         AppRun.stopServers();
-    }
-
-    private static Unit fail(String what) {
-        throw new AssertionError(what);
-    }
-
-    /** A manager callback that keeps what the server answered, or the parsed error. */
-    private static <T> AccessTokenCallback<T> into(AtomicReference<Object> holder) {
-        return new AccessTokenCallback<T>() {
-            @Override
-            public void onSuccess(int code, T data) {
-                holder.set(data == null ? "ok" : data);
-            }
-
-            @Override
-            public boolean onFailure(int code, String errorCode, String errorMessage) {
-                holder.set(code + " " + errorCode);
-                return true;
-            }
-
-            @Override
-            public void trackFailureAnalytics(String apiErrorCode, String errorDescription, boolean handled) {
-            }
-
-            @Override
-            public void onNewAccessTokenFailure() {
-                holder.set("session refused");
-            }
-        };
     }
 
     @Test
