@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,7 +13,6 @@ import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.impl.OrderSetupButler;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
-import com.norsarel.ao.core.ui.custom.layout.CustomEngageButton;
 import com.norsarel.ao.core.ui.menu.cart.CartItemView;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
@@ -73,7 +71,7 @@ public class OpenCheckCartTest {
                 .findViewById(ViewIds.iconButtonContainer));
         assertEquals("Sam's table", cart.getOpenCheckLabel());
         CheckoutActivity checkout = AppRun.follow(menu, CheckoutActivity.class);
-        Fragment tableOrder = await(checkout, "OpenCheckTableOrderFragment");
+        Fragment tableOrder = OpenCheckTable.await(checkout, "OpenCheckTableOrderFragment");
         AppRun.idleUntil("the table's checks", () -> AppRun.shownText(checkout).contains("Sam's table"));
         String shown = AppRun.shownText(checkout);
         System.out.println("Table order shows:\n" + shown);
@@ -81,8 +79,8 @@ public class OpenCheckCartTest {
         assertTrue(shown, shown.contains("Sam's table") && shown.contains("Fries"));
         assertFalse(shown, shown.contains("Soda"));
 
-        MenuRun.press(buttonIn(find(tableOrder.requireView(), CustomEngageButton.class)));
-        await(checkout, "OpenCheckOrderReceivedFragment");
+        MenuRun.press(OpenCheckTable.button(tableOrder.requireView()));
+        OpenCheckTable.await(checkout, "OpenCheckOrderReceivedFragment");
         // The check comes from the database's REST form, read off the main thread.
         AppRun.idleUntil("the sent check", () -> AppRun.shownText(checkout).contains("Small Fries"));
         shown = AppRun.shownText(checkout);
@@ -91,45 +89,5 @@ public class OpenCheckCartTest {
         assertTrue(shown, shown.contains("Small Fries") && shown.contains("$2.49"));
         assertEquals(1, cart.getCartItems().size());
         assertEquals("Soda", cart.getCartItems().get(0).getDisplayName());
-    }
-
-    private static Fragment await(CheckoutActivity checkout, String tag) {
-        AppRun.idleUntil(tag, () -> {
-            Fragment f = checkout.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.isResumed();
-        });
-        return checkout.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** The first view of the type under the root. */
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The view inside the button that takes its taps. */
-    private static View buttonIn(View button) {
-        if (button.hasOnClickListeners()) {
-            return button;
-        }
-        if (button instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) button).getChildCount(); i++) {
-                View found = buttonIn(((ViewGroup) button).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
