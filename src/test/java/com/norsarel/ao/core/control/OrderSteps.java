@@ -8,6 +8,8 @@ import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
+import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
+import com.norsarel.ao.core.control.coordinator.impl.SubmitOrderCallbacks;
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
@@ -121,5 +123,20 @@ public final class OrderSteps {
         });
         AppRun.idleUntil("tax and total", () -> successes.get() > 0);
         return successes;
+    }
+
+    /** Places an order for fries at site 1 as the order review's submit does, saved under the name given; its id. */
+    public static int placeFries(String favoriteName) throws Exception {
+        newCart(1, System.currentTimeMillis() + 3600000L)
+                .addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
+        priceCart();
+        AtomicReference<Integer> placed = new AtomicReference<>();
+        provided(OrderCoordinator.class).submitFavoriteOrder(favoriteName, new SubmitOrderCallbacks(id -> {
+            placed.set(id);
+            return Unit.INSTANCE;
+        }, notification -> {
+            throw new AssertionError("order not placed: " + notification.getMessageText());
+        }, null, null, null));
+        return awaited("the order placed", placed);
     }
 }

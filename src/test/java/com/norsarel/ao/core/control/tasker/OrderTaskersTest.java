@@ -15,8 +15,6 @@ import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.coordinator.impl.CheckInTasker;
-import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.SubmitOrderCallbacks;
 import com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker;
 import com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.ILoadDeliveryQuotesTasker;
@@ -144,19 +142,8 @@ public class OrderTaskersTest {
     public void aFavoriteOrderIsCheckedInAndItsSavedCopyDeleted() throws Exception {
         AppRun.launchTo(HomeActivity.class);
         OrderSteps.signIn();
-        OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L)
-                .addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
-        OrderSteps.priceCart();
-
         // Placed as a favorite (pay at the store): the server keeps a saved copy under the order's id.
-        AtomicReference<Integer> placed = new AtomicReference<>();
-        provided(OrderCoordinator.class).submitFavoriteOrder("My usual", new SubmitOrderCallbacks(orderId -> {
-            placed.set(orderId);
-            return Unit.INSTANCE;
-        }, notification -> {
-            throw new AssertionError("order not placed: " + notification.getMessageText());
-        }, null, null, null));
-        int orderId = awaited("favorite order", placed);
+        int orderId = OrderSteps.placeFries("My usual");
         IOrderButler orders = provided(IOrderButler.class);
         PendingOrder pending = orders.getPendingOrder(orderId);
 

@@ -23,13 +23,8 @@ import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 
-import com.norsarel.ao.core.control.AppParts;
-import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.SubmitOrderCallbacks;
 
-import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Unit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -111,26 +106,12 @@ public class HomeSignedInTest {
         assertEquals(MenuActivity.class.getName(), HomeScreen.nextStarted());
     }
 
-    /** Places an order for fries at site 1 as the order review's submit does. */
-    private static int placeOrder() throws Exception {
-        OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L)
-                .addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
-        OrderSteps.priceCart();
-        AtomicReference<Integer> placed = new AtomicReference<>();
-        provided(OrderCoordinator.class).submitFavoriteOrder("", new SubmitOrderCallbacks(id -> {
-            placed.set(id);
-            return Unit.INSTANCE;
-        }, notification -> {
-            throw new AssertionError(notification.getMessageText());
-        }, null, null, null));
-        return AppParts.awaited("the order placed", placed);
-    }
 
     @Test
     public void thePendingOrderCardOpensDetailsCallsAndGivesDirections() throws Exception {
         AppRun.launchTo(HomeActivity.class);
         OrderSteps.signIn();
-        placeOrder();
+        OrderSteps.placeFries("");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
         PendingOrderCard2 card = HomeScreen.card(home, PendingOrderCard2.class);
@@ -157,7 +138,7 @@ public class HomeSignedInTest {
     public void theOrderHistoryCardOpensAPastOrder() throws Exception {
         AppRun.launchTo(HomeActivity.class);
         OrderSteps.signIn();
-        placeOrder();
+        OrderSteps.placeFries("");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
         OrderHistoryCardViewHolder card = HomeScreen.card(home, OrderHistoryCardViewHolder.class);
@@ -174,7 +155,7 @@ public class HomeSignedInTest {
     public void theOrderHistoryCardReordersAPastOrder() throws Exception {
         AppRun.launchTo(HomeActivity.class);
         OrderSteps.signIn();
-        placeOrder();
+        OrderSteps.placeFries("");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
         OrderHistoryCardViewHolder card = HomeScreen.card(home, OrderHistoryCardViewHolder.class);
