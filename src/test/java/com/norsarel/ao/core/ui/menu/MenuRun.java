@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * header's order-mode buttons start it once a site is chosen, and the destination it reports goes
  * to the home screen's own order-mode listener.
  */
-final class MenuRun {
+public final class MenuRun {
 
     static final int SITE_ID = 1;
     static final int PICKUP = 1;
@@ -44,7 +44,7 @@ final class MenuRun {
     private MenuRun() {
     }
 
-    static MenuActivity openMainMenu() {
+    public static MenuActivity openMainMenu() {
         return openMainMenu(SITE_ID);
     }
 
@@ -153,7 +153,7 @@ final class MenuRun {
         return null;
     }
 
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         tap(root(activity), text);
     }
 
@@ -184,7 +184,7 @@ final class MenuRun {
     }
 
     /** Taps the list view's row that shows the text, as a touch on a list row does. */
-    static void tapListRow(Activity activity, String text) {
+    public static void tapListRow(Activity activity, String text) {
         View row = row(activity, text);
         AdapterView<?> list = (AdapterView<?>) row.getParent();
         int position = list.getPositionForView(row);
@@ -198,7 +198,7 @@ final class MenuRun {
     }
 
     /** Taps a button as a touch does: only an enabled one reacts. */
-    static void press(View button) {
+    public static void press(View button) {
         if (!button.isEnabled() || !button.isShown()) {
             throw new AssertionError("Not an enabled, shown button: " + button);
         }
@@ -207,7 +207,7 @@ final class MenuRun {
     }
 
     /** Types the text into the field (the edit text inside the given view). */
-    static void type(View field, String text) {
+    public static void type(View field, String text) {
         if (field instanceof EditText) {
             ((EditText) field).setText(text);
             return;
@@ -224,13 +224,13 @@ final class MenuRun {
     }
 
     /** Waits until the fragment with the tag is resumed and returns it. */
-    static Fragment await(MenuActivity menu, String tag) {
+    public static Fragment await(MenuActivity menu, String tag) {
         AppRun.idleUntil(tag, () -> shown(menu, tag) != null);
         return shown(menu, tag);
     }
 
     /** The running app's cart butler, as the activity got it injected. */
-    static ICartButler cartButler(Activity activity) {
+    public static ICartButler cartButler(Activity activity) {
         return injected(activity, ICartButler.class);
     }
 
