@@ -1,11 +1,14 @@
 package com.norsarel.ao.core.ui.custom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.norsarel.ao.core.ui.checkout.PlacedOrder;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
+import com.norsarel.app.core.R;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
@@ -35,13 +39,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * For a company whose customers check in on arrival (check-in ordering), the order's status page
- * offers the site's destinations; the one picked is what the check-in tells the server.
+ * The order's status page, for a company whose customers check in on arrival (check-in ordering):
+ * the destination picker and the store's details.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckInPickerTest {
+public class PostOrderWidgetsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -55,6 +60,7 @@ public class CheckInPickerTest {
         StandInData.reset();
     }
 
+    /** The site's destinations are offered; the one picked is what the check-in tells the server. */
     @Test
     public void pickedDestinationIsCheckedIn() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
@@ -89,5 +95,32 @@ public class CheckInPickerTest {
         }, () -> Unit.INSTANCE));
         AppRun.idleUntil("order", () -> order[0] != null);
         assertEquals("curbside told to the server", 3, order[0].getDestination());
+    }
+
+    /**
+     * The store details group, opened, shows the order's site (address, today's hours, name, phone);
+     * its directions link asks for a map app's route to the site.
+     */
+    @Test
+    public void storeDetailsOpened() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        PostOrderActivity status = PlacedOrder.place(home, 101);
+        CheckoutState.page(status, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
+        View root = status.getWindow().getDecorView();
+        ExpandableListView[] list = {null};
+        AppRun.idleUntil("store details", () -> (list[0] = (ExpandableListView) AppRun.shownView(root,
+                R.id.view_store_details_expandable_list_view)) != null && list[0].getChildCount() > 0);
+        assertTrue(list[0].performItemClick(list[0].getChildAt(0), 0, 0));
+        View[] details = {null};
+        AppRun.idleUntil("store info", () -> (details[0] = AppRun.shownView(root, R.id.storeInfoDetailsWidget)) != null);
+        String shown = AppRun.shownText(status);
+        IStringsManager strings = CheckoutState.app(IStringsManager.class);
+        assertTrue(shown, shown.contains("100 Peach St\nAtlanta, GA 30301\n" + strings.get(StringIds.hoursTodayHeader)
+                + "\n12:00 am - 11:59 pm\n") && shown.contains("Demo Burgers Midtown\n555-0101"));
+
+        details[0].findViewById(ViewIds.getDirectionLabelTv).performClick();
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, route.getAction());
+        assertTrue(route.getDataString(), route.getDataString().contains("100"));
     }
 }
