@@ -83,7 +83,7 @@ public class PaymentJobsTest {
         assertTrue(shown, shown.contains("Mastercard X-4444"));
     }
 
-    private static void saveCard(String number) {
+    public static void saveCard(String number) {
         java.util.Calendar expiry = java.util.Calendar.getInstance();
         expiry.add(java.util.Calendar.YEAR, 3);
         Boolean[] saved = {null};
@@ -172,14 +172,14 @@ public class PaymentJobsTest {
         ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("30303");
     }
 
-    static StandardPaymentFragment paymentPage(CheckoutActivity checkout) {
+    public static StandardPaymentFragment paymentPage(CheckoutActivity checkout) {
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
         return CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
     }
 
     /** Review, submit; the confirmation's text. */
-    static String submit(CheckoutActivity checkout) {
+    public static String submit(CheckoutActivity checkout) {
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
         CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
         PostOrderActivity placed = AppRun.follow(checkout, PostOrderActivity.class);
