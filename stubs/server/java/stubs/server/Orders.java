@@ -55,10 +55,13 @@ final class Orders {
     final Map<Integer, Order> orders = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> quotes = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> saved = new ConcurrentHashMap<>();
+    /** The sales the server makes at Braintree's gateway with the nonces orders are paid by. */
+    private final List<JsonObject> braintreeSales;
 
-    Orders(Data data, Customers customers) {
+    Orders(Data data, Customers customers, List<JsonObject> braintreeSales) {
         this.data = data;
         this.customers = customers;
+        this.braintreeSales = braintreeSales;
     }
 
     void register(Routes r) {
@@ -311,7 +314,10 @@ final class Orders {
         return results(o, 0, p);
     }
 
-    /** Stored-value cards pay from their balance (amount and tip); cards pay by saved account id, token or a valid number. */
+    /**
+     * Stored-value cards pay from their balance (amount and tip); cards pay by saved account id, token or a valid number;
+     * a Braintree payment (processing type 1) by the nonce in its account number, sold at Braintree's gateway.
+     */
     private void pay(Order o, List<JsonObject> payments, Req q) {
         BigDecimal due = Json.decimal(o.summary, "Total");
         BigDecimal covered = BigDecimal.ZERO;
@@ -332,6 +338,10 @@ final class Orders {
                 }
             } else if (account != null && !account.contains(":") && Json.integer(pay, "ProcessingType", 0) == 0 && !luhn(account)) {
                 throw new ApiError(400, "400", "The card number is not valid");
+            } else if (Json.integer(pay, "ProcessingType", 0) == 1) {
+                if (account == null || account.isEmpty()) throw new ApiError(400, "400", "No payment method nonce");
+                braintreeSales.add(Json.obj("OrderId", o.id, "PaymentMethodNonce", account, "Amount", amount,
+                        "DeviceData", Json.str(pay, "DeviceData")));
             }
             covered = covered.add(amount);
         }

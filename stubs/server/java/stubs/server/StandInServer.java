@@ -29,7 +29,7 @@ public final class StandInServer {
 
     private StandInServer(Data data) {
         Customers customers = new Customers(data, outbox);
-        Orders orders = new Orders(data, customers);
+        Orders orders = new Orders(data, customers, recorder.records("braintree"));
         new Company(data).register(ordering);
         new Content(data).register(ordering);
         customers.register(ordering);

@@ -179,7 +179,7 @@ public class PaymentJobsTest {
     }
 
     /** Review, submit; the confirmation's text. */
-    static String submit(CheckoutActivity checkout) {
+    public static String submit(CheckoutActivity checkout) {
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
         CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
         PostOrderActivity placed = AppRun.follow(checkout, PostOrderActivity.class);

@@ -16,12 +16,15 @@ import com.norsarel.ao.core.model.order.UnplacedOrder;
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 import com.norsarel.ao.core.ui.checkout.CheckoutState;
+import com.norsarel.ao.core.ui.checkout.PaymentJobsTest;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.checkout.fragment.ClutchLoyaltyOffersFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.ClutchLoyaltyPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
+import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
 import java.math.BigDecimal;
 
@@ -120,5 +123,34 @@ public class ClutchCheckoutTest {
         assertEquals(new BigDecimal("4.00"), order.getOrder().getClutchLoyaltyAppliedBankableDollarsAmount());
         String shown = AppRun.shownText(checkout[0]);
         assertTrue(shown, shown.contains("-$4.00") && shown.contains(taxAndTotal(order)));
+    }
+
+    /**
+     * Banked dollars that cover the whole order, with no tip: nothing is left to pay by card, and
+     * the order is placed as paid by them, at the server's total of nothing.
+     */
+    @Test
+    public void bankableDollarsPayTheWholeOrder() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        CheckoutState.signIn();
+        // Fries, 2.49; loyalty.json: Dana has 4.00 banked.
+        CheckoutState.cart(1, 1, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        // No tip: the custom tip field, once focused, starts at $0.00.
+        ((FloatingEditText) tip.requireView().findViewById(R.id.noteEditText)).focusEditor();
+        CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
+        ClutchLoyaltyPaymentFragment page = CheckoutState.page(checkout, ViewIds.checkoutContainer, ClutchLoyaltyPaymentFragment.class);
+        PaymentMethodsBinding payment = CheckoutState.binding(page, PaymentMethodsBinding.class);
+        payment.checkboxView.findViewById(ViewIds.checkBoxRowCheckBox).performClick();
+        AppRun.idleUntil("the bankable dollars applied", () -> CheckoutState.app(IOrderButler.class).getUnplacedOrder()
+                .getOrder().getClutchLoyaltyAppliedBankableDollarsAmount().signum() > 0);
+        CheckoutState.press(payment.buttonBlock);
+        String shown = PaymentJobsTest.submit(checkout);
+        assertTrue(shown, shown.contains(checkout.getString(R.string.payment_method_bankable_dollars) + "\n"));
+
+        NoloOrder placed = CheckoutState.app(IOrderButler.class).getPendingOrderList(1).get(0).getOrder();
+        assertEquals(new BigDecimal("2.49"), placed.getClutchLoyaltyAppliedBankableDollarsAmount());
+        assertEquals(0, placed.getTotalAmount().signum());
     }
 }

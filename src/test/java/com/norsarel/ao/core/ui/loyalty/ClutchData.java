@@ -7,22 +7,34 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** Starts the stand-in servers on a copy of their data whose company's loyalty processor is Clutch. */
-final class ClutchData {
+/**
+ * Starts the stand-in servers on a copy of their data whose company's loyalty processor is Clutch
+ * (or with other changes to the copy).
+ */
+public final class ClutchData {
 
     private ClutchData() {
     }
 
     /** optedIn: the demo customer (customers.json) has already joined the Clutch programme. */
     static void startServers(boolean optedIn) throws Exception {
-        Path data = Files.createTempDirectory("clutch-data");
+        String[] clutch = {"company.json", "\"Value\": \"Aloha\"", "\"Value\": \"Clutch\""};
+        String card = "\"ClutchLoyaltyCardNumber\": \"700000000001\",";
+        if (!optedIn) {
+            startServers(clutch);
+        } else {
+            startServers(clutch[0], clutch[1], clutch[2], "customers.json", card, card + " \"IsClutchLoyaltyConsented\": true,");
+        }
+    }
+
+    /** changes: file name, text in it, its replacement; again for each change. */
+    public static void startServers(String... changes) throws Exception {
+        Path data = Files.createTempDirectory("stand-in-data");
         for (File file : new File("stubs/server/data").listFiles()) {
             Files.copy(file.toPath(), data.resolve(file.getName()));
         }
-        replace(data.resolve("company.json"), "\"Value\": \"Aloha\"", "\"Value\": \"Clutch\"");
-        if (optedIn) {
-            replace(data.resolve("customers.json"), "\"ClutchLoyaltyCardNumber\": \"700000000001\",",
-                    "\"ClutchLoyaltyCardNumber\": \"700000000001\", \"IsClutchLoyaltyConsented\": true,");
+        for (int i = 0; i < changes.length; i += 3) {
+            replace(data.resolve(changes[i]), changes[i + 1], changes[i + 2]);
         }
         System.setProperty("standin.data", data.toString());
         try {

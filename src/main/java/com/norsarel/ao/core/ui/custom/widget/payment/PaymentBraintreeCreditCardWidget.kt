@@ -88,6 +88,7 @@ class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : 
                 setProcessingType()
                 paymentMethod = 1
                 paymentMethodType = 20
+                tipAmount = orderButler.getUnplacedOrder().tip
             }
         }
 
