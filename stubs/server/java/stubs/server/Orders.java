@@ -418,7 +418,7 @@ final class Orders {
         LocalDateTime promise = Json.dateTime(Json.str(o.ctt, "PromiseDateTime"));
         LocalDateTime now = LocalDateTime.now();
         String status = o.status == CANCELLED ? "CANCELLED" : o.status != SUBMITTED ? "CREATED"
-                : now.isAfter(promise) ? "DELIVERED" : Duration.between(now, promise).toMinutes() < 10 ? "EN_ROUTE" : "ASSIGNED";
+                : now.isAfter(promise) ? "DELIVERED" : Duration.between(now, promise).toMinutes() < 10 ? "EN_ROUTE_TO_DROPOFF" : "ASSIGNED";
         JsonObject courier = Json.obj("FirstName", "Sam", "LastName", "Courier", "Phone", Json.str(site, "PhoneNumber"),
                 "DeliveryLocation", Json.obj("Latitude", site.get("Latitude"), "Longitude", site.get("Longitude")));
         return Json.obj("DeliveryStatus", Json.obj("Status", status, "Courier", courier));

@@ -22,10 +22,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 
-import android.view.View;
-
 import java.math.BigDecimal;
-import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -116,14 +113,10 @@ public class CheckoutFlowTest {
         ICartButler cart = CheckoutState.app(ICartButler.class);
         cart.setDeliveryLocation(CheckoutState.app(ICustomerButler.class).getCustomer().getFavoriteAddresses().get(0));
         CheckoutActivity checkout = CheckoutState.checkout(home);
-        DeliveryQuoteFragment quotes = CheckoutState.page(checkout, ViewIds.checkoutContainer, DeliveryQuoteFragment.class);
+        CheckoutState.page(checkout, ViewIds.checkoutContainer, DeliveryQuoteFragment.class);
         String offered = AppRun.shownText(checkout);
         assertTrue(offered, offered.contains("Demo Couriers\n") && offered.contains("Swift Riders\n") && offered.contains("$3.99") && offered.contains("$5.49"));
-        ArrayList<View> rows = new ArrayList<>();
-        quotes.requireView().findViewsWithText(rows, "Swift Riders", View.FIND_VIEWS_WITH_TEXT);
-        View row = rows.get(0);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        assertTrue(row.performClick());
+        PlacedOrder.chooseQuote(checkout, "Swift Riders");
 
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
         String shown = AppRun.shownText(checkout);

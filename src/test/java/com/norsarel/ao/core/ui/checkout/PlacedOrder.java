@@ -12,12 +12,16 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.navigation.NavigationTarget2;
 import com.norsarel.ao.core.databinding.OrderReviewBinding;
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
+import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
+import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.navigation.NavigationItem;
 import com.norsarel.ao.core.ui.navigation.adapter.NavigationAdapter;
@@ -26,6 +30,7 @@ import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -40,23 +45,51 @@ public final class PlacedOrder {
         return place(home, 1, review -> { }, menuItemIds);
     }
 
-    /** As above, in the order mode, with what the review page is given before the submit. */
+    /**
+     * As above, in the order mode (a delivery goes by the first service quoted, paid by gift
+     * card), with what the review page is given before the submit.
+     */
     public static PostOrderActivity place(HomeActivity home, int orderMode, Consumer<OrderReviewBinding> atReview,
             int... menuItemIds) throws Exception {
         CheckoutState.signIn();
         CheckoutState.cart(1, orderMode, menuItemIds);
+        if (orderMode == 2) {
+            // Delivered to the customer's first saved address, as the order setup chooses it.
+            CheckoutState.app(ICartButler.class).setDeliveryLocation(
+                    CheckoutState.app(ICustomerButler.class).getCustomer().getFavoriteAddresses().get(0));
+        }
         CheckoutActivity checkout = CheckoutState.checkout(home);
+        if (orderMode == 2) {
+            chooseQuote(checkout, "Demo Couriers");
+        }
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
         StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
-        methods.storedValueCard.performClick();
+        if (orderMode == 2) {
+            // A delivery is paid online, here by the customer's gift card ($25.00) alone.
+            AppRun.idleUntil("gift card balance", () -> AppRun.shownText(checkout).contains("$25.00"));
+            CheckoutState.find(methods.secondCheckboxView, CustomCheckBox.class).performClick();
+            CheckoutState.find(methods.tipCheckboxView, CustomCheckBox.class).performClick();
+        } else {
+            methods.storedValueCard.performClick();
+        }
         CheckoutState.press(methods.buttonBlock);
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
         OrderReviewBinding binding = CheckoutState.binding(review, OrderReviewBinding.class);
         atReview.accept(binding);
         CheckoutState.press(binding.submitButton);
         return AppRun.follow(checkout, PostOrderActivity.class);
+    }
+
+    /** Taps the delivery service's quote on the checkout's quote page. */
+    public static void chooseQuote(CheckoutActivity checkout, String service) {
+        DeliveryQuoteFragment quotes = CheckoutState.page(checkout, ViewIds.checkoutContainer, DeliveryQuoteFragment.class);
+        ArrayList<View> rows = new ArrayList<>();
+        quotes.requireView().findViewsWithText(rows, service, View.FIND_VIEWS_WITH_TEXT);
+        View row = rows.get(0);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        assertTrue(row.performClick());
     }
 
     /** Opens the page's drawer with its toolbar button and taps the row of the section. */

@@ -3,6 +3,10 @@ package com.norsarel.ao.core.ui.postorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.view.View;
 
 
@@ -15,6 +19,7 @@ import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.ui.checkout.PlacedOrder;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
+import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
@@ -24,7 +29,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowJobService;
 
 /** After the order, on its status page: cancel it, or check in at the store. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +95,36 @@ public class PostOrderJobsTest {
                 ViewIds.view_order_details_page_continue_bb)) != null);
         CheckoutState.press(continueBlock[0]);
         AppRun.idleUntil("en route", () -> "en_route".equals(orders.getPendingOrder(pending.getOrderId()).getFlyBuyCustomerState()));
+    }
+
+    /**
+     * A delivery by an outside service: the status page has the system run the delivery status
+     * job at once, shows the courier and the status the server gives, and has the job run again
+     * 30 seconds later.
+     */
+    @Test
+    public void deliveryStatusPolled() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        PostOrderActivity status = PlacedOrder.place(home, 2, review -> { }, 101);
+        CheckoutState.page(status, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
+        JobScheduler jobs = status.getSystemService(JobScheduler.class);
+        AppRun.idleUntil("delivery status job", () -> jobs.getAllPendingJobs().size() == 1);
+        JobInfo job = jobs.getAllPendingJobs().get(0);
+        assertEquals(1, job.getMinLatencyMillis());
+        run(job);
+        // stand-in Orders: a courier is assigned until ten minutes before the promise time.
+        AppRun.idleUntil("courier", () -> AppRun.shownText(status).contains("Sam Courier\n"));
+        assertTrue(AppRun.shownText(status).contains(status.getString(R.string.orderStatusInProgressMessage) + "\n"));
+        assertEquals(30000, jobs.getPendingJob(job.getId()).getMinLatencyMillis());
+    }
+
+    /** Runs the job as the system does once its time comes: the job's service, started with the job's parameters. */
+    private static void run(JobInfo job) throws Exception {
+        Class<? extends JobService> type = Class.forName(job.getService().getClassName()).asSubclass(JobService.class);
+        JobService service = Robolectric.buildService(type).create().get();
+        service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(),
+                job.getClipData(), job.getClipGrantFlags(), false, job.isExpedited(), job.isUserInitiated(), null, null, null));
+        ShadowJobService shadow = Shadow.extract(service);
+        AppRun.idleUntil("job finished", shadow::getIsJobFinished);
     }
 }
