@@ -8,13 +8,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /** Starts the stand-in servers on a copy of their data whose company's loyalty processor is Clutch. */
-final class ClutchData {
+public final class ClutchData {
 
     private ClutchData() {
     }
 
     /** optedIn: the demo customer (customers.json) has already joined the Clutch programme. */
-    static void startServers(boolean optedIn) throws Exception {
+    public static void startServers(boolean optedIn) throws Exception {
         Path data = Files.createTempDirectory("clutch-data");
         for (File file : new File("stubs/server/data").listFiles()) {
             Files.copy(file.toPath(), data.resolve(file.getName()));
