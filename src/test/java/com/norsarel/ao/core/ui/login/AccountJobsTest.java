@@ -76,6 +76,27 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void leavingTheEditSavesValidChangesOnlyThroughThePrompt() throws Exception {
+        AccountActivity account = openAccount();
+        AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
+        AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
+        overview.getView().findViewById(R.id.editAccountButton).performClick();
+        EditAccountInfoFragment edit = Screens.waitFor(account, EditAccountInfoFragment.class);
+        // An empty first name: back leaves at once, nothing saved.
+        Screens.type(edit.getView().findViewById(R.id.firstEditText), "");
+        account.onBackPressed();
+        AccountOverviewFragment back = Screens.waitFor(account, AccountOverviewFragment.class);
+        assertEquals("Dana", Screens.serverCustomer(account).getFirstName());
+
+        back.getView().findViewById(R.id.editAccountButton).performClick();
+        EditAccountInfoFragment again = Screens.waitFor(account, EditAccountInfoFragment.class);
+        Screens.type(again.getView().findViewById(R.id.secondEditText), "Rivera");
+        account.onBackPressed();
+        Screens.tapPopUpButton(account, "Save");
+        AppRun.idleUntil("saved", () -> "Rivera".equals(Screens.serverCustomer(account).getLastName()));
+    }
+
+    @Test
     public void aSavedCardIsListedAndDeleted() throws Exception {
         AccountActivity account = openAccount();
         AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
