@@ -10,6 +10,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.ui.account.AccountActivity;
@@ -92,7 +93,7 @@ public class AccountJobsTest {
         EditAccountInfoFragment again = Screens.waitFor(account, EditAccountInfoFragment.class);
         Screens.type(again.getView().findViewById(R.id.secondEditText), "Rivera");
         account.onBackPressed();
-        Screens.tapPopUpButton(account, "Save");
+        CheckoutState.tapPopUpButton(account, "Save");
         AppRun.idleUntil("saved", () -> "Rivera".equals(Screens.serverCustomer(account).getLastName()));
     }
 
