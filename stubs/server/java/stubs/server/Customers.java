@@ -7,6 +7,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -70,6 +71,7 @@ final class Customers {
         for (JsonObject c : Json.objects(data.customers, "Customers")) {
             Account a = new Account(Json.copy(Json.child(c, "Customer")));
             a.passwordHash = hash(Json.str(c, "Password"));
+            if (Json.str(c, "GoogleSubject") != null) a.alternateTokens.put("2:" + Json.str(c, "GoogleSubject"), a.id());
             accounts.put(a.id(), a);
         }
         for (JsonObject m : Json.objects(data.loyalty, "Members")) members.put(Json.str(Json.child(m, "Profile"), "CardNumber"), Json.copy(m));
@@ -329,11 +331,24 @@ final class Customers {
 
     // ---- alternate accounts
 
-    private static String alternateKey(JsonObject body) {
-        return Json.integer(body, "AlternateAccountVendorId", 0) + ":" + Json.str(body, "Token");
+    /** Facebook's token stands for itself; a Google ID token names its account in its "sub" claim. */
+    private String alternateKey(JsonObject body) {
+        int vendor = Json.integer(body, "AlternateAccountVendorId", 0);
+        return vendor + ":" + (vendor == 2 ? googleSubject(Json.str(body, "Token")) : Json.str(body, "Token"));
     }
 
-    private static void addAlternative(Account a, JsonObject body) {
+    /** The ID token's claims (a JWT's middle part); it must be issued for the company's Google client id. */
+    private String googleSubject(String idToken) {
+        String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
+        JsonObject claims = parts.length != 3 ? null : JsonParser.parseString(
+                new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (claims == null || !String.valueOf(data.setting("MobileGoogleSignInClientId")).equals(Json.str(claims, "aud"))) {
+            throw new ApiError(401, "401", "Not a Google ID token for this company");
+        }
+        return Json.str(claims, "sub");
+    }
+
+    private void addAlternative(Account a, JsonObject body) {
         JsonArray alts = Json.arr(a.customer, "AlternativeAccounts");
         alts.add(Json.obj("IdType", Json.integer(body, "AlternateAccountVendorId", 0)));
         a.customer.add("AlternativeAccounts", alts);

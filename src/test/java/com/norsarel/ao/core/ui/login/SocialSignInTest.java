@@ -10,8 +10,11 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 
 import com.facebook.AccessToken;
@@ -23,9 +26,11 @@ import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.SignInButton;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragment;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
@@ -42,8 +47,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Signing in with another service's account from the sign-in options. The host plays the part of
  * the device: it answers the SDK's sign-in activity the way that activity answers. The host has no
- * Play services, so the Google account handed back is one the served SDK can build in public: it
- * carries no ID token.
+ * Play services, so the test writes the Google account that activity hands back into a parcel as
+ * the account's own writeToParcel lays it out, and reads it through the account's CREATOR.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialSignInTest {
@@ -72,15 +77,7 @@ public class SocialSignInTest {
         LoginActivity login = Screens.openSignInOptions();
         IStringsManager strings = Screens.injected(login, "stringsManager");
         ICustomerButler customers = Screens.injected(login, "customerButler");
-        SignInOptionsFragment options = Screens.waitFor(login, SignInOptionsFragment.class);
-        SignInButton google = options.getView().findViewById(ViewIds.signInOptionsGoogleButton);
-        shadowOf(login).getNextStartedActivityForResult();
-        // SignInButton keeps its listener for the button drawn inside it, which is what a finger taps.
-        google.getChildAt(0).performClick();
-
-        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
-        assertNotNull(started);
-        assertEquals(SignInHubActivity.class.getName(), started.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult started = tapGoogle(login);
         Intent answer = new Intent().putExtra("googleSignInAccount",
                 GoogleSignInAccount.fromAccount(new Account("dana@example.com", "com.google")));
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, answer);
@@ -88,6 +85,35 @@ public class SocialSignInTest {
         String refused = strings.get(StringIds.googleLoginError);
         AppRun.idleUntil("Google error shown", () -> String.valueOf(Screens.popUp(login)).contains(refused));
         assertFalse(customers.isUserAuthenticated());
+    }
+
+    @Test
+    public void googleSignInSignsInTheCustomerOfTheGoogleAccount() {
+        LoginActivity login = Screens.openSignInOptions();
+        ICustomerButler customers = Screens.injected(login, "customerButler");
+        ISettingsButler settings = Screens.injected(login, "settingsButler");
+        ShadowActivity.IntentForResult started = tapGoogle(login);
+
+        // SignInHubActivity's answer: the account with the ID token Google issued for the client id the
+        // app asked for (a JWT whose "sub" names the account; customers.json links Gwen to it).
+        String claims = "{\"iss\":\"https://accounts.google.com\",\"aud\":\"" + settings.getGoogleSignInClientId()
+                + "\",\"sub\":\"108452700000000000009\",\"email\":\"gwen@example.com\"}";
+        String idToken = jwtPart("{\"alg\":\"RS256\"}") + "." + jwtPart(claims) + ".c2lnbmVk";
+        Parcel parcel = Parcel.obtain();
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, 3);
+        SafeParcelWriter.writeString(parcel, 2, "108452700000000000009", false);
+        SafeParcelWriter.writeString(parcel, 3, idToken, false);
+        SafeParcelWriter.writeString(parcel, 4, "gwen@example.com", false);
+        SafeParcelWriter.writeString(parcel, 11, "Gwen", false);
+        SafeParcelWriter.writeString(parcel, 12, "Garner", false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
+        parcel.setDataPosition(0);
+        Intent answer = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.CREATOR.createFromParcel(parcel));
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, answer);
+
+        AppRun.idleUntil("signed in", customers::isUserAuthenticated);
+        assertEquals("c0ffee00-0000-4000-8000-000000000009", Screens.serverCustomer(login).getCustomerId());
     }
 
     @Test
@@ -114,5 +140,22 @@ public class SocialSignInTest {
 
         AppRun.idleUntil("signed in", customers::isUserAuthenticated);
         assertEquals(1, Screens.serverCustomer(login).getAlternateAccountIdType());
+    }
+
+    /** Taps the Google button and returns the sign-in activity the app started. */
+    private static ShadowActivity.IntentForResult tapGoogle(LoginActivity login) {
+        SignInOptionsFragment options = Screens.waitFor(login, SignInOptionsFragment.class);
+        SignInButton google = options.getView().findViewById(ViewIds.signInOptionsGoogleButton);
+        shadowOf(login).getNextStartedActivityForResult();
+        // SignInButton keeps its listener for the button drawn inside it, which is what a finger taps.
+        google.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull(started);
+        assertEquals(SignInHubActivity.class.getName(), started.intent.getComponent().getClassName());
+        return started;
+    }
+
+    private static String jwtPart(String json) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -305,8 +305,8 @@ public class SignInOptionsFragment extends BaseAuthFragment {
     }
 
     private void showAlternateAccountPrompt(int idType, String alternateId, String alternateToken) {
-        // An idType of 2 selects the Facebook message; any other value gets the Google one.
-        int stringId = idType == 2 ? StringIds.facebookAccountExistsMessage : StringIds.googleAccountExistsMessage;
+        // An idType of 2 (Google) selects the Google message; any other value gets the Facebook one.
+        int stringId = idType == 2 ? StringIds.googleAccountExistsMessage : StringIds.facebookAccountExistsMessage;
         showNotification(Notification.buildFromStringResource(stringId, context.getString(StringIds.brandName))
                 .setHeaderStringResource(StringIds.alternateAccountExistsHeader)
                 .setActionOnDismiss(() -> navigateToAlternateAccountExists(idType, alternateId, alternateToken)).build());
