@@ -334,18 +334,18 @@ final class Customers {
     /** Facebook's token stands for itself; a Google ID token names its account in its "sub" claim. */
     private String alternateKey(JsonObject body) {
         int vendor = Json.integer(body, "AlternateAccountVendorId", 0);
-        return vendor + ":" + (vendor == 2 ? googleSubject(Json.str(body, "Token")) : Json.str(body, "Token"));
+        return vendor + ":" + (vendor == 2 ? Json.str(googleClaims(Json.str(body, "Token")), "sub") : Json.str(body, "Token"));
     }
 
     /** The ID token's claims (a JWT's middle part); it must be issued for the company's Google client id. */
-    private String googleSubject(String idToken) {
+    private JsonObject googleClaims(String idToken) {
         String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
         JsonObject claims = parts.length != 3 ? null : JsonParser.parseString(
                 new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
         if (claims == null || !String.valueOf(data.setting("MobileGoogleSignInClientId")).equals(Json.str(claims, "aud"))) {
             throw new ApiError(401, "401", "Not a Google ID token for this company");
         }
-        return Json.str(claims, "sub");
+        return claims;
     }
 
     private void addAlternative(Account a, JsonObject body) {
@@ -361,6 +361,9 @@ final class Customers {
         String key = alternateKey(body);
         Account found = null;
         for (Account a : accounts.values()) if (a.alternateTokens.containsKey(key)) found = a;
+        if (found == null && key.startsWith("2:") && byEmail(Json.str(googleClaims(Json.str(body, "Token")), "email")) != null) {
+            throw new ApiError(409, "409", "A customer already has the Google account's email");
+        }
         if (found == null) {
             JsonObject c = Json.obj("CustomerId", UUID.randomUUID().toString(), "HasRegisteredNOLOAccount", false,
                     "FavoriteSiteIds", new JsonArray(), "Addresses", new JsonArray());

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.OrderSteps;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.MergeAlternateAccountTasker;
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 import com.norsarel.ao.core.control.tasker.customer.impl.DeleteAccountTasker;
@@ -92,12 +93,15 @@ public class CustomerTaskersTest {
         assertTrue(awaited("Braintree token", token).startsWith("bt-order-uuid-1001-"));
 
         // A Google account (vendor 2) linked to the customer; its picture kept; signing in with
-        // that account's token then comes back as the same customer.
-        provided(MergeAlternateAccountTasker.class).mergeAlternateAccountWithAO(customerId, "google-token", 2,
+        // that account's ID token (a JWT naming the app's client id and the account) then comes back
+        // as the same customer.
+        String googleToken = "eyJhbGciOiJSUzI1NiJ9." + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(("{\"aud\":\""
+                + provided(ISettingsButler.class).getGoogleSignInClientId() + "\",\"sub\":\"108452700000000000001\"}").getBytes()) + ".c2lnbmVk";
+        provided(MergeAlternateAccountTasker.class).mergeAlternateAccountWithAO(customerId, googleToken, 2,
                 "https://img.example/dana.png");
         AppRun.idleUntil("account linked", () -> "https://img.example/dana.png".equals(provided(ICustomerButler.class).getProfileImageUri()));
         AtomicReference<Object> social = new AtomicReference<>();
-        EngageApi.getInstance().getCustomerManager().addCustomerAlternate2("google-token", 2, into(social));
+        EngageApi.getInstance().getCustomerManager().addCustomerAlternate2(googleToken, 2, into(social));
         assertEquals(customer.getEmail(), ((NoloCustomer) awaited("social sign-in", social)).email);
 
         // The account deleted: its password signs in no more.

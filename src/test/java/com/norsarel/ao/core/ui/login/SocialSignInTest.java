@@ -94,26 +94,25 @@ public class SocialSignInTest {
         ISettingsButler settings = Screens.injected(login, "settingsButler");
         ShadowActivity.IntentForResult started = tapGoogle(login);
 
-        // SignInHubActivity's answer: the account with the ID token Google issued for the client id the
-        // app asked for (a JWT whose "sub" names the account; customers.json links Gwen to it).
-        String claims = "{\"iss\":\"https://accounts.google.com\",\"aud\":\"" + settings.getGoogleSignInClientId()
-                + "\",\"sub\":\"108452700000000000009\",\"email\":\"gwen@example.com\"}";
-        String idToken = jwtPart("{\"alg\":\"RS256\"}") + "." + jwtPart(claims) + ".c2lnbmVk";
-        Parcel parcel = Parcel.obtain();
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, 3);
-        SafeParcelWriter.writeString(parcel, 2, "108452700000000000009", false);
-        SafeParcelWriter.writeString(parcel, 3, idToken, false);
-        SafeParcelWriter.writeString(parcel, 4, "gwen@example.com", false);
-        SafeParcelWriter.writeString(parcel, 11, "Gwen", false);
-        SafeParcelWriter.writeString(parcel, 12, "Garner", false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
-        parcel.setDataPosition(0);
-        Intent answer = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.CREATOR.createFromParcel(parcel));
+        // customers.json links Gwen to the Google account 108452700000000000009.
+        Intent answer = googleAnswer(settings, "108452700000000000009", "gwen@example.com", "Gwen", "Garner");
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, answer);
 
         AppRun.idleUntil("signed in", customers::isUserAuthenticated);
         assertEquals("c0ffee00-0000-4000-8000-000000000009", Screens.serverCustomer(login).getCustomerId());
+    }
+
+    @Test
+    public void aGoogleAccountWithACustomersEmailIsSentToLinkIt() {
+        LoginActivity login = Screens.openSignInOptions();
+        ISettingsButler settings = Screens.injected(login, "settingsButler");
+        ShadowActivity.IntentForResult started = tapGoogle(login);
+        // A Google account no customer is linked to, with the demo customer's email (customers.json).
+        Intent answer = googleAnswer(settings, "108452700000000000001", "demo@example.com", "Dana", "Demo");
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, answer);
+
+        String prompt = login.getString(StringIds.googleAccountExistsMessage, login.getString(StringIds.brandName));
+        AppRun.idleUntil("account-exists prompt", () -> String.valueOf(Screens.popUp(login)).contains(prompt));
     }
 
     @Test
@@ -153,6 +152,28 @@ public class SocialSignInTest {
         assertNotNull(started);
         assertEquals(SignInHubActivity.class.getName(), started.intent.getComponent().getClassName());
         return started;
+    }
+
+    /**
+     * SignInHubActivity's answer: the account with the ID token Google issued for the client id the
+     * app asked for (a JWT whose "sub" names the account), parcelled as the account's writeToParcel
+     * lays it out and read back through its CREATOR.
+     */
+    private static Intent googleAnswer(ISettingsButler settings, String sub, String email, String given, String family) {
+        String claims = "{\"iss\":\"https://accounts.google.com\",\"aud\":\"" + settings.getGoogleSignInClientId()
+                + "\",\"sub\":\"" + sub + "\",\"email\":\"" + email + "\"}";
+        String idToken = jwtPart("{\"alg\":\"RS256\"}") + "." + jwtPart(claims) + ".c2lnbmVk";
+        Parcel parcel = Parcel.obtain();
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, 3);
+        SafeParcelWriter.writeString(parcel, 2, sub, false);
+        SafeParcelWriter.writeString(parcel, 3, idToken, false);
+        SafeParcelWriter.writeString(parcel, 4, email, false);
+        SafeParcelWriter.writeString(parcel, 11, given, false);
+        SafeParcelWriter.writeString(parcel, 12, family, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
+        parcel.setDataPosition(0);
+        return new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.CREATOR.createFromParcel(parcel));
     }
 
     private static String jwtPart(String json) {
