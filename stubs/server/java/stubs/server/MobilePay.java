@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-final class MobilePay {
+public final class MobilePay {
 
     private final Data data;
     private final Map<String, BigDecimal> paid = new ConcurrentHashMap<>();
@@ -44,6 +44,11 @@ final class MobilePay {
             loyalty.put(Json.str(verified(q), "Code"), q.param("loyaltyId"));
             return null;
         });
+    }
+
+    /** The loyalty number put on the check, or null. */
+    public String loyaltyOn(String code) {
+        return loyalty.get(code);
     }
 
     private static ApiError error(int status, int code, String message) {

@@ -26,6 +26,8 @@ public final class StandInServer {
     /** Mail the real server would send (2FA codes, password resets, data downloads). */
     public final Outbox outbox = new Outbox();
     public final Recorder recorder = new Recorder();
+    /** Mobile Pay's checks, with what the app put on them. */
+    public final MobilePay checks;
 
     private StandInServer(Data data) {
         Customers customers = new Customers(data, outbox);
@@ -37,7 +39,8 @@ public final class StandInServer {
         new OpenChecks(data).register(ordering);
         new Loyalty(data, customers).register(ordering);
         outbox.register(ordering);
-        new MobilePay(data).register(mobilePay);
+        checks = new MobilePay(data);
+        checks.register(mobilePay);
         new ConnectedPayments(data).register(connectedPayments);
         recorder.register(telemetry, "telemetry");
         recorder.register(customerVoice, "customer voice");

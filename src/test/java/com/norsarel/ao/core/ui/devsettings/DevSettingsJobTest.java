@@ -9,7 +9,11 @@ import androidx.fragment.app.Fragment;
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.databinding.ApiCallsBinding;
+import com.norsarel.ao.core.databinding.CustomFontsBinding;
 import com.norsarel.ao.core.databinding.DevSettingsBinding;
+import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
 import com.norsarel.ao.core.model.settings.Setting;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
 import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler;
@@ -108,6 +112,30 @@ public class DevSettingsJobTest {
         // The launcher's page starts afresh and leads home, with the customer's session gone.
         AppRun.follow(screen, HomeActivity.class);
         assertFalse(CheckoutState.app(ICustomerButler.class).isUserAuthenticated());
+    }
+
+    @Test
+    public void fontsPageOffersTheCustomFontsForEachKindOfText() {
+        DevSettingsActivity screen = open();
+        menu(screen).fifthButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.idleUntil("fonts page", () -> page(screen) instanceof CustomFontsFragment);
+        CustomFontsBinding fonts = CheckoutState.binding(page(screen), CustomFontsBinding.class);
+        for (android.widget.RadioGroup group : new android.widget.RadioGroup[]{fonts.fontGroupZero, fonts.fontGroupOne, fonts.fontGroupTwo}) {
+            StringBuilder names = new StringBuilder();
+            for (android.widget.RadioButton b : Steps.all(group, android.widget.RadioButton.class)) names.append(b.getText()).append('|');
+            assertEquals("Custom font 1|Custom font 2|Custom font 3|Custom font 4|Default font|", names.toString());
+        }
+    }
+
+    @Test
+    public void apiCallsPageShowsNoCallsWithLoggingOff() {
+        DevSettingsActivity screen = open();
+        menu(screen).firstButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.idleUntil("API calls page", () -> page(screen) instanceof ApiCallsFragment);
+        // This build's configuration records no calls (EngageCoreConfiguration: log off).
+        ApiCallsBinding calls = CheckoutState.binding(page(screen), ApiCallsBinding.class);
+        assertEquals("Dev api calls empty", calls.statusText.getText().toString());
+        assertEquals(0, calls.callsList.getAdapter().getCount());
     }
 
     private static DevSettingsActivity open() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +16,11 @@ import com.norsarel.ao.core.control.tasker.order.impl.TableServiceCheckTasker;
 import java.math.BigDecimal;
 
 import kotlin.Unit;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceQrFragment;
+import org.robolectric.RuntimeEnvironment;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
@@ -43,16 +49,7 @@ public class TableServiceJobTest {
 
     @Test
     public void checkCodeShowsCheckAndPaysInFull() throws Exception {
-        AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
-        // The guest has picked the check's site, as on the sites screen: the card page asks the
-        // cart's site whether it takes connected payments.
-        CheckoutState.cart(1, 1);
-        HomeActivity home = Steps.backHome();
-        tableServiceCard(home).performClick();
-        TableServiceActivity screen = AppRun.follow(home, TableServiceActivity.class);
-
-        AppRun.idleUntil("check code page", () -> screen.findViewById(ViewIds.checkCodeInput) != null);
+        TableServiceActivity screen = openCheckCodePage();
         FloatingEditText code = screen.findViewById(ViewIds.checkCodeInput);
         code.setText("1234-5678");
         Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
@@ -87,13 +84,7 @@ public class TableServiceJobTest {
 
     @Test
     public void checkSplitEquallyPaidInPartWithChosenTip() throws Exception {
-        AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
-        CheckoutState.cart(1, 1);
-        HomeActivity home = Steps.backHome();
-        tableServiceCard(home).performClick();
-        TableServiceActivity screen = AppRun.follow(home, TableServiceActivity.class);
-        AppRun.idleUntil("check code page", () -> screen.findViewById(ViewIds.checkCodeInput) != null);
+        TableServiceActivity screen = openCheckCodePage();
         ((FloatingEditText) screen.findViewById(ViewIds.checkCodeInput)).setText("2222-3333");
         Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
         // The check 2222-3333: a soda 1.99 and 8% tax, 2.15.
@@ -128,6 +119,40 @@ public class TableServiceJobTest {
         }, () -> Unit.INSTANCE);
         AppRun.idleUntil("check read", () -> read[0]);
         assertEquals(0, new BigDecimal("1.07").compareTo(CheckoutState.app(ITableServiceButler.class).getMPCheck().getBalance()));
+    }
+
+    @Test
+    public void scannedCheckQrCodeShowsTheCheck() throws Exception {
+        TableServiceActivity screen = openCheckCodePage();
+        // The guest lets the app use the camera, as the system's permission dialog does.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.findViewById(ViewIds.checkCodeCameraIcon).performClick();
+        AppRun.idleUntil("scanner", () -> screen.getSupportFragmentManager()
+                .findFragmentById(ViewIds.tableServiceFragmentContainer) instanceof TableServiceQrFragment);
+        TableServiceQrFragment scanner = (TableServiceQrFragment) screen.getSupportFragmentManager()
+                .findFragmentById(ViewIds.tableServiceFragmentContainer);
+        // The camera decodes the check's QR code, a link carrying the check code, as the scanner
+        // hands it over on a device.
+        scanner.handleResult(new Result("https://demo.example.com/pay?q=1234-5678", null, null, BarcodeFormat.QR_CODE));
+        AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Classic Burger"));
+        String check = AppRun.shownText(screen);
+        assertTrue(check, check.contains("Large Fries") && check.contains("$12.18"));
+    }
+
+    /**
+     * Signs the demo guest in and opens table service from home's card, to its check code page.
+     * The guest has picked the check's site, as on the sites screen: the card page asks the cart's
+     * site whether it takes connected payments.
+     */
+    static TableServiceActivity openCheckCodePage() throws Exception {
+        AppRun.launchTo(HomeActivity.class);
+        Steps.signIn("demo@example.com", "Password1");
+        CheckoutState.cart(1, 1);
+        HomeActivity home = Steps.backHome();
+        tableServiceCard(home).performClick();
+        TableServiceActivity screen = AppRun.follow(home, TableServiceActivity.class);
+        AppRun.idleUntil("check code page", () -> screen.findViewById(ViewIds.checkCodeInput) != null);
+        return screen;
     }
 
     /**
