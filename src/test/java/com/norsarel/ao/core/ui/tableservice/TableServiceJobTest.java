@@ -124,19 +124,43 @@ public class TableServiceJobTest {
     @Test
     public void scannedCheckQrCodeShowsTheCheck() throws Exception {
         TableServiceActivity screen = openCheckCodePage();
-        // The guest lets the app use the camera, as the system's permission dialog does.
+        // The camera decodes the check's QR code, a link carrying the check code, as the scanner
+        // hands it over on a device.
+        scanner(screen).handleResult(new Result("https://demo.example.com/pay?q=1234-5678", null, null, BarcodeFormat.QR_CODE));
+        AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Classic Burger"));
+        String check = AppRun.shownText(screen);
+        assertTrue(check, check.contains("Large Fries") && check.contains("$12.18"));
+    }
+
+    @Test
+    public void scannedCodesThatNameNoCheckKeepTheScanner() throws Exception {
+        TableServiceActivity screen = openCheckCodePage();
+        TableServiceQrFragment scanner = scanner(screen);
+        // A product's bar code is no check's: scanning goes on.
+        scanner.handleResult(new Result("1234-5678", null, null, BarcodeFormat.CODE_128));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(errorPopUp(screen) == null);
+        // A QR code for a check Mobile Pay does not have: the scan error, on the scanner.
+        scanner.handleResult(new Result("https://demo.example.com/pay?q=9999-0000", null, null, BarcodeFormat.QR_CODE));
+        AppRun.idleUntil("scan error", () -> errorPopUp(screen) != null);
+        assertTrue(Steps.dialogText(errorPopUp(screen)).contains("Table service qr code error."));
+        assertTrue(scanner.isResumed());
+    }
+
+    /** Opens the scanner from the check code page's camera icon, the guest having let the app use the camera. */
+    private static TableServiceQrFragment scanner(TableServiceActivity screen) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         screen.findViewById(ViewIds.checkCodeCameraIcon).performClick();
         AppRun.idleUntil("scanner", () -> screen.getSupportFragmentManager()
                 .findFragmentById(ViewIds.tableServiceFragmentContainer) instanceof TableServiceQrFragment);
-        TableServiceQrFragment scanner = (TableServiceQrFragment) screen.getSupportFragmentManager()
-                .findFragmentById(ViewIds.tableServiceFragmentContainer);
-        // The camera decodes the check's QR code, a link carrying the check code, as the scanner
-        // hands it over on a device.
-        scanner.handleResult(new Result("https://demo.example.com/pay?q=1234-5678", null, null, BarcodeFormat.QR_CODE));
-        AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Classic Burger"));
-        String check = AppRun.shownText(screen);
-        assertTrue(check, check.contains("Large Fries") && check.contains("$12.18"));
+        return (TableServiceQrFragment) screen.getSupportFragmentManager().findFragmentById(ViewIds.tableServiceFragmentContainer);
+    }
+
+    private static android.app.Dialog errorPopUp(TableServiceActivity screen) {
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("error_dialog_shown");
+        return d != null && d.getDialog() != null && d.getDialog().isShowing() ? d.getDialog() : null;
     }
 
     /**
