@@ -6,7 +6,8 @@ import com.norsarel.ao.core.app.config.AppConfigurationInfo
 import com.norsarel.ao.core.app.config.CoreConfiguration
 
 /**
- * The program's configuration: one environment, whose servers are found under the address the
+ * The program's configuration: the stand-in servers' environment, whose servers are found under
+ * the address the
  * system property engage.server gives (the ordering API at its root, Mobile Pay under mp/,
  * Connected Payments under cp/).
  */
@@ -37,6 +38,20 @@ class EngageCoreConfiguration(context: Context?) : CoreConfiguration(context) {
         .setCpApiUrl(server + "cp/")
         .setNoloServerTimezone(getNoloServerTimeZone(null))
         .setLogEnabled(false)
+        .build()
+    )
+    // The same servers with the API calls recorded for the dev settings' viewer, chosen there.
+    appConfigurations.add(
+      AppConfigurationInfo.Builder()
+        .setName("Local, logged")
+        .setNoloApiUrl(server)
+        .setApiCredentials("i08VCbe3BLx3Xrd4b0X/1A==", "AAH39z5nPkmnJE8DthBKXw==")
+        .setNoloCompanyCode("DEMO")
+        .setEnvironmentSwitchGuid("5b0e2f1c-7a43-4c8e-9d61-2f3a8b7c9e10")
+        .setMobilePayApiUrl(server + "mp/")
+        .setCpApiUrl(server + "cp/")
+        .setNoloServerTimezone(getNoloServerTimeZone(null))
+        .setLogEnabled(true)
         .build()
     )
   }

@@ -3,6 +3,9 @@ package com.norsarel.ao.core.ui.devsettings;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,6 +15,8 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.databinding.ApiCallsBinding;
 import com.norsarel.ao.core.databinding.CustomFontsBinding;
 import com.norsarel.ao.core.databinding.DevSettingsBinding;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
 import com.norsarel.ao.core.model.settings.Setting;
@@ -24,6 +29,7 @@ import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.tableservice.Steps;
+import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 
 import org.junit.AfterClass;
@@ -128,14 +134,44 @@ public class DevSettingsJobTest {
     }
 
     @Test
-    public void apiCallsPageShowsNoCallsWithLoggingOff() {
+    public void callsRecordedUnderTheLoggedConfigurationAreShownAndShared() {
         DevSettingsActivity screen = open();
-        menu(screen).firstButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
-        AppRun.idleUntil("API calls page", () -> page(screen) instanceof ApiCallsFragment);
-        // This build's configuration records no calls (EngageCoreConfiguration: log off).
-        ApiCallsBinding calls = CheckoutState.binding(page(screen), ApiCallsBinding.class);
-        assertEquals("Dev api calls empty", calls.statusText.getText().toString());
-        assertEquals(0, calls.callsList.getAdapter().getCount());
+        menu(screen).secondButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.idleUntil("change configuration page", () -> page(screen) instanceof ChangeConfigFragment);
+        DevSettingsFragmentBinding binding = CheckoutState.binding(page(screen), DevSettingsFragmentBinding.class);
+        // The second configuration picked; the page's listener, which only shows a picked entry's
+        // details, is left out: Robolectric's spinner hands it no row view, which it takes as non-null.
+        android.widget.Spinner spinner = binding.fragDevSettingsConfigSpinner;
+        android.widget.AdapterView.OnItemSelectedListener shows = spinner.getOnItemSelectedListener();
+        spinner.setOnItemSelectedListener(null);
+        spinner.setSelection(1);
+        spinner.setOnItemSelectedListener(shows);
+        binding.fragDevSettingsConfigApplyBtn.performClick();
+        AppRun.follow(screen, HomeActivity.class);
+
+        // Signed out by the change: the staff customer signs in again, and the calls since are kept.
+        DevSettingsActivity again = open();
+        menu(again).firstButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.idleUntil("API calls page", () -> page(again) instanceof ApiCallsFragment);
+        ApiCallsBinding calls = CheckoutState.binding(page(again), ApiCallsBinding.class);
+        assertEquals("Dev api calls found", calls.statusText.getText().toString());
+        android.widget.ListAdapter rows = calls.callsList.getAdapter();
+        int settings = -1;
+        for (int i = 0; i < rows.getCount() && settings < 0; i++) {
+            if (((com.norsarel.engage.api.base.dev.DevApiCall) rows.getItem(i)).getPaths().contains("Settings/Company")) settings = i;
+        }
+        rows.getView(settings, null, calls.callsList).findViewById(R.id.layoutContainer).performClick();
+        AppRun.idleUntil("call detail", () -> page(again) instanceof ApiCallDetailFragment);
+        String detail = AppRun.shownText(again);
+        assertTrue(detail, detail.contains("200") && detail.contains("GET"));
+
+        ((ButtonBlock) again.findViewById(R.id.secondButtonBlock)).clickRightButton();
+        Intent chooser = shadowOf(again).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).endsWith("v1/Settings/Company"));
+        // Outside a dev build the shared collection goes encrypted, not as readable JSON.
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, !text.isEmpty() && !text.contains("Settings/Company"));
     }
 
     private static DevSettingsActivity open() {
