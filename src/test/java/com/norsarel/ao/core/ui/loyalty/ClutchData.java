@@ -17,7 +17,7 @@ public final class ClutchData {
     }
 
     /** optedIn: the demo customer (customers.json) has already joined the Clutch programme. */
-    static void startServers(boolean optedIn) throws Exception {
+    public static void startServers(boolean optedIn) throws Exception {
         String[] clutch = {"company.json", "\"Value\": \"Aloha\"", "\"Value\": \"Clutch\""};
         String card = "\"ClutchLoyaltyCardNumber\": \"700000000001\",";
         if (!optedIn) {
