@@ -57,11 +57,14 @@ final class Orders {
     private final Map<String, List<JsonObject>> saved = new ConcurrentHashMap<>();
     /** The sales the server makes at Braintree's gateway with the nonces orders are paid by. */
     private final List<JsonObject> braintreeSales;
+    /** The charges the server makes on customers' saved cards, with the security code given for each. */
+    private final List<JsonObject> cardCharges;
 
-    Orders(Data data, Customers customers, List<JsonObject> braintreeSales) {
+    Orders(Data data, Customers customers, List<JsonObject> braintreeSales, List<JsonObject> cardCharges) {
         this.data = data;
         this.customers = customers;
         this.braintreeSales = braintreeSales;
+        this.cardCharges = cardCharges;
     }
 
     void register(Routes r) {
@@ -336,6 +339,8 @@ final class Orders {
                 if (a.payments.stream().noneMatch(s -> Json.str(pay, "AccountId").equals(Json.str(s, "AccountId")))) {
                     throw new ApiError(400, "400", "No saved payment " + Json.str(pay, "AccountId"));
                 }
+                cardCharges.add(Json.obj("OrderId", o.id, "AccountId", Json.str(pay, "AccountId"), "Amount", amount,
+                        "SecurityCode", Json.str(pay, "SecurityCode")));
             } else if (account != null && !account.contains(":") && Json.integer(pay, "ProcessingType", 0) == 0 && !luhn(account)) {
                 throw new ApiError(400, "400", "The card number is not valid");
             } else if (Json.integer(pay, "ProcessingType", 0) == 1) {

@@ -1,7 +1,8 @@
 // Stand-in for the telemetry host (AzureApiInterface: POST v1/events) and Customer Voice
 // (CustomerVoiceApiInterface: POST v1/feedback): both accept what they get and record it, with
 // the headers that mark it (X-Environment, X-Api-Key); a GET on the same path lists the records.
-// Orders keeps the sales it makes at Braintree's gateway under "braintree".
+// Orders keeps the sales it makes at Braintree's gateway under "braintree", its charges on saved
+// cards under "cards".
 package stubs.server;
 
 import com.google.gson.JsonObject;

@@ -31,7 +31,7 @@ public final class StandInServer {
 
     private StandInServer(Data data) {
         Customers customers = new Customers(data, outbox);
-        Orders orders = new Orders(data, customers, recorder.records("braintree"));
+        Orders orders = new Orders(data, customers, recorder.records("braintree"), recorder.records("cards"));
         new Company(data).register(ordering);
         new Content(data).register(ordering);
         customers.register(ordering);

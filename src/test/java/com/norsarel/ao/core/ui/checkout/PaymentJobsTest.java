@@ -83,7 +83,7 @@ public class PaymentJobsTest {
         assertTrue(shown, shown.contains("Mastercard X-4444"));
     }
 
-    private static void saveCard(String number) {
+    public static void saveCard(String number) {
         java.util.Calendar expiry = java.util.Calendar.getInstance();
         expiry.add(java.util.Calendar.YEAR, 3);
         Boolean[] saved = {null};

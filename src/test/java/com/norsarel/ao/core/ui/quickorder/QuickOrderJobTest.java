@@ -42,19 +42,7 @@ public class QuickOrderJobTest {
     public void quickOrderPlacedAgain() throws Exception {
         HomeActivity first = AppRun.launchTo(HomeActivity.class);
         PlacedOrder.place(first, 101, 102);
-        HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        RecyclerView cards = CheckoutState.find(home.getWindow().getDecorView(), RecyclerView.class);
-        View[] reorder = {null};
-        int[] at = {0};
-        AppRun.idleUntil("order history card", () -> {
-            reorder[0] = AppRun.shownView(home.getWindow().getDecorView(), ViewIds.orderHistoryCardReorderButton);
-            if (reorder[0] == null && cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0) {
-                cards.scrollToPosition(at[0]++ % cards.getAdapter().getItemCount());
-            }
-            return reorder[0] != null && reorder[0].isClickable() && reorder[0].getAlpha() == 1f;
-        });
-        assertTrue(reorder[0].performClick());
-        QuickOrderActivity quick = AppRun.follow(home, QuickOrderActivity.class);
+        QuickOrderActivity quick = reorder();
         QuickOrderFragment review = CheckoutState.page(quick, ViewIds.quickOrderFragmentContainer, QuickOrderFragment.class);
         View place = review.requireView().findViewById(ViewIds.quickOrderPlaceOrderButton);
         AppRun.idleUntil("place order", place::hasOnClickListeners);
@@ -69,5 +57,22 @@ public class QuickOrderJobTest {
         // The server's second order, paid in store.
         String shown = AppRun.shownText(placed);
         assertTrue(shown, shown.contains("\n2\nOrder summary details\nPay in store\n"));
+    }
+
+    /** Opens the home page and taps reorder on its order history card; the quick order page it opens. */
+    static QuickOrderActivity reorder() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        RecyclerView cards = CheckoutState.find(home.getWindow().getDecorView(), RecyclerView.class);
+        View[] reorder = {null};
+        int[] at = {0};
+        AppRun.idleUntil("order history card", () -> {
+            reorder[0] = AppRun.shownView(home.getWindow().getDecorView(), ViewIds.orderHistoryCardReorderButton);
+            if (reorder[0] == null && cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0) {
+                cards.scrollToPosition(at[0]++ % cards.getAdapter().getItemCount());
+            }
+            return reorder[0] != null && reorder[0].isClickable() && reorder[0].getAlpha() == 1f;
+        });
+        assertTrue(reorder[0].performClick());
+        return AppRun.follow(home, QuickOrderActivity.class);
     }
 }

@@ -137,8 +137,8 @@ public class QuickOrderFragment extends BasePageFragment {
     }
 
     /**
-     * The button does nothing until a listener is set. Only method 0 with CVV enabled for it waits
-     * for a CVV, and every other payment gets the listener at once.
+     * The button does nothing until a listener is set. Only a saved card (method 0), when the
+     * company asks for the CVV, waits for one, and every other payment gets the listener at once.
      */
     private void setupPlaceOrderButton() {
         final View.OnClickListener onClickListener = new View.OnClickListener() {

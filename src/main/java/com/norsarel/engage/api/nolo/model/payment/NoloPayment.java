@@ -178,7 +178,7 @@ public class NoloPayment {
     }
 
     /**
-     * A card saved on the customer's account, paid by its account id.
+     * A card saved on the customer's account (payment method 0), paid by its account id.
      */
     public NoloPayment(NoloCustomerPayment savedPayment) {
         this.accountId = savedPayment.getAccountId();
@@ -186,7 +186,6 @@ public class NoloPayment {
         this.expirationDate = savedPayment.getExpirationDate();
         this.securityCode = savedPayment.getSecurityCode();
         this.zipCode = savedPayment.getZipCode();
-        this.paymentMethod = 1;
         this.paymentMethodType = savedPayment.getMethodType();
         this.providerType = savedPayment.getProviderType();
     }
