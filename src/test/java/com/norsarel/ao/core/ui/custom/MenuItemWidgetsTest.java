@@ -56,7 +56,7 @@ public class MenuItemWidgetsTest {
         assertFalse(bubble.isShowing());
     }
 
-    /** Instructions past the site's limit (the app's default, 28 characters) are refused with the message; 28 are taken. */
+    /** Instructions past the company's limit (company.json: 100 characters) are refused with the message; 100 are taken. */
     @Test
     public void instructionsOverTheLimitRefused() {
         MenuActivity menu = openBurger();
@@ -64,7 +64,7 @@ public class MenuItemWidgetsTest {
         View add = menu.findViewById(ViewIds.button_block).findViewById(ViewIds.buttonBlockRightButton)
                 .findViewById(ViewIds.iconButtonContainer);
         int limit = CheckoutState.app(ISettingsButler.class).getMaxSpecialInstructionsLength(1);
-        assertEquals(28, limit);
+        assertEquals(100, limit);
         MenuRun.type(instructions, "x".repeat(limit + 1));
         MenuRun.press(add);
         assertEquals(CheckoutState.app(IStringsManager.class).get(StringIds.cloudMaxLengthError), Pages.error(instructions));
