@@ -136,7 +136,7 @@ class DeepLinkHandler {
                 // the link falls to the empty result below.
                 settingsButler.getDynamicCustomUrls().takeUnless { it.isEmpty() }?.let { dynamicUrlToTitleMap ->
                     dynamicUrlToTitleMap[linkIndex]?.let { url ->
-                        val titleText = stringsManager.get(StringIds.dynamic_url_title, linkIndex)
+                        val titleText = stringsManager.get(StringIds.dynamicUrlTitle, linkIndex)
                         // For a repeated query name, getQueryParameter keeps only the first value.
                         val queryParams = uri.queryParameterNames.map { it to uri.getQueryParameter(it) }.toMap()
                         // Position is the index's place among the map keys in iteration order. For
