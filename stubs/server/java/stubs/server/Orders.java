@@ -55,10 +55,16 @@ final class Orders {
     final Map<Integer, Order> orders = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> quotes = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> saved = new ConcurrentHashMap<>();
+    /** The sales the server makes at Braintree's gateway with the nonces orders are paid by. */
+    private final List<JsonObject> braintreeSales;
+    /** The charges the server makes on customers' saved cards, with the security code given for each. */
+    private final List<JsonObject> cardCharges;
 
-    Orders(Data data, Customers customers) {
+    Orders(Data data, Customers customers, List<JsonObject> braintreeSales, List<JsonObject> cardCharges) {
         this.data = data;
         this.customers = customers;
+        this.braintreeSales = braintreeSales;
+        this.cardCharges = cardCharges;
     }
 
     void register(Routes r) {
@@ -311,7 +317,10 @@ final class Orders {
         return results(o, 0, p);
     }
 
-    /** Stored-value cards pay from their balance (amount and tip); cards pay by saved account id, token or a valid number. */
+    /**
+     * Stored-value cards pay from their balance (amount and tip); cards pay by saved account id, token or a valid number;
+     * a Braintree payment (processing type 1) by the nonce in its account number, sold at Braintree's gateway.
+     */
     private void pay(Order o, List<JsonObject> payments, Req q) {
         BigDecimal due = Json.decimal(o.summary, "Total");
         BigDecimal covered = BigDecimal.ZERO;
@@ -330,8 +339,14 @@ final class Orders {
                 if (a.payments.stream().noneMatch(s -> Json.str(pay, "AccountId").equals(Json.str(s, "AccountId")))) {
                     throw new ApiError(400, "400", "No saved payment " + Json.str(pay, "AccountId"));
                 }
+                cardCharges.add(Json.obj("OrderId", o.id, "AccountId", Json.str(pay, "AccountId"), "Amount", amount,
+                        "SecurityCode", Json.str(pay, "SecurityCode")));
             } else if (account != null && !account.contains(":") && Json.integer(pay, "ProcessingType", 0) == 0 && !luhn(account)) {
                 throw new ApiError(400, "400", "The card number is not valid");
+            } else if (Json.integer(pay, "ProcessingType", 0) == 1) {
+                if (account == null || account.isEmpty()) throw new ApiError(400, "400", "No payment method nonce");
+                braintreeSales.add(Json.obj("OrderId", o.id, "PaymentMethodNonce", account, "Amount", amount,
+                        "DeviceData", Json.str(pay, "DeviceData")));
             }
             covered = covered.add(amount);
         }
@@ -408,7 +423,7 @@ final class Orders {
         LocalDateTime promise = Json.dateTime(Json.str(o.ctt, "PromiseDateTime"));
         LocalDateTime now = LocalDateTime.now();
         String status = o.status == CANCELLED ? "CANCELLED" : o.status != SUBMITTED ? "CREATED"
-                : now.isAfter(promise) ? "DELIVERED" : Duration.between(now, promise).toMinutes() < 10 ? "EN_ROUTE" : "ASSIGNED";
+                : now.isAfter(promise) ? "DELIVERED" : Duration.between(now, promise).toMinutes() < 10 ? "EN_ROUTE_TO_DROPOFF" : "ASSIGNED";
         JsonObject courier = Json.obj("FirstName", "Sam", "LastName", "Courier", "Phone", Json.str(site, "PhoneNumber"),
                 "DeliveryLocation", Json.obj("Latitude", site.get("Latitude"), "Longitude", site.get("Longitude")));
         return Json.obj("DeliveryStatus", Json.obj("Status", status, "Courier", courier));
