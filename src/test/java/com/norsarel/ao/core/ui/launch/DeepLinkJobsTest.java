@@ -22,6 +22,8 @@ import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.login.LoginActivity;
 import com.norsarel.ao.core.ui.login.fragment.CustomerSignUpFragment;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
+import com.norsarel.ao.core.ui.sites.HostFusedLocation;
+import com.norsarel.ao.core.ui.sites.LocationJobsTest;
 import com.norsarel.ao.core.ui.sites.SitesActivity;
 import com.norsarel.ao.core.ui.storedvalue.StoredValueActivity;
 import com.norsarel.ao.core.ui.tableservice.Steps;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
@@ -120,6 +123,20 @@ public class DeepLinkJobsTest {
     }
 
     @Test
+    @Config(shadows = HostFusedLocation.class, instrumentedPackages = "com.google.android.gms.location")
+    public void withNoCartNorFavouriteTheNearestSiteTakesTheItem() {
+        AppRun.launchTo(HomeActivity.class);
+        // Without the device's location no site can be chosen: the link leads home.
+        open("/app/menuitem/2-1-101", HomeActivity.class);
+        // Near Decatur, site 2.
+        LocationJobsTest.deviceAt(33.7740, -84.2960);
+        open("/app/menuitem/2-1-101", MenuActivity.class);
+        ICartButler cart = provided(ICartButler.class);
+        assertEquals(2, cart.getCartSiteId());
+        assertEquals("[Fries]", names(cart));
+    }
+
+    @Test
     public void tableLinkStartsAnOrderForTheTable() {
         AppRun.launchTo(HomeActivity.class);
         MenuActivity menu = open("/app/menu/?tableId=12&siteId=1&menuId=1", MenuActivity.class);
@@ -128,6 +145,20 @@ public class DeepLinkJobsTest {
         assertEquals(1, cart.getCartSiteId());
         assertEquals("12", cart.getTableId());
         assertEquals(16, cart.getOrderMode());
+    }
+
+    @Test
+    public void aLinksActionOpensTheItemOrTheSubMenuInsteadOfAdding() {
+        AppRun.launchTo(HomeActivity.class);
+        Steps.signIn("demo@example.com", "Password1");
+        MenuActivity item = open("/app/menuitem/1-1-100?action=customizeitem", MenuActivity.class);
+        AppRun.idleUntil("the burger's page", () -> AppRun.shownText(item).contains("Add cheese"));
+        assertTrue(AppRun.shownText(item).contains("Classic Burger"));
+        // The segment's last id names a sub-menu here: 11, Sides & Drinks.
+        MenuActivity subMenu = open("/app/menuitem/1-1-11?action=submenu", MenuActivity.class);
+        AppRun.idleUntil("the sub-menu", () -> AppRun.shownText(subMenu).contains("Soda"));
+        assertTrue(AppRun.shownText(subMenu).contains("Sides & Drinks"));
+        assertEquals("[]", names(provided(ICartButler.class)));
     }
 
     private static String names(ICartButler cart) {
