@@ -106,6 +106,8 @@ public class AccountJobsTest {
         tapCard(overview.getView().findViewById(R.id.accountOptionsList), strings.get(StringIds.cardManagementLabel));
         PaymentMethodsFragment cards = Screens.waitFor(account, PaymentMethodsFragment.class);
         View screen = cards.getView();
+        // The page's title stands in its toolbar, where the page sets it.
+        assertEquals("Payment methods \u200e", ((android.widget.TextView) screen.findViewById(ViewIds.toolbarTitle)).getText().toString());
         AppRun.idleUntil("cards loaded", () -> screen.findViewById(ViewIds.paymentMethodsEmptyText).getVisibility() == View.VISIBLE);
 
         screen.findViewById(ViewIds.paymentMethodsFab).performClick();
