@@ -1,5 +1,5 @@
 // Stand-in servers (see StandInServer): the data files they ship (stubs/server/data/*.json):
-// company settings, sites, the menu, content, loyalty members and table checks.
+// company settings, sites, the menu, content, loyalty members, table checks and Branch links.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -23,6 +23,7 @@ final class Data {
     final JsonObject loyalty;
     final JsonObject customers;
     final JsonObject mobilePay;
+    final JsonObject branchLinks;
 
     final Map<Integer, JsonObject> menus = new HashMap<>();
     final Map<Integer, JsonObject> subMenus = new HashMap<>();
@@ -39,6 +40,7 @@ final class Data {
         loyalty = read(dir, "loyalty.json");
         customers = read(dir, "customers.json");
         mobilePay = read(dir, "mobilepay.json");
+        branchLinks = read(dir, "branch-links.json");
         index("Menus", "MenuId", menus);
         index("SubMenus", "SubMenuId", subMenus);
         index("MenuItems", "MenuItemId", menuItems);

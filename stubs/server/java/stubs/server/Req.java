@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.zip.GZIPInputStream;
 
 final class Req {
 
@@ -45,7 +46,8 @@ final class Req {
                 query.put(key.toLowerCase(), eq < 0 ? "" : decode(pair.substring(eq + 1)));
             }
         }
-        try (InputStream in = ex.getRequestBody()) {
+        try (InputStream in = "gzip".equalsIgnoreCase(header("Content-Encoding"))
+                ? new GZIPInputStream(ex.getRequestBody()) : ex.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

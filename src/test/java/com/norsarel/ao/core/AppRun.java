@@ -21,6 +21,8 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +37,7 @@ public final class AppRun {
     private static final String OPEN_CHECK_PROJECT = "OPEN_CHECK_REALTIME_DB_PROJECT";
 
     private static HttpServer server;
+    private static HttpServer secure;
 
     private AppRun() {
     }
@@ -55,10 +58,16 @@ public final class AppRun {
         System.setProperty("engage.server", base);
         System.setProperty("engage.telemetry", base + "telemetry/");
         System.setProperty("engage.customerVoice", base + "cv/");
+        // Branch and App Center reach their servers over HTTPS only: the stand-ins' HTTPS side,
+        // whose certificate the device trusts, as one trusts an installed certificate authority.
+        secure = StandInServer.latest().secure;
+        System.setProperty("engage.secureServer", StandInServer.latest().secureBase());
+        HttpsURLConnection.setDefaultSSLSocketFactory(StandInServer.latest().tls.getSocketFactory());
     }
 
     public static void stopServers() {
         server.stop(0);
+        secure.stop(0);
     }
 
     /** Runs the main looper, where server answers arrive, until the condition holds. */

@@ -80,7 +80,9 @@ public class LaunchTest {
 
     @Test
     public void aLinkOpensItsScreen() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://norsarel.app.link/app/login"));
+        // A deep link outside the Branch domains, as a dynamic link resolves to (the Branch domain's
+        // links go through Branch: StartSdksTest).
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.norsarel.example/app/login"));
         link.setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity.class);
         // The link rides on a fresh launch, whose chain routes it once strings and settings are in.
         AppRun.openTo(link, LoginActivity.class);

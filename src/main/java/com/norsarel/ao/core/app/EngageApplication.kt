@@ -95,6 +95,9 @@ abstract class EngageApplication : Application() {
       Branch.enableTestMode()
     }
 
+    // The app opens Branch's session itself (BranchDeepLinkHelper), once the link or launch screen
+    // has done its own work; Branch is not to open one on its own at the first screen's resume.
+    Branch.expectDelayedSessionInitialization(true)
     Branch.getAutoInstance(this)
   }
 

@@ -2,21 +2,27 @@ package com.norsarel.ao.core.app
 
 import android.content.Context
 
+import com.microsoft.appcenter.AppCenter
 import com.norsarel.ao.core.app.config.AppConfigurationInfo
 import com.norsarel.ao.core.app.config.CoreConfiguration
+
+import io.branch.referral.Branch
 
 /**
  * The program's configuration: one environment, whose servers are found under the address the
  * system property engage.server gives (the ordering API at its root, Mobile Pay under mp/,
- * Connected Payments under cp/).
+ * Connected Payments under cp/). Branch and App Center speak HTTPS only: their servers are found
+ * under the secure address the system property engage.secureServer gives (branch/, appcenter).
  */
 class EngageCoreConfiguration(context: Context?) : CoreConfiguration(context) {
 
   // CoreConfiguration's constructor reads these, so they are getters, not stored fields.
   override val isDevBuild: Boolean
     get() = false
+  // This program is only ever built by Maven, on CI or for the tests, as a build server builds it:
+  // App Center starts, reporting to the stand-in (a constant, as nothing builds it otherwise).
   override val isBuildServerBuild: Boolean
-    get() = false
+    get() = true
   override val isReleaseBranch: Boolean
     get() = false
   override val appVersion: String
@@ -24,6 +30,10 @@ class EngageCoreConfiguration(context: Context?) : CoreConfiguration(context) {
 
   override fun setupAppConfigurations() {
     val server = System.getProperty("engage.server", "http://127.0.0.1:8089/")
+    val secureServer = System.getProperty("engage.secureServer", "https://127.0.0.1:8090/")
+    Branch.setAPIUrl(secureServer + "branch/")
+    Branch.setCDNBaseUrl(secureServer + "branch/")
+    AppCenter.setLogUrl(secureServer + "appcenter")
     appConfigurations.add(
       AppConfigurationInfo.Builder()
         .setName("Local")
