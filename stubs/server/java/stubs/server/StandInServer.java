@@ -46,10 +46,12 @@ public final class StandInServer {
     /** The HTTPS side, on the port after the plain one's (a free one for port 0), and its TLS (see tls). */
     public HttpsServer secure;
     public SSLContext tls;
+    /** Mobile Pay's checks, with what the app put on them. */
+    public final MobilePay checks;
 
     private StandInServer(Data data) {
         Customers customers = new Customers(data, outbox);
-        Orders orders = new Orders(data, customers);
+        Orders orders = new Orders(data, customers, recorder.records("braintree"));
         new Company(data).register(ordering);
         new Content(data).register(ordering);
         customers.register(ordering);
@@ -57,7 +59,8 @@ public final class StandInServer {
         new OpenChecks(data).register(ordering);
         new Loyalty(data, customers).register(ordering);
         outbox.register(ordering);
-        new MobilePay(data).register(mobilePay);
+        checks = new MobilePay(data);
+        checks.register(mobilePay);
         new ConnectedPayments(data).register(connectedPayments);
         recorder.register(telemetry, "telemetry");
         recorder.register(customerVoice, "customer voice");

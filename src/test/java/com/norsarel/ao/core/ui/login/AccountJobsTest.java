@@ -10,6 +10,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.ui.account.AccountActivity;
@@ -73,6 +74,27 @@ public class AccountJobsTest {
         // Back on the overview, the customer is fetched again from the server.
         AccountOverviewFragment shown = Screens.waitFor(account, AccountOverviewFragment.class);
         AppRun.idleUntil("edited name shown", () -> Screens.texts(shown.getView()).contains("Doe"));
+    }
+
+    @Test
+    public void leavingTheEditSavesValidChangesOnlyThroughThePrompt() throws Exception {
+        AccountActivity account = openAccount();
+        AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
+        AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
+        overview.getView().findViewById(R.id.editAccountButton).performClick();
+        EditAccountInfoFragment edit = Screens.waitFor(account, EditAccountInfoFragment.class);
+        // An empty first name: back leaves at once, nothing saved.
+        Screens.type(edit.getView().findViewById(R.id.firstEditText), "");
+        account.onBackPressed();
+        AccountOverviewFragment back = Screens.waitFor(account, AccountOverviewFragment.class);
+        assertEquals("Dana", Screens.serverCustomer(account).getFirstName());
+
+        back.getView().findViewById(R.id.editAccountButton).performClick();
+        EditAccountInfoFragment again = Screens.waitFor(account, EditAccountInfoFragment.class);
+        Screens.type(again.getView().findViewById(R.id.secondEditText), "Rivera");
+        account.onBackPressed();
+        CheckoutState.tapPopUpButton(account, "Save");
+        AppRun.idleUntil("saved", () -> "Rivera".equals(Screens.serverCustomer(account).getLastName()));
     }
 
     @Test
