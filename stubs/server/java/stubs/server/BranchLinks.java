@@ -2,7 +2,8 @@
 // company's BranchAppKey setting, answers a session (with the device's and the install's tokens)
 // and, when the app was opened by a link it knows (stubs/server/data/branch-links.json, found by
 // the link's URL or its click id), that link's data as Branch gives it; any other open gets no
-// link data. The sessions it answered are kept.
+// link data. The sessions it answered are kept, and so are the events the app logs (POST
+// v2/event/standard and v2/event/custom: purchases, carts, sign-ups).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ public final class BranchLinks {
 
     private final Data data;
     private final List<JsonObject> sessions = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> events = new CopyOnWriteArrayList<>();
 
     BranchLinks(Data data) {
         this.data = data;
@@ -25,16 +27,31 @@ public final class BranchLinks {
         return sessions;
     }
 
+    /** The events logged, as the app sent them. */
+    public List<JsonObject> events() {
+        return events;
+    }
+
     void register(Routes r) {
         r.add("POST", "v1/install", q -> session(q, true));
         r.add("POST", "v1/open", q -> session(q, false));
+        r.add("POST", "v2/event/{kind}", q -> {
+            events.add(keyed(q));
+            return Json.obj("branch_view_enabled", false);
+        });
     }
 
-    private JsonObject session(Req q, boolean install) {
+    /** The request's body, refused unless it carries the company's Branch key. */
+    private JsonObject keyed(Req q) {
         JsonObject in = q.object();
         if (!data.setting("BranchAppKey").equals(Json.str(in, "branch_key"))) {
             throw new ApiError(400, "400", "Invalid or missing app id, Branch key, or secret");
         }
+        return in;
+    }
+
+    private JsonObject session(Req q, boolean install) {
+        JsonObject in = keyed(q);
         JsonObject link = link(in);
         JsonObject linkData = link == null ? new JsonObject() : Json.copy(Json.child(link, "Data"));
         if (link != null) {
