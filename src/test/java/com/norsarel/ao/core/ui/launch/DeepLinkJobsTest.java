@@ -165,8 +165,9 @@ public class DeepLinkJobsTest {
         return cart.getCartItems().stream().map(CartItem::getDisplayName).collect(Collectors.toList()).toString();
     }
 
+    /** A link outside the Branch domains, as a dynamic link resolves to (Branch's own: StartSdksTest). */
     private static Intent link(String path) {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://norsarel.app.link" + path));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.norsarel.example" + path));
         link.setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity.class);
         return link;
     }
