@@ -43,6 +43,38 @@ public final class AppRun {
     }
 
     /**
+     * Starts the servers on a copy of their data (stubs/server/data) with changes: a file's name,
+     * a text in it and its replacement; again for each change.
+     */
+    public static void startServers(String... changes) throws Exception {
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("stand-in-data");
+        for (java.io.File file : new java.io.File("stubs/server/data").listFiles()) {
+            java.nio.file.Files.copy(file.toPath(), data.resolve(file.getName()));
+        }
+        for (int i = 0; i < changes.length; i += 3) {
+            java.nio.file.Path file = data.resolve(changes[i]);
+            String text = java.nio.file.Files.readString(file);
+            if (!text.contains(changes[i + 1])) throw new AssertionError(changes[i + 1] + " not in " + file);
+            java.nio.file.Files.writeString(file, text.replace(changes[i + 1], changes[i + 2]));
+        }
+        System.setProperty("standin.data", data.toString());
+        try {
+            startServers();
+        } finally {
+            System.clearProperty("standin.data");
+        }
+    }
+
+    /** Starts the servers on a copy of their data whose company has these settings added (name, value, ...). */
+    public static void startWithCompanySettings(String... nameValues) throws Exception {
+        StringBuilder settings = new StringBuilder("\"Settings\": [");
+        for (int i = 0; i < nameValues.length; i += 2) {
+            settings.append("\n  {\"Name\": \"").append(nameValues[i]).append("\", \"Value\": \"").append(nameValues[i + 1]).append("\"},");
+        }
+        startServers("company.json", "\"Settings\": [", settings.toString());
+    }
+
+    /**
      * Runs from a test class's @BeforeClass, before Robolectric creates EngageApp, whose
      * configuration reads the server address from the system properties.
      */
@@ -111,6 +143,9 @@ public final class AppRun {
     }
 
     private static <T extends Activity> T start(Intent intent, Class<T> target) {
+        // A device's process has an id other than Robolectric's 0; the app keeps it at launch to
+        // know it has launched in this process.
+        org.robolectric.shadows.ShadowProcess.setPid(4242);
         // The host has no browser offering Custom Tabs, so binding to one fails as on such a device.
         shadowOf(RuntimeEnvironment.getApplication())
                 .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");

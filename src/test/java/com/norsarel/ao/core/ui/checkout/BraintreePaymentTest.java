@@ -24,7 +24,6 @@ import com.norsarel.ao.core.model.order.UnplacedOrder;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.BraintreePaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
 import com.norsarel.ao.core.ui.home.HomeActivity;
-import com.norsarel.ao.core.ui.loyalty.ClutchData;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 
@@ -47,7 +46,7 @@ public class BraintreePaymentTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        ClutchData.startServers("company.json", "\"Value\": \"cp,cps\"", "\"Value\": \"bt\"");
+        AppRun.startServers("company.json", "\"Value\": \"cp,cps\"", "\"Value\": \"bt\"");
     }
 
     @AfterClass

@@ -50,14 +50,12 @@ public class PostOrderWidgetsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        StandInData.withCompanySettings("MobileOrderingType", "Check In");
-        AppRun.startServers();
+        AppRun.startWithCompanySettings("MobileOrderingType", "Check In");
     }
 
     @AfterClass
     public static void stopServers() {
         AppRun.stopServers();
-        StandInData.reset();
     }
 
     /** The site's destinations are offered; the one picked is what the check-in tells the server. */

@@ -29,14 +29,12 @@ public class SavedCardCvvTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        StandInData.withCompanySettings("MobileCvvEnabled", "true");
-        AppRun.startServers();
+        AppRun.startWithCompanySettings("MobileCvvEnabled", "true");
     }
 
     @AfterClass
     public static void stopServers() {
         AppRun.stopServers();
-        StandInData.reset();
     }
 
     @Test

@@ -3,10 +3,6 @@ package com.norsarel.ao.core.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -32,20 +28,7 @@ public class LoyaltyLookupTest {
     @BeforeClass
     public static void startServers() throws Exception {
         // The stand-in data, with the company's setting that it enrols existing loyalty members.
-        Path data = Files.createTempDirectory("standin-data");
-        for (File file : new File("stubs/server/data").listFiles()) {
-            Files.copy(file.toPath(), data.resolve(file.getName()));
-        }
-        Path company = data.resolve("company.json");
-        String settings = new String(Files.readAllBytes(company), StandardCharsets.UTF_8)
-                .replace("\"Settings\": [", "\"Settings\": [\n  {\"Name\": \"MobileEnrollExistingLoyaltyMembers\", \"Value\": \"true\"},");
-        Files.write(company, settings.getBytes(StandardCharsets.UTF_8));
-        System.setProperty("standin.data", data.toString());
-        try {
-            AppRun.startServers();
-        } finally {
-            System.clearProperty("standin.data");
-        }
+        AppRun.startWithCompanySettings("MobileEnrollExistingLoyaltyMembers", "true");
     }
 
     @AfterClass

@@ -9,16 +9,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.app.core.ViewIds;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -37,25 +30,12 @@ public class SecretMenuTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        // The stand-in data with these two company settings added.
-        Path data = Files.createTempDirectory("secret-menu-data");
-        for (File file : new File("stubs/server/data").listFiles()) {
-            Files.copy(file.toPath(), data.resolve(file.getName()));
-        }
-        Path company = data.resolve("company.json");
-        JsonObject settings = JsonParser.parseString(Files.readString(company, StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray list = settings.getAsJsonArray("Settings");
-        list.add(setting("MobileMenuFormat", "tile"));
-        list.add(setting("MobileSecretMenuName", "Combos"));
-        Files.writeString(company, settings.toString(), StandardCharsets.UTF_8);
-        System.setProperty("standin.data", data.toString());
-        AppRun.startServers();
+        AppRun.startWithCompanySettings("MobileMenuFormat", "tile", "MobileSecretMenuName", "Combos");
     }
 
     @AfterClass
     public static void stopServers() {
         AppRun.stopServers();
-        System.clearProperty("standin.data");
     }
 
     @Test
@@ -85,12 +65,5 @@ public class SecretMenuTest {
         shown = AppRun.shownText(menu);
         System.out.println("Secret menu shows:\n" + shown);
         assertTrue(shown, shown.contains("Burger Combo"));
-    }
-
-    private static JsonObject setting(String name, String value) {
-        JsonObject setting = new JsonObject();
-        setting.addProperty("Name", name);
-        setting.addProperty("Value", value);
-        return setting;
     }
 }

@@ -15,7 +15,6 @@ import com.norsarel.ao.core.ui.checkout.PlacedOrder;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.popup.CvvEntryDialog;
 import com.norsarel.ao.core.ui.home.HomeActivity;
-import com.norsarel.ao.core.ui.loyalty.ClutchData;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.quickorder.fragment.QuickOrderFragment;
 import com.norsarel.app.core.R;
@@ -41,7 +40,7 @@ public class QuickOrderCvvTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        ClutchData.startServers("company.json", "   \"Name\": \"AllowedPaymentLocations\",",
+        AppRun.startServers("company.json", "   \"Name\": \"AllowedPaymentLocations\",",
                 "   \"Name\": \"MobileCvvEnabled\",\n   \"Value\": \"true\"\n  },\n  {\n   \"Name\": \"AllowedPaymentLocations\",");
     }
 

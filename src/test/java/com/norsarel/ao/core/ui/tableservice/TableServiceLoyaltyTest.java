@@ -9,10 +9,6 @@ import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.app.core.ViewIds;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,20 +25,7 @@ public class TableServiceLoyaltyTest {
     @BeforeClass
     public static void start() throws Exception {
         // The stand-in data, with the company's table service loyalty setting on.
-        Path data = Files.createTempDirectory("standin-data");
-        for (File file : new File("stubs/server/data").listFiles()) {
-            Files.copy(file.toPath(), data.resolve(file.getName()));
-        }
-        Path company = data.resolve("company.json");
-        String settings = new String(Files.readAllBytes(company), StandardCharsets.UTF_8)
-                .replace("\"Settings\": [", "\"Settings\": [\n  {\"Name\": \"MobileTableServiceLoyaltyEnabled\", \"Value\": \"true\"},");
-        Files.write(company, settings.getBytes(StandardCharsets.UTF_8));
-        System.setProperty("standin.data", data.toString());
-        try {
-            AppRun.startServers();
-        } finally {
-            System.clearProperty("standin.data");
-        }
+        AppRun.startWithCompanySettings("MobileTableServiceLoyaltyEnabled", "true");
     }
 
     @AfterClass public static void stop() { AppRun.stopServers(); }
