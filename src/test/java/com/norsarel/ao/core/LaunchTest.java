@@ -48,10 +48,9 @@ public class LaunchTest {
     @Test
     public void launchOpensHome() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        String shown = AppRun.shownText(home);
-        System.out.println("Home screen shows:\n" + shown);
         // The order modes come from the server's SupportedOrderModes.
-        assertTrue(shown, shown.contains("Delivery order"));
+        AppRun.idleUntil("the order modes", () -> AppRun.shownText(home).contains("Delivery order"));
+        System.out.println("Home screen shows:\n" + AppRun.shownText(home));
     }
 
     @Test

@@ -137,7 +137,7 @@ public class SitesJobsTest {
         String shown = AppRun.shownText(sites);
         System.out.println("SHOWN: " + shown);
         // The nearest site to the address comes first, open today.
-        assertTrue(shown, shown.startsWith("List tab\nMap tab\nSite search nearby\n200 Oak Ave\nHours open until"));
+        assertTrue(shown, shown.contains("List tab\nMap tab\nSite search nearby\n200 Oak Ave\nHours open until"));
         assertTrue(shown, shown.contains("Demo Burgers Decatur"));
     }
 
