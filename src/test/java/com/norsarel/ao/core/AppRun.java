@@ -143,9 +143,6 @@ public final class AppRun {
     }
 
     private static <T extends Activity> T start(Intent intent, Class<T> target) {
-        // A device's process has an id other than Robolectric's 0; the app keeps it at launch to
-        // know it has launched in this process.
-        org.robolectric.shadows.ShadowProcess.setPid(4242);
         // The host has no browser offering Custom Tabs, so binding to one fails as on such a device.
         shadowOf(RuntimeEnvironment.getApplication())
                 .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");

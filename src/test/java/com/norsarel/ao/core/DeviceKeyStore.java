@@ -37,9 +37,13 @@ public final class DeviceKeyStore extends Provider {
         put("KeyStore.AndroidKeyStore", Store.class.getName());
     }
 
-    /** Installs the key store once per JVM; like a device's, it keeps its pairs for the whole run. */
+    /** Installs the key store once per sandbox; like a device's, it keeps its pairs for the whole run. */
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        // A test class with its own shadows runs in another Robolectric sandbox, which loads this
+        // class anew: the provider must be the running sandbox's, whose classes the app's specs are.
+        java.security.Provider present = Security.getProvider("AndroidKeyStore");
+        if (present == null || present.getClass() != DeviceKeyStore.class) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new DeviceKeyStore());
         }
     }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 
 import stubs.server.StandInServer;
 
@@ -71,6 +72,8 @@ public class StartSdksTest {
 
     @Test
     public void aBranchLinkOpensTheScreenItsCanonicalUrlNames() {
+        // A device's process has an id, which the app keeps to know it has launched in this one.
+        ShadowProcess.setPid(4242);
         AppRun.launchTo(HomeActivity.class);
         // The company's link (stubs/server/data/branch-links.json) names /app/sites.
         AppRun.follow(click("https://norsarel.app.link/find-us"), SitesActivity.class);

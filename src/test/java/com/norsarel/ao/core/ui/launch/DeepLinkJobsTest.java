@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowProcess;
 
 /**
  * Links that open the app at a screen: the path after /app (strings deep_link_path_*) picks it.
@@ -76,6 +77,8 @@ public class DeepLinkJobsTest {
 
     @Test
     public void dynamicUrlLinkWhileTheAppRunsOpensTheCompanysPage() {
+        // A device's process has an id, which the app keeps to know it has launched in this one.
+        ShadowProcess.setPid(4242);
         AppRun.launchTo(HomeActivity.class);
         Steps.signIn("demo@example.com", "Password1");
         // The app is running, so the link goes straight to its page, not through the launch.

@@ -98,7 +98,8 @@ public class SocialSignInTest {
         Intent answer = googleAnswer(settings, "108452700000000000009", "gwen@example.com", "Gwen", "Garner");
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, answer);
 
-        AppRun.idleUntil("signed in", customers::isUserAuthenticated);
+        // Signed in once the customer's record is kept too (the login's last step).
+        AppRun.idleUntil("signed in", () -> customers.isUserAuthenticated() && customers.getCustomer() != null);
         assertEquals("c0ffee00-0000-4000-8000-000000000009", Screens.serverCustomer(login).getCustomerId());
     }
 

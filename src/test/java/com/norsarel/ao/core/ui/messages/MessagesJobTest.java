@@ -41,6 +41,9 @@ public class MessagesJobTest {
 
     @Test
     public void richPushOpensTheMessage() {
+        // A device's process has an id other than 0 (Robolectric's default), which the app records
+        // at launch to know it has launched in this process.
+        org.robolectric.shadows.ShadowProcess.setPid(4242);
         AppRun.launchTo(HomeActivity.class);
         // The message centre's push for the message, tapped while the app runs.
         Intent push = new Intent("com.urbanairship.VIEW_RICH_PUSH_MESSAGE", Uri.parse("message:weekly-offer"))
