@@ -14,11 +14,18 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.database.FirebaseDatabase;
 import com.norsarel.ao.core.control.butler.impl.OneTimeButler;
+import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
+import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
+import com.norsarel.ao.core.control.tasker.customer.impl.AuthenticationTasker;
+import com.norsarel.ao.core.control.tasker.customer.impl.GetCustomerInfoTasker;
+import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
+import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -100,6 +107,27 @@ public final class AppRun {
     public static void stopServers() {
         server.stop(0);
         secure.stop(0);
+    }
+
+    /**
+     * Signs the customer in as the login does it, through the app's own taskers: authenticated,
+     * then the customer's record loaded (the login's later steps, analytics and attribution, left out).
+     */
+    public static Customer signIn(String email, String password) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        new AuthenticationTasker().authenticate(email, password, true, new IAuthenticationTasker.AuthenticationCallback() {
+            @Override public void onSuccess(NoloAuthenticationResult auth) {
+                new GetCustomerInfoTasker().getCustomerInfo(auth.getAuthResponse().getCustomerId(),
+                        new IGetCustomerInfoTasker.GetCustomerCallback() {
+                    @Override public void onSuccess(Customer customer) { result.set(customer); }
+                    @Override public void onFailure() { result.set("customer not loaded"); }
+                });
+            }
+            @Override public void onFailure() { result.set("sign-in refused"); }
+        });
+        idleUntil("sign-in", () -> result.get() != null);
+        if (!(result.get() instanceof Customer)) throw new AssertionError(result.get());
+        return (Customer) result.get();
     }
 
     /** Runs the main looper, where server answers arrive, until the condition holds. */

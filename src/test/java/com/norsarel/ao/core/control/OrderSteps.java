@@ -10,12 +10,8 @@ import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.SubmitOrderCallbacks;
-import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
-import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
-import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.base.popup.Notification;
-import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -48,38 +44,6 @@ public final class OrderSteps {
             }
         });
         return awaited("site " + siteId, site);
-    }
-
-    /** Signs the stand-in's customer in as the login coordinator does (stubs/server/data/customers.json). */
-    public static Customer signIn() {
-        AtomicReference<NoloAuthenticationResult> auth = new AtomicReference<>();
-        provided(IAuthenticationTasker.class).authenticate("demo@example.com", "Password1", true,
-                new IAuthenticationTasker.AuthenticationCallback() {
-                    @Override
-                    public void onSuccess(NoloAuthenticationResult result) {
-                        auth.set(result);
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        throw new AssertionError("sign-in refused");
-                    }
-                });
-        awaited("sign-in", auth);
-        AtomicReference<Customer> customer = new AtomicReference<>();
-        provided(IGetCustomerInfoTasker.class).getCustomerInfo(auth.get().getAuthResponse().getCustomerId(),
-                new IGetCustomerInfoTasker.GetCustomerCallback() {
-                    @Override
-                    public void onSuccess(Customer result) {
-                        customer.set(result);
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        throw new AssertionError("customer not fetched");
-                    }
-                });
-        return awaited("customer", customer);
     }
 
     /** A new cart at the site's main menu, for pickup at the given time, with the menu loaded. */

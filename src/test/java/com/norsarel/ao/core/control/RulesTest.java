@@ -113,7 +113,7 @@ public class RulesTest {
     @Test
     public void modifierRulesPriceAsTheServerDoes() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         ICartButler cart = OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L);
         CartALaCarteItem burger = (CartALaCarteItem) provided(ICreateCartElementsButler.class).createCartItem(100, 1);
         // Toppings (menu.json group 201): at least 1, one free; lettuce is the recipe's.
@@ -140,7 +140,7 @@ public class RulesTest {
     @Test
     public void contactlessDineInTakesTheServersNewTimeAndSucceedsOnce() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         long past = System.currentTimeMillis() - 3600000L;
         ICartButler cart = OrderSteps.newCart(2, past);
         cart.setTableId("T5");
@@ -159,7 +159,7 @@ public class RulesTest {
     @Test
     public void feedbackAlarmIsCancelledAndAMenuWithoutSiteFailsOnce() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L)
                 .addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         OrderSteps.priceCart();
@@ -191,7 +191,7 @@ public class RulesTest {
     @Test
     public void changedPromiseTimeRepricesOnlyWhenCheckoutIsNotBlocked() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         ICartButler cart = OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L);
         cart.addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         OrderSteps.priceCart();

@@ -117,7 +117,7 @@ public class SavedStateTest {
     @Test
     public void signedInCustomerFavouritesAndPricedOrderSurviveRestart() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         ICustomerButler customers = provided(ICustomerButler.class);
         customers.addFavoriteSite(new FavoriteSite(OrderSteps.loadSite(2)));
         customers.addFavoriteSite(new FavoriteSite(OrderSteps.loadSite(3)));

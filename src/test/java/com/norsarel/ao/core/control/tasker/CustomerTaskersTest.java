@@ -57,7 +57,7 @@ public class CustomerTaskersTest {
     @Test
     public void accountTaskersReachTheServerAsTheSignedInCustomer() {
         AppRun.launchTo(HomeActivity.class);
-        Customer customer = OrderSteps.signIn();
+        Customer customer = AppRun.signIn("demo@example.com", "Password1");
         String customerId = provided(ICustomerButler.class).getCustomerId();
 
         // "Email my data": the server mails the customer's record to the customer.

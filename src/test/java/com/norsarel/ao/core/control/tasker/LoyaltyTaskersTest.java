@@ -119,7 +119,7 @@ public class LoyaltyTaskersTest {
     @Test
     public void clutchRewardsAreFetchedAndAppliedToTheOrder() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L)
                 .addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         OrderSteps.priceCart();

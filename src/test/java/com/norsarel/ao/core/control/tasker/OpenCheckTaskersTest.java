@@ -90,7 +90,7 @@ public class OpenCheckTaskersTest {
     @Test
     public void aTableCheckIsOpenedFilledCombinedRelabelledAndPaid() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         ICartButler cart = OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L);
         cart.addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         List<NoloOpenCheckLineItem> items = cart.getLineItemDetail().first;

@@ -92,7 +92,7 @@ public class OrderTaskersTest {
         assertEquals(1, found.getNearbySitesWithEstimates().get(0).getSite().getId());
         assertTrue(found.getNearbySitesWithEstimates().get(0).isInDeliveryZone());
 
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         ICartButler cart = OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L);
         cart.addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         cart.setDeliveryLocation(address());
@@ -141,7 +141,7 @@ public class OrderTaskersTest {
     @Test
     public void aFavoriteOrderIsCheckedInAndItsSavedCopyDeleted() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         // Placed as a favorite (pay at the store): the server keeps a saved copy under the order's id.
         int orderId = OrderSteps.placeFries("My usual");
         IOrderButler orders = provided(IOrderButler.class);

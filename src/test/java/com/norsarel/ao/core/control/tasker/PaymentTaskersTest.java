@@ -60,7 +60,7 @@ public class PaymentTaskersTest {
     @Test
     public void storedValueCardTokenAndCheckLoyaltyReachTheServers() {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         String customerId = provided(ICustomerButler.class).getCustomerId();
 
         // 10.00 added to the 25.00 card with a card; a number failing the Luhn check is refused.

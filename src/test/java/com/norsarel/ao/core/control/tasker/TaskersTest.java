@@ -61,7 +61,7 @@ public class TaskersTest {
     }
 
     private static UnplacedOrder pricedOrder() throws Exception {
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L)
                 .addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         OrderSteps.priceCart();
@@ -171,7 +171,7 @@ public class TaskersTest {
     @Test
     public void aStaleSessionIsRenewedAndARefusedOneIsAnnouncedOnTheBus() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
 
         // A stale access token: the client renews it with the refresh token and the call goes on.
         String refresh = new TokenStore(RuntimeEnvironment.getApplication()).getRefreshToken();

@@ -23,7 +23,7 @@ public class BarcodeJobTest {
     @Test
     public void barcodeCardNumberBalanceAndRewards() {
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = Steps.backHome();
         Steps.tapDrawerItem(home, "Barcode");
         BarcodeActivity screen = AppRun.follow(home, BarcodeActivity.class);

@@ -77,7 +77,7 @@ public class BraintreePaymentTest {
     @Test
     public void dropInCardPayment() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 1, 101, 102);
         CheckoutActivity checkout = CheckoutState.checkout(home);
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);

@@ -47,7 +47,7 @@ public class CheckoutFlowTest {
     @Test
     public void orderFromCartToConfirmation() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 1, 101, 102);
         CheckoutActivity checkout = CheckoutState.checkout(home);
 
@@ -86,7 +86,7 @@ public class CheckoutFlowTest {
     @Test
     public void badCardNumberRefused() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 1, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
@@ -107,7 +107,7 @@ public class CheckoutFlowTest {
     @Test
     public void deliveryQuoteChosen() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 2, 101);
         // The delivery address, chosen from the customer's saved ones as the order setup does.
         ICartButler cart = CheckoutState.app(ICartButler.class);
@@ -129,7 +129,7 @@ public class CheckoutFlowTest {
     @Test
     public void giftCardPaysAlone() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 1, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);
         StandardPaymentFragment payment = PaymentJobsTest.paymentPage(checkout);

@@ -8,11 +8,6 @@ import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
-import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
-import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
-import com.norsarel.ao.core.control.tasker.customer.impl.AuthenticationTasker;
-import com.norsarel.ao.core.model.customer.Customer;
-import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
@@ -33,7 +28,6 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidget;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
@@ -68,34 +62,6 @@ public final class CheckoutState {
             }
         }
         throw new AssertionError("No provider for " + type);
-    }
-
-    /**
-     * The customer signed in as the login does it: authenticated, then the customer loaded (the
-     * login's later steps, analytics and attribution, are left out).
-     */
-    public static void signIn() {
-        AtomicReference<Object> result = new AtomicReference<>();
-        new AuthenticationTasker().authenticate(EMAIL, PASSWORD, true, new IAuthenticationTasker.AuthenticationCallback() {
-            @Override public void onSuccess(NoloAuthenticationResult auth) {
-                app(IGetCustomerInfoTasker.class).getCustomerInfo(auth.getAuthResponse().getCustomerId(),
-                        new IGetCustomerInfoTasker.GetCustomerCallback() {
-                            @Override public void onSuccess(Customer customer) {
-                                result.set(customer);
-                            }
-
-                            @Override public void onFailure() {
-                                result.set("customer not loaded");
-                            }
-                        });
-            }
-
-            @Override public void onFailure() {
-                result.set("not authenticated");
-            }
-        });
-        AppRun.idleUntil("sign-in", () -> result.get() != null);
-        assertTrue(String.valueOf(result.get()), result.get() instanceof Customer);
     }
 
     /** A cart at the site for the order mode, its menu loaded, with one of each menu item id. */

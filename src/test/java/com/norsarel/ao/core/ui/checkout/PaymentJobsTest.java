@@ -49,7 +49,7 @@ public class PaymentJobsTest {
     @Test
     public void newCardPaymentAccepted() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 1, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);
         StandardPaymentFragment payment = paymentPage(checkout);
@@ -69,7 +69,7 @@ public class PaymentJobsTest {
     @Test
     public void savedCardPayment() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         saveCard("5555555555554444");
         CheckoutState.cart(1, 1, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);
@@ -108,7 +108,7 @@ public class PaymentJobsTest {
     @Test
     public void giftCardSplitWithCard() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 1, 101, 101, 101, 101, 101, 101, 101, 101, 101, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);
         StandardPaymentFragment payment = paymentPage(checkout);
@@ -133,7 +133,7 @@ public class PaymentJobsTest {
     @Test
     public void couponApplied() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 1, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);
         StandardPaymentFragment payment = paymentPage(checkout);

@@ -51,7 +51,7 @@ public final class PlacedOrder {
      */
     public static PostOrderActivity place(HomeActivity home, int orderMode, Consumer<OrderReviewBinding> atReview,
             int... menuItemIds) throws Exception {
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, orderMode, menuItemIds);
         if (orderMode == 2) {
             // Delivered to the customer's first saved address, as the order setup chooses it.

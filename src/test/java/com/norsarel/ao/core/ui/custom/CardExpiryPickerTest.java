@@ -51,7 +51,7 @@ public class CardExpiryPickerTest {
     @Test
     public void pickedExpiryPaysTheOrder() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 1, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);

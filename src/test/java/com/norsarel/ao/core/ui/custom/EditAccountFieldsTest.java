@@ -105,7 +105,7 @@ public class EditAccountFieldsTest {
     /** Signs in, then opens the account from home's drawer and its edit button. */
     private static AccountActivity openEditAccount() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         PlacedOrder.tapDrawerRow(home, NavigationTarget2.ROOT_ACCOUNT_SELECTED);
         AccountActivity account = AppRun.follow(home, AccountActivity.class);
         View overview = Pages.shown(account, AccountOverviewFragment.class).requireView();

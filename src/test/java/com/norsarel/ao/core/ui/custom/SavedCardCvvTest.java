@@ -40,7 +40,7 @@ public class SavedCardCvvTest {
     @Test
     public void shortCvvRefused() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         PaymentJobsTest.saveCard("5555555555554444");
         CheckoutState.cart(1, 1, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);

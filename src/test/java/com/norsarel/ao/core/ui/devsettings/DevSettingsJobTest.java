@@ -176,7 +176,7 @@ public class DevSettingsJobTest {
 
     private static DevSettingsActivity open() {
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("staff@example.com", "Password1");
+        AppRun.signIn("staff@example.com", "Password1");
         HomeActivity home = Steps.backHome();
         Steps.tapDrawerItem(home, "Dev settings");
         DevSettingsActivity screen = AppRun.follow(home, DevSettingsActivity.class);

@@ -103,7 +103,7 @@ public class FeedbackJobTest {
     /** Places an order at site 1 paid from the stored-value card, through the checkout pages. */
     private static void placeOrder() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 1, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);

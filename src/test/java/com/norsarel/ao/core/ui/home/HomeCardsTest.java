@@ -58,7 +58,7 @@ public class HomeCardsTest {
     /** Signs the given stand-in customer in, then starts the app again as the launcher does. */
     private static HomeActivity homeOf(String email) {
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn(email, "Password1");
+        AppRun.signIn(email, "Password1");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
         return home;

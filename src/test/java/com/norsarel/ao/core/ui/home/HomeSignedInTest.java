@@ -49,7 +49,7 @@ public class HomeSignedInTest {
     /** Signs the stand-in's customer in, then starts the app again as the launcher does. */
     private static HomeActivity signedInHome() {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
         return home;
@@ -67,7 +67,7 @@ public class HomeSignedInTest {
     @Test
     public void theCartCardShowsTheCartAndClearsItWithUndo() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         ICartButler cart = OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L);
         cart.addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
@@ -94,7 +94,7 @@ public class HomeSignedInTest {
     @Test
     public void theCartCardsEditGoesBackToTheMenu() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L)
                 .addItemToCart(provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
@@ -110,7 +110,7 @@ public class HomeSignedInTest {
     @Test
     public void thePendingOrderCardOpensDetailsCallsAndGivesDirections() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         OrderSteps.placeFries("");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
@@ -137,7 +137,7 @@ public class HomeSignedInTest {
     @Test
     public void theOrderHistoryCardOpensAPastOrder() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         OrderSteps.placeFries("");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
@@ -154,7 +154,7 @@ public class HomeSignedInTest {
     @Test
     public void theOrderHistoryCardReordersAPastOrder() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         OrderSteps.placeFries("");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);

@@ -64,7 +64,7 @@ public class DeepLinkJobsTest {
     @Test
     public void barcodeAndAddValueLinksOpenTheCustomersPages() {
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         BarcodeActivity barcode = open("/app/barcode", BarcodeActivity.class);
         AppRun.idleUntil("card number", () -> AppRun.shownText(barcode).contains("700000000001"));
         // The amount after the path is picked among the company's load values (10, 25, 50).
@@ -80,7 +80,7 @@ public class DeepLinkJobsTest {
         // A device's process has an id, which the app keeps to know it has launched in this one.
         ShadowProcess.setPid(4242);
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         // The app is running, so the link goes straight to its page, not through the launch.
         Activity link = Robolectric.buildActivity(DeepLinkActivity.class, link("/app/dynamicurl/1?promo=JUNE")).setup().get();
         AppRun.idleUntil("the page started", () -> link.isFinishing());
@@ -109,7 +109,7 @@ public class DeepLinkJobsTest {
     public void addItemLinksPutTheItemInACartAtTheFavouriteSiteThenInTheCart() {
         AppRun.launchTo(HomeActivity.class);
         // Dana's favourite site is 1 (stubs/server/data/customers.json); with no cart it takes the order.
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         open("/app/menuitem/1-1-101", MenuActivity.class);
         ICartButler cart = provided(ICartButler.class);
         assertEquals(1, cart.getCartSiteId());
@@ -150,7 +150,7 @@ public class DeepLinkJobsTest {
     @Test
     public void aLinksActionOpensTheItemOrTheSubMenuInsteadOfAdding() {
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         MenuActivity item = open("/app/menuitem/1-1-100?action=customizeitem", MenuActivity.class);
         AppRun.idleUntil("the burger's page", () -> AppRun.shownText(item).contains("Add cheese"));
         assertTrue(AppRun.shownText(item).contains("Classic Burger"));

@@ -51,7 +51,7 @@ public class ClutchCheckoutTest {
     /** Signs in, fills the cart with the menu items, checks out past the tip page. */
     private static PaymentMethodsBinding paymentPage(CheckoutActivity[] checkout, int... menuItemIds) throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         CheckoutState.cart(1, 1, menuItemIds);
         checkout[0] = CheckoutState.checkout(home);
         TipFragment tip = CheckoutState.page(checkout[0], ViewIds.checkoutContainer, TipFragment.class);
@@ -132,7 +132,7 @@ public class ClutchCheckoutTest {
     @Test
     public void bankableDollarsPayTheWholeOrder() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         // Fries, 2.49; loyalty.json: Dana has 4.00 banked.
         CheckoutState.cart(1, 1, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);

@@ -31,7 +31,7 @@ public class ClutchHomeCardTest {
     @Test
     public void theCardJoinsTheProgrammeAndShowsPointsAndBankableDollars() {
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
         ClutchLoyaltyCardViewHolder card = HomeScreen.card(home, ClutchLoyaltyCardViewHolder.class);

@@ -50,7 +50,7 @@ public class DrawerNavigationTest {
         // Signed in, the account opens at once, and the loyalty card, stored value and order
         // history rows join the drawer. Sign-in is the login job's; here it runs through the app's
         // own taskers, as the login coordinator does, and the home page opens anew for the customer.
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         Map<NavigationTarget2, DrawerWalk.Screen> reached = DrawerWalk.walk(home);
         assertEquals("{ROOT_HOME_SELECTED=HomeActivity/HomeFragment,"

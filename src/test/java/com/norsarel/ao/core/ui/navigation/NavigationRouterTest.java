@@ -54,7 +54,7 @@ public class NavigationRouterTest {
         assertTrue(login.isInOrderFlow());
 
         // Signed in and priced at site 1, which takes tips: the tip screen, then payment for a total above zero.
-        OrderSteps.signIn();
+        AppRun.signIn("demo@example.com", "Password1");
         OrderSteps.priceCart();
         assertEquals("TipFragment", tag(router.getDestination(NavigationTarget2.CHECKOUT_BUTTON_PRESSED)));
         AppParts.provided(IOrderButler.class).setTip(BigDecimal.ZERO, false);

@@ -101,7 +101,7 @@ public class DeliveryAddressJobsTest {
     public void newAddressSavedAsFavouriteWithNickname() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = Steps.backHome();
         home.findViewById(R.id.view_company_order_mode_header_delivery_button).performClick();
         // The customer's saved address (Home, in Atlanta) lies in site 1's zone: the order begins there.

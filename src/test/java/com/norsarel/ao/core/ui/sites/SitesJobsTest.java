@@ -223,7 +223,7 @@ public class SitesJobsTest {
     @Test
     public void favouriteASiteFromTheList() {
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = Steps.backHome();
         OrderSetupJobsTest.drawerRow(home, NavigationTarget2.ROOT_SITE_SEARCH_SELECTED);
         SitesActivity sites = AppRun.follow(home, SitesActivity.class);

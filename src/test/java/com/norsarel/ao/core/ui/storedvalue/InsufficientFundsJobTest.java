@@ -39,7 +39,7 @@ public class InsufficientFundsJobTest {
     @Test
     public void shortCardToppedUpFromCheckout() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        CheckoutState.signIn();
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
         // Eleven fries at 2.49, more than the card's $25.
         CheckoutState.cart(1, 1, 101, 101, 101, 101, 101, 101, 101, 101, 101, 101, 101);
         CheckoutActivity checkout = CheckoutState.checkout(home);

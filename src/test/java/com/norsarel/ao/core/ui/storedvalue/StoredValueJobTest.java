@@ -37,7 +37,7 @@ public class StoredValueJobTest {
     @Test
     public void balanceRefreshedAndFundsAdded() {
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = Steps.backHome();
         Steps.tapDrawerItem(home, "Stored value");
         StoredValueActivity screen = AppRun.follow(home, StoredValueActivity.class);

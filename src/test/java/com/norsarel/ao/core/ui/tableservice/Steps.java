@@ -14,12 +14,6 @@ import com.norsarel.ao.core.ui.home.HomeActivity;
 import org.robolectric.Robolectric;
 import android.os.Looper;
 import static org.robolectric.Shadows.shadowOf;
-import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
-import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
-import com.norsarel.ao.core.control.tasker.customer.impl.AuthenticationTasker;
-import com.norsarel.ao.core.control.tasker.customer.impl.GetCustomerInfoTasker;
-import com.norsarel.ao.core.model.customer.Customer;
-import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 import com.norsarel.app.core.R;
 
 import java.util.ArrayList;
@@ -30,26 +24,6 @@ import java.util.function.Predicate;
 public final class Steps {
 
     private Steps() {
-    }
-
-    /**
-     * Signs in through the app's own taskers: authentication marks the customer signed in, then the
-     * customer's record is loaded, as the launch does for a signed-in customer.
-     */
-    public static void signIn(String email, String password) {
-        boolean[] done = {false, false};
-        IGetCustomerInfoTasker.GetCustomerCallback loaded = new IGetCustomerInfoTasker.GetCustomerCallback() {
-            @Override public void onSuccess(Customer customer) { done[0] = true; }
-            @Override public void onFailure() { done[1] = true; }
-        };
-        new AuthenticationTasker().authenticate(email, password, true, new IAuthenticationTasker.AuthenticationCallback() {
-            @Override public void onSuccess(NoloAuthenticationResult result) {
-                new GetCustomerInfoTasker().getCustomerInfo(result.getAuthResponse().getCustomerId(), loaded);
-            }
-            @Override public void onFailure() { done[1] = true; }
-        });
-        AppRun.idleUntil("sign-in", () -> done[0] || done[1]);
-        if (!done[0]) throw new AssertionError("sign-in failed");
     }
 
     /** Comes back to home, as after signing in on the sign-in pages: home is built anew. */

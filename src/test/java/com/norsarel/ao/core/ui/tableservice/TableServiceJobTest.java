@@ -170,7 +170,7 @@ public class TableServiceJobTest {
      */
     static TableServiceActivity openCheckCodePage() throws Exception {
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         CheckoutState.cart(1, 1);
         HomeActivity home = Steps.backHome();
         tableServiceCard(home).performClick();

@@ -24,7 +24,7 @@ public class DynamicUrlJobTest {
     @Test
     public void drawerRowOpensTheCompanysUrl() {
         AppRun.launchTo(HomeActivity.class);
-        Steps.signIn("demo@example.com", "Password1");
+        AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = Steps.backHome();
         // The company's setting MobileDynamicUrl1, titled by the string dynamicUrlTitle1.
         Steps.tapDrawerItem(home, "Summer deals");
