@@ -10,6 +10,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -132,7 +133,7 @@ public class AccountJobsTest {
     static AccountActivity openAccount() throws Exception {
         HomeActivity home = signIn(Screens.openSignInOptions(), "Password1");
         IStringsManager strings = Screens.injected(home, "stringsManager");
-        Screens.tapDrawerEntry(home, strings.get(StringIds.accountTitleSignedIn));
+        Steps.tapDrawerItem(home, strings.get(StringIds.accountTitleSignedIn));
         return AppRun.follow(home, AccountActivity.class);
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
@@ -94,7 +95,7 @@ public class ReauthenticationTest {
         HomeActivity home = AccountJobsTest.signIn(Screens.openSignInOptions(), "leaving@example.com", "Leaving1");
         IStringsManager strings = Screens.injected(home, "stringsManager");
         ICustomerButler customers = Screens.injected(home, "customerButler");
-        Screens.tapDrawerEntry(home, strings.get(StringIds.accountTitleSignedIn));
+        Steps.tapDrawerItem(home, strings.get(StringIds.accountTitleSignedIn));
         AccountActivity account = AppRun.follow(home, AccountActivity.class);
         AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
         AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("leaving@example.com"));

@@ -1,25 +1,20 @@
 package com.norsarel.ao.core.ui.login;
 
-import static org.junit.Assert.assertNotNull;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.login.fragment.AccountDeletionFragment;
@@ -28,7 +23,6 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
-import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 
 /** What the login and account tests do on the screens: taps, typing, and reading what shows. */
@@ -41,7 +35,7 @@ final class Screens {
     static LoginActivity openSignInOptions() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         IStringsManager strings = injected(home, "stringsManager");
-        tapDrawerEntry(home, strings.get(StringIds.accountTitleSignedOut));
+        Steps.tapDrawerItem(home, strings.get(StringIds.accountTitleSignedOut));
         LoginActivity login = AppRun.follow(home, LoginActivity.class);
         waitFor(login, SignInOptionsFragment.class);
         return login;
@@ -53,31 +47,6 @@ final class Screens {
         AccountDeletionFragment codeEntry = waitFor(login, AccountDeletionFragment.class);
         type(codeEntry.getView().findViewById(ViewIds.accountVerifyPassword), latestMail(email));
         tap(codeEntry.getView().findViewById(ViewIds.accountVerifySubmit));
-    }
-
-    /** Opens the navigation drawer as its toggle does and taps the entry with the given title. */
-    static void tapDrawerEntry(BaseActivity activity, String title) {
-        DrawerLayout drawer = activity.findViewById(ViewIds.drawerLayout);
-        drawer.openDrawer(3, false);
-        AppRun.idleUntil("drawer open", () -> drawer.isDrawerOpen(3));
-        RecyclerView list = activity.findViewById(R.id.navigation_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 4000);
-        View entry = null;
-        for (int i = 0; i < list.getChildCount() && entry == null; i++) {
-            if (contains(list.getChildAt(i), title)) {
-                entry = list.getChildAt(i);
-            }
-        }
-        assertNotNull("drawer entry " + title + " in\n" + texts(list), entry);
-        entry.performClick();
-        // The drawer slides shut before the entry's screen opens; the host draws no frames, so
-        // each frame's scroll step runs here.
-        for (int frame = 0; frame < 100 && drawer.isDrawerOpen(3); frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            drawer.computeScroll();
-        }
     }
 
     /** The fragment shown in the activity's container. */
@@ -192,10 +161,6 @@ final class Screens {
         StringBuilder text = new StringBuilder();
         collect(view, text);
         return text.toString();
-    }
-
-    private static boolean contains(View view, String title) {
-        return texts(view).contains(title);
     }
 
     private static void collect(View view, StringBuilder text) {

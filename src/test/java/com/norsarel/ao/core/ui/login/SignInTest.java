@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -41,7 +42,7 @@ public class SignInTest {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         IStringsManager strings = Screens.injected(home, "stringsManager");
         ICustomerButler customers = Screens.injected(home, "customerButler");
-        Screens.tapDrawerEntry(home, strings.get(StringIds.accountTitleSignedOut));
+        Steps.tapDrawerItem(home, strings.get(StringIds.accountTitleSignedOut));
         LoginActivity login = AppRun.follow(home, LoginActivity.class);
 
         SignInOptionsFragment options = Screens.waitFor(login, SignInOptionsFragment.class);

@@ -11,19 +11,16 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.checkout.PlacedOrder;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.navigation.NavigationTarget2;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
-import com.norsarel.ao.core.ui.navigation.adapter.NavigationAdapter;
-import com.norsarel.ao.core.ui.navigation.NavigationItem;
 import com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity;
 import com.norsarel.ao.core.ui.ordersetup.adapter.DateOptionAdapter;
 import com.norsarel.ao.core.ui.sites.fragment.SiteSearchFragment;
@@ -31,8 +28,6 @@ import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,35 +68,6 @@ public class OrderSetupJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Opens the drawer from the toolbar's button and taps the section's row. */
-    static void drawerRow(HomeActivity home, NavigationTarget2 section) {
-        ArrayList<View> buttons = new ArrayList<>();
-        home.getWindow().getDecorView().findViewsWithText(buttons, home.getString(R.string.drawerOpen),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        buttons.get(0).performClick();
-        DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
-        frames(drawer);
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        RecyclerView list = home.findViewById(R.id.navigation_list);
-        List<NavigationItem> items = ((NavigationAdapter) list.getAdapter()).getItems();
-        int position = 0;
-        while (items.get(position).isHeader() || items.get(position).getSection() != section) {
-            position++;
-        }
-        list.scrollToPosition(position);
-        frames(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        frames(drawer);
-    }
-
-    /** Lets the drawer's slide run, frame by frame. */
-    static void frames(View view) {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            view.computeScroll();
-        }
-    }
-
     static ICartButler cart(SitesActivity sites) {
         return SitesJobsTest.fragment(sites, SiteSearchFragment.class).getOrderSetupNavigationCoordinator().getCartButler();
     }
@@ -110,7 +76,7 @@ public class OrderSetupJobsTest {
     public void chooseOrderTimeFromTheSiteData() {
         // A site chosen from the drawer's site search (not an order already begun) asks for the time.
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        drawerRow(home, NavigationTarget2.ROOT_SITE_SEARCH_SELECTED);
+        PlacedOrder.tapDrawerRow(home, NavigationTarget2.ROOT_SITE_SEARCH_SELECTED);
         SitesActivity sites = AppRun.follow(home, SitesActivity.class);
         SitesJobsTest.searchAddress(sites, "12 Oak Ave, Decatur");
         AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers Decatur"));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.ui.checkout.PlacedOrder;
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.customer.impl.GetCustomerInfoTasker;
 import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
@@ -225,7 +226,7 @@ public class SitesJobsTest {
         AppRun.launchTo(HomeActivity.class);
         AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = Steps.backHome();
-        OrderSetupJobsTest.drawerRow(home, NavigationTarget2.ROOT_SITE_SEARCH_SELECTED);
+        PlacedOrder.tapDrawerRow(home, NavigationTarget2.ROOT_SITE_SEARCH_SELECTED);
         SitesActivity sites = AppRun.follow(home, SitesActivity.class);
         searchAddress(sites, "12 Oak Ave, Decatur");
         RecyclerView list = sites.findViewById(R.id.view_site_search_list_rv);
