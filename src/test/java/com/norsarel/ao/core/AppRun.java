@@ -45,6 +45,8 @@ public final class AppRun {
 
     private static HttpServer server;
     private static HttpServer secure;
+    /** The app whose first screen was started last (Robolectric creates one for each test). */
+    private static android.app.Application started;
 
     private AppRun() {
     }
@@ -170,10 +172,30 @@ public final class AppRun {
         return start(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class), target);
     }
 
+    /**
+     * The previous test's app is a process that has ended: server answers still on their way to it
+     * (they reach the main looper, which every test shares) are let arrive and dropped, with what
+     * they would do to its screens, before this test's app starts.
+     */
+    private static void dropEndedAppsAnswers() {
+        for (int i = 0; i < 5; i++) {
+            try {
+                Thread.sleep(40);
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException | InterruptedException dropped) {
+                // an ended app's answer failing on its own screens
+            }
+        }
+    }
+
     private static <T extends Activity> T start(Intent intent, Class<T> target) {
         // The host has no browser offering Custom Tabs, so binding to one fails as on such a device.
         shadowOf(RuntimeEnvironment.getApplication())
                 .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        if (RuntimeEnvironment.getApplication() != started) {
+            started = RuntimeEnvironment.getApplication();
+            dropEndedAppsAnswers();
+        }
         try {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
