@@ -63,7 +63,8 @@ public class StartSdksTest {
         // App Center sends its logs in batches, a few seconds after they are made.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         String installId = AppCenter.getInstallId().get().toString();
-        AppRun.idleUntil("App Center's logs", () -> logs.stream().anyMatch(log -> is(log, installId, "startSession")));
+        AppRun.idleUntil("App Center's logs", () -> logs.stream().anyMatch(log -> is(log, installId, "startSession"))
+                && logs.stream().anyMatch(log -> is(log, installId, "startService")));
         JsonObject started = logs.stream().filter(log -> is(log, installId, "startService")).findFirst().get();
         assertEquals("[\"Analytics\",\"Crashes\"]", started.get("services").toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.appCenterIdMaster),
