@@ -35,34 +35,24 @@ class EngageCoreConfiguration(context: Context?) : CoreConfiguration(context) {
     Branch.setAPIUrl(secureServer + "branch/")
     Branch.setCDNBaseUrl(secureServer + "branch/")
     AppCenter.setLogUrl(secureServer + "appcenter")
-    appConfigurations.add(
-      AppConfigurationInfo.Builder()
-        .setName("Local")
-        .setNoloApiUrl(server)
-        // The test login and password, encrypted as AesCrypto.encrypt gives them.
-        .setApiCredentials("i08VCbe3BLx3Xrd4b0X/1A==", "AAH39z5nPkmnJE8DthBKXw==")
-        .setNoloCompanyCode("DEMO")
-        // A customer whose department name is this id may switch environments (dev settings).
-        .setEnvironmentSwitchGuid("5b0e2f1c-7a43-4c8e-9d61-2f3a8b7c9e10")
-        .setMobilePayApiUrl(server + "mp/")
-        .setCpApiUrl(server + "cp/")
-        .setNoloServerTimezone(getNoloServerTimeZone(null))
-        .setLogEnabled(false)
-        .build()
-    )
-    // The same servers with the API calls recorded for the dev settings' viewer, chosen there.
-    appConfigurations.add(
-      AppConfigurationInfo.Builder()
-        .setName("Local, logged")
-        .setNoloApiUrl(server)
-        .setApiCredentials("i08VCbe3BLx3Xrd4b0X/1A==", "AAH39z5nPkmnJE8DthBKXw==")
-        .setNoloCompanyCode("DEMO")
-        .setEnvironmentSwitchGuid("5b0e2f1c-7a43-4c8e-9d61-2f3a8b7c9e10")
-        .setMobilePayApiUrl(server + "mp/")
-        .setCpApiUrl(server + "cp/")
-        .setNoloServerTimezone(getNoloServerTimeZone(null))
-        .setLogEnabled(true)
-        .build()
-    )
+    // "Local, logged": the same servers with the API calls recorded for the dev settings' viewer,
+    // chosen there.
+    for ((name, logged) in listOf("Local" to false, "Local, logged" to true)) {
+      appConfigurations.add(
+        AppConfigurationInfo.Builder()
+          .setName(name)
+          .setNoloApiUrl(server)
+          // The test login and password, encrypted as AesCrypto.encrypt gives them.
+          .setApiCredentials("i08VCbe3BLx3Xrd4b0X/1A==", "AAH39z5nPkmnJE8DthBKXw==")
+          .setNoloCompanyCode("DEMO")
+          // A customer whose department name is this id may switch environments (dev settings).
+          .setEnvironmentSwitchGuid("5b0e2f1c-7a43-4c8e-9d61-2f3a8b7c9e10")
+          .setMobilePayApiUrl(server + "mp/")
+          .setCpApiUrl(server + "cp/")
+          .setNoloServerTimezone(getNoloServerTimeZone(null))
+          .setLogEnabled(logged)
+          .build()
+      )
+    }
   }
 }
