@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -22,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Sign in with email and password from the home screen's drawer, then the 2FA code mailed. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,7 @@ public class SignInTest {
         Screens.tap(signIn);
         // The company asks for two-factor sign-in: the prompt, then the code mailed to the customer.
         Screens.tapInDialog(login, "frag_permission_priming_dialog", ViewIds.viewIdUa);
+        assertEquals("Two-factor sign-in", ((TextView) ShadowDialog.getLatestDialog().findViewById(ViewIds.viewIdDj)).getText().toString());
         AccountDeletionFragment codeEntry = Screens.waitFor(login, AccountDeletionFragment.class);
         String code = Screens.latestMail("demo@example.com");
         Screens.type(codeEntry.getView().findViewById(ViewIds.accountVerifyPassword), code);
