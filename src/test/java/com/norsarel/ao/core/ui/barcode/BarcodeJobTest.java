@@ -34,6 +34,7 @@ public class BarcodeJobTest {
         assertTrue(shown, shown.contains("700000000001"));
         assertTrue(shown, shown.contains("$25.00"));
         assertTrue(shown, shown.contains("$5.00"));
+        assertTrue(shown, shown.contains("$3 of $5.00"));
         assertFalse(shown, shown.contains("Free Burger"));
     }
 }
