@@ -59,7 +59,7 @@ public class PaymentJobsTest {
         CheckoutState.press(methods.buttonBlock);
         // The server took the card by the token Connected Payments gave for it.
         String shown = submit(checkout);
-        assertTrue(shown, shown.contains("Visa X-"));
+        assertTrue(shown, shown.contains("Visa X-1111"));
     }
 
     /**
