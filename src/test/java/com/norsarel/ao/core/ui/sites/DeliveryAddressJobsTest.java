@@ -93,6 +93,7 @@ public class DeliveryAddressJobsTest {
         View message = setup.findViewById(R.id.view_delivery_selection_message);
         AppRun.idleUntil("the refusal", () -> message.getVisibility() == View.VISIBLE);
         System.out.println("SHOWN: " + AppRun.shownText(setup));
+        assertTrue(AppRun.shownText(setup).contains("Delivery is not available to this address."));
         assertTrue(setup.findViewById(R.id.view_delivery_address_details).getVisibility() != View.VISIBLE);
         assertNull(SitesJobsTest.fragment(setup, DeliveryAddressFragment.class).orderSetupButler.getDeliveryLocation());
     }
