@@ -121,16 +121,26 @@ public class DevSettingsJobTest {
     }
 
     @Test
-    public void fontsPageOffersTheCustomFontsForEachKindOfText() {
+    public void aFontChosenOnTheFontsPageIsThePagesTextFont() {
         DevSettingsActivity screen = open();
+        assertEquals("fonts/DejaVuSans.ttf", font(menu(screen).sixthText));
         menu(screen).fifthButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
         AppRun.idleUntil("fonts page", () -> page(screen) instanceof CustomFontsFragment);
         CustomFontsBinding fonts = CheckoutState.binding(page(screen), CustomFontsBinding.class);
         for (android.widget.RadioGroup group : new android.widget.RadioGroup[]{fonts.fontGroupZero, fonts.fontGroupOne, fonts.fontGroupTwo}) {
             StringBuilder names = new StringBuilder();
             for (android.widget.RadioButton b : Steps.all(group, android.widget.RadioButton.class)) names.append(b.getText()).append('|');
-            assertEquals("Custom font 1|Custom font 2|Custom font 3|Custom font 4|Default font|", names.toString());
+            assertEquals("fonts/DejaVuSerif.ttf|fonts/DejaVuSansMono.ttf|fonts/DejaVuSerif-Italic.ttf|fonts/DejaVuSans-Oblique.ttf|Default font|", names.toString());
         }
+        // The second font for the plain text: the settings page, shown again, sets its text in it.
+        fonts.fontGroupZero.check(R.id.rbRg2);
+        fonts.fragDevSettingsApplyCustomFontsBtn.performClick();
+        AppRun.idleUntil("dev settings page", () -> page(screen) instanceof DevSettingsFragment2);
+        assertEquals("fonts/DejaVuSansMono.ttf", font(menu(screen).sixthText));
+    }
+
+    private static String font(android.widget.TextView text) {
+        return shadowOf(text.getTypeface()).getFontDescription().getFamilyName();
     }
 
     @Test
