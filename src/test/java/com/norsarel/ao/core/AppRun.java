@@ -264,16 +264,29 @@ public final class AppRun {
         return target.cast(last[0]);
     }
 
-    /** The text of every shown text view under the activity's content, one per line. */
+    /**
+     * Whether a person can see the view: shown, of some width and height, and not beside its
+     * window (as a pager's neighbour page lies).
+     */
+    public static boolean seen(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0;
+    }
+
+    /** The text of every text view a person can see under the activity's content, one per line. */
     public static String shownText(Activity activity) {
         StringBuilder text = new StringBuilder();
         collect(activity.getWindow().getDecorView(), text);
         return text.toString();
     }
 
-    /** The shown view with the given id under root (pages of a pager may share ids), or null. */
+    /** The seen view with the given id under root (pages of a pager may share ids), or null. */
     public static View shownView(View root, int id) {
-        if (!root.isShown()) {
+        if (!seen(root)) {
             return null;
         }
         if (root.getId() == id) {
@@ -292,7 +305,7 @@ public final class AppRun {
     }
 
     private static void collect(View view, StringBuilder text) {
-        if (!view.isShown()) {
+        if (!seen(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -59,7 +59,7 @@ public class LaunchTest {
         ViewPager pager = tour.findViewById(ViewIds.informationViewPager);
         // The stand-in's MobileIntroScreenCount gives two pages; only the last one has the button.
         assertEquals(2, pager.getAdapter().getCount());
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(1, false);
         AppRun.idleUntil("the last tour page", () -> AppRun.shownView(pager, ViewIds.buttonBlockRightButton) != null);
         AppRun.shownView(pager, ViewIds.buttonBlockRightButton).callOnClick();
         AppRun.follow(tour, HomeActivity.class);

@@ -196,7 +196,7 @@ public final class CheckoutState {
     }
 
     private static void collectText(View view, StringBuilder text) {
-        if (view instanceof android.widget.TextView && view.isShown()) {
+        if (view instanceof android.widget.TextView && AppRun.seen(view)) {
             text.append(((android.widget.TextView) view).getText()).append('\n');
         }
         if (view instanceof android.view.ViewGroup) {

@@ -89,8 +89,15 @@ public class HomeCardsTest {
         HomeActivity home = homeOf("demo@example.com");
         OffersViewHolder card = HomeScreen.card(home, OffersViewHolder.class);
 
-        // loyalty.json: Dana's 120 Burger Points reach Free Soda (100), not Free Burger (250).
-        String shown = AppRun.shownText(home);
+        // loyalty.json: Dana's 120 Burger Points reach Free Soda (100), not Free Burger (250),
+        // on the carousel's pages, seen one at a time as the customer swipes.
+        androidx.viewpager.widget.ViewPager pager = card.itemView.findViewById(ViewIds.offersPager);
+        String shown = "";
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            HomeScreen.passTime(1);
+            shown += AppRun.shownText(home);
+        }
         assertTrue(shown, shown.contains("Free Soda"));
         assertFalse(shown, shown.contains("Free Burger"));
 

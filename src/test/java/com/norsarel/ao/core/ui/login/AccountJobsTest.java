@@ -118,8 +118,8 @@ public class AccountJobsTest {
         Screens.type(screen.findViewById(R.id.view_postal_code_new_card), "30301");
         Screens.tap(screen.findViewById(ViewIds.paymentMethodsButtonBlock));
         ListView list = screen.findViewById(ViewIds.paymentMethodsList);
-        AppRun.idleUntil("card listed", () -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null);
-        View row = list.getAdapter().getView(0, null, list);
+        AppRun.idleUntil("card listed", () -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0);
+        View row = list.getChildAt(0);
         assertTrue(Screens.texts(row), Screens.texts(row).contains("1111"));
 
         // The company saved the card with its card service and as a Connected Payments token; the
@@ -171,9 +171,9 @@ public class AccountJobsTest {
 
     /** Taps the account option card that shows the text. */
     static void tapCard(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 4000);
+        list.layout(0, 0, list.getWidth(), 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View card = list.getChildAt(i);
             if (Screens.texts(card).contains(text)) {

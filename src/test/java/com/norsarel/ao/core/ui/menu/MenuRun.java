@@ -112,10 +112,10 @@ public final class MenuRun {
     }
 
     private static void collect(View view, StringBuilder text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (AppRun.seen(view) && view instanceof TextView && ((TextView) view).getText().length() > 0) {
             text.append(((TextView) view).getText()).append('\n');
         }
-        if (view.isShown() && view instanceof ViewGroup) {
+        if (AppRun.seen(view) && view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), text);
             }
@@ -135,7 +135,7 @@ public final class MenuRun {
     }
 
     private static TextView find(View view, String text, int id) {
-        if (!view.isShown()) {
+        if (!AppRun.seen(view)) {
             return null;
         }
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)

@@ -45,7 +45,9 @@ public class SavedOrderJobTest {
         OrderHistoryActivity history = AppRun.follow(home, OrderHistoryActivity.class);
         androidx.viewpager.widget.ViewPager pager = CheckoutState.find(history.getWindow().getDecorView(),
                 androidx.viewpager.widget.ViewPager.class);
-        pager.setCurrentItem(1);
+        // The Saved tab, once the orders have loaded and the tabs show.
+        AppRun.idleUntil("the tabs", () -> pager.getAdapter() != null);
+        pager.setCurrentItem(1, false);
         SavedOrdersFragment saved = OrderHistoryJobTest.shown(history, SavedOrdersFragment.class);
         ListView list = saved.requireView().findViewById(ViewIds.order_history_list);
         View[] menu = {null};

@@ -212,7 +212,7 @@ public class SitesJobsTest {
 
     /** Taps the shown text, on the nearest view around it that takes clicks (a listener's, or a tab). */
     static void tapText(Activity activity, String text) {
-        View view = Views.find(activity.getWindow().getDecorView(), v -> v.isShown()
+        View view = Views.find(activity.getWindow().getDecorView(), v -> AppRun.seen(v)
                 && v instanceof TextView && ((TextView) v).getText().toString().equals(text));
         while (!view.hasOnClickListeners() && !(view instanceof TabLayout.TabView)) {
             view = (View) view.getParent();

@@ -65,7 +65,7 @@ public final class Steps {
     public static String dialogText(android.app.Dialog dialog) {
         StringBuilder out = new StringBuilder();
         for (TextView t : all(dialog.getWindow().getDecorView(), TextView.class)) {
-            if (t.isShown() && t.getText().length() > 0) out.append(t.getText()).append('\n');
+            if (AppRun.seen(t) && t.getText().length() > 0) out.append(t.getText()).append('\n');
         }
         return out.toString();
     }
@@ -86,7 +86,7 @@ public final class Steps {
     /** The shown view whose text is the given one. */
     public static View withText(Activity activity, String text) {
         View v = find(activity.getWindow().getDecorView(),
-                x -> x.isShown() && x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+                x -> AppRun.seen(x) && x instanceof TextView && text.contentEquals(((TextView) x).getText()));
         if (v == null) throw new AssertionError("No view shows " + text + " in:\n" + AppRun.shownText(activity));
         return v;
     }
