@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.database.FirebaseDatabase;
+import com.norsarel.ao.core.control.AppParts;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.impl.OneTimeButler;
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
@@ -113,7 +115,8 @@ public final class AppRun {
 
     /**
      * Signs the customer in as the login does it, through the app's own taskers: authenticated,
-     * then the customer's record loaded (the login's later steps, analytics and attribution, left out).
+     * then the customer's record loaded, and the favourite sites' records that loading it sends for
+     * arrived (the login's later steps, analytics and attribution, left out).
      */
     public static Customer signIn(String email, String password) {
         AtomicReference<Object> result = new AtomicReference<>();
@@ -129,7 +132,12 @@ public final class AppRun {
         });
         idleUntil("sign-in", () -> result.get() != null);
         if (!(result.get() instanceof Customer)) throw new AssertionError(result.get());
-        return (Customer) result.get();
+        // The app knows a favourite site only once its record has come (a link without a cart
+        // takes the first one); a link opened before that found none and went home.
+        Customer customer = (Customer) result.get();
+        ICustomerButler butler = AppParts.provided(ICustomerButler.class);
+        idleUntil("the favourite sites", () -> butler.getFavoriteSites().size() == butler.getFavoriteSiteIds().size());
+        return customer;
     }
 
     /** Runs the main looper, where server answers arrive, until the condition holds. */
