@@ -17,10 +17,15 @@ import com.norsarel.ao.core.control.tasker.customer.impl.GetCustomerInfoTasker;
 import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
 import com.norsarel.ao.core.model.customer.Customer;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import android.content.Context;
 import android.location.LocationManager;
@@ -58,10 +63,19 @@ import org.robolectric.shadows.ShadowLog;
 @Config(shadows = HostGeocoder.class)
 public class SitesJobsTest {
 
+    /** A week from now, the day of Midtown's special event (sites.json has it on a past day). */
+    static final LocalDate EVENT_DAY = LocalDate.now(ZoneOffset.UTC).plusWeeks(1);
+
     @BeforeClass
     public static void startServers() throws Exception {
         ShadowLog.stream = System.out;
-        AppRun.startServers();
+        // The sites keep UTC (TimeOffsetMinutes 0). Today Decatur opens an hour before now and
+        // closes two hours after; its other days keep their hours.
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        String today = "\"DayOfWeek\": " + now.getDayOfWeek().getValue() % 7 + ",\n      ";
+        String hours = "\"OpeningTime\": \"%02d:00:00\",\n      \"ClosingTime\": \"%02d:00:00\"";
+        AppRun.startServers("sites.json", "2025-12-24", EVENT_DAY.toString(), "sites.json",
+                today + String.format(hours, 6, 23), today + String.format(hours, (now.getHour() + 23) % 24, (now.getHour() + 2) % 24));
     }
 
     @AfterClass
@@ -172,7 +186,7 @@ public class SitesJobsTest {
         String details = rows(list);
         // Address, hours, delivery hours and the special event, as the stand-in's data has them.
         assertTrue(details, details.startsWith("Demo Burgers Midtown | 100 Peach St | Atlanta, GA 30301 | 555-0101\n"));
-        assertTrue(details, details.contains("Dec 24 | 8:00 am - 3:00 pm\n"));
+        assertTrue(details, details.contains(DateTimeFormatter.ofPattern("MMM d", Locale.US).format(EVENT_DAY) + " | 8:00 am - 3:00 pm\n"));
         assertTrue(details, details.contains("Monday | Hours open all day\n"));
         assertTrue(details, details.contains("Site details delivery hours\nSunday | 11:00 am - 9:00 pm\n"));
 
