@@ -38,9 +38,17 @@ import org.robolectric.annotation.Config;
 @Config(shadows = HostGeocoder.class)
 public class DeliveryAddressJobsTest {
 
+    /**
+     * sites.json with Midtown (site 1) delivering at any hour, whatever the time a test runs: from
+     * 00:00 to 23:59:59, and across midnight for the two minutes the app's windows leave out at their ends.
+     */
+    static final String[] DELIVERY_ALL_DAY = {"sites.json", "\"Delivery1Start\": \"11:00:00\"", "\"Delivery1Start\": \"00:00:00\"",
+            "sites.json", "\"Delivery1End\": \"21:00:00\"",
+            "\"Delivery1End\": \"23:59:59\", \"Delivery2Start\": \"23:58:00\", \"Delivery2End\": \"00:01:00\""};
+
     @BeforeClass
     public static void startServers() throws Exception {
-        AppRun.startServers();
+        AppRun.startServers(DELIVERY_ALL_DAY);
     }
 
     @AfterClass

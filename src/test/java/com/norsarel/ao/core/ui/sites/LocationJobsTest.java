@@ -48,7 +48,7 @@ public class LocationJobsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        AppRun.startServers();
+        AppRun.startServers(DeliveryAddressJobsTest.DELIVERY_ALL_DAY);
     }
 
     @AfterClass
