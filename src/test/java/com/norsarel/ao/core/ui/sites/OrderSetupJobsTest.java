@@ -28,6 +28,7 @@ import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,7 +44,14 @@ public class OrderSetupJobsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        AppRun.startServers();
+        // The stand-in counts times on the machine's clock. Today Decatur opens an hour before now,
+        // so that its first time is its lead time from now, and closes at 11 pm; from 10 pm on, when
+        // today would keep one time or none, it has closed at 10 pm and its times begin tomorrow.
+        LocalDateTime now = LocalDateTime.now();
+        String today = "\"DayOfWeek\": " + now.getDayOfWeek().getValue() % 7 + ",\n      ";
+        String hours = "\"OpeningTime\": \"%02d:00:00\",\n      \"ClosingTime\": \"%02d:00:00\"";
+        AppRun.startServers("sites.json", today + String.format(hours, 6, 23), today + (now.getHour() < 22
+                ? String.format(hours, Math.max(now.getHour() - 1, 0), 23) : String.format(hours, 6, 22)));
     }
 
     @AfterClass
