@@ -40,6 +40,9 @@ import kotlin.Unit;
  */
 public final class CheckoutState {
 
+    /** A card expiry the app takes whenever the tests run: December, four years from now. */
+    public static final String CARD_EXPIRY = String.format("12/%02d", (java.time.Year.now().getValue() + 4) % 100);
+
     public static final String EMAIL = "demo@example.com";
     public static final String PASSWORD = "Password1";
     public static final int MENU_ID = 1;

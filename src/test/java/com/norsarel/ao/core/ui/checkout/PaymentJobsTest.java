@@ -167,7 +167,7 @@ public class PaymentJobsTest {
     private static void enterCard(View page, String number) {
         AppRun.idleUntil("card entry", () -> AppRun.shownView(page, R.id.view_payment_credit_card_number) != null);
         ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText(number);
-        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText(String.format("12/%02d", (java.time.Year.now().getValue() + 4) % 100));
+        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText(CheckoutState.CARD_EXPIRY);
         ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
         ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("30303");
     }

@@ -113,7 +113,7 @@ public class AccountJobsTest {
 
         screen.findViewById(ViewIds.paymentMethodsFab).performClick();
         Screens.type(screen.findViewById(R.id.view_payment_credit_card_number), "4111111111111111");
-        Screens.type(screen.findViewById(R.id.view_exp_date_picker), String.format("12/%02d", (java.time.Year.now().getValue() + 4) % 100));
+        Screens.type(screen.findViewById(R.id.view_exp_date_picker), CheckoutState.CARD_EXPIRY);
         Screens.type(screen.findViewById(R.id.view_cvv_new_card), "123");
         Screens.type(screen.findViewById(R.id.view_postal_code_new_card), "30301");
         Screens.tap(screen.findViewById(ViewIds.paymentMethodsButtonBlock));

@@ -58,7 +58,7 @@ public class InsufficientFundsJobTest {
         View root = screen.findViewById(ViewIds.storedValuePaymentWidget);
         AppRun.idleUntil("card entry", () -> AppRun.shownView(root, R.id.view_payment_credit_card_number) != null);
         ((FloatingEditText) root.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
-        ((FloatingEditText) root.findViewById(R.id.view_exp_date_picker)).setText(String.format("12/%02d", (java.time.Year.now().getValue() + 4) % 100));
+        ((FloatingEditText) root.findViewById(R.id.view_exp_date_picker)).setText(CheckoutState.CARD_EXPIRY);
         ((FloatingEditText) root.findViewById(R.id.view_cvv_new_card)).setText("123");
         ((FloatingEditText) root.findViewById(R.id.view_postal_code_new_card)).setText("94105");
         CheckoutState.press(screen.findViewById(ViewIds.storedValueButtonBlock));

@@ -188,7 +188,7 @@ public class TableServiceJobTest {
         AppRun.idleUntil("card choices", () -> enterCard.getVisibility() == View.VISIBLE);
         assertTrue(enterCard.findViewById(R.id.container).performClick());
         ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
-        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText(String.format("12/%02d", (java.time.Year.now().getValue() + 4) % 100));
+        ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText(CheckoutState.CARD_EXPIRY);
         ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
         ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("94105");
     }
