@@ -5,11 +5,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
+import android.graphics.drawable.DrawableWrapper;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.ShapeDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.graphics.drawable.WrappedDrawable;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.database.FirebaseDatabase;
@@ -42,6 +58,9 @@ import stubs.server.StandInServer;
  * and follows the screens the app opens.
  */
 public final class AppRun {
+
+    /** The least contrast a shown text has against the colour behind it (WCAG, large text). */
+    static final double LEAST_CONTRAST = 3;
 
     private static final String OPEN_CHECK_PROJECT = "OPEN_CHECK_REALTIME_DB_PROJECT";
 
@@ -317,7 +336,15 @@ public final class AppRun {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            text.append(((TextView) view).getText()).append('\n');
+            TextView shown = (TextView) view;
+            int behind = behind(shown);
+            double contrast = contrast(over(shown.getCurrentTextColor(), behind), behind);
+            // Text of a disabled control, as WCAG allows, may read fainter.
+            if (contrast < LEAST_CONTRAST && shown.isEnabled()) {
+                throw new AssertionError(String.format("%s reads at %.1f:1: #%08X on #%08X",
+                        name(shown), contrast, shown.getCurrentTextColor(), behind));
+            }
+            text.append(shown.getText()).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -325,5 +352,101 @@ public final class AppRun {
                 collect(group.getChildAt(i), text);
             }
         }
+    }
+
+    /** The view's id name, or its class's name where it has none. */
+    private static String name(View view) {
+        try {
+            return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                    : view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return view.getClass().getSimpleName();
+        }
+    }
+
+    /** The colour behind the view: the first solid background up its parents, else white. */
+    private static int behind(View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            Integer solid = solid(at);
+            if (solid != null && Color.alpha(solid) > 0) {
+                return Color.alpha(solid) == 255 || !(at.getParent() instanceof View)
+                        ? over(solid, Color.WHITE) : over(solid, behind((View) at.getParent()));
+            }
+        }
+        return Color.WHITE;
+    }
+
+    /** The view's own solid colour: its background tint, card colour or background's, or null. */
+    private static Integer solid(View view) {
+        ColorStateList tint = ViewCompat.getBackgroundTintList(view);
+        if (view.getBackground() != null && tint != null) {
+            return tint.getColorForState(view.getDrawableState(), tint.getDefaultColor());
+        }
+        if (view instanceof CardView) {
+            return ((CardView) view).getCardBackgroundColor().getDefaultColor();
+        }
+        return solid(view.getBackground(), view.getDrawableState());
+    }
+
+    /** A drawable's solid colour, through its current state and the layers and insets it wraps. */
+    private static Integer solid(Drawable drawable, int[] state) {
+        Integer under = unfiltered(drawable, state);
+        if (under == null || !(drawable.getColorFilter() instanceof BlendModeColorFilter)) {
+            return under;
+        }
+        BlendModeColorFilter filter = (BlendModeColorFilter) drawable.getColorFilter();
+        boolean fills = filter.getMode() == BlendMode.SRC_ATOP || filter.getMode() == BlendMode.SRC_IN;
+        return fills ? over(filter.getColor(), under) : under;
+    }
+
+    private static Integer unfiltered(Drawable drawable, int[] state) {
+        if (drawable instanceof ColorDrawable) {
+            return ((ColorDrawable) drawable).getColor();
+        }
+        if (drawable instanceof GradientDrawable) {
+            ColorStateList fill = ((GradientDrawable) drawable).getColor();
+            return fill == null ? null : fill.getColorForState(state, fill.getDefaultColor());
+        }
+        if (drawable instanceof MaterialShapeDrawable) {
+            ColorStateList fill = ((MaterialShapeDrawable) drawable).getFillColor();
+            return fill == null ? null : fill.getColorForState(state, fill.getDefaultColor());
+        }
+        if (drawable instanceof ShapeDrawable) {
+            return ((ShapeDrawable) drawable).getPaint().getColor();
+        }
+        if (drawable instanceof DrawableContainer) {
+            return solid(drawable.getCurrent(), state);
+        }
+        if (drawable instanceof DrawableWrapper) {
+            return solid(((DrawableWrapper) drawable).getDrawable(), state);
+        }
+        if (drawable instanceof WrappedDrawable) {
+            return solid(((WrappedDrawable) drawable).getWrappedDrawable(), state);
+        }
+        if (drawable instanceof LayerDrawable) {
+            LayerDrawable layers = (LayerDrawable) drawable;
+            for (int i = layers.getNumberOfLayers() - 1; i >= 0; i--) {
+                Integer solid = layers.getId(i) == android.R.id.mask ? null : solid(layers.getDrawable(i), state);
+                if (solid != null && Color.alpha(solid) > 0) {
+                    return solid;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The colour seen where front, perhaps partly transparent, lies over an opaque back. */
+    private static int over(int front, int back) {
+        float alpha = Color.alpha(front) / 255f;
+        return Color.rgb(Math.round(Color.red(front) * alpha + Color.red(back) * (1 - alpha)),
+                Math.round(Color.green(front) * alpha + Color.green(back) * (1 - alpha)),
+                Math.round(Color.blue(front) * alpha + Color.blue(back) * (1 - alpha)));
+    }
+
+    /** WCAG's contrast ratio of two opaque colours. */
+    private static double contrast(int one, int other) {
+        double a = Color.luminance(one) + 0.05;
+        double b = Color.luminance(other) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
     }
 }
