@@ -49,6 +49,7 @@ public class SignInTest {
         LoginActivity login = AppRun.follow(home, LoginActivity.class);
 
         SignInOptionsFragment options = Screens.waitFor(login, SignInOptionsFragment.class);
+        assertTrue(AppRun.shownText(login).contains(strings.get(StringIds.createAccountButtonText)));
         Screens.tap(options.getView().findViewById(ViewIds.signInOptionsAlohaLoginButton));
         PasswordLoginFragment form = Screens.waitFor(login, PasswordLoginFragment.class);
         FloatingEditText email = form.getView().findViewById(ViewIds.loginUsername);
