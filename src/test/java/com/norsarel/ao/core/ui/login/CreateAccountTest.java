@@ -46,6 +46,9 @@ public class CreateAccountTest {
         View v = form.getView();
         FloatingEditText firstName = v.findViewById(ViewIds.FIRST_NAME_FIELD);
         ButtonBlock create = v.findViewById(ViewIds.BUTTON);
+        // The password rules are spelled out beside their icons.
+        String rules = AppRun.shownText(login);
+        assertTrue(rules, rules.contains("At least 10 characters\n") && rules.contains("A special character\n"));
 
         Screens.type(v.findViewById(ViewIds.LAST_NAME_FIELD), "Newman");
         Screens.type(v.findViewById(ViewIds.EMAIL_FIELD), "new@example.com");
