@@ -82,6 +82,7 @@ public class DeliveryAddressJobsTest {
         OrderSetupActivity setup = searchAndPick("100 Peach St, Atlanta");
         View details = setup.findViewById(R.id.view_delivery_address_details);
         AppRun.idleUntil("the address details", () -> details.getVisibility() == View.VISIBLE);
+        assertTrue(AppRun.shownText(setup).contains("Save as a favorite address"));
 
         ((FloatingEditText) setup.findViewById(R.id.apartmentEntry)).setText("Apt 4B");
         ((FloatingEditText) setup.findViewById(R.id.deliveryInstructions)).setText("Ring twice");
@@ -102,6 +103,7 @@ public class DeliveryAddressJobsTest {
         AppRun.idleUntil("the refusal", () -> message.getVisibility() == View.VISIBLE);
         System.out.println("SHOWN: " + AppRun.shownText(setup));
         assertTrue(AppRun.shownText(setup).contains("Delivery is not available to this address."));
+        assertTrue(AppRun.shownText(setup).contains("Current location"));
         assertTrue(setup.findViewById(R.id.view_delivery_address_details).getVisibility() != View.VISIBLE);
         assertNull(SitesJobsTest.fragment(setup, DeliveryAddressFragment.class).orderSetupButler.getDeliveryLocation());
     }
