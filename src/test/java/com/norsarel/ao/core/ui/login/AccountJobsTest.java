@@ -54,7 +54,7 @@ public class AccountJobsTest {
         IStringsManager strings = Screens.injected(account, "stringsManager");
         AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
         String shown = Screens.texts(overview.getView());
-        assertTrue(shown, shown.contains("Dana") && shown.contains("555"));
+        assertTrue(shown, shown.contains("Dana") && shown.contains("555") && shown.contains("Edit account"));
 
         tapCard(overview.getView().findViewById(R.id.accountOptionsList), strings.get(StringIds.logoutLabel));
         AppRun.follow(account, LoginActivity.class);
