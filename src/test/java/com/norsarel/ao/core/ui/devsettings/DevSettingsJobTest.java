@@ -51,7 +51,7 @@ public class DevSettingsJobTest {
         AppRun.idleUntil("configuration", () -> AppRun.shownText(screen).contains("AO Company Code: DEMO"));
         String shown = AppRun.shownText(screen);
         assertTrue(shown, shown.contains("Customer ID: c0ffee00-0000-4000-8000-000000000002"));
-        assertTrue(shown, shown.contains("Loyalty Company Code: demoloyalty"));
+        assertTrue(shown, shown.contains("Loyalty Company Code: demoloyalty") && shown.contains("Test strings"));
     }
 
     @Test
@@ -173,7 +173,7 @@ public class DevSettingsJobTest {
         rows.getView(settings, null, calls.callsList).findViewById(R.id.layoutContainer).performClick();
         AppRun.idleUntil("call detail", () -> page(again) instanceof ApiCallDetailFragment);
         String detail = AppRun.shownText(again);
-        assertTrue(detail, detail.contains("200") && detail.contains("GET"));
+        assertTrue(detail, detail.contains("Status code\n200") && detail.contains("GET"));
 
         ((ButtonBlock) again.findViewById(R.id.secondButtonBlock)).clickRightButton();
         Intent chooser = shadowOf(again).getNextStartedActivity();
