@@ -113,7 +113,8 @@ public class PostOrderWidgetsTest {
         AppRun.idleUntil("store info", () -> (details[0] = AppRun.shownView(root, R.id.storeInfoDetailsWidget)) != null);
         String shown = AppRun.shownText(status);
         IStringsManager strings = CheckoutState.app(IStringsManager.class);
-        assertTrue(shown, shown.contains("100 Peach St\nAtlanta, GA 30301\n" + strings.get(StringIds.hoursTodayHeader)
+        assertTrue(shown, shown.contains("100 Peach St\nAtlanta, GA 30301\n" + status.getString(R.string.store_info_details_call_now_label) + "\n"
+                + status.getString(R.string.store_info_details_get_directions_label) + "\n" + strings.get(StringIds.hoursTodayHeader)
                 + "\n12:00 am - 11:59 pm\n") && shown.contains("Demo Burgers Midtown\n555-0101"));
 
         details[0].findViewById(ViewIds.getDirectionLabelTv).performClick();

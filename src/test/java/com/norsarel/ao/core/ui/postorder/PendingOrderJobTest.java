@@ -60,6 +60,7 @@ public class PendingOrderJobTest {
         PostOrderActivity status = AppRun.follow(home, PostOrderActivity.class);
         CheckoutState.page(status, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
         String shown = AppRun.shownText(status);
-        assertTrue(shown, shown.contains("\n1\n") && shown.contains("pay at store"));
+        assertTrue(shown, shown.contains("\n1\n") && shown.contains("pay at store")
+                && shown.contains(status.getString(R.string.order_details_page_cancel)));
     }
 }

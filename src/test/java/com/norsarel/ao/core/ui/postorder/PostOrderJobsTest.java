@@ -114,6 +114,8 @@ public class PostOrderJobsTest {
         run(job);
         // stand-in Orders: a courier is assigned until ten minutes before the promise time.
         AppRun.idleUntil("courier", () -> AppRun.shownText(status).contains("Sam Courier\n"));
+        assertTrue(AppRun.shownText(status).contains(status.getString(R.string.callButtonLabel) + "\nSam Courier\n"
+                + status.getString(R.string.delivery_driver_info_text_message_label) + "\n"));
         assertTrue(AppRun.shownText(status).contains(status.getString(R.string.orderStatusInProgressMessage) + "\n"));
         assertEquals(30000, jobs.getPendingJob(job.getId()).getMinLatencyMillis());
     }
