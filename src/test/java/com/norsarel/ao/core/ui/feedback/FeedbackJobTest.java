@@ -67,6 +67,7 @@ public class FeedbackJobTest {
         yes.performClick();
         FeedbackActivity screen = AppRun.follow(back, FeedbackActivity.class);
         AppRun.idleUntil("feedback page", () -> Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).size() > 0);
+        assertTrue(AppRun.shownText(screen).contains(screen.getString(R.string.feedback_title) + "\n"));
         score(screen, 9);
         EditText comment = Steps.all(screen.getWindow().getDecorView(), EditText.class).get(0);
         comment.setText("Quick and warm");
