@@ -70,6 +70,8 @@ public class CheckoutFlowTest {
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
         // The number the stand-in server gave the order (its id % 1000) when it priced it.
         int orderNumber = CheckoutState.app(IOrderButler.class).getUnplacedOrder().getOrderNumber();
+        String reviewed = AppRun.shownText(checkout);
+        assertTrue(reviewed, reviewed.contains("\nTotal\n$5.71\n"));
         CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
         PostOrderActivity placed = AppRun.follow(checkout, PostOrderActivity.class);
         CheckoutState.page(placed, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
