@@ -124,7 +124,7 @@ public class CheckoutFlowTest {
         String shown = AppRun.shownText(checkout);
         // The server's order: fries 2.49, the chosen service's delivery 5.49, tax 8% of the
         // food (0.20), the first preset tip 15% of 8.18 (1.23).
-        assertTrue(shown, shown.contains("$2.49\n$5.49\n$0.20\n$1.23\n$9.41\n"));
+        assertTrue(shown, shown.contains("Subtotal\n$2.49\nDelivery fee\n$5.49\nTax\n$0.20\nTip\n$1.23\nTotal\n$9.41\n"));
     }
 
     /** A gift card whose balance covers the order pays it alone: the server takes the total from it. */

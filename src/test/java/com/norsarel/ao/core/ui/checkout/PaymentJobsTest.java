@@ -150,7 +150,7 @@ public class PaymentJobsTest {
         // Fries 2.49 less 10% (0.25), tax 8% of 2.24.
         AppRun.idleUntil("discount", () -> AppRun.shownText(checkout).contains("$0.25"));
         String shown = AppRun.shownText(checkout);
-        assertTrue(shown, shown.contains("$2.49\n-$0.25\n$0.18\n$0.40\n$2.82\n"));
+        assertTrue(shown, shown.contains("Subtotal\n$2.49\nDiscount\n-$0.25\nTax\n$0.18\nTip\n$0.40\nTotal\n$2.82\n"));
     }
 
     /** The gift card's balance, as the server has it. */

@@ -77,7 +77,7 @@ public class ClutchCheckoutTest {
 
     /** The server's tax and its total with the tip chosen, as the payment summary lists them. */
     private static String taxAndTotal(UnplacedOrder order) {
-        return "$" + order.getTax() + "\n$" + CheckoutState.app(IOrderButler.class).getTip() + "\n$"
+        return "Tax\n$" + order.getTax() + "\nTip\n$" + CheckoutState.app(IOrderButler.class).getTip() + "\nTotal\n$"
                 + order.getTotal().add(CheckoutState.app(IOrderButler.class).getTip());
     }
 
@@ -107,7 +107,7 @@ public class ClutchCheckoutTest {
         UnplacedOrder order = CheckoutState.app(IOrderButler.class).getUnplacedOrder();
         assertEquals(new BigDecimal("1.00"), order.getOrder().getClutchLoyaltyAppliedOffersAndCouponAmount());
         shown = AppRun.shownText(checkout[0]);
-        assertTrue(shown, shown.contains("$1 off") && shown.contains("-$1.00") && shown.contains(taxAndTotal(order)));
+        assertTrue(shown, shown.contains("$1 off") && shown.contains("Discount\n-$1.00\n") && shown.contains(taxAndTotal(order)));
     }
 
     @Test
@@ -122,7 +122,7 @@ public class ClutchCheckoutTest {
         UnplacedOrder order = CheckoutState.app(IOrderButler.class).getUnplacedOrder();
         assertEquals(new BigDecimal("4.00"), order.getOrder().getClutchLoyaltyAppliedBankableDollarsAmount());
         String shown = AppRun.shownText(checkout[0]);
-        assertTrue(shown, shown.contains("-$4.00") && shown.contains(taxAndTotal(order)));
+        assertTrue(shown, shown.contains("Bankable dollars\n-$4.00\n") && shown.contains(taxAndTotal(order)));
     }
 
     /**

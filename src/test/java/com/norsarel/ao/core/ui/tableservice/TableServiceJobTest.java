@@ -57,7 +57,9 @@ public class TableServiceJobTest {
         // no row of its own) and fries 3.29; the site's 8% tax makes 12.18.
         AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Classic Burger"));
         String check = AppRun.shownText(screen);
-        assertTrue(check, check.contains("Large Fries") && check.contains("$12.18") && !check.contains("Bacon"));
+        // The payment summary's total names the payer.
+        assertTrue(check, check.contains("Large Fries") && check.contains("$12.18") && !check.contains("Bacon")
+                && check.contains("Dana's Total\n"));
 
         Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
         CheckoutActivity checkout = AppRun.follow(screen, CheckoutActivity.class);
