@@ -62,6 +62,8 @@ public class CheckoutFlowTest {
         for (String amount : new String[]{"$4.48", "$0.36", "$0.87", "$5.71"}) {
             assertTrue(amount + " in\n" + shown, shown.contains(amount));
         }
+        // The two ways to pay, each named beside its choice.
+        assertTrue(shown, shown.contains("Pay online\n") && shown.contains("Pay at store\n"));
 
         // Pay at store, then review and submit.
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);

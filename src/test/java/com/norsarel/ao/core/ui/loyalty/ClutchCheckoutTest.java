@@ -107,7 +107,7 @@ public class ClutchCheckoutTest {
         UnplacedOrder order = CheckoutState.app(IOrderButler.class).getUnplacedOrder();
         assertEquals(new BigDecimal("1.00"), order.getOrder().getClutchLoyaltyAppliedOffersAndCouponAmount());
         shown = AppRun.shownText(checkout[0]);
-        assertTrue(shown, shown.contains("$1 off") && shown.contains("Discount\n-$1.00\n") && shown.contains(taxAndTotal(order)));
+        assertTrue(shown, shown.contains("$1 off\nChange offer\n") && shown.contains("Discount\n-$1.00\n") && shown.contains(taxAndTotal(order)));
     }
 
     @Test
