@@ -75,8 +75,8 @@ public class OpenCheckCartTest {
         AppRun.idleUntil("the table's checks", () -> AppRun.shownText(checkout).contains("Sam's table"));
         String shown = AppRun.shownText(checkout);
         System.out.println("Table order shows:\n" + shown);
-        // The check queues only the order-now item, under the label.
-        assertTrue(shown, shown.contains("Sam's table") && shown.contains("Fries"));
+        // The check queues only the order-now item, under the label, with its two actions.
+        assertTrue(shown, shown.contains("Sam's table") && shown.contains("Fries\n$2.49\nRemove\nSend now\n"));
         assertFalse(shown, shown.contains("Soda"));
 
         MenuRun.press(OpenCheckTable.button(tableOrder.requireView()));
