@@ -62,6 +62,8 @@ public class CheckoutFlowTest {
         for (String amount : new String[]{"$4.48", "$0.36", "$0.87", "$5.71"}) {
             assertTrue(amount + " in\n" + shown, shown.contains(amount));
         }
+        // The two ways to pay, each named beside its choice.
+        assertTrue(shown, shown.contains("Pay online\n") && shown.contains("Pay at store\n"));
 
         // Pay at store, then review and submit.
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
@@ -70,6 +72,8 @@ public class CheckoutFlowTest {
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
         // The number the stand-in server gave the order (its id % 1000) when it priced it.
         int orderNumber = CheckoutState.app(IOrderButler.class).getUnplacedOrder().getOrderNumber();
+        String reviewed = AppRun.shownText(checkout);
+        assertTrue(reviewed, reviewed.contains("\nTotal\n$5.71\n"));
         CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);
         PostOrderActivity placed = AppRun.follow(checkout, PostOrderActivity.class);
         CheckoutState.page(placed, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
@@ -122,7 +126,7 @@ public class CheckoutFlowTest {
         String shown = AppRun.shownText(checkout);
         // The server's order: fries 2.49, the chosen service's delivery 5.49, tax 8% of the
         // food (0.20), the first preset tip 15% of 8.18 (1.23).
-        assertTrue(shown, shown.contains("$2.49\n$5.49\n$0.20\n$1.23\n$9.41\n"));
+        assertTrue(shown, shown.contains("Subtotal\n$2.49\nDelivery fee\n$5.49\nTax\n$0.20\nTip\n$1.23\nTotal\n$9.41\n"));
     }
 
     /** A gift card whose balance covers the order pays it alone: the server takes the total from it. */
