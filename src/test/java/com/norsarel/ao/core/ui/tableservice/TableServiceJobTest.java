@@ -57,9 +57,9 @@ public class TableServiceJobTest {
         // no row of its own) and fries 3.29; the site's 8% tax makes 12.18.
         AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Classic Burger"));
         String check = AppRun.shownText(screen);
-        // The payment summary's total names the payer.
+        // The payment summary shows the check, its total naming the payer.
         assertTrue(check, check.contains("Large Fries") && check.contains("$12.18") && !check.contains("Bacon")
-                && check.contains("Dana's Total\n"));
+                && check.contains("Dana's Total\n$12.18"));
 
         Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
         CheckoutActivity checkout = AppRun.follow(screen, CheckoutActivity.class);

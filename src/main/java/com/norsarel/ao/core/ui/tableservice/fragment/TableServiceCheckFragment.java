@@ -109,7 +109,7 @@ public class TableServiceCheckFragment extends BasePageFragment {
         new TableServiceCheckAdapter(mpCheck)
     );
 
-    paymentSummaryView.buildPaymentSummary(orderButler.getUnplacedOrder(), true);
+    paymentSummaryView.showPaymentSummary(paymentSummaryView.buildPaymentSummary(orderButler.getUnplacedOrder(), true));
 
     subTotalTitleView.setText(stringsManager.get(StringIds.checkSubtotal));
     // For example, a subtotal of 20.00 and tax of 1.60 show as 21.60.
