@@ -48,10 +48,9 @@ public class OrderSetupJobsTest {
         // so that its first time is its lead time from now, and closes at 11 pm; from 10 pm on, when
         // today would keep one time or none, it has closed at 10 pm and its times begin tomorrow.
         LocalDateTime now = LocalDateTime.now();
-        String today = "\"DayOfWeek\": " + now.getDayOfWeek().getValue() % 7 + ",\n      ";
-        String hours = "\"OpeningTime\": \"%02d:00:00\",\n      \"ClosingTime\": \"%02d:00:00\"";
-        AppRun.startServers("sites.json", today + String.format(hours, 6, 23), today + (now.getHour() < 22
-                ? String.format(hours, Math.max(now.getHour() - 1, 0), 23) : String.format(hours, 6, 22)));
+        AppRun.startServers("sites.json", SitesJobsTest.decaturHours(now.getDayOfWeek(), 6, 23), now.getHour() < 22
+                ? SitesJobsTest.decaturHours(now.getDayOfWeek(), Math.max(now.getHour() - 1, 0), 23)
+                : SitesJobsTest.decaturHours(now.getDayOfWeek(), 6, 22));
     }
 
     @AfterClass

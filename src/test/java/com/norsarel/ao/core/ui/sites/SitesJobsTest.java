@@ -72,10 +72,14 @@ public class SitesJobsTest {
         // The sites keep UTC (TimeOffsetMinutes 0). Today Decatur opens an hour before now and
         // closes two hours after; its other days keep their hours.
         ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
-        String today = "\"DayOfWeek\": " + now.getDayOfWeek().getValue() % 7 + ",\n      ";
-        String hours = "\"OpeningTime\": \"%02d:00:00\",\n      \"ClosingTime\": \"%02d:00:00\"";
-        AppRun.startServers("sites.json", "2025-12-24", EVENT_DAY.toString(), "sites.json",
-                today + String.format(hours, 6, 23), today + String.format(hours, (now.getHour() + 23) % 24, (now.getHour() + 2) % 24));
+        AppRun.startServers("sites.json", "2025-12-24", EVENT_DAY.toString(), "sites.json", decaturHours(now.getDayOfWeek(), 6, 23),
+                decaturHours(now.getDayOfWeek(), (now.getHour() + 23) % 24, (now.getHour() + 2) % 24));
+    }
+
+    /** Decatur's hours on the day as sites.json writes them, opening and closing on the hours given. */
+    static String decaturHours(java.time.DayOfWeek day, int opens, int closes) {
+        return String.format("\"DayOfWeek\": %d,\n      \"OpeningTime\": \"%02d:00:00\",\n      \"ClosingTime\": \"%02d:00:00\"",
+                day.getValue() % 7, opens, closes);
     }
 
     @AfterClass
