@@ -369,8 +369,8 @@ public final class AppRun {
         for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             Integer solid = solid(at);
             if (solid != null && Color.alpha(solid) > 0) {
-                return Color.alpha(solid) == 255 || !(at.getParent() instanceof View)
-                        ? over(solid, Color.WHITE) : over(solid, behind((View) at.getParent()));
+                boolean seeThrough = Color.alpha(solid) < 255 && at.getParent() instanceof View;
+                return over(solid, seeThrough ? behind((View) at.getParent()) : Color.WHITE);
             }
         }
         return Color.WHITE;
