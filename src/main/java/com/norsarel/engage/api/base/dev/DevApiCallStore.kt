@@ -40,6 +40,8 @@ object DevApiCallStore {
         return devCalls ?: LinkedList<DevApiCall>()
     }
 
+    // Calls answered at once on several OkHttp threads each read, extend and write the list; one at a time, none is lost.
+    @Synchronized
     fun addCall(context: Context, devApiCall: DevApiCall) {
         val devCalls: LinkedList<DevApiCall> = getCalls(context)
         // Keep only the most recent 25 calls

@@ -187,6 +187,23 @@ public class DevSettingsJobTest {
         assertTrue(text, !text.isEmpty() && !text.contains("Settings/Company"));
     }
 
+    @Test
+    public void callsAnsweredAtOnceOnSeveralThreadsAreAllRecorded() throws InterruptedException {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Thread[] threads = new Thread[8];
+        for (int t = 0; t < threads.length; t++) {
+            threads[t] = new Thread(() -> {
+                for (int i = 0; i < 3; i++) {
+                    com.norsarel.engage.api.base.dev.DevApiCallStore.INSTANCE.addCall(context, new com.norsarel.engage.api.base.dev.DevApiCall(
+                            true, "GET", "http://localhost/v1/ping", "/v1/ping", 0L, java.util.Map.of(), "", 0L, 200, java.util.Map.of(), "{}"));
+                }
+            });
+            threads[t].start();
+        }
+        for (Thread thread : threads) thread.join();
+        assertEquals(24, com.norsarel.engage.api.base.dev.DevApiCallStore.INSTANCE.getCalls(context).size());
+    }
+
     private static DevSettingsActivity open() {
         AppRun.launchTo(HomeActivity.class);
         AppRun.signIn("staff@example.com", "Password1");
