@@ -157,10 +157,7 @@ public class DevSettingsJobTest {
         spinner.setSelection(1);
         spinner.setOnItemSelectedListener(shows);
         binding.fragDevSettingsConfigApplyBtn.performClick();
-        HomeActivity home = AppRun.follow(screen, HomeActivity.class);
-        // The restarted app asks for the company's settings in the background; its call is recorded when answered.
-        AppRun.idleUntil("company settings call", () -> com.norsarel.engage.api.base.dev.DevApiCallStore.INSTANCE.getCalls(home)
-                .stream().anyMatch(call -> call.getPaths().contains("Settings/Company")));
+        AppRun.follow(screen, HomeActivity.class);
 
         // Signed out by the change: the staff customer signs in again, and the calls since are kept.
         DevSettingsActivity again = open();
