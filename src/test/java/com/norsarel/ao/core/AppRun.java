@@ -9,6 +9,7 @@ import android.content.res.ColorStateList;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableContainer;
@@ -19,11 +20,16 @@ import android.graphics.drawable.ShapeDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.graphics.drawable.WrappedDrawable;
 import androidx.core.view.ViewCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.firebase.FirebaseApp;
@@ -292,8 +298,9 @@ public final class AppRun {
     }
 
     /**
-     * Whether a person can see the view: shown, of some width and height, and not beside its
-     * window (as a pager's neighbour page lies).
+     * Whether a person can see the view: shown, of some width and height, not beside its window
+     * (as a pager's neighbour page lies), and inside the window's height, or held by a parent that
+     * scrolls (itself seen) within what that parent scrolls through.
      */
     public static boolean seen(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
@@ -301,7 +308,75 @@ public final class AppRun {
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        return at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0;
+        View window = view.getRootView();
+        if (at[0] >= window.getWidth() || at[0] + view.getWidth() <= 0) {
+            return false;
+        }
+        View scroller = scroller(view);
+        if (scroller == null) {
+            return at[1] < window.getHeight() && at[1] + view.getHeight() > 0;
+        }
+        if (!(scroller instanceof ViewGroup) || scroller instanceof RecyclerView || scroller instanceof AbsListView) {
+            // a list's rows are laid out within what it scrolls through
+            return seen(scroller);
+        }
+        int[] from = new int[2];
+        scroller.getLocationInWindow(from);
+        int top = at[1] - from[1] + scroller.getScrollY();
+        View content = ((ViewGroup) scroller).getChildAt(0);
+        return seen(scroller) && top < content.getBottom() + scroller.getPaddingBottom() && top + view.getHeight() > 0;
+    }
+
+    /** The nearest parent that scrolls its content up and down (scroll view, nested scroll view, list), or null. */
+    private static View scroller(View view) {
+        for (Object at = view.getParent(); at instanceof View; at = ((View) at).getParent()) {
+            if (at instanceof ScrollView || at instanceof NestedScrollView || at instanceof RecyclerView
+                    || at instanceof AbsListView) {
+                return (View) at;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the view as a person does: a parent that scrolls brings it into the window first, and it
+     * must then be seen in the window, enabled and labelled (its own or a child's text, an image or a
+     * content description). Returns whether a click listener took the tap.
+     */
+    public static boolean tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        if (!seen(view) || !view.getGlobalVisibleRect(new Rect())) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            throw new AssertionError(String.format("%s cannot be brought into the window: %d x %d at (%d, %d) in %d x %d",
+                    name(view), view.getWidth(), view.getHeight(), at[0], at[1],
+                    view.getRootView().getWidth(), view.getRootView().getHeight()));
+        }
+        if (!view.isEnabled()) {
+            throw new AssertionError(name(view) + " is not enabled");
+        }
+        if (!labelled(view)) {
+            throw new AssertionError(name(view) + " has no label");
+        }
+        return view.performClick();
+    }
+
+    /** Whether the view, or a child a person sees, shows a text or an image or has a content description. */
+    private static boolean labelled(View view) {
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0
+                || view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).isShown() && labelled(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The text of every text view a person can see under the activity's content, one per line. */

@@ -81,7 +81,7 @@ public class HomeCardsTest {
 
     /** Taps the first shown view under the card that listens for taps. */
     private static void tap(View card) {
-        find(card, v -> v.isShown() && v.hasOnClickListeners()).performClick();
+        AppRun.tap(find(card, v -> v.isShown() && v.hasOnClickListeners()));
     }
 
     @Test

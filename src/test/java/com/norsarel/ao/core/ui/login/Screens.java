@@ -75,7 +75,7 @@ final class Screens {
     }
 
     static void tap(ButtonBlock button) {
-        button.findViewById(ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer).performClick();
+        AppRun.tap(button.findViewById(ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
     }
 
     /** Taps a button in the dialog fragment shown under the tag. */
@@ -85,7 +85,7 @@ final class Screens {
             return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing();
         });
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        dialog.getDialog().findViewById(button).performClick();
+        AppRun.tap(dialog.getDialog().findViewById(button));
     }
 
     /** The body of the latest mail the stand-in server sent to the address (GET /standin/outbox). */
@@ -110,7 +110,7 @@ final class Screens {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("error_dialog_shown");
         ArrayList<View> found = new ArrayList<>();
         dialog.getDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        AppRun.tap(found.get(0));
     }
 
     /** The signed-in customer as the server now has it, fetched through the app's own tasker. */

@@ -197,12 +197,9 @@ public final class MenuRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Taps a button as a touch does: only an enabled one reacts. */
+    /** Taps a button as a touch does (AppRun.tap), then lets the screen settle. */
     public static void press(View button) {
-        if (!button.isEnabled() || !button.isShown()) {
-            throw new AssertionError("Not an enabled, shown button: " + button);
-        }
-        button.performClick();
+        AppRun.tap(button);
         settle();
     }
 

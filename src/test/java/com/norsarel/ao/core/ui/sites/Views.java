@@ -3,6 +3,8 @@ package com.norsarel.ao.core.ui.sites;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norsarel.ao.core.AppRun;
+
 import java.util.function.Predicate;
 
 /** Finding the views a user taps inside composite widgets and lists. */
@@ -34,6 +36,6 @@ final class Views {
         if (target == null) {
             throw new AssertionError("Nothing to tap in " + widget);
         }
-        target.performClick();
+        AppRun.tap(target);
     }
 }
