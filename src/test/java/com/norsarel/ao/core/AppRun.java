@@ -316,7 +316,7 @@ public final class AppRun {
         if (scroller == null) {
             return at[1] < window.getHeight() && at[1] + view.getHeight() > 0;
         }
-        if (!(scroller instanceof ViewGroup) || scroller instanceof RecyclerView || scroller instanceof AbsListView) {
+        if (scroller instanceof RecyclerView || scroller instanceof AbsListView) {
             // a list's rows are laid out within what it scrolls through
             return seen(scroller);
         }
@@ -327,11 +327,15 @@ public final class AppRun {
         return seen(scroller) && top < content.getBottom() + scroller.getPaddingBottom() && top + view.getHeight() > 0;
     }
 
-    /** The nearest parent that scrolls its content up and down (scroll view, nested scroll view, list), or null. */
+    /**
+     * The nearest parent that scrolls its content up and down (a scroll view, nested scroll view or
+     * list whose content is longer than it), or null.
+     */
     private static View scroller(View view) {
         for (Object at = view.getParent(); at instanceof View; at = ((View) at).getParent()) {
-            if (at instanceof ScrollView || at instanceof NestedScrollView || at instanceof RecyclerView
-                    || at instanceof AbsListView) {
+            if ((at instanceof ScrollView || at instanceof NestedScrollView || at instanceof RecyclerView
+                    || at instanceof AbsListView)
+                    && (((View) at).canScrollVertically(1) || ((View) at).canScrollVertically(-1))) {
                 return (View) at;
             }
         }
