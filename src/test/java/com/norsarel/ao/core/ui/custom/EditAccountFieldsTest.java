@@ -59,7 +59,7 @@ public class EditAccountFieldsTest {
         View page = Pages.shown(account, EditAccountInfoFragment.class).requireView();
         FloatingEditText birthday = page.findViewById(R.id.nameEditText);
         assertTrue(birthday.isShown());
-        birthday.performClick();
+        AppRun.tap(birthday);
         MonthDayPickerDialog picker = Pages.shown(account, MonthDayPickerDialog.class);
         Spinner month = picker.getDialog().findViewById(R.id.month);
         Spinner day = picker.getDialog().findViewById(R.id.day);
@@ -67,10 +67,10 @@ public class EditAccountFieldsTest {
         month.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(29, day.getAdapter().getCount());
-        picker.getDialog().findViewById(R.id.submit_button).performClick();
+        AppRun.tap(picker.getDialog().findViewById(R.id.submit_button));
         assertEquals("02/29", birthday.getText());
 
-        CheckoutState.press(page.findViewById(R.id.customer_info_button_block));
+        Pages.press(page.findViewById(R.id.customer_info_button_block));
         Pages.shown(account, AccountOverviewFragment.class);
         Calendar saved = serverCustomer().getBirthday();
         assertEquals(Calendar.FEBRUARY, saved.get(Calendar.MONTH));
@@ -95,7 +95,7 @@ public class EditAccountFieldsTest {
         FloatingEditText field = page.findViewById(fieldId);
         String before = field.getText();
         field.setText(text);
-        CheckoutState.press(save);
+        Pages.press(save);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(message, Pages.error(field));
         field.setText(before);
@@ -110,7 +110,7 @@ public class EditAccountFieldsTest {
         AccountActivity account = AppRun.follow(home, AccountActivity.class);
         View overview = Pages.shown(account, AccountOverviewFragment.class).requireView();
         AppRun.idleUntil("profile", () -> AppRun.shownText(account).contains("demo@example.com"));
-        overview.findViewById(R.id.editAccountButton).performClick();
+        AppRun.tap(overview.findViewById(R.id.editAccountButton));
         return account;
     }
 

@@ -67,7 +67,7 @@ public class AccountJobsTest {
         AccountActivity account = openAccount();
         AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
         AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
-        overview.getView().findViewById(R.id.editAccountButton).performClick();
+        AppRun.tap(overview.getView().findViewById(R.id.editAccountButton));
         EditAccountInfoFragment edit = Screens.waitFor(account, EditAccountInfoFragment.class);
         Screens.type(edit.getView().findViewById(R.id.secondEditText), "Doe");
         Screens.tap(edit.getView().findViewById(R.id.customer_info_button_block));
@@ -82,7 +82,7 @@ public class AccountJobsTest {
         AccountActivity account = openAccount();
         AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
         AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
-        overview.getView().findViewById(R.id.editAccountButton).performClick();
+        AppRun.tap(overview.getView().findViewById(R.id.editAccountButton));
         EditAccountInfoFragment edit = Screens.waitFor(account, EditAccountInfoFragment.class);
         // An empty first name: back leaves at once, nothing saved.
         Screens.type(edit.getView().findViewById(R.id.firstEditText), "");
@@ -90,7 +90,7 @@ public class AccountJobsTest {
         AccountOverviewFragment back = Screens.waitFor(account, AccountOverviewFragment.class);
         assertEquals("Dana", Screens.serverCustomer(account).getFirstName());
 
-        back.getView().findViewById(R.id.editAccountButton).performClick();
+        AppRun.tap(back.getView().findViewById(R.id.editAccountButton));
         EditAccountInfoFragment again = Screens.waitFor(account, EditAccountInfoFragment.class);
         Screens.type(again.getView().findViewById(R.id.secondEditText), "Rivera");
         account.onBackPressed();
@@ -111,7 +111,8 @@ public class AccountJobsTest {
         assertEquals("Payment methods \u200e", ((android.widget.TextView) screen.findViewById(ViewIds.toolbarTitle)).getText().toString());
         AppRun.idleUntil("cards loaded", () -> screen.findViewById(ViewIds.paymentMethodsEmptyText).getVisibility() == View.VISIBLE);
 
-        screen.findViewById(ViewIds.paymentMethodsFab).performClick();
+        AppRun.tap(screen.findViewById(ViewIds.paymentMethodsFab));
+        AppRun.idleUntil("card form shown", () -> AppRun.seen(screen.findViewById(R.id.view_payment_credit_card_number)));
         Screens.type(screen.findViewById(R.id.view_payment_credit_card_number), "4111111111111111");
         Screens.type(screen.findViewById(R.id.view_exp_date_picker), CheckoutState.CARD_EXPIRY);
         Screens.type(screen.findViewById(R.id.view_cvv_new_card), "123");
@@ -178,7 +179,7 @@ public class AccountJobsTest {
             View card = list.getChildAt(i);
             if (Screens.texts(card).contains(text)) {
                 View container = card.findViewById(R.id.cardTextContainer);
-                (container != null ? container : card.findViewById(R.id.cardImageContainer)).performClick();
+                AppRun.tap(container != null ? container : card.findViewById(R.id.cardImageContainer));
                 return;
             }
         }

@@ -58,7 +58,7 @@ public class AccountSettingsTest {
                 strings.get(StringIds.notificationCenterLabel));
         NotificationCenterFragment centre = Screens.waitFor(account, NotificationCenterFragment.class);
         CompoundButton orderStatus = centre.getView().findViewById(R.id.frag_notification_center_order_status_switch);
-        orderStatus.performClick();
+        AppRun.tap(orderStatus);
         assertFalse(before == orderStatus.isChecked());
 
         // The data-sharing link of the centre opens the opt-in page; the customer opts out there.
@@ -104,7 +104,7 @@ public class AccountSettingsTest {
         // Opened again and unfavourited: confirmed in the pop-up, the server keeps no favourite.
         tapAddress(listed, "Mum's");
         EditAddressFragment again = Screens.waitFor(account, EditAddressFragment.class);
-        again.getView().findViewById(R.id.customer_profile_favorite_site_box).performClick();
+        AppRun.tap(again.getView().findViewById(R.id.customer_profile_favorite_site_box));
         Screens.tapPopUpButton(account, strings.get(R.string.remove_favorite_address_confirm));
         String removed = strings.get(R.string.favorite_address_removed);
         AppRun.idleUntil("removal shown", () -> Screens.texts(account.getWindow().getDecorView()).contains(removed));
@@ -124,7 +124,7 @@ public class AccountSettingsTest {
         list.layout(0, 0, 800, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (Screens.texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).findViewById(R.id.addressListItemContainer).performClick();
+                AppRun.tap(list.getChildAt(i).findViewById(R.id.addressListItemContainer));
                 return;
             }
         }

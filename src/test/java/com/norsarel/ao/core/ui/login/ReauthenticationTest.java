@@ -68,7 +68,7 @@ public class ReauthenticationTest {
         PrivacyPolicyFragment signedIn = Screens.waitFor(account, PrivacyPolicyFragment.class);
         AppRun.idleUntil("policy shown", () -> Screens.texts(signedIn.getView()).contains("The stand-in keeps your data"));
         assertTrue(Screens.texts(signedIn.getView()).contains(account.getString(R.string.privacy_policy_section_header)));
-        signedIn.getView().findViewById(R.id.frag_privacy_policy_download_tv).performClick();
+        AppRun.tap(signedIn.getView().findViewById(R.id.frag_privacy_policy_download_tv));
         LoginActivity reauth = AppRun.follow(account, LoginActivity.class);
         SignInFragment credentials = Screens.waitFor(reauth, SignInFragment.class);
 

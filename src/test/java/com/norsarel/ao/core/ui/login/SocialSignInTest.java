@@ -148,7 +148,7 @@ public class SocialSignInTest {
         SignInButton google = options.getView().findViewById(ViewIds.signInOptionsGoogleButton);
         shadowOf(login).getNextStartedActivityForResult();
         // SignInButton keeps its listener for the button drawn inside it, which is what a finger taps.
-        google.getChildAt(0).performClick();
+        AppRun.tap(google.getChildAt(0));
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         assertNotNull(started);
         assertEquals(SignInHubActivity.class.getName(), started.intent.getComponent().getClassName());
