@@ -172,17 +172,8 @@ public class AccountJobsTest {
 
     /** Taps the account option card that shows the text. */
     static void tapCard(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, list.getWidth(), 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View card = list.getChildAt(i);
-            if (Screens.texts(card).contains(text)) {
-                View container = card.findViewById(R.id.cardTextContainer);
-                AppRun.tap(container != null ? container : card.findViewById(R.id.cardImageContainer));
-                return;
-            }
-        }
-        throw new AssertionError("no card " + text + " in\n" + Screens.texts(list));
+        View card = Screens.scrollToRow(list, text);
+        View container = card.findViewById(R.id.cardTextContainer);
+        AppRun.tap(container != null ? container : card.findViewById(R.id.cardImageContainer));
     }
 }

@@ -119,16 +119,7 @@ public class AccountSettingsTest {
     /** Taps the saved-address row that shows the text. */
     static void tapAddress(ManageAddressesFragment addresses, String text) {
         RecyclerView list = addresses.getView().findViewById(R.id.frag_address_management_list_rv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).contains(text)) {
-                AppRun.tap(list.getChildAt(i).findViewById(R.id.addressListItemContainer));
-                return;
-            }
-        }
-        throw new AssertionError("no address " + text + " in\n" + Screens.texts(list));
+        AppRun.tap(Screens.scrollToRow(list, text).findViewById(R.id.addressListItemContainer));
     }
 
     /** Clicks the link on the words in the text view, as a tap on them does. */

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.ui.tableservice.Steps;
@@ -76,6 +77,21 @@ final class Screens {
 
     static void tap(ButtonBlock button) {
         AppRun.tap(button.findViewById(ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
+    }
+
+    /** The list's row that shows the text, the list scrolled down to it as a person scrolls. */
+    static View scrollToRow(RecyclerView list, String text) {
+        while (true) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            if (!list.canScrollVertically(1)) {
+                throw new AssertionError("no row " + text + " in\n" + texts(list));
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+        }
     }
 
     /** Taps a button in the dialog fragment shown under the tag. */
