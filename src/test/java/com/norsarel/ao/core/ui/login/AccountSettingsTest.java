@@ -58,7 +58,7 @@ public class AccountSettingsTest {
                 strings.get(StringIds.notificationCenterLabel));
         NotificationCenterFragment centre = Screens.waitFor(account, NotificationCenterFragment.class);
         CompoundButton orderStatus = centre.getView().findViewById(R.id.frag_notification_center_order_status_switch);
-        orderStatus.performClick();
+        AppRun.tap(orderStatus);
         assertFalse(before == orderStatus.isChecked());
 
         // The data-sharing link of the centre opens the opt-in page; the customer opts out there.
@@ -104,7 +104,7 @@ public class AccountSettingsTest {
         // Opened again and unfavourited: confirmed in the pop-up, the server keeps no favourite.
         tapAddress(listed, "Mum's");
         EditAddressFragment again = Screens.waitFor(account, EditAddressFragment.class);
-        again.getView().findViewById(R.id.customer_profile_favorite_site_box).performClick();
+        AppRun.tap(again.getView().findViewById(R.id.customer_profile_favorite_site_box));
         Screens.tapPopUpButton(account, strings.get(R.string.remove_favorite_address_confirm));
         String removed = strings.get(R.string.favorite_address_removed);
         AppRun.idleUntil("removal shown", () -> Screens.texts(account.getWindow().getDecorView()).contains(removed));
@@ -119,16 +119,7 @@ public class AccountSettingsTest {
     /** Taps the saved-address row that shows the text. */
     static void tapAddress(ManageAddressesFragment addresses, String text) {
         RecyclerView list = addresses.getView().findViewById(R.id.frag_address_management_list_rv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).findViewById(R.id.addressListItemContainer).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no address " + text + " in\n" + Screens.texts(list));
+        AppRun.tap(Screens.scrollToRow(list, text).findViewById(R.id.addressListItemContainer));
     }
 
     /** Clicks the link on the words in the text view, as a tap on them does. */
