@@ -59,6 +59,9 @@ public class SecretMenuTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         MenuRun.settle();
         assertTrue("revealed after the 11 s hold", menu.findViewById(ViewIds.main_menu_container_abl).isShown());
+        // The revealed header names the secret menu, readably (shownText checks the contrast).
+        shown = AppRun.shownText(menu);
+        assertTrue(shown, shown.contains("Combos"));
 
         MenuRun.tap(menu, "Combos");
         MenuRun.await(menu, "SubMenuFragment");
