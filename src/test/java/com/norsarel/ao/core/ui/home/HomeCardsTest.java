@@ -79,9 +79,9 @@ public class HomeCardsTest {
         return null;
     }
 
-    /** Taps the first shown view under the card that listens for taps. */
+    /** Taps the first view a person sees under the card that listens for taps. */
     private static void tap(View card) {
-        AppRun.tap(find(card, v -> v.isShown() && v.hasOnClickListeners()));
+        AppRun.tap(find(card, v -> AppRun.seen(v) && v.hasOnClickListeners()));
     }
 
     @Test
@@ -115,7 +115,7 @@ public class HomeCardsTest {
         assertTrue(shown, shown.contains("Visits"));
         assertTrue(shown, shown.contains("Free Fries"));
 
-        card.itemView.findViewById(ViewIds.loyaltyCardContainer).performClick();
+        AppRun.tap(card.itemView.findViewById(ViewIds.loyaltyCardContainer));
         assertEquals(BarcodeActivity.class.getName(), HomeScreen.nextStarted());
     }
 
@@ -131,13 +131,13 @@ public class HomeCardsTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).size());
 
-        card.itemView.findViewById(ViewIds.feedbackCardNoButton).performClick();
+        AppRun.tap(card.itemView.findViewById(ViewIds.feedbackCardNoButton));
         HomeScreen.passTime(1);
         assertFalse(HomeScreen.cardTypes(home).contains(5));
         // The feedback notification goes with the card.
         assertEquals(0, shadowOf(notifications).size());
 
-        AppRun.shownView(home.findViewById(android.R.id.content), R.id.snackbar_action).performClick();
+        AppRun.tap(AppRun.shownView(home.findViewById(android.R.id.content), R.id.snackbar_action));
         HomeScreen.passTime(1);
         assertTrue(HomeScreen.cardTypes(home).contains(5));
     }
@@ -153,20 +153,20 @@ public class HomeCardsTest {
 
         CompoundButton favourite = (CompoundButton) AppRun.shownView(card.itemView, ViewIds.site_info_favorite);
         assertTrue(favourite.isChecked());
-        favourite.performClick();
+        AppRun.tap(favourite);
         HomeScreen.passTime(1);
         assertEquals(0, customer.getFavoriteSites().size());
         // The snackbar's undo makes it a favourite again.
-        AppRun.shownView(home.findViewById(android.R.id.content), R.id.snackbar_action).performClick();
+        AppRun.tap(AppRun.shownView(home.findViewById(android.R.id.content), R.id.snackbar_action));
         HomeScreen.passTime(1);
         assertEquals(1, customer.getFavoriteSites().size());
 
-        AppRun.shownView(card.itemView, ViewIds.site_info_phone).performClick();
+        AppRun.tap(AppRun.shownView(card.itemView, ViewIds.site_info_phone));
         Intent call = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:555-0101", call.getDataString());
 
-        AppRun.shownView(card.itemView, ViewIds.site_info_directions).performClick();
+        AppRun.tap(AppRun.shownView(card.itemView, ViewIds.site_info_directions));
         assertEquals(SitesActivity.class.getName(), HomeScreen.nextStarted());
 
         tap(AppRun.shownView(card.itemView, ViewIds.site_info_order_mode).findViewById(R.id.orderModeCurbsideButton));
@@ -183,7 +183,7 @@ public class HomeCardsTest {
         HomeActivity home = homeOf("casey@example.com");
         CmiCardViewHolder card = HomeScreen.card(home, CmiCardViewHolder.class);
 
-        card.itemView.findViewById(ViewIds.cmiCardButton).performClick();
+        AppRun.tap(card.itemView.findViewById(ViewIds.cmiCardButton));
         assertEquals(CollectMoreInformationActivity.class.getName(), HomeScreen.nextStarted());
     }
 
@@ -196,7 +196,7 @@ public class HomeCardsTest {
         assertTrue(shown, shown.contains("Summer deals"));
         assertTrue(shown, shown.contains("Two burgers for ten dollars all summer."));
 
-        card.itemView.findViewById(ViewIds.dynamic_url_button).performClick();
+        AppRun.tap(card.itemView.findViewById(ViewIds.dynamic_url_button));
         AppRun.idleUntil("the promotion page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DynamicUrlActivity.class.getName(), page.getComponent().getClassName());

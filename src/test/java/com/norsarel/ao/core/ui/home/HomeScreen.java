@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -55,7 +56,11 @@ public final class HomeScreen {
         return types;
     }
 
-    /** Scrolls the list to the first card held by the given view holder type and returns it. */
+    /**
+     * Scrolls the list to the first card held by the given view holder type and returns it, the
+     * card brought whole into the window as a person's scroll does (the header bar collapses as
+     * the list scrolls up, on the next layout pass).
+     */
     public static <T extends CardViewHolder> T card(HomeActivity home, Class<T> type) {
         RecyclerView list = list(home);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -63,6 +68,9 @@ public final class HomeScreen {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             if (type.isInstance(holder)) {
+                View card = holder.itemView;
+                card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
                 return type.cast(holder);
             }
         }

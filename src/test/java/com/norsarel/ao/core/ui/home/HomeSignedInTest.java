@@ -79,13 +79,13 @@ public class HomeSignedInTest {
         assertTrue(shown, shown.contains("Your order at Demo Burgers Midtown"));
         assertTrue(shown, shown.contains("$2.49"));
 
-        card.itemView.findViewById(ViewIds.clearButton).performClick();
+        AppRun.tap(card.itemView.findViewById(ViewIds.clearButton));
         HomeScreen.passTime(1);
         assertFalse(HomeScreen.cardTypes(home).contains(8));
         assertEquals(0, cart.getCartSize());
 
         // The snackbar's undo puts the cart and its card back.
-        AppRun.shownView(home.findViewById(android.R.id.content), R.id.snackbar_action).performClick();
+        AppRun.tap(AppRun.shownView(home.findViewById(android.R.id.content), R.id.snackbar_action));
         HomeScreen.passTime(1);
         assertEquals(1, cart.getCartSize());
         assertTrue(HomeScreen.cardTypes(home).contains(8));
@@ -101,7 +101,7 @@ public class HomeSignedInTest {
         HomeScreen.awaitCards(home);
         CartCardViewHolder card = HomeScreen.card(home, CartCardViewHolder.class);
 
-        card.itemView.findViewById(ViewIds.editButton).performClick();
+        AppRun.tap(card.itemView.findViewById(ViewIds.editButton));
         // The cart's site and pickup mode take the order straight back to the menu.
         assertEquals(MenuActivity.class.getName(), HomeScreen.nextStarted());
     }
@@ -119,18 +119,18 @@ public class HomeSignedInTest {
         // sites.json: the order's site 1.
         assertTrue(shown, shown.contains("Demo Burgers Midtown"));
 
-        card.itemView.findViewById(R.id.view_pending_order_phone_tv).performClick();
+        AppRun.tap(card.itemView.findViewById(R.id.view_pending_order_phone_tv));
         Intent call = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:555-0101", call.getDataString());
 
-        card.itemView.findViewById(R.id.view_pending_order_get_direction_tv).performClick();
+        AppRun.tap(card.itemView.findViewById(R.id.view_pending_order_get_direction_tv));
         Intent directions = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         // sites.json: site 1 is at 100 Peach St.
         assertTrue(directions.getDataString(), directions.getDataString().contains("Peach"));
 
-        card.itemView.findViewById(R.id.view_pending_order_details_tv).performClick();
+        AppRun.tap(card.itemView.findViewById(R.id.view_pending_order_details_tv));
         assertEquals(PostOrderActivity.class.getName(), HomeScreen.nextStarted());
     }
 
@@ -146,7 +146,7 @@ public class HomeSignedInTest {
         String shown = AppRun.shownText(home);
         assertTrue(shown, shown.contains("Demo Burgers Midtown"));
 
-        card.itemView.findViewById(ViewIds.orderHistoryCardOpenOrderButton).performClick();
+        AppRun.tap(card.itemView.findViewById(ViewIds.orderHistoryCardOpenOrderButton));
         // The order starts again at its site: the order setup (time and mode) comes first.
         assertEquals(OrderSetupActivity.class.getName(), HomeScreen.nextStarted());
     }
@@ -160,7 +160,7 @@ public class HomeSignedInTest {
         HomeScreen.awaitCards(home);
         OrderHistoryCardViewHolder card = HomeScreen.card(home, OrderHistoryCardViewHolder.class);
 
-        card.itemView.findViewById(ViewIds.orderHistoryCardReorderButton).performClick();
+        AppRun.tap(card.itemView.findViewById(ViewIds.orderHistoryCardReorderButton));
         // Quick order is on (company settings): the past order goes to the quick order with its items.
         assertEquals(QuickOrderActivity.class.getName(), HomeScreen.nextStarted());
     }

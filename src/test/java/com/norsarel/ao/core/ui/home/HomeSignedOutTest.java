@@ -71,7 +71,7 @@ public class HomeSignedOutTest {
             assertEquals(View.VISIBLE, card.itemView.findViewById(button).getVisibility());
         }
 
-        card.itemView.findViewById(R.id.card_order_modes_pickup_button).performClick();
+        AppRun.tap(card.itemView.findViewById(R.id.card_order_modes_pickup_button));
 
         // No location and no favourite site: the order starts with a site search.
         assertEquals(SitesActivity.class.getName(), HomeScreen.nextStarted());
@@ -88,7 +88,7 @@ public class HomeSignedOutTest {
         HomeScreen.passTime(1);
         assertEquals(View.VISIBLE, header.getVisibility());
 
-        header.findViewById(R.id.view_company_order_mode_header_pickup_button).performClick();
+        AppRun.tap(header.findViewById(R.id.view_company_order_mode_header_pickup_button));
 
         assertEquals(SitesActivity.class.getName(), HomeScreen.nextStarted());
     }
@@ -99,7 +99,7 @@ public class HomeSignedOutTest {
         HomeScreen.awaitCards(home);
         SignUpViewHolder card = HomeScreen.card(home, SignUpViewHolder.class);
 
-        card.itemView.findViewById(R.id.sign_up_card_button).performClick();
+        AppRun.tap(card.itemView.findViewById(R.id.sign_up_card_button));
 
         assertEquals(LoginActivity.class.getName(), HomeScreen.nextStarted());
     }
