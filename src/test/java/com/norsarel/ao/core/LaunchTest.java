@@ -61,7 +61,7 @@ public class LaunchTest {
         assertEquals(2, pager.getAdapter().getCount());
         pager.setCurrentItem(1, false);
         AppRun.idleUntil("the last tour page", () -> AppRun.shownView(pager, ViewIds.buttonBlockRightButton) != null);
-        AppRun.shownView(pager, ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.tap(AppRun.shownView(pager, ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
         AppRun.follow(tour, HomeActivity.class);
         assertTrue(tour.isFinishing());
         // Seen once, the tour is not shown again.

@@ -52,7 +52,7 @@ public class MenuItemWidgetsTest {
         View content = bubble.getContentView();
         assertEquals("1 free", ((TextView) content.findViewById(ViewIds.quickActionTitle)).getText().toString());
         assertEquals("Choose 1 at no charge.", ((TextView) content.findViewById(ViewIds.quickActionMessage)).getText().toString());
-        content.performClick();
+        AppRun.tap(content);
         assertFalse(bubble.isShowing());
     }
 

@@ -38,7 +38,7 @@ public class ClutchBarcodeTest {
         BarcodeActivity screen = AppRun.follow(home, BarcodeActivity.class);
         TabLayout tabs = CheckoutState.find(screen.getWindow().getDecorView(), TabLayout.class);
         AppRun.idleUntil("two tabs", () -> tabs.isShown() && tabs.getTabCount() == 2);
-        tabs.getTabAt(1).view.performClick();
+        AppRun.tap(tabs.getTabAt(1).view);
         // customers.json: Dana's Clutch card; loyalty.json: its 120 points.
         AppRun.idleUntil("the Clutch page", () -> AppRun.shownText(screen).contains("120 points"));
         String shown = AppRun.shownText(screen);

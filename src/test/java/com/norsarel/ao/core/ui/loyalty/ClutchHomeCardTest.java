@@ -39,7 +39,7 @@ public class ClutchHomeCardTest {
         String shown = AppRun.shownText(home);
         assertTrue(shown, shown.contains("Join Rewards"));
 
-        card.itemView.performClick();
+        AppRun.tap(card.itemView);
         // loyalty.json: Dana's Clutch balances, 120 points and 4.00 stored value.
         AppRun.idleUntil("the balances", () -> AppRun.shownText(home).contains("120 Clutch loyalty card points"));
         shown = AppRun.shownText(home);

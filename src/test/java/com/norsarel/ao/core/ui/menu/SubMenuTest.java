@@ -44,7 +44,7 @@ public class SubMenuTest {
         System.out.println("Sub-menu shows:\n" + shown);
         assertTrue(shown, shown.contains("Fries") && shown.contains("Soda"));
 
-        MenuRun.row(menu, "Fries").findViewById(R.id.modify_button).performClick();
+        AppRun.tap(MenuRun.row(menu, "Fries").findViewById(R.id.modify_button));
         // The button shows the new count once its 200 ms update animation has run.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertEquals("1", ((TextView) menu.findViewById(ViewIds.cartButtonCountText)).getText().toString());
