@@ -349,6 +349,8 @@ public final class AppRun {
      */
     public static boolean tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        // the scroll ends in a layout pass (a collapsing bar above the list, say), as time passes
+        shadowOf(Looper.getMainLooper()).idle();
         if (!seen(view) || !view.getGlobalVisibleRect(new Rect())) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
