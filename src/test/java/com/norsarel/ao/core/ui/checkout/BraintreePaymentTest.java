@@ -91,7 +91,7 @@ public class BraintreePaymentTest {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         }
-        assertTrue(methods.braintreeWidget.findViewById(R.id.container).performClick());
+        assertTrue(AppRun.tap(methods.braintreeWidget.findViewById(R.id.container)));
 
         // Braintree's drop-in screen, which the test answers as the customer's choice in it would.
         ShadowActivity.IntentForResult dropIn = shadowOf(checkout).getNextStartedActivityForResult();

@@ -52,7 +52,9 @@ public class CheckoutFlowTest {
         CheckoutActivity checkout = CheckoutState.checkout(home);
 
         TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
-        tip.requireView().findViewById(R.id.secondTipSelector).performClick();
+        AppRun.tap(tip.requireView().findViewById(R.id.secondTipSelector));
+        // The tip page's button, named.
+        assertTrue(AppRun.shownText(checkout), AppRun.shownText(checkout).contains("\nContinue\n"));
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
 
         StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
@@ -64,10 +66,12 @@ public class CheckoutFlowTest {
         }
         // The two ways to pay, each named beside its choice.
         assertTrue(shown, shown.contains("Pay online\n") && shown.contains("Pay at store\n"));
+        // The payment page's button, named.
+        assertTrue(shown, shown.contains("\nContinue\n"));
 
         // Pay at store, then review and submit.
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
-        methods.storedValueCard.performClick();
+        AppRun.tap(methods.storedValueCard);
         CheckoutState.press(methods.buttonBlock);
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
         // The number the stand-in server gave the order (its id % 1000) when it priced it.
@@ -140,8 +144,8 @@ public class CheckoutFlowTest {
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
         AppRun.idleUntil("gift card balance", () -> AppRun.shownText(checkout).contains("$25.00"));
         BigDecimal before = PaymentJobsTest.giftCardBalance();
-        CheckoutState.find(methods.secondCheckboxView, CustomCheckBox.class).performClick();
-        CheckoutState.find(methods.tipCheckboxView, CustomCheckBox.class).performClick();
+        AppRun.tap(CheckoutState.find(methods.secondCheckboxView, CustomCheckBox.class));
+        AppRun.tap(CheckoutState.find(methods.tipCheckboxView, CustomCheckBox.class));
         CheckoutState.press(methods.buttonBlock);
         String shown = PaymentJobsTest.submit(checkout);
         assertTrue(shown, shown.contains("Stored value payment\n"));

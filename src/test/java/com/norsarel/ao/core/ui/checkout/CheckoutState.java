@@ -133,7 +133,7 @@ public final class CheckoutState {
 
     /** Taps a button block's main (right) button. */
     public static void press(View buttonBlock) {
-        assertTrue(AppRun.tap(buttonBlock.findViewById(ViewIds.buttonBlockRightButton)));
+        assertTrue(AppRun.tap(buttonBlock.findViewById(ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer)));
     }
 
     /** The page's view binding, as the page holds it. */
@@ -194,7 +194,7 @@ public final class CheckoutState {
         assertTrue(text + " in the pop-up", !found.isEmpty());
         StringBuilder message = new StringBuilder();
         collectText(dialog[0].getDialog().getWindow().getDecorView(), message);
-        assertTrue(found.get(0).performClick());
+        assertTrue(AppRun.tap(found.get(0)));
         return message.toString();
     }
 

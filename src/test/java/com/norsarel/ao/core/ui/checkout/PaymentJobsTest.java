@@ -115,7 +115,7 @@ public class PaymentJobsTest {
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
         AppRun.idleUntil("gift card balance", () -> AppRun.shownText(checkout).contains("$25.00"));
         CustomCheckBox giftCard = CheckoutState.find(methods.tipCheckboxView, CustomCheckBox.class);
-        giftCard.performClick();
+        AppRun.tap(giftCard);
         assertTrue(giftCard.isChecked());
         enterCard(payment.requireView(), "4111111111111111");
         CheckoutState.press(methods.buttonBlock);
@@ -140,13 +140,13 @@ public class PaymentJobsTest {
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
         PaymentClutchLoyaltyCouponWidget coupon = CheckoutState.find(methods.offersCouponWidget, PaymentClutchLoyaltyCouponWidget.class);
         CheckoutState.find(coupon, FloatingEditText.class).setText("TWOOFF");
-        assertTrue(CheckoutState.find(coupon, MediumIconButton.class).callOnClick());
+        assertTrue(AppRun.tap(CheckoutState.find(coupon, MediumIconButton.class).findViewById(ViewIds.iconButtonContainer)));
         String refused = CheckoutState.tapPopUpButton(checkout, "Confirm");
         assertTrue(refused, refused.contains("Coupon rejection reason code 2\n"));
         assertTrue(!AppRun.shownText(checkout).contains("-$"));
 
         CheckoutState.find(coupon, FloatingEditText.class).setText("SAVE10");
-        assertTrue(CheckoutState.find(coupon, MediumIconButton.class).callOnClick());
+        assertTrue(AppRun.tap(CheckoutState.find(coupon, MediumIconButton.class).findViewById(ViewIds.iconButtonContainer)));
         // Fries 2.49 less 10% (0.25), tax 8% of 2.24.
         AppRun.idleUntil("discount", () -> AppRun.shownText(checkout).contains("$0.25"));
         String shown = AppRun.shownText(checkout);

@@ -69,10 +69,10 @@ public final class PlacedOrder {
         if (orderMode == 2) {
             // A delivery is paid online, here by the customer's gift card ($25.00) alone.
             AppRun.idleUntil("gift card balance", () -> AppRun.shownText(checkout).contains("$25.00"));
-            CheckoutState.find(methods.secondCheckboxView, CustomCheckBox.class).performClick();
-            CheckoutState.find(methods.tipCheckboxView, CustomCheckBox.class).performClick();
+            AppRun.tap(CheckoutState.find(methods.secondCheckboxView, CustomCheckBox.class));
+            AppRun.tap(CheckoutState.find(methods.tipCheckboxView, CustomCheckBox.class));
         } else {
-            methods.storedValueCard.performClick();
+            AppRun.tap(methods.storedValueCard);
         }
         CheckoutState.press(methods.buttonBlock);
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
@@ -89,7 +89,7 @@ public final class PlacedOrder {
         quotes.requireView().findViewsWithText(rows, service, View.FIND_VIEWS_WITH_TEXT);
         View row = rows.get(0);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        assertTrue(row.performClick());
+        assertTrue(AppRun.tap(row));
     }
 
     /** Opens the page's drawer with its toolbar button and taps the row of the section. */
@@ -109,7 +109,7 @@ public final class PlacedOrder {
         int at = position;
         AppRun.idleUntil("row " + section, () -> list.findViewHolderForAdapterPosition(at) != null);
         View row = list.findViewHolderForAdapterPosition(at).itemView;
-        assertTrue(row.performClick());
+        assertTrue(AppRun.tap(row));
         frames(drawer);
     }
 

@@ -63,7 +63,7 @@ public class CardExpiryPickerTest {
 
         int year = Calendar.getInstance().get(Calendar.YEAR) + 4;
         FloatingEditText expiry = page.findViewById(R.id.view_exp_date_picker);
-        expiry.performClick();
+        AppRun.tap(expiry);
         MonthYearPickerDialog picker = Pages.shown(checkout, MonthYearPickerDialog.class);
         Spinner month = picker.getDialog().findViewById(R.id.month);
         Spinner years = picker.getDialog().findViewById(R.id.day);
@@ -71,16 +71,16 @@ public class CardExpiryPickerTest {
         shadowOf(Looper.getMainLooper()).idle();
         years.setSelection(4);
         assertEquals(year, years.getSelectedItem());
-        picker.getDialog().findViewById(R.id.submit_button).performClick();
+        AppRun.tap(picker.getDialog().findViewById(R.id.submit_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(String.format("12/%02d", year % 100), expiry.getText());
 
-        expiry.performClick();
+        AppRun.tap(expiry);
         MonthYearPickerDialog again = Pages.shown(checkout, MonthYearPickerDialog.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(11, ((Spinner) again.getDialog().findViewById(R.id.month)).getSelectedItemPosition());
         assertEquals(year, ((Spinner) again.getDialog().findViewById(R.id.day)).getSelectedItem());
-        again.getDialog().findViewById(R.id.submit_button).performClick();
+        AppRun.tap(again.getDialog().findViewById(R.id.submit_button));
 
         ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
         ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("30303");

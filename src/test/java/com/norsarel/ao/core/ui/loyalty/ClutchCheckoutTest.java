@@ -86,17 +86,17 @@ public class ClutchCheckoutTest {
         CheckoutActivity[] checkout = {null};
         // Fries and a soda, 4.48.
         PaymentMethodsBinding payment = paymentPage(checkout, 101, 102);
-        assertTrue(withText(payment.offersCouponWidget, "Select offer").performClick());
+        assertTrue(AppRun.tap(withText(payment.offersCouponWidget, "Select offer")));
         ClutchLoyaltyOffersFragment page = CheckoutState.page(checkout[0], ViewIds.checkoutContainer, ClutchLoyaltyOffersFragment.class);
         ButtonBlockListBinding offers = CheckoutState.binding(page, ButtonBlockListBinding.class);
         // loyalty.json: the two Clutch rewards; the $1 one tapped, untapped, tapped again.
         ListView list = offers.listView;
         String shown = AppRun.shownText(checkout[0]);
         assertTrue(shown, shown.contains("$5 off your order") && shown.contains("$1 off"));
-        ((View) withText(list, "$1 off").getParent()).performClick();
-        ((View) withText(list, "$1 off").getParent()).performClick();
+        AppRun.tap((View) withText(list, "$1 off").getParent());
+        AppRun.tap((View) withText(list, "$1 off").getParent());
         assertFalse("Apply with no offer chosen", applyEnabled(offers));
-        ((View) withText(list, "$1 off").getParent()).performClick();
+        AppRun.tap((View) withText(list, "$1 off").getParent());
         assertTrue("Apply with an offer chosen", applyEnabled(offers));
         CheckoutState.press(offers.buttonBlock);
 
@@ -115,7 +115,7 @@ public class ClutchCheckoutTest {
         CheckoutActivity[] checkout = {null};
         // Fries and a soda, 4.48; loyalty.json: Dana has 4.00 banked.
         PaymentMethodsBinding payment = paymentPage(checkout, 101, 102);
-        payment.checkboxView.findViewById(ViewIds.checkBoxRowCheckBox).performClick();
+        AppRun.tap(payment.checkboxView.findViewById(ViewIds.checkBoxRowCheckBox));
         AppRun.idleUntil("the bankable dollars applied", () -> CheckoutState.app(IOrderButler.class).getUnplacedOrder()
                 .getOrder().getClutchLoyaltyAppliedBankableDollarsAmount().signum() > 0);
         // The server took the 4.00 off and priced the order again; the summary shows both.
@@ -142,7 +142,7 @@ public class ClutchCheckoutTest {
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
         ClutchLoyaltyPaymentFragment page = CheckoutState.page(checkout, ViewIds.checkoutContainer, ClutchLoyaltyPaymentFragment.class);
         PaymentMethodsBinding payment = CheckoutState.binding(page, PaymentMethodsBinding.class);
-        payment.checkboxView.findViewById(ViewIds.checkBoxRowCheckBox).performClick();
+        AppRun.tap(payment.checkboxView.findViewById(ViewIds.checkBoxRowCheckBox));
         AppRun.idleUntil("the bankable dollars applied", () -> CheckoutState.app(IOrderButler.class).getUnplacedOrder()
                 .getOrder().getClutchLoyaltyAppliedBankableDollarsAmount().signum() > 0);
         CheckoutState.press(payment.buttonBlock);

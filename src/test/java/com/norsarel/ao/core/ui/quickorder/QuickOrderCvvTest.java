@@ -67,7 +67,7 @@ public class QuickOrderCvvTest {
         ((FloatingEditText) dialog.findViewById(R.id.cvv_field)).setText("987");
         tap(dialog, R.id.cvv_submit_button);
         assertTrue(place.hasOnClickListeners());
-        assertTrue(place.performClick());
+        assertTrue(AppRun.tap(place));
         AppRun.follow(quick, PostOrderActivity.class);
         // The server charged the saved card the order's total (4.84), with the CVV entered.
         List<JsonObject> charges = StandInServer.latest().recorder.records("cards");
@@ -92,7 +92,7 @@ public class QuickOrderCvvTest {
     }
 
     private static void tap(Dialog dialog, int button) {
-        assertTrue(dialog.findViewById(button).performClick());
+        assertTrue(AppRun.tap(dialog.findViewById(button)));
         AppRun.idleUntil("dialog settled", () -> true);
     }
 }

@@ -51,7 +51,7 @@ public class QuickOrderJobTest {
         for (String part : new String[]{"Small Fries\n$2.49", "Regular Soda\n$1.99", "$4.48\nSubtotal", "$0.36\nTax", "$4.84\nTotal"}) {
             assertTrue(part + " in\n" + priced, priced.contains(part));
         }
-        assertTrue(place.performClick());
+        assertTrue(AppRun.tap(place));
         PostOrderActivity placed = AppRun.follow(quick, PostOrderActivity.class);
         CheckoutState.page(placed, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
         // The server's second order, paid in store.
@@ -72,7 +72,7 @@ public class QuickOrderJobTest {
             }
             return reorder[0] != null && reorder[0].isClickable() && reorder[0].getAlpha() == 1f;
         });
-        assertTrue(reorder[0].performClick());
+        assertTrue(AppRun.tap(reorder[0]));
         return AppRun.follow(home, QuickOrderActivity.class);
     }
 }

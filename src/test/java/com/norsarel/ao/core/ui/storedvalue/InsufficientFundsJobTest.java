@@ -51,7 +51,7 @@ public class InsufficientFundsJobTest {
         methods.tipCheckboxView.setChecked(true);
         View add = addValueButton(methods.storedValueWidget);
         AppRun.idleUntil("add value offered", add::isShown);
-        add.findViewById(ViewIds.iconButtonContainer).performClick();
+        AppRun.tap(add.findViewById(ViewIds.iconButtonContainer));
 
         StoredValueActivity screen = AppRun.follow(checkout, StoredValueActivity.class);
         AppRun.idleUntil("balance", () -> AppRun.shownText(screen).contains("$25"));
@@ -63,7 +63,7 @@ public class InsufficientFundsJobTest {
         ((FloatingEditText) root.findViewById(R.id.view_postal_code_new_card)).setText("94105");
         CheckoutState.press(screen.findViewById(ViewIds.storedValueButtonBlock));
         AppRun.idleUntil("confirm popup", () -> popUp(screen) != null);
-        popUp(screen).getDialog().findViewById(R.id.summaryValue).performClick();
+        AppRun.tap(popUp(screen).getDialog().findViewById(R.id.summaryValue));
         // The first amount, $10, added; the page goes back to checkout.
         AppRun.idleUntil("back to checkout", screen::isFinishing);
         assertTrue(AppRun.shownText(screen), AppRun.shownText(screen).contains("$35"));

@@ -66,7 +66,7 @@ public class StoredValueJobTest {
         AppRun.idleUntil("confirm popup", () -> popUp(screen) != null);
         String asked = Steps.dialogText(popUp(screen).getDialog());
         assertTrue(asked, asked.contains("$50"));
-        popUp(screen).getDialog().findViewById(R.id.summaryValue).performClick();
+        AppRun.tap(popUp(screen).getDialog().findViewById(R.id.summaryValue));
         // The card goes through Connected Payments; the server adds 50 to the card's 25.
         AppRun.idleUntil("new balance", () -> AppRun.shownText(screen).contains("$75"));
     }
