@@ -32,6 +32,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.database.FirebaseDatabase;
@@ -367,12 +368,26 @@ public final class AppRun {
         return view.performClick();
     }
 
-    /** Whether the view, or a child a person sees, shows a text or an image or has a content description. */
+    /**
+     * Whether the view, or a child a person sees, shows a text, a field's hint or an image, has a
+     * content description, or is named by a text beside it (android:labelFor).
+     */
     private static boolean labelled(View view) {
         if (view.getContentDescription() != null && view.getContentDescription().length() > 0
-                || view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
+                || view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
+                        || ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
+                || view instanceof TextInputLayout && ((TextInputLayout) view).getHint() != null
                 || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             return true;
+        }
+        if (view.getId() != View.NO_ID && view.getParent() instanceof ViewGroup) {
+            ViewGroup beside = (ViewGroup) view.getParent();
+            for (int i = 0; i < beside.getChildCount(); i++) {
+                View label = beside.getChildAt(i);
+                if (label != view && label.getLabelFor() == view.getId() && label.isShown() && labelled(label)) {
+                    return true;
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
