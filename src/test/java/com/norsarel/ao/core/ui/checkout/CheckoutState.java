@@ -133,7 +133,7 @@ public final class CheckoutState {
 
     /** Taps a button block's main (right) button. */
     public static void press(View buttonBlock) {
-        assertTrue(AppRun.tap(buttonBlock.findViewById(ViewIds.buttonBlockRightButton)));
+        assertTrue(AppRun.tap(buttonBlock.findViewById(ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer)));
     }
 
     /** The page's view binding, as the page holds it. */
