@@ -62,7 +62,7 @@ public class DeliveryAddressJobsTest {
         // leaves no view focused.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        home.findViewById(R.id.view_company_order_mode_header_delivery_button).performClick();
+        AppRun.tap(Views.shown(home, R.id.card_order_modes_delivery_button));
         OrderSetupActivity setup = AppRun.follow(home, OrderSetupActivity.class);
         AppRun.idleUntil("the delivery page", () -> setup.findViewById(R.id.addressSearchInput) != null);
         pick(setup, address);
@@ -71,10 +71,14 @@ public class DeliveryAddressJobsTest {
 
     /** Types the address into the search and taps the first suggestion. */
     static void pick(OrderSetupActivity setup, String address) {
-        ((EditText) setup.findViewById(R.id.widget_address_search_input_et)).setText(address);
+        EditText field = setup.findViewById(R.id.widget_address_search_input_et);
+        // A tap on the field focuses it (touch mode), which shows the suggestions under it.
+        field.requestFocus();
+        field.setText(address);
         ListView suggestions = setup.findViewById(R.id.addressSearchResults);
-        AppRun.idleUntil("the suggestions", () -> suggestions.getAdapter() != null && suggestions.getAdapter().getCount() > 0);
-        suggestions.getAdapter().getView(0, null, suggestions).performClick();
+        AppRun.idleUntil("the suggestions", () -> suggestions.getAdapter() != null && suggestions.getAdapter().getCount() > 0
+                && suggestions.getChildCount() > 0);
+        AppRun.tap(suggestions.getChildAt(0));
     }
 
     @Test
@@ -114,7 +118,7 @@ public class DeliveryAddressJobsTest {
         AppRun.launchTo(HomeActivity.class);
         AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = Steps.backHome();
-        home.findViewById(R.id.view_company_order_mode_header_delivery_button).performClick();
+        AppRun.tap(Views.shown(home, R.id.card_order_modes_delivery_button));
         // The customer's saved address (Home, in Atlanta) lies in site 1's zone: the order begins there.
         MenuActivity menu = AppRun.follow(home, MenuActivity.class);
         OrderSetupNavigationCoordinator coordinator = new OrderSetupNavigationCoordinator();
@@ -126,10 +130,10 @@ public class DeliveryAddressJobsTest {
         }
 
         // The cart's delivery address opens the address page, the saved address listed.
-        menu.findViewById(ViewIds.menuCartButton).performClick();
+        AppRun.tap(menu.findViewById(ViewIds.menuCartButton));
         OrderSetupJobsTest.settle();
         DialogFragment sheet = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("CartBottomSheetFragment");
-        sheet.requireDialog().getWindow().getDecorView().findViewById(ViewIds.detailsTo).performClick();
+        AppRun.tap(sheet.requireDialog().getWindow().getDecorView().findViewById(ViewIds.detailsTo));
         OrderSetupActivity setup = AppRun.follow(menu, OrderSetupActivity.class);
         AppRun.idleUntil("the delivery page", () -> setup.findViewById(R.id.addressSearchInput) != null);
         String addresses = SitesJobsTest.rows(setup.findViewById(R.id.favoriteAddressList));
@@ -139,7 +143,7 @@ public class DeliveryAddressJobsTest {
         pick(setup, "100 Peach St, Atlanta");
         View details = setup.findViewById(R.id.view_delivery_address_details);
         AppRun.idleUntil("the address details", () -> details.getVisibility() == View.VISIBLE);
-        setup.findViewById(R.id.favoriteAddressCheckBox).performClick();
+        AppRun.tap(setup.findViewById(R.id.favoriteAddressCheckBox));
         ((FloatingEditText) setup.findViewById(R.id.addressNameEntry)).setText("Office");
         Views.tap(setup.findViewById(R.id.detailsButtonBlock));
 

@@ -77,7 +77,7 @@ public class LocationJobsTest {
         SitesActivity sites = AppRun.follow(home, SitesActivity.class);
         DialogFragment prompt = (DialogFragment) sites.getSupportFragmentManager()
                 .findFragmentByTag("frag_permission_priming_dialog");
-        prompt.requireDialog().findViewById(ViewIds.viewIdUa).performClick();
+        AppRun.tap(prompt.requireDialog().findViewById(ViewIds.viewIdUa));
         return sites;
     }
 
@@ -112,7 +112,7 @@ public class LocationJobsTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         // Delivery from home begins at the device's address, as the host's geocoder names it.
-        home.findViewById(R.id.view_company_order_mode_header_delivery_button).performClick();
+        AppRun.tap(Views.shown(home, R.id.card_order_modes_delivery_button));
         MenuActivity menu = AppRun.follow(home, MenuActivity.class);
         OrderSetupNavigationCoordinator coordinator = new OrderSetupNavigationCoordinator();
         ICartButler cart = coordinator.getCartButler();
@@ -126,10 +126,10 @@ public class LocationJobsTest {
 
         // The cart's delivery address opens the address page, whose current-location choice shows
         // the device's address; picking it and adding the apartment makes it the order's address.
-        menu.findViewById(ViewIds.menuCartButton).performClick();
+        AppRun.tap(menu.findViewById(ViewIds.menuCartButton));
         OrderSetupJobsTest.settle();
         DialogFragment sheet = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("CartBottomSheetFragment");
-        sheet.requireDialog().getWindow().getDecorView().findViewById(ViewIds.detailsTo).performClick();
+        AppRun.tap(sheet.requireDialog().getWindow().getDecorView().findViewById(ViewIds.detailsTo));
         OrderSetupActivity setup = AppRun.follow(menu, OrderSetupActivity.class);
         AppRun.idleUntil("the delivery page", () -> setup.findViewById(ViewIds.currentLocationWidget) != null);
         View current = setup.findViewById(ViewIds.currentLocationWidget);
@@ -154,7 +154,7 @@ public class LocationJobsTest {
         // The device stands in Marietta, beyond every site's delivery radius.
         deviceAt(33.9526, -84.5499);
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        home.findViewById(R.id.view_company_order_mode_header_delivery_button).performClick();
+        AppRun.tap(Views.shown(home, R.id.card_order_modes_delivery_button));
         // No order begins there: the address page opens, offering the device's address.
         OrderSetupActivity setup = AppRun.follow(home, OrderSetupActivity.class);
         AppRun.idleUntil("the delivery page", () -> setup.findViewById(ViewIds.currentLocationWidget) != null);

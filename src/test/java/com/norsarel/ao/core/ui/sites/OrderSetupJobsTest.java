@@ -152,10 +152,10 @@ public class OrderSetupJobsTest {
             throw new AssertionError(e);
         }
 
-        menu.findViewById(ViewIds.menuCartButton).performClick();
+        AppRun.tap(menu.findViewById(ViewIds.menuCartButton));
         settle();
         DialogFragment sheet = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("CartBottomSheetFragment");
-        sheet.requireDialog().getWindow().getDecorView().findViewById(ViewIds.detailsHow).performClick();
+        AppRun.tap(sheet.requireDialog().getWindow().getDecorView().findViewById(ViewIds.detailsHow));
         OrderSetupActivity setup = AppRun.follow(menu, OrderSetupActivity.class);
         AppRun.idleUntil("the order modes", () -> setup.findViewById(ViewIds.order_mode_pickup_button) != null);
 

@@ -90,7 +90,7 @@ public class SitesJobsTest {
     /** Home's dine-in button with no location known opens the site search. */
     static SitesActivity openSiteSearch() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        home.findViewById(R.id.view_company_order_mode_header_dine_in_button).performClick();
+        AppRun.tap(Views.shown(home, R.id.card_order_modes_dine_in_button));
         return AppRun.follow(home, SitesActivity.class);
     }
 
@@ -183,7 +183,7 @@ public class SitesJobsTest {
         searchAddress(sites, "100 Peach St, Atlanta");
         AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers Midtown"));
         View row = ((android.view.ViewGroup) sites.findViewById(R.id.view_site_search_list_rv)).getChildAt(1);
-        row.findViewById(R.id.site_search_item_info).performClick();
+        AppRun.tap(row.findViewById(R.id.site_search_item_info));
         AppRun.idleUntil("the site's details", () -> sites.findViewById(R.id.site_details_list_view) != null
                 && ((android.widget.ListView) sites.findViewById(R.id.site_details_list_view)).getAdapter() != null);
         android.widget.ListView list = sites.findViewById(R.id.site_details_list_view);
@@ -235,7 +235,7 @@ public class SitesJobsTest {
         while (!view.hasOnClickListeners() && !(view instanceof TabLayout.TabView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppRun.tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
@@ -253,7 +253,7 @@ public class SitesJobsTest {
         assertEquals(Arrays.asList("Site search favorites", "Demo Burgers Midtown", "Site search nearby",
                 "Demo Burgers Decatur", "Demo Burgers Airport"), listed(sites));
 
-        rowAt(list, 3).findViewById(R.id.site_search_item_favorite).performClick();
+        AppRun.tap(rowAt(list, 3).findViewById(R.id.site_search_item_favorite));
         ICustomerButler customers = new FavoriteSiteBinder().getCustomerButler();
         assertTrue(customers.getFavoriteSiteIds().contains(2));
         // Back from the map, the list shows Decatur among the favourites.
@@ -263,7 +263,7 @@ public class SitesJobsTest {
         assertTrue(after.toString(), after.indexOf("Demo Burgers Decatur") < after.indexOf("Site search nearby"));
 
         // Leaving the list (for a site's details) saves the favourites with the customer on the server.
-        rowAt(list, 1).findViewById(R.id.site_search_item_info).performClick();
+        AppRun.tap(rowAt(list, 1).findViewById(R.id.site_search_item_info));
         Set<Integer> saved = new HashSet<>();
         AppRun.idleUntil("the customer saved", () -> {
             new GetCustomerInfoTasker().getCustomerInfo(customers.getCustomer().getCustomerId(),

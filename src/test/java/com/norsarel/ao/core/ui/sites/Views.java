@@ -30,6 +30,13 @@ final class Views {
         return null;
     }
 
+    /** The view with the id that a person sees on the page (a home card's button, say), once shown. */
+    static View shown(android.app.Activity page, int id) {
+        View[] found = {null};
+        AppRun.idleUntil("a seen view " + id, () -> (found[0] = AppRun.shownView(page.getWindow().getDecorView(), id)) != null);
+        return found[0];
+    }
+
     /** Taps the widget where it listens for taps: the first shown view under it with a click listener. */
     static void tap(View widget) {
         View target = find(widget, v -> v.isShown() && v.hasOnClickListeners());
