@@ -15,7 +15,6 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.databinding.ApiCallsBinding;
 import com.norsarel.ao.core.databinding.CustomFontsBinding;
 import com.norsarel.ao.core.databinding.DevSettingsBinding;
-import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
@@ -71,7 +70,7 @@ public class DevSettingsJobTest {
         java.lang.reflect.Field held = DevSettingsFragment2.class.getDeclaredField("availableFilesButler");
         held.setAccessible(true);
         AvailableFilesButler files = (AvailableFilesButler) held.get(page(screen));
-        menu(screen).thirdButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        CheckoutState.press(menu(screen).thirdButton);
         assertTrue(files.getCurrentLoadedDesignIds().isEmpty());
         AppRun.idleUntil("cache cleared", () -> "Image Cache Cleared".equals(ShadowToast.getTextOfLatestToast()));
         // The content host's file list for the design, fetched anew.
@@ -81,7 +80,7 @@ public class DevSettingsJobTest {
     @Test
     public void settingOverriddenInTheListThenReloadedFromTheServer() {
         DevSettingsActivity screen = open();
-        menu(screen).sixthButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        CheckoutState.press(menu(screen).sixthButton);
         AppRun.idleUntil("settings list", () -> page(screen) instanceof DevSettingsFragment);
         DevSettingsBinding list = CheckoutState.binding(page(screen), DevSettingsBinding.class);
         list.searchView.setQuery("loyaltycompanycode", false);
@@ -93,13 +92,15 @@ public class DevSettingsJobTest {
         android.app.Dialog edit = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("frag_override_setting_dialog")).requireDialog();
         ((com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText) edit.findViewById(com.norsarel.app.core.R.id.value_field)).setText("otherloyalty");
-        edit.findViewById(com.norsarel.app.core.R.id.setting_submit_button).performClick();
+        AppRun.tap(edit.findViewById(com.norsarel.app.core.R.id.setting_submit_button));
         // The override rules the app, shown in the list of overridden settings.
         assertEquals("otherloyalty", value(list, "loyaltycompanycode"));
         assertEquals("otherloyalty", CheckoutState.app(ISettingsButler.class).getLoyaltyCompanyCode());
 
-        // Reset reloads the company's settings from the server, dropping the override.
-        list.resetButton.performClick();
+        // Reset reloads the company's settings from the server, dropping the override. The page,
+        // drawn again once the dialog is gone, shows the button.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        AppRun.tap(list.resetButton);
         AppRun.idleUntil("reloaded", () -> list.settingsList.getVisibility() == android.view.View.VISIBLE);
         assertEquals("demoloyalty", value(list, "loyaltycompanycode"));
         assertEquals("demoloyalty", CheckoutState.app(ISettingsButler.class).getLoyaltyCompanyCode());
@@ -108,13 +109,13 @@ public class DevSettingsJobTest {
     @Test
     public void changedConfigurationRestartsTheAppSignedOut() {
         DevSettingsActivity screen = open();
-        menu(screen).secondButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        CheckoutState.press(menu(screen).secondButton);
         AppRun.idleUntil("change configuration page", () -> page(screen) instanceof ChangeConfigFragment);
         DevSettingsFragmentBinding binding = CheckoutState.binding(page(screen), DevSettingsFragmentBinding.class);
         // The one configuration of this build, the stand-in servers', picked.
         assertEquals("Local", ((com.norsarel.ao.core.app.config.AppConfigurationInfo)
                 binding.fragDevSettingsConfigSpinner.getSelectedItem()).name);
-        binding.fragDevSettingsConfigApplyBtn.performClick();
+        AppRun.tap(binding.fragDevSettingsConfigApplyBtn);
         // The launcher's page starts afresh and leads home, with the customer's session gone.
         AppRun.follow(screen, HomeActivity.class);
         assertFalse(CheckoutState.app(ICustomerButler.class).isUserAuthenticated());
@@ -124,7 +125,7 @@ public class DevSettingsJobTest {
     public void aFontChosenOnTheFontsPageIsThePagesTextFont() {
         DevSettingsActivity screen = open();
         assertEquals("fonts/DejaVuSans.ttf", font(menu(screen).sixthText));
-        menu(screen).fifthButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        CheckoutState.press(menu(screen).fifthButton);
         AppRun.idleUntil("fonts page", () -> page(screen) instanceof CustomFontsFragment);
         CustomFontsBinding fonts = CheckoutState.binding(page(screen), CustomFontsBinding.class);
         for (android.widget.RadioGroup group : new android.widget.RadioGroup[]{fonts.fontGroupZero, fonts.fontGroupOne, fonts.fontGroupTwo}) {
@@ -134,7 +135,7 @@ public class DevSettingsJobTest {
         }
         // The second font for the plain text: the settings page, shown again, sets its text in it.
         fonts.fontGroupZero.check(R.id.rbRg2);
-        fonts.fragDevSettingsApplyCustomFontsBtn.performClick();
+        AppRun.tap(fonts.fragDevSettingsApplyCustomFontsBtn);
         AppRun.idleUntil("dev settings page", () -> page(screen) instanceof DevSettingsFragment2);
         assertEquals("fonts/DejaVuSansMono.ttf", font(menu(screen).sixthText));
     }
@@ -146,7 +147,7 @@ public class DevSettingsJobTest {
     @Test
     public void callsRecordedUnderTheLoggedConfigurationAreShownAndShared() {
         DevSettingsActivity screen = open();
-        menu(screen).secondButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        CheckoutState.press(menu(screen).secondButton);
         AppRun.idleUntil("change configuration page", () -> page(screen) instanceof ChangeConfigFragment);
         DevSettingsFragmentBinding binding = CheckoutState.binding(page(screen), DevSettingsFragmentBinding.class);
         // The second configuration picked; the page's listener, which only shows a picked entry's
@@ -156,12 +157,12 @@ public class DevSettingsJobTest {
         spinner.setOnItemSelectedListener(null);
         spinner.setSelection(1);
         spinner.setOnItemSelectedListener(shows);
-        binding.fragDevSettingsConfigApplyBtn.performClick();
+        AppRun.tap(binding.fragDevSettingsConfigApplyBtn);
         AppRun.follow(screen, HomeActivity.class);
 
         // Signed out by the change: the staff customer signs in again, and the calls since are kept.
         DevSettingsActivity again = open();
-        menu(again).firstButton.findViewById(ViewIds.buttonBlockRightButton).callOnClick();
+        CheckoutState.press(menu(again).firstButton);
         AppRun.idleUntil("API calls page", () -> page(again) instanceof ApiCallsFragment);
         ApiCallsBinding calls = CheckoutState.binding(page(again), ApiCallsBinding.class);
         assertEquals("Dev api calls found", calls.statusText.getText().toString());
@@ -170,12 +171,14 @@ public class DevSettingsJobTest {
         for (int i = 0; i < rows.getCount() && settings < 0; i++) {
             if (((com.norsarel.engage.api.base.dev.DevApiCall) rows.getItem(i)).getPaths().contains("Settings/Company")) settings = i;
         }
-        rows.getView(settings, null, calls.callsList).findViewById(R.id.layoutContainer).performClick();
+        calls.callsList.setSelection(settings);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppRun.tap(calls.callsList.getChildAt(settings - calls.callsList.getFirstVisiblePosition()).findViewById(R.id.layoutContainer));
         AppRun.idleUntil("call detail", () -> page(again) instanceof ApiCallDetailFragment);
         String detail = AppRun.shownText(again);
         assertTrue(detail, detail.contains("Status code\n200") && detail.contains("GET"));
 
-        ((ButtonBlock) again.findViewById(R.id.secondButtonBlock)).clickRightButton();
+        CheckoutState.press(again.findViewById(R.id.secondButtonBlock));
         Intent chooser = shadowOf(again).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).endsWith("v1/Settings/Company"));
