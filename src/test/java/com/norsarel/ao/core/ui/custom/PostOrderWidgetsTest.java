@@ -117,7 +117,7 @@ public class PostOrderWidgetsTest {
                 + status.getString(R.string.store_info_details_get_directions_label) + "\n" + strings.get(StringIds.hoursTodayHeader)
                 + "\n12:00 am - 11:59 pm\n") && shown.contains("Demo Burgers Midtown\n555-0101"));
 
-        details[0].findViewById(ViewIds.getDirectionLabelTv).performClick();
+        AppRun.tap(details[0].findViewById(ViewIds.getDirectionLabelTv));
         Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         assertTrue(route.getDataString(), route.getDataString().contains("100"));

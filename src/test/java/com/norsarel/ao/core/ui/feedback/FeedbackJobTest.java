@@ -64,14 +64,18 @@ public class FeedbackJobTest {
             return false;
         });
         View yes = found[0];
-        yes.performClick();
+        // The person swipes the card up into the window, the home header collapsing as the list scrolls.
+        yes.requestRectangleOnScreen(new android.graphics.Rect(0, 0, yes.getWidth(), yes.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        AppRun.tap(yes);
         FeedbackActivity screen = AppRun.follow(back, FeedbackActivity.class);
         AppRun.idleUntil("feedback page", () -> Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).size() > 0);
         assertTrue(AppRun.shownText(screen).contains(screen.getString(R.string.feedback_title) + "\n"));
         score(screen, 9);
         EditText comment = Steps.all(screen.getWindow().getDecorView(), EditText.class).get(0);
         comment.setText("Quick and warm");
-        Steps.find(screen.getWindow().getDecorView(), v -> v.getId() == ViewIds.buttonBlockRightButton && v.isShown()).callOnClick();
+        AppRun.tap(Steps.find(screen.getWindow().getDecorView(), v -> v.getId() == ViewIds.buttonBlockRightButton && v.isShown())
+                .findViewById(ViewIds.iconButtonContainer));
         AppRun.idleUntil("thanks", () -> AppRun.shownText(screen).contains("Feedback success"));
         String cv = new String(new java.net.URL(System.getProperty("engage.customerVoice") + "v1/feedback").openStream().readAllBytes());
         // Customer Voice got the score, the comment and the placed order at site 1 (store 101).
@@ -93,7 +97,8 @@ public class FeedbackJobTest {
 
         AppRun.idleUntil("survey page", () -> Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).size() > 0);
         score(screen, 4);
-        Steps.find(screen.getWindow().getDecorView(), v -> v.getId() == ViewIds.buttonBlockRightButton && v.isShown()).callOnClick();
+        AppRun.tap(Steps.find(screen.getWindow().getDecorView(), v -> v.getId() == ViewIds.buttonBlockRightButton && v.isShown())
+                .findViewById(ViewIds.iconButtonContainer));
         AppRun.idleUntil("thanks", () -> AppRun.shownText(screen).contains("Feedback success"));
         // The survey's notification is gone and Customer Voice got the score for the order's store.
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
@@ -111,7 +116,7 @@ public class FeedbackJobTest {
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
         StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
-        methods.storedValueCard.performClick();
+        AppRun.tap(methods.storedValueCard);
         CheckoutState.press(methods.buttonBlock);
         OrderReviewFragment review = CheckoutState.page(checkout, ViewIds.checkoutContainer, OrderReviewFragment.class);
         CheckoutState.press(CheckoutState.binding(review, OrderReviewBinding.class).submitButton);

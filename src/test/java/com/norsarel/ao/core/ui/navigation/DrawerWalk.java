@@ -17,6 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.navigation.NavigationTarget;
 import com.norsarel.ao.core.control.navigation.NavigationTarget2;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
@@ -61,7 +62,7 @@ final class DrawerWalk {
         page.getWindow().getDecorView().findViewsWithText(buttons, page.getString(R.string.drawerOpen),
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertFalse("the toolbar shows the drawer button", buttons.isEmpty());
-        buttons.get(0).performClick();
+        AppRun.tap(buttons.get(0));
         frames(drawer);
         assertTrue("the drawer opened", drawer.isDrawerOpen(GravityCompat.START));
         return page.findViewById(R.id.navigation_list);
@@ -90,7 +91,7 @@ final class DrawerWalk {
             int position = rows(list).indexOf(section) + headersBefore(list, section);
             list.scrollToPosition(position);
             frames(list);
-            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+            AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView);
             DrawerLayout drawer = page.findViewById(R.id.drawerLayout);
             frames(drawer);
             assertFalse("the drawer closed after the tap on " + section, drawer.isDrawerOpen(GravityCompat.START));

@@ -60,7 +60,7 @@ public class OrderHistoryJobTest {
         while (!button.hasOnClickListeners()) {
             button = (View) button.getParent();
         }
-        assertTrue(button.performClick());
+        assertTrue(AppRun.tap(button));
         OrderDetailFragment detail = shown(history, OrderDetailFragment.class);
         // The server's total: fries 2.49 + soda 1.99, site tax 8%, no tip.
         String detailText = AppRun.shownText(history);

@@ -38,7 +38,7 @@ public class SavedOrderJobTest {
     public void deleteSavedOrder() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         PlacedOrder.place(home, 1, review -> {
-            review.favoriteCheckBox.performClick();
+            AppRun.tap(review.favoriteCheckBox);
             review.favoriteNameEt.setText("Lunch");
         }, 101);
         PlacedOrder.tapDrawerRow(home, NavigationTarget2.ROOT_ORDER_HISTORY_SELECTED);
@@ -54,7 +54,7 @@ public class SavedOrderJobTest {
         AppRun.idleUntil("saved order row", () -> (menu[0] = AppRun.shownView(saved.requireView(), ViewIds.iv_order_menu)) != null);
         assertTrue(AppRun.shownText(history), AppRun.shownText(history).contains("Lunch"));
         int rows = list.getAdapter().getCount();
-        assertTrue(menu[0].performClick());
+        assertTrue(AppRun.tap(menu[0]));
         android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         popup.getMenu().performIdentifierAction(ViewIds.menu_remove_order, 0);
         CheckoutState.tapPopUpButton(history, "Delete saved order confirm");

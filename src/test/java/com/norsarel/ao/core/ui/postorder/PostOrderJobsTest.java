@@ -59,7 +59,7 @@ public class PostOrderJobsTest {
         View[] cancel = {null};
         AppRun.idleUntil("cancel button", () -> (cancel[0] = AppRun.shownView(status.getWindow().getDecorView(),
                 ViewIds.view_order_details_page_cancel)) != null);
-        assertTrue(cancel[0].performClick());
+        assertTrue(AppRun.tap(cancel[0]));
         CheckoutState.tapPopUpButton(status, "Cancel order confirm");
         AppRun.idleUntil("order cancelled", () -> orders.getPendingOrder(pending.getOrderId()) == null);
 
