@@ -350,8 +350,8 @@ public final class AppRun {
      */
     public static boolean tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        // the scroll ends in a layout pass (a collapsing bar above the list, say), as time passes
-        shadowOf(Looper.getMainLooper()).idle();
+        // the scroll ends in the next frames' layout passes (a collapsing bar above the list, say)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         if (!seen(view) || !view.getGlobalVisibleRect(new Rect())) {
             int[] at = new int[2];
             view.getLocationInWindow(at);

@@ -64,9 +64,6 @@ public class FeedbackJobTest {
             return false;
         });
         View yes = found[0];
-        // The person swipes the card up into the window, the home header collapsing as the list scrolls.
-        yes.requestRectangleOnScreen(new android.graphics.Rect(0, 0, yes.getWidth(), yes.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         AppRun.tap(yes);
         FeedbackActivity screen = AppRun.follow(back, FeedbackActivity.class);
         AppRun.idleUntil("feedback page", () -> Steps.all(screen.getWindow().getDecorView(), CustomerVoiceWidget.class).size() > 0);

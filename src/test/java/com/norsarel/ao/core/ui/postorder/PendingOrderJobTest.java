@@ -56,9 +56,6 @@ public class PendingOrderJobTest {
         while (!button.hasOnClickListeners()) {
             button = (View) button.getParent();
         }
-        // The person swipes the card up into the window, the home header collapsing as the list scrolls.
-        button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertTrue(AppRun.tap(button));
         PostOrderActivity status = AppRun.follow(home, PostOrderActivity.class);
         CheckoutState.page(status, ViewIds.postOrderFragmentContainer, OrderPlacedFragment.class);
