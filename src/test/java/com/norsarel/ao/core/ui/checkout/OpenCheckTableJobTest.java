@@ -78,7 +78,7 @@ public class OpenCheckTableJobTest {
         AppRun.idleUntil("both checks", () -> AppRun.shownText(checkout).contains("Dana")
                 && AppRun.shownText(checkout).contains("Small Fries"));
         System.out.println("Order received shows:\n" + AppRun.shownText(checkout));
-        OpenCheckTable.button(received.requireView()).performClick();
+        AppRun.tap(OpenCheckTable.button(received.requireView()));
         Fragment combine = OpenCheckTable.await(checkout, "OpenCheckCombineChecksFragment");
         AppRun.idleUntil("the checks to combine", () -> AppRun.shownText(checkout).contains("Dana"));
         System.out.println("Combine shows:\n" + AppRun.shownText(checkout));
@@ -99,8 +99,8 @@ public class OpenCheckTableJobTest {
                 pick = box;
             }
         }
-        pick.performClick();
-        OpenCheckTable.button(combine.requireView()).performClick();
+        AppRun.tap(pick);
+        AppRun.tap(OpenCheckTable.button(combine.requireView()));
         // The server's check now holds both checks' lines: the tip page prices fries and soda.
         OpenCheckTable.await(checkout, "TipFragment");
         String shown = AppRun.shownText(checkout);
@@ -118,7 +118,7 @@ public class OpenCheckTableJobTest {
     public void withNoOtherCheckPickedTheCartsCheckIsPaidAlone() throws Exception {
         CheckoutActivity checkout = OpenCheckTable.toTableOrder("16");
         Fragment combine = toCombine(checkout, "16");
-        OpenCheckTable.button(combine.requireView()).performClick();
+        AppRun.tap(OpenCheckTable.button(combine.requireView()));
         OpenCheckTable.await(checkout, "TipFragment");
         String shown = AppRun.shownText(checkout);
         assertTrue(shown, shown.contains("$2.49") && !shown.contains("$4.48"));
@@ -131,7 +131,7 @@ public class OpenCheckTableJobTest {
         CheckoutActivity checkout = OpenCheckTable.toTableOrder("14");
         Fragment received = OpenCheckTable.sendToKitchen(checkout);
         AppRun.idleUntil("the sent check", () -> AppRun.shownText(checkout).contains("Small Fries"));
-        OpenCheckTable.button(received.requireView()).performClick();
+        AppRun.tap(OpenCheckTable.button(received.requireView()));
         Fragment tip = OpenCheckTable.await(checkout, "TipFragment");
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
         Fragment payment = OpenCheckTable.await(checkout, "PaymentPageFragment");

@@ -75,6 +75,7 @@ public class OpenCheckCartTest {
         AppRun.idleUntil("the table's checks", () -> AppRun.shownText(checkout).contains("Sam's table"));
         String shown = AppRun.shownText(checkout);
         System.out.println("Table order shows:\n" + shown);
+        assertTrue(shown, shown.contains("Send order"));
         // The check queues only the order-now item, under the label, with its two actions.
         assertTrue(shown, shown.contains("Sam's table") && shown.contains("Fries\n$2.49\nRemove\nSend now\n"));
         assertFalse(shown, shown.contains("Soda"));
@@ -85,6 +86,7 @@ public class OpenCheckCartTest {
         AppRun.idleUntil("the sent check", () -> AppRun.shownText(checkout).contains("Small Fries"));
         shown = AppRun.shownText(checkout);
         System.out.println("Order received shows:\n" + shown);
+        assertTrue(shown, shown.contains("Checkout\nContinue ordering\n"));
         // The kitchen has the fries, priced by the server from the menu; the soda waits in the cart.
         assertTrue(shown, shown.contains("Small Fries") && shown.contains("$2.49"));
         assertEquals(1, cart.getCartItems().size());

@@ -42,7 +42,7 @@ public final class Steps {
         View row = find(list, v -> v instanceof TextView && title.contentEquals(((TextView) v).getText()));
         if (row == null) throw new AssertionError("No drawer row " + title + " in:\n" + AppRun.shownText(activity));
         while (row.getParent() != list) row = (View) row.getParent();
-        row.performClick();
+        AppRun.tap(row);
         // The tap starts the drawer's closing slide, which runs on frames Robolectric does not draw;
         // it is finished at once, and the drawer then reports itself closed.
         drawer.closeDrawer(GravityCompat.START, false);

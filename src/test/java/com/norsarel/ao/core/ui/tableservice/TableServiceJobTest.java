@@ -52,16 +52,17 @@ public class TableServiceJobTest {
         TableServiceActivity screen = openCheckCodePage();
         FloatingEditText code = screen.findViewById(ViewIds.checkCodeInput);
         code.setText("1234-5678");
-        Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.tap(Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
         // The check 1234-5678 in the Mobile Pay stand-in: burger 6.49 with bacon 1.50 (a modifier,
         // no row of its own) and fries 3.29; the site's 8% tax makes 12.18.
         AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Classic Burger"));
         String check = AppRun.shownText(screen);
+        assertTrue(check, check.contains("Pay check now"));
         // The payment summary shows the check, its total naming the payer.
         assertTrue(check, check.contains("Large Fries") && check.contains("$12.18") && !check.contains("Bacon")
                 && check.contains("Dana's Total\n$12.18"));
 
-        Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.tap(Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
         CheckoutActivity checkout = AppRun.follow(screen, CheckoutActivity.class);
         TableTipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableTipFragment.class);
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
@@ -88,10 +89,10 @@ public class TableServiceJobTest {
     public void checkSplitEquallyPaidInPartWithChosenTip() throws Exception {
         TableServiceActivity screen = openCheckCodePage();
         ((FloatingEditText) screen.findViewById(ViewIds.checkCodeInput)).setText("2222-3333");
-        Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.tap(Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
         // The check 2222-3333: a soda 1.99 and 8% tax, 2.15.
         AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Regular Soda"));
-        Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockLeftButton).callOnClick();
+        AppRun.tap(Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockLeftButton).findViewById(ViewIds.iconButtonContainer));
 
         AppRun.idleUntil("split page", () -> AppRun.shownView(screen.getWindow().getDecorView(), ViewIds.splitPaymentEqualRadio) != null);
         ((android.widget.CompoundButton) screen.findViewById(ViewIds.splitPaymentEqualRadio)).setChecked(true);
@@ -99,12 +100,12 @@ public class TableServiceJobTest {
         // Two guests: 1.08 for the first, 1.07 for the other.
         String split = AppRun.shownText(screen);
         assertTrue(split, split.contains("$1.08") && split.contains("$1.07"));
-        Steps.find(screen.findViewById(ViewIds.splitCheckButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).callOnClick();
+        AppRun.tap(Steps.find(screen.findViewById(ViewIds.splitCheckButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
 
         CheckoutActivity checkout = AppRun.follow(screen, CheckoutActivity.class);
         TableTipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableTipFragment.class);
         // The table's tip page: the third preset, 20% of the 1.08 share.
-        CheckoutState.binding(tip, com.norsarel.ao.core.databinding.TipPaymentBinding.class).thirdTipSelector.performClick();
+        AppRun.tap(CheckoutState.binding(tip, com.norsarel.ao.core.databinding.TipPaymentBinding.class).thirdTipSelector);
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
         TableCreditCardFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableCreditCardFragment.class);
         String shown = AppRun.shownText(checkout);
@@ -153,7 +154,7 @@ public class TableServiceJobTest {
     /** Opens the scanner from the check code page's camera icon, the guest having let the app use the camera. */
     private static TableServiceQrFragment scanner(TableServiceActivity screen) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        screen.findViewById(ViewIds.checkCodeCameraIcon).performClick();
+        AppRun.tap(screen.findViewById(ViewIds.checkCodeCameraIcon));
         AppRun.idleUntil("scanner", () -> screen.getSupportFragmentManager()
                 .findFragmentById(ViewIds.tableServiceFragmentContainer) instanceof TableServiceQrFragment);
         return (TableServiceQrFragment) screen.getSupportFragmentManager().findFragmentById(ViewIds.tableServiceFragmentContainer);
@@ -175,7 +176,7 @@ public class TableServiceJobTest {
         AppRun.signIn("demo@example.com", "Password1");
         CheckoutState.cart(1, 1);
         HomeActivity home = Steps.backHome();
-        tableServiceCard(home).performClick();
+        AppRun.tap(tableServiceCard(home));
         TableServiceActivity screen = AppRun.follow(home, TableServiceActivity.class);
         AppRun.idleUntil("check code page", () -> screen.findViewById(ViewIds.checkCodeInput) != null);
         return screen;
@@ -188,7 +189,7 @@ public class TableServiceJobTest {
     private static void enterNewCard(View page) {
         View enterCard = page.findViewById(ViewIds.paymentEntryLowerCard);
         AppRun.idleUntil("card choices", () -> enterCard.getVisibility() == View.VISIBLE);
-        assertTrue(enterCard.findViewById(R.id.container).performClick());
+        assertTrue(AppRun.tap(enterCard.findViewById(R.id.container)));
         ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
         ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText(CheckoutState.CARD_EXPIRY);
         ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
@@ -214,6 +215,10 @@ public class TableServiceJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             return false;
         });
+        // Scrolled to as a person's drag does: the home header folds away (laid out again) and the
+        // card comes up into the window.
+        card[0].requestRectangleOnScreen(new android.graphics.Rect(0, 0, card[0].getWidth(), card[0].getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         return card[0];
     }
 }
