@@ -27,6 +27,7 @@ class TableServicePayFragment : OrderReviewFragment() {
     override fun setupFavoriteCheckBox() {
         val safeBinding = fragBinding ?: return
 
+        safeBinding.buttonBlock.visibility = View.VISIBLE
         safeBinding.buttonBlock.setRightOnClickListener { view -> onPayBalanceClick(view) }
     }
 
