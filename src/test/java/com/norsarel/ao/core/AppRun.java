@@ -349,10 +349,13 @@ public final class AppRun {
      * content description). Returns whether a click listener took the tap.
      */
     public static boolean tap(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        // the scroll ends in the next frames' layout passes (a collapsing bar above the list, say)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        if (!seen(view) || !view.getGlobalVisibleRect(new Rect())) {
+        Rect shown = new Rect();
+        if (!seen(view) || !view.getGlobalVisibleRect(shown) || shown.height() < view.getHeight()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            // the scroll ends in the next frames' layout passes (a collapsing bar above the list, say)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        if (!seen(view) || !view.getGlobalVisibleRect(shown)) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
             throw new AssertionError(String.format("%s cannot be brought into the window: %d x %d at (%d, %d) in %d x %d",
