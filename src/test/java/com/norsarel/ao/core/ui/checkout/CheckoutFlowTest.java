@@ -144,7 +144,7 @@ public class CheckoutFlowTest {
         PaymentMethodsBinding methods = CheckoutState.binding(payment, PaymentMethodsBinding.class);
         AppRun.idleUntil("gift card balance", () -> AppRun.shownText(checkout).contains("$25.00"));
         BigDecimal before = PaymentJobsTest.giftCardBalance();
-        AppRun.tap(CheckoutState.find(methods.secondCheckboxView, CustomCheckBox.class));
+        // Credit card stays ticked: a gift card that covers the order pays it alone.
         AppRun.tap(CheckoutState.find(methods.tipCheckboxView, CustomCheckBox.class));
         CheckoutState.press(methods.buttonBlock);
         String shown = PaymentJobsTest.submit(checkout);

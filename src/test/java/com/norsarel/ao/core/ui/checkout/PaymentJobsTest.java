@@ -76,6 +76,7 @@ public class PaymentJobsTest {
         StandardPaymentFragment payment = paymentPage(checkout);
         View page = payment.requireView();
         AppRun.idleUntil("saved card", () -> AppRun.shownText(checkout).contains("••••4444"));
+        chooseCard(page, R.id.paymentEntryUpperCard);
         ((FloatingEditText) page.findViewById(R.id.paymentEntryUpperInput)).setText("123");
         ((FloatingEditText) page.findViewById(R.id.paymentEntryLowerInput)).setText("30303");
         CheckoutState.press(CheckoutState.binding(payment, PaymentMethodsBinding.class).buttonBlock);
@@ -166,10 +167,19 @@ public class PaymentJobsTest {
 
     private static void enterCard(View page, String number) {
         AppRun.idleUntil("card entry", () -> AppRun.shownView(page, R.id.view_payment_credit_card_number) != null);
+        chooseCard(page, R.id.paymentEntryLowerCard);
         ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText(number);
         ((FloatingEditText) page.findViewById(R.id.view_exp_date_picker)).setText(CheckoutState.CARD_EXPIRY);
         ((FloatingEditText) page.findViewById(R.id.view_cvv_new_card)).setText("123");
         ((FloatingEditText) page.findViewById(R.id.view_postal_code_new_card)).setText("30303");
+    }
+
+    /**
+     * Taps a card choice on the payment page: the saved card (paymentEntryUpperCard) or "Enter
+     * card" (paymentEntryLowerCard). Choosing one is what lets the page's Continue be pressed.
+     */
+    public static void chooseCard(View page, int choice) {
+        assertTrue(AppRun.tap(page.findViewById(choice).findViewById(R.id.container)));
     }
 
     public static StandardPaymentFragment paymentPage(CheckoutActivity checkout) {

@@ -69,7 +69,7 @@ public final class PlacedOrder {
         if (orderMode == 2) {
             // A delivery is paid online, here by the customer's gift card ($25.00) alone.
             AppRun.idleUntil("gift card balance", () -> AppRun.shownText(checkout).contains("$25.00"));
-            AppRun.tap(CheckoutState.find(methods.secondCheckboxView, CustomCheckBox.class));
+            // Credit card stays ticked: a gift card that covers the order pays it alone.
             AppRun.tap(CheckoutState.find(methods.tipCheckboxView, CustomCheckBox.class));
         } else {
             AppRun.tap(methods.storedValueCard);

@@ -14,6 +14,7 @@ import com.norsarel.ao.core.databinding.OrderReviewBinding;
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 import com.norsarel.ao.core.ui.checkout.CheckoutState;
+import com.norsarel.ao.core.ui.checkout.PaymentJobsTest;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
@@ -59,6 +60,7 @@ public class CardExpiryPickerTest {
         StandardPaymentFragment payment = CheckoutState.page(checkout, ViewIds.checkoutContainer, StandardPaymentFragment.class);
         View page = payment.requireView();
         AppRun.idleUntil("card entry", () -> AppRun.shownView(page, R.id.view_payment_credit_card_number) != null);
+        PaymentJobsTest.chooseCard(page, R.id.paymentEntryLowerCard);
         ((FloatingEditText) page.findViewById(R.id.view_payment_credit_card_number)).setText("4111111111111111");
 
         int year = Calendar.getInstance().get(Calendar.YEAR) + 4;

@@ -47,6 +47,7 @@ public class SavedCardCvvTest {
         StandardPaymentFragment payment = PaymentJobsTest.paymentPage(checkout);
         View page = payment.requireView();
         AppRun.idleUntil("saved card", () -> AppRun.shownText(checkout).contains("••••4444"));
+        PaymentJobsTest.chooseCard(page, R.id.paymentEntryUpperCard);
         FloatingEditText cvv = page.findViewById(R.id.paymentEntryUpperInput);
         cvv.setText("12");
         ((FloatingEditText) page.findViewById(R.id.paymentEntryLowerInput)).setText("30303");
