@@ -3,9 +3,7 @@ package com.norsarel.ao.core.ui.loyalty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -73,15 +71,6 @@ public class ClutchCheckoutTest {
         return null;
     }
 
-    /**
-     * The offer's row as the list shows it now: the list's adapter makes new rows at each layout
-     * pass (after a tap selects an offer, say), so the row is found once the page has settled.
-     */
-    private static View offerRow(ListView list, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return (View) withText(list, text).getParent();
-    }
-
     private static boolean applyEnabled(ButtonBlockListBinding offers) {
         return offers.buttonBlock.findViewById(ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer).isEnabled();
     }
@@ -104,10 +93,10 @@ public class ClutchCheckoutTest {
         ListView list = offers.listView;
         String shown = AppRun.shownText(checkout[0]);
         assertTrue(shown, shown.contains("$5 off your order") && shown.contains("$1 off"));
-        AppRun.tap(offerRow(list, "$1 off"));
-        AppRun.tap(offerRow(list, "$1 off"));
+        AppRun.tap((View) withText(list, "$1 off").getParent());
+        AppRun.tap((View) withText(list, "$1 off").getParent());
         assertFalse("Apply with no offer chosen", applyEnabled(offers));
-        AppRun.tap(offerRow(list, "$1 off"));
+        AppRun.tap((View) withText(list, "$1 off").getParent());
         assertTrue("Apply with an offer chosen", applyEnabled(offers));
         CheckoutState.press(offers.buttonBlock);
 
