@@ -350,7 +350,9 @@ public final class AppRun {
      */
     public static boolean tap(View view) {
         Rect shown = new Rect();
-        if (!seen(view) || !view.getGlobalVisibleRect(shown) || shown.height() < view.getHeight()) {
+        // A page still laying out may move the view again: the person scrolls once more.
+        for (int scrolls = 0; scrolls < 3
+                && (!seen(view) || !view.getGlobalVisibleRect(shown) || shown.height() < view.getHeight()); scrolls++) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             // the scroll ends in the next frames' layout passes (a collapsing bar above the list, say)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
