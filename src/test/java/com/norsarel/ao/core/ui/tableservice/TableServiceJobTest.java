@@ -215,10 +215,6 @@ public class TableServiceJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             return false;
         });
-        // Scrolled to as a person's drag does: the home header folds away (laid out again) and the
-        // card comes up into the window.
-        card[0].requestRectangleOnScreen(new android.graphics.Rect(0, 0, card[0].getWidth(), card[0].getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
         return card[0];
     }
 }
