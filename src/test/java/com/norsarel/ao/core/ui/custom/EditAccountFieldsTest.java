@@ -70,7 +70,7 @@ public class EditAccountFieldsTest {
         AppRun.tap(picker.getDialog().findViewById(R.id.submit_button));
         assertEquals("02/29", birthday.getText());
 
-        Pages.press(page.findViewById(R.id.customer_info_button_block));
+        CheckoutState.press(page.findViewById(R.id.customer_info_button_block));
         Pages.shown(account, AccountOverviewFragment.class);
         Calendar saved = serverCustomer().getBirthday();
         assertEquals(Calendar.FEBRUARY, saved.get(Calendar.MONTH));
@@ -95,7 +95,7 @@ public class EditAccountFieldsTest {
         FloatingEditText field = page.findViewById(fieldId);
         String before = field.getText();
         field.setText(text);
-        Pages.press(save);
+        CheckoutState.press(save);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(message, Pages.error(field));
         field.setText(before);

@@ -1,7 +1,5 @@
 package com.norsarel.ao.core.ui.custom;
 
-import android.view.View;
-
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -10,9 +8,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
-import com.norsarel.app.core.ViewIds;
 
-/** The shown page or dialog of a type, the error a form field shows, and a button block's tap. */
+/** The shown page or dialog of a type, and the error a form field shows. */
 final class Pages {
 
     private Pages() {
@@ -30,12 +27,6 @@ final class Pages {
             return found[0] != null;
         });
         return type.cast(found[0]);
-    }
-
-    /** Taps a button block's main (right) button on its container, which holds the button's listener. */
-    static void press(View buttonBlock) {
-        org.junit.Assert.assertTrue(AppRun.tap(buttonBlock.findViewById(ViewIds.buttonBlockRightButton)
-                .findViewById(ViewIds.iconButtonContainer)));
     }
 
     /** The error the field shows under it, or null. */
