@@ -7,6 +7,8 @@ import android.app.Application;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -44,6 +46,22 @@ public final class HomeScreen {
     /** Lets the given seconds pass on the main looper, as delayed posts need. */
     static void passTime(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Drags a finger up the list by about the given pixels, in strokes of 300 as a thumb does. */
+    static void dragUp(HomeActivity home, int pixels) {
+        RecyclerView list = list(home);
+        for (int left = pixels; left > 0; left -= 300) {
+            long down = SystemClock.uptimeMillis();
+            int y = 350;
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, y, 0));
+            for (int moved = 0; moved < Math.min(300, left); moved += 20) {
+                y -= 20;
+                list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_MOVE, 100, y, 0));
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, 100, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The card types of the shown cards, top to bottom. */

@@ -2,7 +2,9 @@ package com.norsarel.ao.core.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.norsarel.ao.core.AppRun;
@@ -14,6 +16,7 @@ import com.norsarel.ao.core.ui.sites.SitesActivity;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -78,19 +81,36 @@ public class HomeSignedOutTest {
     }
 
     @Test
-    public void anOrderModeOnThePinnedHeaderStartsAnOrder() {
+    public void theOrderModesPinUnderTheBarOnceTheCardHasScrolledPast() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
+        OrderModesCardViewHolder card = HomeScreen.card(home, OrderModesCardViewHolder.class);
+        AppRun.tap(card.itemView.findViewById(R.id.card_order_modes_delivery_button));
+        String cardsPage = HomeScreen.nextStarted();
         View header = home.findViewById(ViewIds.homeOrderModesHeader);
         assertEquals(View.INVISIBLE, header.getVisibility());
 
-        HomeScreen.list(home).scrollBy(0, 2000);
-        HomeScreen.passTime(1);
+        HomeScreen.dragUp(home, 900);
         assertEquals(View.VISIBLE, header.getVisibility());
 
-        AppRun.tap(header.findViewById(R.id.view_company_order_mode_header_pickup_button));
+        // The card has left the window: the modes read are the header's, on its colour.
+        String shown = AppRun.shownText(home);
+        for (String mode : new String[]{"Drive through order", "Delivery order", "In line order", "Carryout order"}) {
+            assertTrue(shown, shown.contains(mode));
+        }
+        View window = home.getWindow().getDecorView();
+        assertTrue(header.getHeight() + " high", header.getHeight() <= window.getHeight() / 4);
+        Rect headerRect = new Rect();
+        Rect drawerRect = new Rect();
+        header.getGlobalVisibleRect(headerRect);
+        ArrayList<View> drawerButton = new ArrayList<>();
+        window.findViewsWithText(drawerButton, home.getString(R.string.drawerOpen), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(drawerButton.get(0).getGlobalVisibleRect(drawerRect));
+        assertFalse(headerRect + " covers the drawer button " + drawerRect, Rect.intersects(headerRect, drawerRect));
 
-        assertEquals(SitesActivity.class.getName(), HomeScreen.nextStarted());
+        AppRun.tap(header.findViewById(R.id.view_company_order_mode_header_delivery_button));
+
+        assertEquals(cardsPage, HomeScreen.nextStarted());
     }
 
     @Test
