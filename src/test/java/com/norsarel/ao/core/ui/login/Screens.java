@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
+import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.ui.home.HomeActivity;
@@ -76,7 +77,7 @@ final class Screens {
     }
 
     static void tap(ButtonBlock button) {
-        AppRun.tap(button.findViewById(ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
+        CheckoutState.press(button);
     }
 
     /** The list's row that shows the text, the list scrolled down to it as a person scrolls. */

@@ -52,7 +52,7 @@ public class TableServiceJobTest {
         TableServiceActivity screen = openCheckCodePage();
         FloatingEditText code = screen.findViewById(ViewIds.checkCodeInput);
         code.setText("1234-5678");
-        AppRun.tap(Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
+        CheckoutState.press(screen.findViewById(ViewIds.checkCodeSubmitButton));
         // The check 1234-5678 in the Mobile Pay stand-in: burger 6.49 with bacon 1.50 (a modifier,
         // no row of its own) and fries 3.29; the site's 8% tax makes 12.18.
         AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Classic Burger"));
@@ -62,7 +62,7 @@ public class TableServiceJobTest {
         assertTrue(check, check.contains("Large Fries") && check.contains("$12.18") && !check.contains("Bacon")
                 && check.contains("Dana's Total\n$12.18"));
 
-        AppRun.tap(Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
+        CheckoutState.press(screen.findViewById(ViewIds.checkPayButtons));
         CheckoutActivity checkout = AppRun.follow(screen, CheckoutActivity.class);
         TableTipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableTipFragment.class);
         CheckoutState.press(tip.requireView().findViewById(R.id.buttonBlock));
@@ -89,7 +89,7 @@ public class TableServiceJobTest {
     public void checkSplitEquallyPaidInPartWithChosenTip() throws Exception {
         TableServiceActivity screen = openCheckCodePage();
         ((FloatingEditText) screen.findViewById(ViewIds.checkCodeInput)).setText("2222-3333");
-        AppRun.tap(Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
+        CheckoutState.press(screen.findViewById(ViewIds.checkCodeSubmitButton));
         // The check 2222-3333: a soda 1.99 and 8% tax, 2.15.
         AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Regular Soda"));
         AppRun.tap(Steps.find(screen.findViewById(ViewIds.checkPayButtons), v -> v.getId() == ViewIds.buttonBlockLeftButton).findViewById(ViewIds.iconButtonContainer));
@@ -100,7 +100,7 @@ public class TableServiceJobTest {
         // Two guests: 1.08 for the first, 1.07 for the other.
         String split = AppRun.shownText(screen);
         assertTrue(split, split.contains("$1.08") && split.contains("$1.07"));
-        AppRun.tap(Steps.find(screen.findViewById(ViewIds.splitCheckButtons), v -> v.getId() == ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
+        CheckoutState.press(screen.findViewById(ViewIds.splitCheckButtons));
 
         CheckoutActivity checkout = AppRun.follow(screen, CheckoutActivity.class);
         TableTipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TableTipFragment.class);

@@ -34,7 +34,7 @@ public class TableServiceLoyaltyTest {
     public void checkCodeCarriesTheGuestsLoyaltyCardThenShowsTheCheck() throws Exception {
         TableServiceActivity screen = TableServiceJobTest.openCheckCodePage();
         ((FloatingEditText) screen.findViewById(ViewIds.checkCodeInput)).setText("2222-3333");
-        AppRun.tap(Steps.find(screen.findViewById(ViewIds.checkCodeSubmitButton), v -> v.getId() == ViewIds.buttonBlockRightButton).findViewById(ViewIds.iconButtonContainer));
+        CheckoutState.press(screen.findViewById(ViewIds.checkCodeSubmitButton));
         AppRun.idleUntil("check", () -> AppRun.shownText(screen).contains("Regular Soda"));
         String check = AppRun.shownText(screen);
         assertTrue(check, check.contains("$2.15"));
