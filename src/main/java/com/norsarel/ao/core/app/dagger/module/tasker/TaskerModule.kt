@@ -69,6 +69,7 @@ import javax.inject.Singleton
 /**
  * Module which contributes tasker instances, most of them singleton scoped.
  */
+@Module
 open class TaskerModule {
     /**
      * Public providers without open are final in Kotlin, so a subclass of this open module cannot
