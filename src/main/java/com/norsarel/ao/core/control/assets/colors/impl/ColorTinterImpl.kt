@@ -143,7 +143,7 @@ class ColorTinterImpl : ColorTinter {
         return Color.argb(alphaValue, Color.red(color), Color.green(color), Color.blue(color))
     }
 
-    override fun isDarkColor(color: Int): Boolean = Color.red(color) + Color.green(color) + Color.blue(color) > 375
+    override fun isDarkColor(color: Int): Boolean = Color.red(color) + Color.green(color) + Color.blue(color) < 375
 
     /**
      * Only this method swallows a missing color resource; the others let
