@@ -191,6 +191,7 @@ public class PaymentButler implements IPaymentButler {
             tip = newTip;
         } else {
             setStoredValuePayment(amount, tip);
+            tip = BigDecimal.ZERO;
         }
         return tip;
     }
