@@ -78,7 +78,7 @@ public class TableServiceButler extends BaseButler<TableServiceButler.TableServi
         // False when no check is loaded. Otherwise true whenever the subtotal differs from the
         // balance to pay: subtotal 20.00 with 12.00 to pay is partial. It is also partial while
         // the balance to pay is still null.
-        return mpCheck != null && !mpCheck.getSubtotal().equals(getBalanceToPay());
+        return mpCheck != null && (getBalanceToPay() == null || mpCheck.getSubtotal().compareTo(getBalanceToPay()) != 0);
     }
 
     @Override
