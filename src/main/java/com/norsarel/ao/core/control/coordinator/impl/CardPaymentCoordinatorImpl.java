@@ -149,6 +149,8 @@ public class CardPaymentCoordinatorImpl extends BaseTasker implements PaymentCoo
                                                                       cardTypeCode, tracker,
                                                                       response),
                         () -> notifyFailure(tracker));
+        } else {
+            notifyFailure(tracker);
         }
     }
 
