@@ -38,8 +38,8 @@ public class LoginCoordinator extends BaseLoginTasker implements com.norsarel.ao
     protected MergeAlternateAccountTasker mergeAlternateAccountTasker;
 
     /**
-     * These values live on the singleton between signUp and the customer-info callback. Nothing in
-     * this class clears them, so values set by one sign-up are still present for later logins.
+     * These values live on the singleton between signUp and the customer-info callback. The user
+     * and secret are cleared once a customer fetch succeeds, so they do not carry into later logins.
      */
     private int alternateAccountSiteId;
 
@@ -157,6 +157,8 @@ public class LoginCoordinator extends BaseLoginTasker implements com.norsarel.ao
                         && alternateAccountSecret != null) {
                     mergeAlternateAccountTasker.mergeAlternateAccountWithAO(customerId, alternateAccountUser, alternateAccountSiteId, alternateAccountSecret);
                 }
+                setAlternateAccountUser(null);
+                setAlternateAccountSecret(null);
                 analyticsHelper.setUserId(customerId);
                 onCustomerLoginSuccessful(customer, callback);
             }
