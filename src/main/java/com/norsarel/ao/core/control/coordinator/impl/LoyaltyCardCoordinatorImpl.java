@@ -47,7 +47,7 @@ public class LoyaltyCardCoordinatorImpl extends BaseTasker implements LoyaltyCar
         }
     }
 
-    private void addLoyaltyCard(Customer customer, String loyaltyCardNumber, final LoyaltyCardCallback callback) {
+    private void addLoyaltyCard(final Customer customer, String loyaltyCardNumber, final LoyaltyCardCallback callback) {
         // The number is set on the customer object before the request, so that setCustomerInfo
         // sends it.
         customer.setLoyaltyCardNumber(loyaltyCardNumber);
@@ -63,6 +63,7 @@ public class LoyaltyCardCoordinatorImpl extends BaseTasker implements LoyaltyCar
             public void onFailure(Notification notification) {
                 // The tasker's notification is dropped, and the callback receives a plain
                 // onFailure.
+                customer.getNoloCustomer().loyaltyCardNumber = null;
                 notifyFailure(callback);
             }
         });
