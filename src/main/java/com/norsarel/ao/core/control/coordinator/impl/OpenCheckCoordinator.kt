@@ -41,7 +41,7 @@ class OpenCheckCoordinator {
     lateinit var removeTableOpenChecksTasker: RemoveTableOpenChecksTasker
 
     @Inject
-    lateinit var getFirebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
+    lateinit var firebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
 
     @Inject
     lateinit var updateOpenCheckQueuedItemsTasker: UpdateOpenCheckQueuedItemsTasker
@@ -69,7 +69,7 @@ class OpenCheckCoordinator {
     fun loadOpenCheck(onSuccess: (NavigationTarget2) -> Unit,
                       onFailure: (Notification) -> Unit) {
 
-        getFirebaseOpenCheckOrderTasker.fetchOpenChecks({ orderCheckMap ->
+        firebaseOpenCheckOrderTasker.fetchOpenChecks({ orderCheckMap ->
             // cart contains an open check, and that checkId is found inside list of
             // firebase TableCheck entities, handle with cart data retrieved from cartButler.
             if (cartButler.hasOpenCheck() && orderCheckMap.containsKey(cartButler.checkId.toString())) {
@@ -202,7 +202,7 @@ class OpenCheckCoordinator {
                                          onFailure: (Notification) -> Unit) {
         // The checks are fetched again after a create or update so that navigation follows the
         // stored check, not the local cart.
-        getFirebaseOpenCheckOrderTasker.fetchOpenChecks({ orderCheckMap ->
+        firebaseOpenCheckOrderTasker.fetchOpenChecks({ orderCheckMap ->
             orderCheckMap[cartButler.checkId.toString()]?.let {
                 when {
                     // Only queued items count as success here, unlike resolveExistingCheck, which

@@ -28,7 +28,7 @@ public final class OpenCheckMembersInjector implements dagger.MembersInjector<Op
    */
   public static void injectRealtimeDbTasker(OpenCheckCoordinator instance,
       FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
-    instance.getFirebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
+    instance.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
   }
 
   public static void injectOrderButler(OpenCheckCoordinator instance, IOrderButler orderButler) {
