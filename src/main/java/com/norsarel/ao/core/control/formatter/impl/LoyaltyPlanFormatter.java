@@ -237,11 +237,11 @@ public class LoyaltyPlanFormatter implements ILoyaltyPlanFormatter {
     @Override
     public SpannableString getProgressStateStringForMeter(BigDecimal remainingMetricTypeVal, BigDecimal remainingBpCredit, int metricType) {
         // With an empty number string the text is just the noun. It is singular when the
-        // difference is exactly one, and any currency symbol is removed before the suffix is
+        // rounded difference is one, and any currency symbol is removed before the suffix is
         // added.
         BigDecimal total = remainingMetricTypeVal.subtract(remainingBpCredit);
 
-        String itemsLeft = getNounForState(total, "", metricType);
+        String itemsLeft = getNounForState(getNumberLeftToRedeem(total, metricType).first, "", metricType);
 
         return getBoldedString(itemsLeft.replace(moneyFormatter.getCurrencySymbol(), "") + " " + stringsManager.get(StringIds.loyalty_meter_suffix), itemsLeft.replace(moneyFormatter.getCurrencySymbol(), ""), false);
     }
