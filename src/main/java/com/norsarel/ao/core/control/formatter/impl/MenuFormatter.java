@@ -357,9 +357,9 @@ public class MenuFormatter implements IMenuFormatter {
 
             int actualMaximum = modifierGroup.getActualModifierGroupMaximum();
 
-            // Any other invalid group reports the maximum error when over the actual maximum, and
-            // otherwise the minimum error.
-            if (modifierGroup.getSelectedCount(true) > actualMaximum) {
+            // Any other invalid group reports the maximum error when it has a positive actual
+            // maximum and is over it, and otherwise the minimum error.
+            if (actualMaximum > 0 && modifierGroup.getSelectedCount(true) > actualMaximum) {
                 return stringsManager.get(StringIds.modifier_group_maximum_error, Integer.toString(actualMaximum));
             } else {
                 return stringsManager.get(StringIds.modifier_group_minimum_error, Integer.toString(modifierGroup.getMinimumItems()));
