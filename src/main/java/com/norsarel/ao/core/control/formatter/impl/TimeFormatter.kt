@@ -119,7 +119,7 @@ class TimeFormatter {
                         if (settingsButler.isClock24Hours) " @ HH:mm" else " @ h:mm a"
                     } else {
                         if (settingsButler.isClock24Hours) {
-                            if (settingsButler.isLocaleUS) " MMM d @ HH:mm" else " d MMM @ HH:mm"
+                            if (settingsButler.isLocaleUS) "MMM d @ HH:mm" else "d MMM @ HH:mm"
                         } else {
                             if (settingsButler.isLocaleUS) "MMM d @ h:mm a" else "d MMM @ h:mm a"
                         }
