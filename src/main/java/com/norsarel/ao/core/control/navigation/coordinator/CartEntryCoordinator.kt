@@ -280,7 +280,7 @@ open class CartEntryCoordinator : BaseNavigationCoordinator() {
         for (item in historicalOrder.aLaCarteLineItems) {
             try {
                 val cartItem =
-                    createCartElementsButler.createCartItemFromLineItem(item, historicalOrder.orderMode)
+                    createCartElementsButler.createCartItemFromLineItem(item, orderMode)
                 val menuItem = menuButler.getMenuItem(cartItem.menuItem.id)
                 // && binds tighter than ||, so an item is rejected if it is hidden, or if it is
                 // missing from the menu, or if it does not list the effective order mode. A null
@@ -309,6 +309,7 @@ open class CartEntryCoordinator : BaseNavigationCoordinator() {
         // a combo throws, not when it merely misses its requirements.
         val errorList: MutableList<String> = ArrayList()
         for (item in historicalOrder.comboItems) {
+            errorList.clear()
             try {
                 val cartItem = createCartElementsButler.createCartItemFromLineItem(
                     historicalOrder, item, orderMode, errorList
