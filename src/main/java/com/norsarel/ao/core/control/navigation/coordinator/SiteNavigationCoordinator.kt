@@ -121,6 +121,7 @@ open class SiteNavigationCoordinator : OrderModeCoordinator() {
         val site = result.site
         if (siteButler.shouldShowErrorForNavigation(site, orderSetupButler.orderMode)) {
             navListener.onNotify(Notification.buildFromStringResource(StringIds.siteNavigationError).build())
+            navListener.onCancel()
         } else if (cartButler.hasValidCart(true) && cartButler.cartDesignId != site.designId) {
             // Confirming clears the cart and loads the new site. Cancelling ends navigation
             // without touching the cart.
