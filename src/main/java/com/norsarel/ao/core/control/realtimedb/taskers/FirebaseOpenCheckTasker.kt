@@ -96,6 +96,7 @@ class FirebaseOpenCheckTasker {
                                 onComplete: (() -> Unit)? = null) {
         // Kept in the field so stopListening can remove it. It fires on every change, so onSuccess
         // and onComplete may run many times.
+        stopListening()
         listener = object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
                 notifyFailure(onFailure, onComplete)
