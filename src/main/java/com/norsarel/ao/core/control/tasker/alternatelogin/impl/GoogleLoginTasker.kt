@@ -171,8 +171,7 @@ class GoogleLoginTasker
                                 )
                             }
 
-                            // Any other status or error code invokes no callback from this
-                            // listener.
+                            // Any other status other than 409 fails with the generic login error.
                             if( errorCode == "2" )
                             {
                                 onFailure.invoke( Notification.buildFromStringResource( StringIds.accountBannedError ).build() )
@@ -180,6 +179,10 @@ class GoogleLoginTasker
                             else if ( errorCode == "163" )
                             {
                                 onFailure.invoke( Notification.buildFromStringResource( StringIds.accountLockedError ).build() )
+                            }
+                            else if ( statusCode != 409 )
+                            {
+                                onFailure.invoke( Notification.buildFromStringResource( StringIds.genericLoginError ).build() )
                             }
                         }
                         ?.addOnCanceledListener { onFailure.invoke( Notification.buildFromStringResource( StringIds.genericLoginError ).build() ) }
