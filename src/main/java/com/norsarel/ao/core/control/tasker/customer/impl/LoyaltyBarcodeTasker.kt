@@ -37,7 +37,8 @@ class LoyaltyBarcodeTasker : BaseTasker() {
         val width: Int = (80 * density).toInt()
         val height: Int = (220 * density).toInt()
 
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             var bitmap: Bitmap? = null
             try {
                 val hintMap: MutableMap<EncodeHintType, Any> = HashMap()
@@ -56,6 +57,7 @@ class LoyaltyBarcodeTasker : BaseTasker() {
                 onBarcodeGenerated(bitmap)
             }
         }
+        executor.shutdown()
     }
 
     /**
