@@ -120,7 +120,7 @@ class AppReviewTasker : BaseTasker() {
                                 appSessionButler.userHasGivenFeedback = true
 
                                 val emailIntent = Intent(Intent.ACTION_SENDTO).putExtra(Intent.EXTRA_EMAIL, emailFormatter.getEmailRecipients(settingsButler.mobileFeedbackEmail))
-                                        .setDataAndType(Uri.parse("mailto:"), "text/plain")
+                                        .setData(Uri.parse("mailto:"))
                                         .putExtra(Intent.EXTRA_SUBJECT, emailFormatter.getEmailSubject())
                                         .putExtra(Intent.EXTRA_TEXT, emailFormatter.getEmailMessage())
                                 // The chooser lets the user pick a mail app. NEW_TASK is needed
