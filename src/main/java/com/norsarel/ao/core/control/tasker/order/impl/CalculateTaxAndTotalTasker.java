@@ -230,7 +230,10 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                 } else {
                     // The new promise time is stored without asking; the checks below still run,
                     // and success follows once, below or from the loyalty popup.
-                    cartButler.setCartPromiseTime(results.getOrder().getPromiseDateTime().getTimeInMillis());
+                    NoloOrder returnedOrder = results.getOrder();
+                    if (returnedOrder != null && returnedOrder.getPromiseDateTime() != null) {
+                        cartButler.setCartPromiseTime(returnedOrder.getPromiseDateTime().getTimeInMillis());
+                    }
                 }
                 break;
         }
