@@ -29,9 +29,8 @@ class GetNearbySitesTasker : BaseTasker() {
             // Each returned site is passed to updateFavoriteSite before the list reaches the
             // caller.
             override fun onSuccess(responseCode: Int, sites: List<NoloNearbySite>?) {
-                sites as List<NoloNearbySite>
                 // An empty list is reported as null, the same value a failed request gives.
-                if (sites.isNotEmpty()) {
+                if (sites != null && sites.isNotEmpty()) {
                     Stream.of(sites).forEach { nearbySite ->
                         val favoriteSite = FavoriteSite(nearbySite)
                         customerButler.updateFavoriteSite(favoriteSite)
