@@ -106,8 +106,8 @@ object DeepLinkUtils {
 
     private fun buildDeepLinkItem(uri: Uri, ids: List<String>): DeepLinkItemData {
         val segmentMenuId = ids[1].toIntOrNull()
-        // Unlike the menu id, a non-numeric item id throws NumberFormatException here.
-        val segmentItemId = ids[2].toInt()
+        // Like the menu id, a non-numeric item id gives null.
+        val segmentItemId = ids[2].toIntOrNull()
         val deepLinkActionType = parseActionType(uri)
         // Only "true", in any case, gives true, any other value gives false, and an absent parameter
         // gives null.
