@@ -9,10 +9,10 @@ import android.net.Uri
  */
 fun extractSearchKey(result: String): String? {
     val length = result.length
-    // Any result containing the letter q takes the first branch and returns its q parameter or "".
-    // Only q-free results fall back to their last 6 characters.
+    // Any result with the letter q after a "?" takes the first branch and returns its q parameter
+    // or "". Other results fall back to their last 6 characters.
     return when {
-        (".*?q.*".toRegex().matches(result)) ->
+        (".*\\?.*q.*".toRegex().matches(result)) ->
             // By default the searchKey is an empty string
             Uri.parse(result).getQueryParameter("q").orEmpty()
         (length >= 6) ->
