@@ -7,7 +7,11 @@ import android.net.Uri
  */
 fun buildUrlWithQuery(url: String, queryMap: Map<String, String>): String {
     val parsedUri = Uri.parse(url) ?: return ""
-    val builder = parsedUri.buildUpon()
+    val builder = if (parsedUri.scheme == null) {
+        Uri.parse("https://" + url.removePrefix("//")).buildUpon()
+    } else {
+        parsedUri.buildUpon()
+    }
     val parsedUrl = builder?.apply {
         // Only add scheme if url does not contain scheme
         if (parsedUri.scheme == null) {
