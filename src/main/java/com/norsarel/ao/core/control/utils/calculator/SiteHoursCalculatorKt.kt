@@ -186,7 +186,7 @@ fun getRegularSiteHours(site: NoloSite, siteCurrentTime: Calendar): CurrentSiteH
 
 fun getOpeningTimeNow(site: NoloSite, siteCurrentTime: Calendar): Calendar? {
     val regularHours: NoloSiteHours
-    val activeSpecialEvent = findActiveSpecialEvent(site, siteCurrentTime)
+    val activeSpecialEvent = nonEmptyEvent(findActiveSpecialEvent(site, siteCurrentTime))
     if (activeSpecialEvent == null) {
         regularHours = site.hours[toZeroBasedDay(siteCurrentTime[Calendar.DAY_OF_WEEK])]
     } else {
