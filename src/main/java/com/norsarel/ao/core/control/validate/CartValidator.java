@@ -306,14 +306,16 @@ public class CartValidator {
 
         /**
          * The original sales item id is selected, and its modifiers carried over, only when it is
-         * among the menu item's sales ids.
+         * among the menu item's sales ids and is available.
          */
         private boolean validateALaCarte(CartALaCarteItem newItem, CartALaCarteItem origItem) {
             int selectedId = origItem.getSelectedSalesItemId();
             List<Integer> validSalesItemIds = newItem.getMenuItem().getSalesItemIds();
-            if (newItem.getSelectedSalesItem().isAvailable()
-                    && validSalesItemIds.contains(selectedId)) {
+            if (validSalesItemIds.contains(selectedId)) {
                 newItem.setSelectedSalesItem(selectedId);
+                if (newItem.getSelectedSalesItemId() != selectedId || !newItem.getSelectedSalesItem().isAvailable()) {
+                    return false;
+                }
                 applyALaCarteModifiers(newItem, origItem);
                 return true;
             } else {
