@@ -116,10 +116,11 @@ public class CartComboItem extends CartItem {
         // component is already paired, the loop runs to the end. The set is private and only
         // grows, so pairing lasts for the life of this item.
         for (CartComboComponent component : this.getComponents()) {
-            itemGroup = component.getItemGroupWithItem(salesItemId);
+            CartComboItemGroup componentGroup = component.getItemGroupWithItem(salesItemId);
 
-            if (itemGroup != null) {
+            if (componentGroup != null) {
                 resultComponent = component;
+                itemGroup = componentGroup;
 
                 if (alreadyPairedComponents.isEmpty() || !alreadyPairedComponents.contains(component)) {
                     alreadyPairedComponents.add(component);
