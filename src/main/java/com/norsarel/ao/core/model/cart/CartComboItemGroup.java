@@ -87,8 +87,9 @@ public class CartComboItemGroup {
 
             // The selected item may have no modifier group ids
             if (selectedSalesItemGroupIds != null) {
-                // An id with no matching group maps to a null entry rather than being skipped.
+                // An id with no matching group is skipped.
                 return Stream.of(selectedSalesItemGroupIds)
+                        .filter(cartModifierGroups::containsKey)
                         .map(cartModifierGroups::get)
                         .collect(Collectors.toList());
             }
@@ -164,7 +165,7 @@ public class CartComboItemGroup {
 
     /**
      * A null level prices at zero. The modifier total adds the selected price of every group in
-     * the map, summed as doubles before conversion back to BigDecimal.
+     * the map, summed as BigDecimal.
      */
     public Money getSelectedPriceAtComboLevel(Integer comboLevel) {
         if (comboLevel == null) {
@@ -174,11 +175,10 @@ public class CartComboItemGroup {
             BigDecimal priceForItemAtLevel =
                     baseItemGroup.getPriceOfItemAtComboLevel(comboLevel, selectedSalesItemId);
             // Add in the price of the modifiers that are selected for this item
-            BigDecimal priceForModifiers = BigDecimal.valueOf(
+            BigDecimal priceForModifiers =
                     Stream.of(cartModifierGroups.values())
-                            .map(cartModifierGroup -> cartModifierGroup.getSelectedPrice().getValue().doubleValue())
-                            .reduce(0.0, (sum, value) -> sum + value)
-            );
+                            .map(cartModifierGroup -> cartModifierGroup.getSelectedPrice().getValue())
+                            .reduce(BigDecimal.ZERO, BigDecimal::add);
             return new Money(priceForItemAtLevel.add(priceForModifiers));
         }
     }
