@@ -83,6 +83,7 @@ public class CartModifier {
         clone.price = price;
         clone.quantity = quantity;
         clone.parents = parents;
+        clone.weight = weight;
 
         clone.cartModifierGroups = new HashMap<>();
         if (cartModifierGroups != null) {
