@@ -418,7 +418,7 @@ public class CartModifierGroup {
             int maxPerModifier = getPerOptionMaximum();
             if (modifier != null) {
                 int quantity = modifier.getQuantity();
-                if (quantity > maxPerModifier) {
+                if (maxPerModifier >= 1 && quantity > maxPerModifier) {
                     return MODIFIER_INVALID;
                 }
                 if (quantity > 0) {
@@ -445,7 +445,7 @@ public class CartModifierGroup {
         if (selectedDistinctCount > getMaxDistinctOptions()) {
             return MODIFIER_GROUP_INVALID;
         }
-        if (selectedCount > getActualModifierGroupMaximum()) {
+        if (getActualModifierGroupMaximum() >= 1 && selectedCount > getActualModifierGroupMaximum()) {
             return MODIFIER_GROUP_INVALID;
         }
 
