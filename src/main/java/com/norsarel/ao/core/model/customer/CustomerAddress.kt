@@ -35,8 +35,8 @@ data class CustomerAddress(val address: NoloCustomerAddress,
      */
     override fun equals(other: Any?): Boolean {
         return other?.let {
-            val otherAddress = other as CustomerAddress
-            this.address == otherAddress.address
+            val otherAddress = other as? CustomerAddress
+            otherAddress != null && this.address == otherAddress.address
         } ?: false
 
     }
