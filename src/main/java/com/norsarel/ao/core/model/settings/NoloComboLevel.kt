@@ -18,7 +18,7 @@ object NoloComboLevel {
 	 */
 	@JvmStatic
 	fun paymentLocationIncludesInStore(paymentLocation: String): Boolean =
-			when (paymentLocation.lowercase(Locale.getDefault())) {
+			when (paymentLocation.lowercase(Locale.ROOT)) {
 				PAYMENT_LOCATION_ALL -> true
 				PAYMENT_LOCATION_PICKUP -> true
 				else -> false
@@ -29,7 +29,7 @@ object NoloComboLevel {
 	 */
 	@JvmStatic
 	fun paymentLocationIncludesOnline(paymentLocation: String): Boolean =
-			when (paymentLocation.lowercase(Locale.getDefault())) {
+			when (paymentLocation.lowercase(Locale.ROOT)) {
 				PAYMENT_LOCATION_ALL -> true
 				PAYMENT_LOCATION_ONLINE -> true
 				else -> false
