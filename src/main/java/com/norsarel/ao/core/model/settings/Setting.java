@@ -33,7 +33,7 @@ public class Setting {
     }
 
     public double[] getDoubleArrayValue() {
-        return (dataType == SettingDataType.DOUBLE_ARRAY) ? doubleArrayValue : new double[]{};
+        return ((dataType == SettingDataType.DOUBLE_ARRAY) && (doubleArrayValue != null)) ? doubleArrayValue : new double[]{};
     }
 
     public double getDoubleValue() {
@@ -49,11 +49,11 @@ public class Setting {
     }
 
     public List<Integer> getListIntegerValue() {
-        return ((dataType == SettingDataType.LIST_INT) ? listIntegerValue : Collections.emptyList());
+        return (((dataType == SettingDataType.LIST_INT) && (listIntegerValue != null)) ? listIntegerValue : Collections.emptyList());
     }
 
     public String[] getStringArrayValue() {
-        return (dataType == SettingDataType.STRING_ARRAY) ? stringArrayValue : new String[]{};
+        return ((dataType == SettingDataType.STRING_ARRAY) && (stringArrayValue != null)) ? stringArrayValue : new String[]{};
     }
 
     public String getStringValue() {
