@@ -107,6 +107,7 @@ public class PaymentListAdapter extends BaseAdapter {
 
         // initial state details layout is hidden
         holder.detailsLayout.setVisibility(View.GONE);
+        holder.expandButton.setVisibility(View.VISIBLE);
 
         // LayoutTransition leaves CHANGING disabled by default. Enabling it animates the row as
         // the details layout shows or hides.
