@@ -150,6 +150,8 @@ class AccountOverviewFragment :
             }
 
             override fun onFailure(notification: Notification) {
+                customer.setIsOptedIntoClutchLoyalty(false)
+                toggleProgressOverlay(false)
                 showNotification(notification)
             }
         })
