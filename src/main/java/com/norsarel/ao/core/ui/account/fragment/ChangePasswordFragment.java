@@ -96,9 +96,9 @@ public class ChangePasswordFragment extends BasePageFragment {
     private void onSubmitClick(View view) {
 
         if (settingsButler.isComplexPasswordRequired()) {
-            // With complex rules, the checklist result replaces the current and new field checks.
-            // Only the confirmation field is validated here.
-            if (passwordValidatorWidget.isPasswordValid(newPasswordField.getText()) && !confirmPasswordField.validate()) {
+            // With complex rules, the checklist result is checked along with all three fields.
+            if (passwordValidatorWidget.isPasswordValid(newPasswordField.getText()) && !currentPasswordField.validate()
+                    && !newPasswordField.validate() && !confirmPasswordField.validate()) {
                 attemptPasswordChange();
             }
         } else {
