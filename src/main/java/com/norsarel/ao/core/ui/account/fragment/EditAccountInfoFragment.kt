@@ -106,7 +106,7 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
                     setDismissKeyboardOnNext(activity)
 
                     if (settingsButler.shouldUseAlphanumericPostalCode()) {
-                        setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+                        setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
                     }
                 }
 
