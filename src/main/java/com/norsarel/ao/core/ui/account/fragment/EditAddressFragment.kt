@@ -116,7 +116,10 @@ class EditAddressFragment : BasePageFragment() {
 
         override fun onResourceReady(drawable: BitmapDrawable, glideAnimation: Transition<in BitmapDrawable>?) {
             drawable.setTint(color)
-            val bitmap = drawable.bitmap
+            val source = drawable.bitmap
+            val bitmap = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+            drawable.setBounds(0, 0, source.width, source.height)
+            drawable.draw(Canvas(bitmap))
             val densityMultiplier = fragment.context.resources.displayMetrics.density
             val pixelHeight = (48 * densityMultiplier).toInt()
             // Width is scaled to keep the aspect ratio, multiplying before the integer division.
@@ -307,6 +310,7 @@ class EditAddressFragment : BasePageFragment() {
             .setPlaceholderDrawableTintResourceId(R.color.favorite_icon_tint)
             .build()
         )
+        this.refreshViews()
     }
 
     private fun onFavoriteClicked(view: View) {
@@ -350,7 +354,7 @@ class EditAddressFragment : BasePageFragment() {
             showMapLocation(address)
 
             // Fields are only overwritten when the address has a value. Because of that,
-            // re-rendering on resume does not blank text for fields that were never set.
+            // re-rendering does not blank text for fields that were never set.
             if (address.hasUnitNumber()) { fetApartmentEntry.setText(address.unitNumber) }
             if (!address.deliveryInstructions.isNullOrEmpty()) {
                 fetDeliveryInstructions.setText(address.deliveryInstructions)
@@ -489,11 +493,10 @@ class EditAddressFragment : BasePageFragment() {
     override fun onResume() {
         super.onResume()
         mapView.onResume()
-        this.refreshViews()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView.onDestroy()
         // This releases the text-change subscription that the search widget holds for this
         // fragment.
