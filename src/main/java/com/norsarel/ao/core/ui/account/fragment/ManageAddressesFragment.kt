@@ -100,7 +100,9 @@ class ManageAddressesFragment : BasePageFragment() {
         if (savedAddresses.isNotEmpty()) {
             showAddressList()
             rvManageAddress.layoutManager = LinearLayoutManager(baseActivity)
-            rvManageAddress.addItemDecoration(DividerItemDecoration(baseActivity, LinearLayoutManager.VERTICAL))
+            if (rvManageAddress.itemDecorationCount == 0) {
+                rvManageAddress.addItemDecoration(DividerItemDecoration(baseActivity, LinearLayoutManager.VERTICAL))
+            }
             rvManageAddress.adapter = AddressListAdapter(
                 customerButler.savedCustomerAddresses,
                 createAddressClickHandler()
