@@ -209,11 +209,17 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
 
 
     /**
-     * Re-reads the switch states. While the channel stays disabled, the switch the user just
-     * turned on goes back off.
+     * Leaves the other switches as they are. While the channel stays disabled, the switch the user
+     * just turned on goes back off.
      */
     private fun onNotificationDialogCancel() {
-        updateSwitches()
+        val fragBinding = fragBinding ?: return
+        if (isChannelDisabled("Order Status Channel")) {
+            fragBinding.fragNotificationCenterOrderStatusSwitch.isChecked = false
+        }
+        if (isChannelDisabled("Promotions - Push Notifications")) {
+            fragBinding.fragNotificationCenterPromotionsSwitch.isChecked = false
+        }
     }
 
     private fun onNotificationDialogConfirm() {
