@@ -6,6 +6,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
@@ -40,6 +41,18 @@ class PrivacyPolicyFragment : BasePageFragment() {
 
     @Inject
     lateinit var getPrivacyPolicyAgreementContentTasker: GetPrivacyAgreementContentTasker
+
+    private val contentsScrollListener = ViewTreeObserver.OnScrollChangedListener { onContentsScrolled() }
+
+    override fun onStart() {
+        super.onStart()
+        svContents.viewTreeObserver.addOnScrollChangedListener(contentsScrollListener)
+    }
+
+    override fun onStop() {
+        svContents.viewTreeObserver.removeOnScrollChangedListener(contentsScrollListener)
+        super.onStop()
+    }
 
     override fun getDrawerModule(): BasePageFragment.DrawerSection = BasePageFragment.DrawerSection.HOME
     override fun getFragmentLabel(): String = stringsManager.get(StringIds.privacy_policy_page_title)
@@ -179,8 +192,6 @@ class PrivacyPolicyFragment : BasePageFragment() {
             spinner.onItemSelectedListener = sectionSelectedListener
             false
         }
-
-        svContents.viewTreeObserver.addOnScrollChangedListener { onContentsScrolled() }
     }
 
     private fun onContentsScrolled() {
