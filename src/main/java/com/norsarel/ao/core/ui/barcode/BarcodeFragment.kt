@@ -74,7 +74,7 @@ class BarcodeFragment : BaseViewBindingPageFragment<FragmentBarcodeBinding>() {
      */
     private val dateTimeFormatLazy: SimpleDateFormat by lazy {
         SimpleDateFormat(
-            if (settingsButler.isLocaleUS()) "h:mm a M/dd" else "h:mm dd/M",
+            if (settingsButler.isLocaleUS()) "h:mm a M/dd" else "HH:mm dd/M",
             settingsButler.localeFromCultureSetting
         )
     }
