@@ -640,7 +640,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // theme color check.
         int themeColor = mockedColor ? ContextCompat.getColor(this, ResourceIntegers.defaultBarColor) : colorsManager.getThemeColor();
         if (!mockedColor) {
-            if (colorsManager.isDarkColor(themeColor)) {
+            if (!colorsManager.isDarkColor(themeColor)) {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
@@ -768,7 +768,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 break;
 
             case FRENCH_TOAST:
-                FrameLayout contentFrame = (FrameLayout) baseView.findViewById(ViewIds.contentFrame); // Frame layout is after navigation drawer is set.
+                FrameLayout contentFrame = baseView != null ? (FrameLayout) baseView.findViewById(ViewIds.contentFrame) // Frame layout is after navigation drawer is set.
+                        : (FrameLayout) findViewById(android.R.id.content);
                 mErrorNotificationManager.initFrenchToast(contentFrame, isMultiline);
                 mErrorNotificationManager.showFrenchToastNotification(notification);
                 break;
