@@ -37,6 +37,8 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -329,10 +331,10 @@ public abstract class BaseFragment extends Fragment {
         for (int i = 0; i < entries.size(); ) {
             NavigationEntry navigationEntry = entries.get(i);
             if (content != null && content.contains(navigationEntry.subtitle)) {
-                // replaceFirst reads subtitle as a regular expression and title as a replacement
-                // string, so characters such as '.', '$' or '\\' keep their regex meaning. Only
-                // the first match is replaced.
-                content = content.replaceFirst(navigationEntry.subtitle, navigationEntry.title);
+                // replaceFirst is given the quoted subtitle and title, so both are taken literally.
+                // Only the first match is replaced.
+                content = content.replaceFirst(Pattern.quote(navigationEntry.subtitle),
+                    Matcher.quoteReplacement(navigationEntry.title));
                 i++;
             } else {
                 // The index does not advance after a removal, because the next entry moves into
@@ -340,7 +342,7 @@ public abstract class BaseFragment extends Fragment {
                 entries.remove(i);
             }
         }
-        SpannableString spannableString = new SpannableString(content);
+        SpannableString spannableString = new SpannableString(content != null ? content : "");
         for (final NavigationEntry navigationEntry : entries) {
             String newContent = spannableString.toString();
             if (newContent.contains(navigationEntry.title)) {
