@@ -136,8 +136,8 @@ public class ErrorNotificationManager {
             // The same tag is passed to show() below, so this finds the dialog from the previous
             // call.
             Fragment fragment = fragmentManager.findFragmentByTag("error_dialog_shown");
-            if (fragment != null) {
-                fragment.onStop();
+            if (fragment instanceof NotificationMessageDialogFragment) {
+                ((NotificationMessageDialogFragment) fragment).dismiss();
             }
             NotificationMessageDialogFragment dialog = notificationMessageDialogFragmentProvider.get();
             dialog.setTitle(notification.getHeaderText());
@@ -193,7 +193,7 @@ public class ErrorNotificationManager {
                     }
                 });
             }
-            mCurrentSnackbar.getView().announceForAccessibility(confirmText);
+            mCurrentSnackbar.getView().announceForAccessibility(notification.getMessageText());
             mCurrentSnackbar.show();
         }
     }
