@@ -113,11 +113,11 @@ public class Notification {
     @Override
     public boolean equals(Object obj) {
         // Notifications compare by body text alone; header, buttons and listeners are ignored.
-        return obj instanceof Notification && bodyText.equals(((Notification) obj).bodyText);
+        return obj instanceof Notification && equalsMessage(((Notification) obj).bodyText);
     }
 
     public boolean equalsMessage(String message) {
-        return bodyText.equals(message);
+        return bodyText == null ? message == null : bodyText.equals(message);
     }
 
     OnActionListener getActionOnCancel() {
