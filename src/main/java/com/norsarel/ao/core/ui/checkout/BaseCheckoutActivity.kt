@@ -27,9 +27,11 @@ abstract class BaseCheckoutActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Every activity result is forwarded, and the helper receives requestCode to filter. If
-        // any result arrives before startBraintreePayment, the lateinit listener throws
-        // UninitializedPropertyAccessException.
-        braintreeHelper.handleDropInResult(requestCode, data, braintreeListener)
+        // Every activity result is forwarded once a listener is set, and the helper receives
+        // requestCode to filter. A result arriving before startBraintreePayment, or after the
+        // activity was recreated, has no listener to reach and is not forwarded.
+        if (::braintreeListener.isInitialized) {
+            braintreeHelper.handleDropInResult(requestCode, data, braintreeListener)
+        }
     }
 }
