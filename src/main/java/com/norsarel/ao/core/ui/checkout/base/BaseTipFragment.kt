@@ -147,7 +147,7 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
                     // Text with no digits, such as the cleared field, leaves the tip unchanged.
                     if (cs.isNotEmpty()) {
                         //new tip amount
-                        val cents = cs.toString().toInt()
+                        val cents = cs.toString().toBigInteger()
                         // Exact division: the result has two decimal places, so 1234 cents gives
                         // 12.34.
                         val amount = BigDecimal(cents).divide(BigDecimal.valueOf(100))
@@ -316,9 +316,9 @@ abstract class BaseTipFragment : BaseViewBindingPageFragment<TipPaymentBinding>(
             // The description is empty when nothing is selected. position is the selector's tip
             // percentage.
             val valueDescription = if (selected)
-                ((stringsManager.get(R.string.TipScreen_HeaderLabelText).padEnd(1)
-                        + stringsManager.get(R.string.TipScreen_SelectedTipLabel)).padEnd(1)
-                        + position).padEnd(1) + stringsManager.get(R.string.TipScreen_PercentLabel)
+                ((stringsManager.get(R.string.TipScreen_HeaderLabelText) + " "
+                        + stringsManager.get(R.string.TipScreen_SelectedTipLabel)) + " "
+                        + position) + " " + stringsManager.get(R.string.TipScreen_PercentLabel)
             else
                 ""
             footerTextView.contentDescription = valueDescription
