@@ -32,7 +32,7 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
     private var started = false
     protected val checkboxStates = HashMap<String, Boolean>()
     /**
-     * Nothing in this class removes entries, and being a set, re-adding a type has no effect.
+     * Only unchecking the credit card checkbox removes an entry, and being a set, re-adding a type has no effect.
      */
     protected val selectedPaymentTypes = mutableSetOf<Int>()
 
@@ -223,7 +223,12 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
                     setOnCheckedChangeListener { isChecked ->
                         checkboxStates["CHECKBOX_CREDIT_CARD"] = isChecked
                         creditCardWidget.visibility = if (isChecked) View.VISIBLE else View.GONE
-                        addPaymentType(1)
+                        if (isChecked) {
+                            addPaymentType(1)
+                        } else {
+                            selectedPaymentTypes.remove(1)
+                            titleText.contentDescription = buildContentDescription()
+                        }
                         onPaymentChanged()
                     }
                 }
