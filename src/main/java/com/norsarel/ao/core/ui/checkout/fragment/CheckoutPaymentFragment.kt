@@ -78,9 +78,9 @@ class CheckoutPaymentFragment : CheckoutBaseFragment() {
                     if (activity != null) {
                         if (!cartButler.hasValidCart(true)) {
                             navigateToTargetFromInitiator(NavigationTarget2.TAX_AND_TOTAL_NO_CART_FOUND, true)
+                        } else {
+                            clearPaymentAndNavigate()
                         }
-
-                        clearPaymentAndNavigate()
                     }
                 }
 
