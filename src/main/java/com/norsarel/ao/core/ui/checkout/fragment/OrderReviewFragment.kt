@@ -174,6 +174,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
 
             // if we have a pending order, get it first
             if (orderButler.isWaitingForResponseState) {
+                refreshContent()
                 awaitingOrder = true
                 getOrderTasker.getOrder(
                     this.unplacedOrder.siteId,
@@ -653,6 +654,8 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
                                 // Discounts are shown as a negative, with "-" placed before the
                                 // formatted amount. Only amounts above zero are shown; zero hides
                                 // the row.
+                                visibility = View.VISIBLE
+                                offersLabelTv.visibility = View.VISIBLE
                                 text = "-${moneyFormatter.format(it)}"
                                 contentDescription = "${offersLabelTv.text} $text"
                             }
@@ -680,6 +683,8 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
                         .takeIf { it.compareTo(BigDecimal.ZERO) > 0 }
                         ?.let {
                             offersPriceTv.run {
+                                visibility = View.VISIBLE
+                                offersLabelTv.visibility = View.VISIBLE
                                 text = "-${moneyFormatter.format(it)}"
                                 contentDescription = "${offersLabelTv.text} $text"
                             }
@@ -818,6 +823,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
             setLoadingState(false)
         },
         onFailure = {
+            awaitingOrder = false
             showNotification(
                 Notification
                     .buildFromMessage(stringsManager[StringIds.Review_OrderLostMessage])
