@@ -32,8 +32,8 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
     lateinit var getFirebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
 
     /**
-     * Assigned only in the load success callback, so the checkbox and checkout handlers rely on a
-     * load having finished first.
+     * Assigned only in the load success callback, so the checkbox and checkout handlers do nothing
+     * until a load has finished.
      */
     private lateinit var combineCheckAdapter: CombineCheckAdapter
 
@@ -68,6 +68,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
                 // calls unlock and leaves the shown subtotal for the adapter's own callback to
                 // update.
                 setOnCheckedChangeListener { _, isChecked ->
+                    if (!::combineCheckAdapter.isInitialized) return@setOnCheckedChangeListener
                     if (isChecked) {
                         combineCheckAdapter.checkAll()
                         secondText.setMoneyText(combineCheckAdapter.getSelectedSubtotal())
@@ -164,6 +165,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
     private fun setupCheckoutButton() {
         fragBinding?.run {
             engageButton.setButtonOnClickListener {
+                if (!::combineCheckAdapter.isInitialized) return@setButtonOnClickListener
                 setCheckoutLoading(true)
                 val selectedCheckIds: List<Int> = combineCheckAdapter.getSelectedCheckIds()
                 // With nothing selected there is nothing to combine, so the loading state is
