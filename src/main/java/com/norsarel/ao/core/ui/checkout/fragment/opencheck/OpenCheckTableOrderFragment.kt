@@ -55,8 +55,10 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 				sendOpenCheckTableOrderTasker.sendTableOrder(
 					OpenCheck(cartButler.cartSiteId, cartButler.tableNumber, cartButler.getCheckId()),
 					onSuccess = {
-						(activity as CheckoutActivity).setOpenCheckFlag(true)
-						navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
+						if (baseActivity != null) {
+							(baseActivity as CheckoutActivity).setOpenCheckFlag(true)
+							navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
+						}
 					},
 					onFailure = {
 						showNotification(it)
