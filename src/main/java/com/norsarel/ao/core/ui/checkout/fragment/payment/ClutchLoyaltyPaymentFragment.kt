@@ -73,6 +73,9 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
             // in onCreate.
             onPaymentChanged()
             binding.checkboxView.setOnCheckedChangeListener { isChecked ->
+                // The failure callback sets the box back to the state it already stored; that
+                // sends no request.
+                if (this.checkboxStates["CHECKBOX_BANKABLE_DOLLARS"] == isChecked) return@setOnCheckedChangeListener
                 this.checkboxStates["CHECKBOX_BANKABLE_DOLLARS"] = isChecked
 
                 toggleProgressOverlay(true)
@@ -100,7 +103,7 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
                         orderButler.clutchLoyaltySelectedData =
                             clutchLoyaltyData.apply { bankableDollarsAmount = bankableDollarsToApply }
                         showNotification(notification)
-                        binding.checkboxView.setChecked(false)
+                        binding.checkboxView.setChecked(!isChecked)
                     }, {
                         toggleProgressOverlay(false)
                     })
