@@ -18,6 +18,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker
 import com.norsarel.ao.core.control.utils.ui.ViewUtils
 import com.norsarel.ao.core.model.customer.CustomerAddress
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -88,7 +89,7 @@ class AddressSearchWidget(context: Context, attributeSet: AttributeSet) : TextIn
                     if (etAddressInput.compoundDrawables[2] != null) {
                         // A tap counts as a clear when its screen x falls within the icon's width
                         // of the field's right edge.
-                        if (event.rawX >= (etAddressInput.right - etAddressInput.compoundDrawables[2].bounds.width())) {
+                        if (event.x >= (etAddressInput.width - etAddressInput.compoundDrawables[2].bounds.width())) {
                             etAddressInput.clearFocus()
                             etAddressInput.clearComposingText()
                             etAddressInput.setText("")
@@ -110,8 +111,7 @@ class AddressSearchWidget(context: Context, attributeSet: AttributeSet) : TextIn
         // delivers every 300 ms after value change is not a blank and performs geocode lookup
         rxTrashCan = RxTextView.textChanges(etAddressInput)
             .debounce(300, TimeUnit.MILLISECONDS)
-            .filter { !it.isBlank() }
-            .flatMap { geocodeTasker.loadGeocodedSitesObservable(it.toString()) }
+            .switchMap { if (it.isBlank()) Observable.empty() else geocodeTasker.loadGeocodedSitesObservable(it.toString()) }
             .subscribe { geocodedSites ->
                 if (!geocodedSites.isNullOrEmpty()) {
                     // Results without a street address are dropped, so onGeocode can receive an
