@@ -51,7 +51,9 @@ public class BirthdayFieldController {
         // Empty or unparseable text yields null, which leaves the picker on its current selection.
         if (!value.isEmpty()) {
             try {
-                Date date = this.dateFormat.parse(value);
+                // Parsed with a leap year so that 29 February keeps its day.
+                SimpleDateFormat leapYearFormat = new SimpleDateFormat(this.dateFormat.toPattern() + "/yyyy", this.settingsButler.getLocaleFromCultureSetting());
+                Date date = leapYearFormat.parse(value + "/2000");
                 calendar = Calendar.getInstance();
                 calendar.setTime(date);
             } catch (ParseException ignored) {
