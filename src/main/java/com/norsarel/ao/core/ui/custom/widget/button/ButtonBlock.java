@@ -121,8 +121,8 @@ public class ButtonBlock extends LinearLayout {
       String rightImage = a.getString(StyleableAttrs.ButtonBlock_rightButtonImage);
       boolean forceEqualWidth = a.getBoolean(StyleableAttrs.ButtonBlock_forceEqualWidth, getResources().getBoolean(BoolResources.buttonBlockForceEqualWidth));
 
-      // These states are set while the typed array is open. The calls at the end of init then set
-      // both buttons back to 0, so the block always leaves init enabled.
+      // These states are set while the typed array is open. The calls at the end of init then apply
+      // the same states again after the styling below.
       this.setButtonLeftState(a.getInt(StyleableAttrs.ButtonBlock_leftButtonState, 0));
       this.setButtonRightState(a.getInt(StyleableAttrs.ButtonBlock_rightButtonState, 0));
 
@@ -131,8 +131,8 @@ public class ButtonBlock extends LinearLayout {
       a.recycle();
 
       if (forceEqualWidth) {
-        leftButton.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0f));
-        rightButton.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 0f));
+        leftButton.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        rightButton.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
       }
 
       // Hide by default if in one button mode
@@ -213,8 +213,8 @@ public class ButtonBlock extends LinearLayout {
       }
 
       // Set initial button state
-      this.setButtonLeftState(0);
-      this.setButtonRightState(0);
+      this.setButtonLeftState(leftButtonState);
+      this.setButtonRightState(rightButtonState);
     }
   }
 
