@@ -92,9 +92,13 @@ class OrderModeButton(context: Context, attrs: AttributeSet
             colorId
         }
 
-        // A disabled tile only has its views hidden. No click handling, text or image is bound for
-        // it.
-        if (isTileDisabled) return
+        // A disabled tile has its views hidden and its click handling cleared. No text or image is
+        // bound for it.
+        if (isTileDisabled) {
+            setClickableGroup(rootView as ViewGroup, isTileDisabled)
+            setClickableGroup(buttonBlock, isTileDisabled)
+            return
+        }
 
         // Horizontal buttons take clicks on the ButtonBlock, and vertical ones on the whole
         // inflated root.
@@ -176,9 +180,9 @@ class OrderModeButton(context: Context, attrs: AttributeSet
             smallIcon.setImageResource(placeholderDrawableResId)
             colorsManager.tintImageView(smallIcon, ResourceIntegers.placeholderIconTint)
         }
-        // This runs after both branches, so it sets the final state: small icon visible, normal
+        // Without a loaded bitmap this sets the final state: small icon visible, normal
         // icon gone.
-        setSmallIconVisible(true)
+        if (inLineImage == null) setSmallIconVisible(true)
         ImageLoadConfig.newBuilder(smallIcon)
     }
 
@@ -198,8 +202,8 @@ class OrderModeButton(context: Context, attrs: AttributeSet
             largeIcon.setImageResource(placeholderDrawableResId)
             colorsManager.tintImageView(largeIcon, ResourceIntegers.placeholderIconTint)
         }
-        // This runs after both branches: normal icon visible, small icon gone.
-        setSmallIconVisible(false)
+        // Without a loaded bitmap: normal icon visible, small icon gone.
+        if (backgroundImage == null && largeIconImage == null) setSmallIconVisible(false)
         ImageLoadConfig.newBuilder(largeIcon)
     }
 
@@ -210,6 +214,8 @@ class OrderModeButton(context: Context, attrs: AttributeSet
         if (enabled) {
             viewGroup.setOnClickListener { onOrderModeClickListener.invoke(nearbySite, orderModeType) }
         } else {
+            viewGroup.setOnClickListener(null)
+            viewGroup.setClickable(false)
             // Dropping the background removes any pressed or focus drawable from a non-clickable
             // group.
             viewGroup.background = null
