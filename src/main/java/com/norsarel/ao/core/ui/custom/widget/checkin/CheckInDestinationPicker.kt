@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.checkin
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.AdapterView
@@ -30,6 +31,10 @@ class CheckInDestinationPicker(
 
     private val destinationSpinner: Spinner
 
+    private val spinnerBackground: Drawable?
+
+    private val layoutBackground: Drawable?
+
     private val adapter: CheckInDestinationAdapter
         get() = destinationSpinner.adapter as CheckInDestinationAdapter
 
@@ -49,6 +54,8 @@ class CheckInDestinationPicker(
 
         // destination spinner
         destinationSpinner = findViewById(ViewIds.CHECK_IN_DESTINATION)
+        spinnerBackground = destinationSpinner.background
+        layoutBackground = background
     }
 
     /**
@@ -80,6 +87,10 @@ class CheckInDestinationPicker(
             destinationSpinner.isEnabled = false
             destinationSpinner.background = null
             setBackgroundResource(android.R.color.transparent)
+        } else {
+            destinationSpinner.isEnabled = true
+            destinationSpinner.background = spinnerBackground
+            background = layoutBackground
         }
 
         // set the default selection
