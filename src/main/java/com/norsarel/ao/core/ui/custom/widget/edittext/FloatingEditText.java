@@ -90,7 +90,7 @@ public class FloatingEditText extends LinearLayout {
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.FloatingEditText);
         final boolean isSingleLine = typedArray.getBoolean(StyleableAttrs.FloatingEditText_singleLine, true);
         editText.setSingleLine(isSingleLine);
-        final int inputType = typedArray.getInt(StyleableAttrs.FloatingEditText_inputType, 0);
+        final int inputType = typedArray.getInt(StyleableAttrs.FloatingEditText_inputType, editText.getInputType());
         editText.setInputType(inputType);
         final int maxLength = typedArray.getInt(StyleableAttrs.FloatingEditText_maxLength, 0);
         // Zero means no length limit. When set, this replaces any filters already on the field.
@@ -153,7 +153,7 @@ public class FloatingEditText extends LinearLayout {
 
     private void showValidation(final String text, final boolean withError) {
         // The previous message is kept so setError is called only when the text of the error
-        // actually changes.
+        // changes or no error is shown yet.
         final String previousError = errorMessage;
         if (required && text.isEmpty()) {
             validationState = ValidationState.INVALID;
@@ -186,7 +186,7 @@ public class FloatingEditText extends LinearLayout {
         // therefore updates or clears a visible error but never raises a new one. A new error
         // first appears on focus loss or from validate().
         if (validationState == ValidationState.INVALID && (withError || inputLayout.getError() != null)) {
-            if (previousError == null || !previousError.equals(errorMessage)) {
+            if (previousError == null || !previousError.equals(errorMessage) || inputLayout.getError() == null) {
                 inputLayout.setError(errorMessage);
             }
         } else {
@@ -263,16 +263,16 @@ public class FloatingEditText extends LinearLayout {
     }
 
     private static boolean clickButtonOnDone(final Button button, final TextView view, final int actionId, final KeyEvent event) {
-        // Fires on an Enter key event or the DONE action. Returns false so the default editor
+        // Fires on an Enter key-down event or the DONE action. Returns false so the default editor
         // handling still runs.
-        if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
+        if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE) {
             button.callOnClick();
         }
         return false;
     }
 
     private static boolean clickBlockOnDone(final ButtonBlock buttonBlock, final TextView view, final int actionId, final KeyEvent event) {
-        if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
+        if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE) {
             buttonBlock.clickRightButton();
         }
         return false;
