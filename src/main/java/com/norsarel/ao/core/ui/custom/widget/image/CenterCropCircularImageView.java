@@ -141,7 +141,9 @@ public class CenterCropCircularImageView
     final int width   = computeWidth(widthMeasureSpec);
     final int height  = computeHeight(heightMeasureSpec);
 
-    // The sizes are stored so that non-EXACTLY measure passes fall back to them.
-    setMeasuredDimension(measuredWidth = width, measuredHeight = height);
+    // The sizes are stored, the height without its 2dp padding, so that non-EXACTLY measure
+    // passes fall back to them.
+    setMeasuredDimension(measuredWidth = width, height);
+    measuredHeight = height - (int) ( density * 2f );
   }
 }
