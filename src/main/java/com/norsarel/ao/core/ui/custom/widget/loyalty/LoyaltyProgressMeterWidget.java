@@ -183,6 +183,7 @@ public class LoyaltyProgressMeterWidget
 			progressFill.post(() -> updateBar());
 		} else {
 			final float currentMax  = max;
+			animationStarted = true;
 			progressFill.post(() -> animateProgress(currentProgress, currentMax));
 		}
 	}
