@@ -16,6 +16,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 public class NotificationView extends FrameLayout {
     private CustomTextView messageView;
     private FrameLayout container;
+    private Handler handler;
 
     public NotificationView(Context context) {
         super(context);
@@ -40,8 +41,11 @@ public class NotificationView extends FrameLayout {
     }
 
     public void clear() {
-        // Callbacks that show already posted stay queued, so a hide or listener call can still
-        // arrive after this.
+        // Callbacks that show already posted are removed, so no hide or listener call arrives
+        // after this.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         container.setLayoutTransition(null);
         messageView.setVisibility(GONE);
     }
@@ -57,7 +61,10 @@ public class NotificationView extends FrameLayout {
         // Zero or negative durations fall back to 3000 ms.
         int durationMillis = options.durationMillis > 0 ? options.durationMillis : 3000;
 
-        Handler handler = new Handler();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        handler = new Handler();
         handler.postDelayed(() -> hideMessage(), durationMillis);
         // The listener runs 700 ms after the hide; a duration of 0 hides at 3000 ms and fires at
         // 3700 ms.
