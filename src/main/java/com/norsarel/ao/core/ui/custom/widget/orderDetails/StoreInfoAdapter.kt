@@ -83,11 +83,10 @@ class StoreInfoAdapter(
     }
 
     /**
-     * The child count equals the number of groups. For example, one group gives one child row, and
-     * two groups give two rows under each group.
+     * Each group has exactly one child row, holding the store info for the pending order.
      */
     override fun getChildrenCount(groupPosition: Int): Int {
-        return groupCount
+        return 1
     }
 
     override fun getGroup(groupPosition: Int): Any {
