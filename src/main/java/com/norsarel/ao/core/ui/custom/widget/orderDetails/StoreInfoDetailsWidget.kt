@@ -249,8 +249,11 @@ class StoreInfoDetailsWidget(context: Context, attrs: AttributeSet) :
     return object : BitmapTarget() {
       override fun onResourceReady(resource: BitmapDrawable, transition: Transition<in BitmapDrawable>?) {
         resource.setTint(tint)
+        val tinted = Bitmap.createBitmap(resource.bitmap.width, resource.bitmap.height, Bitmap.Config.ARGB_8888)
+        resource.setBounds(0, 0, tinted.width, tinted.height)
+        resource.draw(Canvas(tinted))
         googleMap.addMarker(
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(scaleBitmap(resource.bitmap))))
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(scaleBitmap(tinted))))
       }
 
       override fun onLoadFailed(errorDrawable: Drawable?) {
