@@ -112,7 +112,7 @@ class CarouselIndicator @JvmOverloads constructor(context: Context, attrs: Attri
         // The selected drawable is always DimenIds.indicatorDot, whatever the drawable attribute
         // says.
         selectedDrawableResId = DimenIds.indicatorDot
-        unselectedDrawableResId = defaultDrawableResId
+        unselectedDrawableResId = reverseDrawableResId
         drawableTint = typedArray.getColor(StyleableAttrs.CarouselIndicator_tint, colorsManager.resolveColor(ResourceIntegers.indicatorTint))
         typedArray.recycle()
 
@@ -153,8 +153,8 @@ class CarouselIndicator @JvmOverloads constructor(context: Context, attrs: Attri
         val drawable = ContextCompat.getDrawable(context, drawableResId)
         // One entry is appended per indicator. updateSelection and setIndicatorBackground read
         // these lists by child index.
-        selectedBgResIds.add(drawableResId)
-        unselectedBgResIds.add(drawableResId)
+        selectedBgResIds.add(selectedDrawableResId)
+        unselectedBgResIds.add(unselectedDrawableResId)
         drawable?.setTint(drawableTint)
         indicator.background = drawable
         addView(indicator, indicatorWidth, indicatorHeight)
@@ -191,6 +191,8 @@ class CarouselIndicator @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun rebuildIndicators() {
         removeAllViews()
+        selectedBgResIds.clear()
+        unselectedBgResIds.clear()
 
         val count: Int? = viewPager.adapter?.count
 
@@ -253,6 +255,9 @@ class CarouselIndicator @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun attachViewPager(viewPager: ViewPager) {
+        if (this::viewPager.isInitialized && this.viewPager !== viewPager) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener)
+        }
         this.viewPager = viewPager
         // Without an adapter, the pager is only stored: no indicators are built and no listener is
         // added.
@@ -297,6 +302,7 @@ class CarouselIndicator @JvmOverloads constructor(context: Context, attrs: Attri
         val density = ViewUtils.getDensity(context as Activity)
         child.layoutParams.width = (width * density).toInt()
         child.layoutParams.height = (height * density).toInt()
+        child.requestLayout()
     }
 
     fun setDrawableTint(@ColorRes colorResId: Int) {
