@@ -16,7 +16,7 @@ class MaximumAmountValidator(val storedValueAmounts: StoredValueAmounts, private
 
     override fun isValid(currentText: String): Boolean {
         // Same cents reading as the minimum rule: "$50.00" gives 50.00, compared with the balance.
-        parsedAmount = BigDecimal(currentText.filter{ it.isDigit() }).divide(BigDecimal.valueOf(100))
+        parsedAmount = BigDecimal(currentText.filter{ it.isDigit() }.ifEmpty { "0" }).divide(BigDecimal.valueOf(100))
         return parsedAmount <= storedValueAmounts.availableStoredValue
     }
 
