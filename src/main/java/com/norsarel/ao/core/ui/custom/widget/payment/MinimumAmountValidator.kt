@@ -15,9 +15,11 @@ class MinimumAmountValidator(private val isOptional: Boolean, private val widget
     override fun getMessage(): String = widget.stringsManager.get(StringIds.storedValueInvalidEntryError)
 
     override fun isValid(currentText: String): Boolean {
-        // Digits only, read as cents: "$1,234.56" gives 1234.56. Text with no digits throws
-        // NumberFormatException.
-        parsedAmount = BigDecimal(currentText.filter{ it.isDigit() }).divide(BigDecimal.valueOf(100))
+        // Digits only, read as cents: "$1,234.56" gives 1234.56. Text with no digits passes
+        // only when the amount is optional.
+        val digits = currentText.filter{ it.isDigit() }
+        if (digits.isEmpty()) return isOptional
+        parsedAmount = BigDecimal(digits).divide(BigDecimal.valueOf(100))
         return isOptional || parsedAmount >= widget.moneyFormatter.roundMoney(orderTotal)
     }
 
