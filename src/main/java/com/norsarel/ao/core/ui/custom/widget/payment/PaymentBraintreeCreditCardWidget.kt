@@ -122,8 +122,7 @@ class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : 
             },
             onResult = { nonce: String, type: DropInPaymentMethod ->
                 if (type != DropInPaymentMethod.UNKNOWN) {
-                    // An UNKNOWN type keeps any earlier selection, yet the callback below still
-                    // receives true.
+                    // An UNKNOWN type keeps any earlier selection.
                     selectedCard = PaymentBraintree(
                         nonce = nonce, type = type
                     )
@@ -134,7 +133,7 @@ class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : 
                 updateChangeButton()
                 Handler(Looper.getMainLooper()).postDelayed({ updateCardIcon() }, 100)
 
-                onCardSelected.invoke(true)
+                onCardSelected.invoke(selectedCard != null)
             }, onCardIsNotAllowed = {
                 resetSelection(onCardSelected)
             }
@@ -143,13 +142,12 @@ class PaymentBraintreeCreditCardWidget(context: Context, attrs: AttributeSet) : 
     }
 
     private fun resetSelection(onCardSelected: (Boolean) -> Unit) {
+        // Cleared before the row is updated, so the selection, label, change button, icon and
+        // callback all see null, and the callback always gets false.
+        selectedCard = null
         binding.cardView.updateSelection(selectedCard != null)
         binding.cardView.setText(paymentOptionLabel)
         updateChangeButton()
-        // Cleared after the row is updated, so the selection, label and change button still
-        // reflect the previous card. The icon and the callback see null, so the callback always
-        // gets false.
-        selectedCard = null
         updateCardIcon()
         onCardSelected.invoke(selectedCard != null)
     }
