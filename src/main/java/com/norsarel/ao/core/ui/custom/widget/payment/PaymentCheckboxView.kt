@@ -89,11 +89,11 @@ class PaymentCheckboxView(context: Context, attrs: AttributeSet) : ConstraintLay
     }
 
     /**
-     * setChecked changes both controls, so this listener can be called twice for one change.
+     * Only the control chosen in configure notifies, so one change calls this listener once.
      */
     fun setOnCheckedChangeListener(onCheckedChangeListener: (Boolean) -> Unit) {
-        binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked -> onCheckedChangeListener(isChecked) }
+        binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked -> if (showFirstCheckbox) onCheckedChangeListener(isChecked) }
 
-        binding.radioButton.setOnCheckedChangeListener { buttonView, isChecked -> onCheckedChangeListener(isChecked) }
+        binding.radioButton.setOnCheckedChangeListener { buttonView, isChecked -> if (!showFirstCheckbox) onCheckedChangeListener(isChecked) }
     }
 }
