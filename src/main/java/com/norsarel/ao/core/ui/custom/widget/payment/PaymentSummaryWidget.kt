@@ -34,6 +34,7 @@ class PaymentSummaryWidget(context: Context, attrs: AttributeSet?) : ConstraintL
     lateinit var orderButler: IOrderButler
 
     private val binding: GroupedTextBinding = GroupedTextBinding.inflate(LayoutInflater.from(context), this, true)
+    private val totalLabelText: String = binding.fifthExtraTitle.text.toString()
     private lateinit var paymentSummary: PaymentSummary
 
     init {
@@ -66,8 +67,8 @@ class PaymentSummaryWidget(context: Context, attrs: AttributeSet?) : ConstraintL
         // Prefix the total label with the customer's first name
         if (addPayersNameToTotalLabel) {
             val totalLabel = binding.fifthExtraTitle
-            // Prepends to whatever the label currently shows rather than to a fixed string.
-            totalLabel.text = customerButler.customer.getFirstName() + "'s " + totalLabel.text
+            // Prepends to the label text captured when the layout was inflated.
+            totalLabel.text = customerButler.customer.getFirstName() + "'s " + totalLabelText
         }
 
         return paymentSummary
