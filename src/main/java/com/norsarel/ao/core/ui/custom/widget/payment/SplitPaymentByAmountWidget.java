@@ -93,8 +93,8 @@ public class SplitPaymentByAmountWidget extends RelativeLayout {
                     String input = charSequence.toString().replaceAll("\\D", "");
                     // For example, "$12.345" keeps the digits 12345, which becomes 123.45 after
                     // dividing by 100. With every digit deleted the amount is zero.
-                    int amount = input.isEmpty() ? 0 : Integer.parseInt(input);
-                    SplitPaymentByAmountWidget.this.partialAmount = SplitPaymentByAmountWidget.this.moneyFormatter.roundMoney(new BigDecimal(amount / 100.0d));
+                    BigDecimal amount = input.isEmpty() ? BigDecimal.ZERO : new BigDecimal(input);
+                    SplitPaymentByAmountWidget.this.partialAmount = SplitPaymentByAmountWidget.this.moneyFormatter.roundMoney(amount.movePointLeft(2));
                     String money = SplitPaymentByAmountWidget.this.moneyFormatter.format(SplitPaymentByAmountWidget.this.partialAmount);
                     SplitPaymentByAmountWidget.this.amountField.setText(money);
                     SplitPaymentByAmountWidget.this.amountField.setSelection(SplitPaymentByAmountWidget.this.amountField.getText().length());
