@@ -174,8 +174,10 @@ public class MonthYearPickerDialog extends BaseDatePickerDialog {
         cal.set(Calendar.YEAR, y);
         cal.set(Calendar.MONTH, m);
         cal.set(Calendar.DAY_OF_MONTH, d);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
 
         return cal;
     }
