@@ -143,6 +143,7 @@ public class QuickActionArrowPopup extends QuickActionPopup implements PopupWind
 
         // Measuring first provides the sizes used for placement, and the arrow widths read by
         // positionArrow and setAnimationStyleFor.
+        this.root.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.root.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         int rootHeight = this.root.getMeasuredHeight();
@@ -187,10 +188,10 @@ public class QuickActionArrowPopup extends QuickActionPopup implements PopupWind
         // minus the anchor height; below, to dyBottom.
         if (onTop) {
             if (rootHeight > dyTop) {
-                yOffset = anchorRect.centerY();
+                yOffset = anchorRect.top - (dyTop - anchor.getHeight());
                 this.root.getLayoutParams().height = dyTop - anchor.getHeight();
             } else {
-                yOffset = (int)(anchorRect.top - rootHeight * 2.5);
+                yOffset = anchorRect.top - rootHeight;
             }
         } else {
             yOffset = anchorRect.centerY();
