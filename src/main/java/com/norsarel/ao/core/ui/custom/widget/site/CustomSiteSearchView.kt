@@ -83,7 +83,7 @@ class CustomSiteSearchView(context: Context, attributeSet: AttributeSet) : Searc
         com.jakewharton.rxbinding2.widget.RxTextView.textChanges(searchTextView)
                 .debounce(400L, TimeUnit.MILLISECONDS)
                 .filter { searchTerm -> searchTerm.isNotEmpty() }
-                .flatMap { searchTerm -> geocodeTasker.loadGeocodedSitesObservable(searchTerm.toString()) }
+                .switchMap { searchTerm -> geocodeTasker.loadGeocodedSitesObservable(searchTerm.toString()) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { if (!it.isNullOrEmpty()) onGeocode(it) }
 
