@@ -114,8 +114,8 @@ public class OrderTimeSpinners {
    */
   private void updateTimeSpinner(int selectedItemPosition) {
     // The groups stay null until populateDateSpinner accepts a non-empty list, so selections made
-    // before that do nothing. The position must be a valid index into the groups.
-    if (orderTimeGroups != null) {
+    // before that do nothing. Positions past the end of the groups also do nothing.
+    if (orderTimeGroups != null && selectedItemPosition < orderTimeGroups.size()) {
       NoloOrderTimeGroup orderTimeGroup = orderTimeGroups.get(selectedItemPosition);
       List<Calendar> timeList = new ArrayList<>();
       List<String> timeStrings = new ArrayList<>();
