@@ -133,7 +133,9 @@ public class ValueSelectionPager extends LinearLayout {
           viewPager.setCurrentItem(currentItem - 1);
         } else if (event.getX() < viewPagerWidth * 3) {
           viewPager.setCurrentItem(currentItem);
-        } else if (event.getX() < viewPagerWidth * 4 && currentItem < values.size() - 1) {
+        } else if ((event.getX() < viewPagerWidth * 4
+            || (event.getX() < viewPagerWidth * 5 && currentItem == values.size() - 2))
+            && currentItem < values.size() - 1) {
           viewPager.setCurrentItem(currentItem + 1);
         } else if (event.getX() < viewPagerWidth * 5 && currentItem < values.size() - 2) {
           viewPager.setCurrentItem(currentItem + 2);
