@@ -90,10 +90,11 @@ class ChangeConfigFragment : BaseViewBindingPageFragment<DevSettingsFragmentBind
         }
 
         val onFailure: (String) -> Unit = { message ->
+            toggleProgressOverlay(false)
             showNotification(Notification.buildFromMessage(message).build())
         }
 
-        // onSuccess hides the progress overlay; onFailure only posts a notification.
+        // Both callbacks hide the progress overlay; onFailure also posts a notification.
         getFirestoreAppConfigsTasker.loadConfigurations(appConfigurationInfoList, onFailure, onSuccess)
     }
 
