@@ -22,7 +22,7 @@ class CustomFontsFragment : BaseViewBindingPageFragment<CustomFontsBinding>() {
     }
 
     protected override fun getFragmentLabel(): String? {
-        return "Change Configuration"
+        return "Custom Fonts"
     }
 
     override fun getAnalyticsLabel(): String? {
