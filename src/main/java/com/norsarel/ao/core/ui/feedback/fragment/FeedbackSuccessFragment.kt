@@ -40,10 +40,20 @@ class FeedbackSuccessFragment : BaseViewBindingPageFragment<ImageHeaderBinding>(
             // outside 0 until values().size throws.
             ratingType = FeedbackRatingType.values()[ratingOrdinal]
 
-            // The key is consumed, so any later read of these arguments falls back to the PASSIVE
-            // default.
+            // The key is consumed; a re-created fragment reads the rating from its saved state.
             it.remove("feedback_rating_type")
         }
+
+        savedInstanceState?.let {
+            if (it.containsKey("feedback_rating_type")) {
+                ratingType = FeedbackRatingType.values()[it.getInt("feedback_rating_type")]
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        ratingType?.let { outState.putInt("feedback_rating_type", it.ordinal) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
