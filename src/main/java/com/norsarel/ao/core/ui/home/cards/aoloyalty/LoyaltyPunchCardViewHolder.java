@@ -188,13 +188,14 @@ public class LoyaltyPunchCardViewHolder extends CardViewHolder {
             remainderText.setText(planFormatter.getRemainderString(rewardThreshold, punchCount, rewardCount, metricType));
 
             // The meter replaces the canvas, whose punches are set to zero.
-            if (rewardThreshold.intValue() > 10) {
+            if (rewardThreshold.compareTo(new BigDecimal(10)) > 0) {
                 progressMeter.setVisibility(View.VISIBLE);
                 punchCardCanvas.setPunchCounts(0, 0);
                 progressMeter.setProgress(punchCount.floatValue(), rewardThreshold.floatValue(), metricType == 2);
             } else {
                 // Partial values round toward fewer earned and more needed. For example, 3.9 of
                 // 7.5 draws 3 punched of 8.
+                progressMeter.setVisibility(View.INVISIBLE);
                 punchCardCanvas.setPunchCounts(
                         punchCount.setScale(0, RoundingMode.FLOOR).intValue(),
                         rewardThreshold.setScale(0, RoundingMode.CEILING).intValue()
