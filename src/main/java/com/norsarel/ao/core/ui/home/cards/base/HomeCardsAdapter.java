@@ -433,9 +433,8 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<CardViewHolder> {
         final boolean isShown = card.isShown();
 
         if (!wasShown && isShown) {
-            // position is the card's index in allCards, which findInsertIndex compares with
-            // getPosition() of the visible cards.
-            int insertIndex = findInsertIndex(position);
+            // The card's own position is compared with getPosition() of the visible cards.
+            int insertIndex = findInsertIndex(card.getPosition());
 
             visibleCards.add(insertIndex, card);
 
