@@ -34,7 +34,8 @@ public class CartCard extends Card {
             model = null;
 
             // clone the current cart and clear the cart
-            final Cart cart = cartButler.getCart().clone();
+            final Cart currentCart = cartButler.getCart();
+            final Cart cart = currentCart != null ? currentCart.clone() : null;
             // The clone must be taken before this call, otherwise undo would restore an
             // already-cleared cart.
             cartButler.clearCart();
