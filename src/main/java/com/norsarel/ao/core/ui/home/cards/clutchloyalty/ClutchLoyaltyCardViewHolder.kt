@@ -128,6 +128,6 @@ class ClutchLoyaltyCardViewHolder(view: View) : CardViewHolder(view){
     loadingBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     titleIcon.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
     titleText.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
-    pointsStoredValueGroup.visibility = if (isLoading) View.GONE else View.VISIBLE
+    if (isLoading) pointsStoredValueGroup.visibility = View.GONE
   }
 }
