@@ -27,6 +27,7 @@ class DynamicUrlCardViewHolder(
     private var viewPager: WrapContentViewPager? = view.findViewById(ViewIds.card_dynamic_url_pager)
     private var indicator: CarouselIndicator? = view.findViewById(ViewIds.card_dynamic_url_indicator)
     private var button: Button? = view.findViewById(ViewIds.dynamic_url_button)
+    private var pageListener: DynamicUrlPageListener? = null
 
     /*
     Setup and bind
@@ -44,7 +45,10 @@ class DynamicUrlCardViewHolder(
                     data
                 )
             it.adapter = adapter
-            it.addOnPageChangeListener(createPageListener(it, data))
+            pageListener?.let { old -> it.removeOnPageChangeListener(old) }
+            val listener = createPageListener(it, data)
+            pageListener = listener
+            it.addOnPageChangeListener(listener)
             indicator?.apply {
                 attachViewPager(it)
                 // A single page has nothing to page through, so the indicator is hidden.
