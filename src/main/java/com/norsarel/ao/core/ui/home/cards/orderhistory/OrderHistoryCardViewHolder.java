@@ -168,13 +168,21 @@ public class OrderHistoryCardViewHolder extends CardViewHolder {
     private void setSecondButtonLoading(boolean loading) {
         secondButton.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
         secondProgress.setVisibility(loading ? View.VISIBLE: View.GONE);
-        firstButton.setClickable(!loading);
+        if (loading) {
+            firstButton.setClickable(false);
+        } else {
+            updateButtonsForPosition(viewPager.getCurrentItem());
+        }
     }
 
     private void setFirstButtonLoading(boolean loading) {
         firstButton.setVisibility(loading ? View.INVISIBLE: View.VISIBLE);
         firstProgress.setVisibility(loading ? View.VISIBLE: View.GONE);
-        secondButton.setClickable(!loading);
+        if (loading) {
+            secondButton.setClickable(false);
+        } else {
+            updateButtonsForPosition(viewPager.getCurrentItem());
+        }
     }
 
     /**
@@ -235,8 +243,7 @@ public class OrderHistoryCardViewHolder extends CardViewHolder {
     protected void bind(CardModel model) {
         // The model must be an OrderActionsHolder; any other CardModel fails this cast.
         actions = ((OrderActionsHolder) model).getActions();
-        // The orders are fetched again on every bind.
-        orders = orderHistoryButler.getUniqueHistoricalOrders(5);
+        // The orders are fetched on the first bind, together with the adapter that shows them.
 
         firstButton.setText(strings.get(StringIds.orderHistoryReorderButtonText));
         firstButton.setTextColor(colors.resolveColor(ResourceIntegers.buttonTextColor));
@@ -249,6 +256,7 @@ public class OrderHistoryCardViewHolder extends CardViewHolder {
         // stack duplicate page listeners. Later binds only refresh the actions and the button text
         // and listeners.
         if (adapter == null) {
+            orders = orderHistoryButler.getUniqueHistoricalOrders(5);
             adapter = new OrderHistoryPagerAdapter(context, orders);
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(0, true);
