@@ -163,7 +163,7 @@ class PendingOrderCard2(v: View) : CardViewHolder(v) {
         this.listener = (card as PendingOrderCardData).listener
         this.pendingOrders = this.orderButler.getPendingOrderList(5)
 
-        // Pager setup runs once per holder. Later binds only replace listener and pendingOrders.
+        // Pager setup runs once per holder. Later binds replace the adapter for the current list.
         if (this.adapter == null) {
             this.adapter = PendingOrderPagerAdapter(this.context, this.pendingOrders)
 
@@ -179,6 +179,13 @@ class PendingOrderCard2(v: View) : CardViewHolder(v) {
 
             // ViewPager does not fire onPageSelected for the initial page, so that page is shown
             // here.
+            showPage(this.pager.currentItem)
+        } else {
+            this.adapter = PendingOrderPagerAdapter(this.context, this.pendingOrders)
+            this.pager.adapter = this.adapter
+            this.pager.offscreenPageLimit = this.adapter!!.count
+            this.pagerIndicator.attachViewPager(this.pager)
+            this.pagerIndicator.visibility = if (this.pendingOrders.size > 1) View.VISIBLE else View.GONE
             showPage(this.pager.currentItem)
         }
     }
@@ -250,6 +257,9 @@ class PendingOrderCard2(v: View) : CardViewHolder(v) {
         if (!this.pendingOrders.isEmpty()) {
             this.pendingOrder = this.pendingOrders[index]
             updateVisibility()
+        } else {
+            setGroupVisibility(View.GONE)
+            this.progressBar.visibility = View.VISIBLE
         }
     }
 }
