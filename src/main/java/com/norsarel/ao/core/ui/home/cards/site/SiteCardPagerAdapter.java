@@ -94,8 +94,10 @@ public class SiteCardPagerAdapter extends PagerAdapter {
   private Unit resumePendingNavigation() {
     if (pendingNavigation != null) {
       callbacks.onNavigate(pendingNavigation.first, pendingNavigation.second);
+      pendingNavigation = null;
     } else if (pendingNotification != null) {
       callbacks.onNotify(pendingNotification);
+      pendingNotification = null;
     } else {
       welcomeDismissed = true;
     }
