@@ -183,6 +183,7 @@ public class SiteCardViewHolder extends CardViewHolder {
           .setPlaceholderDrawableResourceId(DrawableIds.siteCardPlaceholder)
           .build());
 
+      viewPager.removeOnPageChangeListener(pageChangeListener);
       viewPager.addOnPageChangeListener(pageChangeListener);
       // With no site yet and location ready, show a loading placeholder and look up the location.
       // The result arrives in onLocationReceived.
@@ -266,7 +267,7 @@ public class SiteCardViewHolder extends CardViewHolder {
   @Subscribe
   public void onFavoriteSitesUpdated(SiteFavoriteEvent event) {
     // Rebuilds with the same nearest site and asks to bring the event's site to the front.
-    if (event.site != null && event.site.getSite() != null) {
+    if (event.site != null && event.site.getSite() != null && !settingsButler.hasSingleSite()) {
       setContents(currentSite, false, event.site.getSiteId());
     }
   }
