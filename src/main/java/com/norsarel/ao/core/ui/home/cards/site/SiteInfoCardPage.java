@@ -116,7 +116,9 @@ public class SiteInfoCardPage extends AccessibilityCardLayout {
         bus.post(
             new SiteFavoriteEvent(site, SiteFavoriteEvent.SiteFavoriteChange.FAVORITE_ADDED));
       } else {
+        favoriteCheckButton.setOnCheckedChangeListener(null);
         favoriteCheckButton.setChecked(false);
+        favoriteCheckButton.setOnCheckedChangeListener(this::onFavoriteChanged);
 
         bus.post(
             new NotificationEvent(Notification.buildFromStringResource(StringIds.favorite_site_add_failed).build()));
