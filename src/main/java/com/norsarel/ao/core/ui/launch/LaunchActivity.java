@@ -683,6 +683,7 @@ public class LaunchActivity extends BaseActivity {
                 try {
                     permissionDialog.show(getSupportFragmentManager(), "frag_permission_priming_dialog");
                 } catch (IllegalStateException ignore) {
+                    permissionDialogShown = false;
                 }
             }
         }
