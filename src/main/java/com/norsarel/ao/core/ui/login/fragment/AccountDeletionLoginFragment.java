@@ -32,8 +32,7 @@ public class AccountDeletionLoginFragment extends BaseCredentialsFragment {
 
     /**
      * Registered as a field initializer so registration happens before the fragment is started, as
-     * AndroidX requires. Only RESULT_OK continues; any other result is ignored and neither
-     * callback runs.
+     * AndroidX requires. Only RESULT_OK continues; any other result shows the deletion error.
      */
     ActivityResultLauncher<Intent> signInResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -44,6 +43,8 @@ public class AccountDeletionLoginFragment extends BaseCredentialsFragment {
                             Intent intent = activityResult.getData();
                             loginCoordinator.loginWithGoogle(intent,
                                 onDeletionSuccess, onDeletionFailure);
+                        } else {
+                            showDeletionError();
                         }
                     }
                 });
