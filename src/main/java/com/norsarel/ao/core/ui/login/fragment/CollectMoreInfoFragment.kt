@@ -372,7 +372,7 @@ class CollectMoreInfoFragment : BaseAuthFragment() {
             }
 
             if (settingsButler.shouldUseAlphanumericPostalCode()) {
-                postalCodeField.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+                postalCodeField.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
             }
 
             requiredFields.add(postalCodeField)
