@@ -352,6 +352,7 @@ class CustomerSignUpFragment : BaseAuthFragment() {
     @Subscribe
     fun onFontUpdated(event: FontEvent?) {
         applyTypography()
+        setupToolbar()
     }
 
     private fun setupToolbar() {
@@ -399,7 +400,7 @@ class CustomerSignUpFragment : BaseAuthFragment() {
         phoneNumberField.onFocusChangeListener = focusChangeListener
         postalCodeField.setHint(stringsManager.get(StringIds.POSTAL_CODE_HINT))
         if (settingsButler.shouldUseAlphanumericPostalCode()) {
-            postalCodeField.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+            postalCodeField.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
         }
         // The postal code is made required only when it is enabled. Otherwise it stays hidden.
         postalCodeField.addExtraRule()
