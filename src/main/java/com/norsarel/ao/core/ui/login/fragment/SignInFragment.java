@@ -43,10 +43,12 @@ public class SignInFragment extends BaseCredentialsFragment {
         new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                // -1 is Activity.RESULT_OK; any other result is ignored.
+                // -1 is Activity.RESULT_OK; any other result resets the login button.
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     authCoordinator.loginWithGoogle(data, onSuccessAction, onFailureAction);
+                } else {
+                    loginButton.setButtonRightState(0);
                 }
             }
         });
@@ -132,6 +134,7 @@ public class SignInFragment extends BaseCredentialsFragment {
         loginButton.setButtonRightState(0);
         // The message depends on hasAlternativeAccounts, matching the branch onSubmitClicked took.
         showNotification(Notification.buildFromStringResource(hasAlternativeAccounts
+            && !emailInput.getText().equals(customerButler.getCustomer().getEmail())
             ? StringIds.sign_in_alternate_account_error : StringIds.sign_in_error).build());
     }
 
