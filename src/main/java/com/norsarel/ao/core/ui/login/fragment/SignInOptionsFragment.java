@@ -68,8 +68,8 @@ public class SignInOptionsFragment extends BaseAuthFragment {
     // Launchers
     ActivityResultLauncher<Intent> signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                // Only RESULT_OK results reach the Google tasker; any other result code is dropped
-                // here.
+                // Only RESULT_OK results reach the Google tasker; any other result code re-enables
+                // the buttons here.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     // The third callback receives an existing alternate account and shows the same
@@ -78,6 +78,8 @@ public class SignInOptionsFragment extends BaseAuthFragment {
                         showAlternateAccountPrompt(idType, alternateId, alternateToken);
                         return Unit.INSTANCE;
                     });
+                } else {
+                    setButtonsLoading(false);
                 }
             });
 
