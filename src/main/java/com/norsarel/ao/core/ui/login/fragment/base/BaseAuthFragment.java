@@ -122,10 +122,8 @@ public abstract class BaseAuthFragment extends BasePageFragment {
                     super.navigateToTargetFromInitiator(initiator, new AddValueArguments(value), ignoreNotFound);
                     return;
                 }
-                // Without stored value, the add-value initiator still wins. It is called with
-                // dynamic-URL arguments instead of an amount.
-                super.navigateToTargetFromInitiator(initiator, getDynamicUrlArguments(), ignoreNotFound);
-                return;
+                // Without stored value, the switch breaks and the requested target is used.
+                break;
 
             case ROOT_DYNAMIC_URL_SELECTED:
                 super.navigateToTargetFromInitiator(initiator, getDynamicUrlArguments(), ignoreNotFound);
