@@ -108,7 +108,7 @@ public abstract class BaseMenuInfoFragment extends BasePageFragment {
 
         // The tutorial text is hidden once it has been seen or while the info widget is not
         // visible.
-        if (oneTimeButler.haveSeenMenuInfoWidgetTutorial() || menuInfoWidget.getVisibility() != View.VISIBLE) {
+        if (oneTimeButler.haveSeenMenuInfoWidgetTutorial() || menuInfoWidget == null || menuInfoWidget.getVisibility() != View.VISIBLE) {
             mainTitletv.setVisibility(View.GONE);
             subTitletv.setVisibility(View.GONE);
         } else {
