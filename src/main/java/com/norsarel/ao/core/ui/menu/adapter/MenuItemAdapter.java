@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.ui.menu.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -118,6 +119,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private final View overlayView;
         private final View unavailableView;
         private final CardView cardView;
+        private final ColorStateList defaultCardBackground;
 
         MenuItemViewHolder(View view) {
             super(view);
@@ -134,6 +136,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             overlayView = view.findViewById(R.id.view_overlay);
             unavailableView = view.findViewById(R.id.unavailable);
             cardView = view.findViewById(R.id.card_view);
+            defaultCardBackground = cardView.getCardBackgroundColor();
 
             // Makes both image buttons reachable by accessibility services.
             addButton.setImportantForAccessibility(ImageView.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -281,6 +284,10 @@ public class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (!menuButler.isMenuItemAvailable(menuItemId)) {
             bindUnavailable(itemHolder);
         } else {
+            itemHolder.container.setClickable(true);
+            itemHolder.container.setFocusable(true);
+            itemHolder.unavailableView.setVisibility(View.GONE);
+            itemHolder.cardView.setCardBackgroundColor(itemHolder.defaultCardBackground);
 
             if (menuButler.modificationsAvailableForMenuItem(menuItem)) {
                 // Until the shared image loads, a tinted shape stands in and the button is queued
@@ -327,7 +334,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         itemHolder.modifyButton.setVisibility(View.INVISIBLE);
         itemHolder.addButton.setVisibility(View.INVISIBLE);
-        itemHolder.unavailableView.setVisibility(View.INVISIBLE);
+        itemHolder.unavailableView.setVisibility(View.VISIBLE);
         itemHolder.calorieView.setVisibility(View.VISIBLE);
 
         itemHolder.cardView.setCardBackgroundColor(colors.resolveColor(R.color.unavailable_card_background));
