@@ -130,9 +130,10 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
             toView.tvDescription.visibility = View.VISIBLE
 
             // third line is the optional address instructions
+            toView.tvDescription2.visibility = View.GONE
             deliveryLocation.deliveryInstructions?.let {
-                // An empty instructions string is treated like null and does not touch the third
-                // line.
+                // An empty instructions string is treated like null and leaves the third line
+                // hidden.
                 if (it.isNotEmpty()) {
                     toView.tvDescription2.text = it
                     toView.tvDescription2.visibility = View.VISIBLE
@@ -172,6 +173,9 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
             howDividerView.visibility = View.GONE
         }
         else {
+
+            howView.visibility = View.VISIBLE
+            howDividerView.visibility = View.VISIBLE
 
             // the title is always the same
             howView.tvTitle.text = stringsManager.get(StringIds.detailsHowTitle)
