@@ -70,9 +70,9 @@ class CartBottomSheetItemsWidget @JvmOverloads constructor(
             emptyText.visibility = View.GONE
 
             for (item in cartButler.getCartItems()) {
-                // Each row is built with this widget's own attrs and defStyleAttr, which the
-                // constructor keeps as properties for this purpose.
-                val itemView = CartItemView(this.context, attrs, defStyleAttr)
+                // Each row is built with no attribute set and no default style of its own,
+                // so nothing from this widget's inflation carries over to it.
+                val itemView = CartItemView(this.context, null, 0)
                 // The listener is read only when the cart has items. With an empty cart this runs
                 // before setMenuClickListener, but with items it throws
                 // UninitializedPropertyAccessException.
