@@ -73,13 +73,14 @@ class CartItemView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         val priceTextColorResolved = colorsManager.resolveColor(priceTextColor)
         val priceListText = menuFormatter.getSalesItemPriceListingForBulletList(cartItem, priceTextColorResolved)
         if (priceListText != null) {
+            priceView.visibility = VISIBLE
             priceView.text = priceListText.toString()
             // The item's name is stripped from the spoken price text because nameView already
             // announces it.
             priceView.contentDescription = stringsManager.get(R.string.cart_item_price_description) + " " + priceListText.toString().replace(cartItem.displayName, "")
         } else {
-            // With no price listing the price row is hidden. Nothing in bind() makes it visible
-            // again.
+            // With no price listing the price row is hidden. A later bind with a listing makes it
+            // visible again.
             priceView.visibility = GONE
         }
 
