@@ -37,11 +37,12 @@ class DeliveryAddressAdapter(
     return when (viewType) {
       VIEW_TYPE_CUSTOMER_ADDRESS -> {
         when {
-          // Rows after the add button sit behind the leading header, the add button and the second
-          // header, so three rows are subtracted. With insertPosition 2, position 5 maps to
+          // Rows after the add button sit behind the leading header, the add button and, when the
+          // flag is set, the second header, so three rows are subtracted (two without the flag).
+          // With insertPosition 2 and the flag set, position 5 maps to
           // addressList[2]. Rows before that are offset only by the leading header.
           insertPosition >= 1 && position > insertPosition -> {
-            addressList[position - 3]
+            addressList[position - if (extraRowFlag > 0) 3 else 2]
           }
           else -> addressList[position - 1]
         }
@@ -87,7 +88,7 @@ class DeliveryAddressAdapter(
 
   override fun getViewTypeCount() = when {
     insertPosition > 0 || extraRowFlag > 0 -> 3
-    else -> 0
+    else -> 2
   }
 
   override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
