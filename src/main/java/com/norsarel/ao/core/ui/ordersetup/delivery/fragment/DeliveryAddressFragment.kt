@@ -88,7 +88,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
         // The inflated layout must generate DeliveryAddressBinding; otherwise this cast throws.
         val deliveryAddressFragmentBinding: DeliveryAddressBinding = binding as DeliveryAddressBinding
         deliveryAddressFragmentBinding.setViewModel(model)
-        deliveryAddressFragmentBinding.setLifecycleOwner(activity)
+        deliveryAddressFragmentBinding.setLifecycleOwner(viewLifecycleOwner)
         return deliveryAddressFragmentBinding.root
     }
 
@@ -162,10 +162,25 @@ class DeliveryAddressFragment : OrderSetupFragment() {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView.onDestroy()
         addressSearchInput.disposeTextChanges()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mapView.onStart()
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView.onStop()
+        super.onStop()
     }
 
     override fun onResume() {
@@ -323,7 +338,11 @@ class DeliveryAddressFragment : OrderSetupFragment() {
             // Tints the loaded image before it is scaled into the marker icon.
             resource.setTint(tintColor)
 
-            val inputBitmap: Bitmap = resource.bitmap
+            val sourceBitmap: Bitmap = resource.bitmap
+            val inputBitmap: Bitmap =
+                Bitmap.createBitmap(sourceBitmap.width, sourceBitmap.height, Bitmap.Config.ARGB_8888)
+            resource.setBounds(0, 0, inputBitmap.width, inputBitmap.height)
+            resource.draw(Canvas(inputBitmap))
             val maxSize = 48
             val maxSizeInPixels =
                 (maxSize * fragment.context.resources.displayMetrics.density).toInt()
