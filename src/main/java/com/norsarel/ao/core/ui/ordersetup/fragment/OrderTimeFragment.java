@@ -299,9 +299,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
             for (int i = 0; i < calendars.size(); i++) {
                 // If we do find it, we select that item
                 currentSelectedTime.set(Calendar.DAY_OF_MONTH, calendars.get(i).get(Calendar.DAY_OF_MONTH));
-                afterTime = (currentSelectedTime.getTimeInMillis() > calendars.get(i).getTimeInMillis()) ?
-                        currentSelectedTime.before(calendars.get(i)) :
-                        currentSelectedTime.after(calendars.get(i));
+                afterTime = currentSelectedTime.before(calendars.get(i));
 
                 if (currentSelectedTimeFormatted.equals(timeFormatter.getFormattedTimeOnly(calendars.get(i))) || afterTime) {
                     timeSpinner.setSelection(i, true);
