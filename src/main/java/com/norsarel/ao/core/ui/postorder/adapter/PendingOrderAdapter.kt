@@ -76,4 +76,13 @@ class PendingOrderAdapter(
     override fun getItemCount(): Int {
         return pendingOrderIdList.size
     }
+
+    // Pages are keyed by order id, so a page is kept only while its order is still pending.
+    override fun getItemId(position: Int): Long {
+        return pendingOrderIdList[position].toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return pendingOrderIdList.any { it.toLong() == itemId }
+    }
 }
