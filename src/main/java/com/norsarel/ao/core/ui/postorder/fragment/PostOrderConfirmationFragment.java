@@ -114,6 +114,9 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
                     int i = 0;
                     //Fill list with site Instructions
                     for (NoloSiteInstruction instruction : siteInstructions) {
+                        if (i >= stepInstructionViews.size()) {
+                            break;
+                        }
                         stepInstructionViews.get(i).setText(instruction.getText());
                         stepNumberViews.get(i).setVisibility(View.VISIBLE);
                         stepInstructionViews.get(i).setVisibility(View.VISIBLE);
@@ -131,9 +134,9 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
 
 
 
-                // Ends the loading state that onResume started.
-                setLoading(false);
             }
+            // Ends the loading state that onResume started.
+            setLoading(false);
         }
 
         @Override
@@ -182,9 +185,9 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
             TextView header = rootView.findViewById(ViewIds.HEADER);
             header.setText(stringsManager.get(StringIds.STRING_TABLE_SERVICE_HEADER));
             header.setVisibility(View.VISIBLE);
-            totalText.setVisibility(View.GONE);
             setLoading(false);
             updateOrderInfo();
+            totalText.setVisibility(View.GONE);
         } else if (pendingOrderTableService) {
             title.setText(stringsManager.get(StringIds.STRING_PENDING_TABLE_SERVICE_SYNCED_HEADER));
             message.setText(stringsManager.get(StringIds.STRING_PENDING_TABLE_SERVICE_SYNCED_MESSAGE));
@@ -315,7 +318,7 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
         progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         scrollView.setVisibility(loading ? View.GONE : View.VISIBLE);
         actionButton.setButtonRightState(loading ? 2 : 0);
-        orderNumberText.setVisibility(loading ? View.GONE : View.VISIBLE);
+        orderNumberText.setVisibility(loading || (order != null && order.getOrderNumber() == 0 && !pendingOrderTableService) ? View.GONE : View.VISIBLE);
         totalText.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 
