@@ -200,6 +200,7 @@ class PostOrderFragment : BasePageFragment() {
                     .setActionOnDismiss { removeExpiredOrder() }
                     .build()
                 notificationHandler(notification)
+                return@OnClickListener
             }
 
             if (pendingOrder.isFlyBuyOrderCreated()) {
