@@ -98,6 +98,9 @@ class OrderDetailsPageHeaderView(context: Context, attrs: AttributeSet) : Constr
         // a delivery. Otherwise the time labels are filled in and the picker is hidden.
         if (settingsButler.mobileOrderingType != 1 && !pendingOrder.isDeliveryOrder()) {
             setupCheckInViews(pendingOrder)
+            if (settingsButler.mobileOrderingType != 0) {
+                setupTimeSelectionViews(pendingOrder)
+            }
         } else {
             setupTimeSelectionViews(pendingOrder)
 
