@@ -100,6 +100,8 @@ public class QuickOrderFragment extends BasePageFragment {
     private OrderTimeSpinners promiseTimeSpinner;
     // True when no promise time is picked, so the order is placed right away
     private boolean asapOrder = false;
+    // Last state passed to setLoading, reapplied on resume
+    private boolean loading = false;
     private final SubmitOrderCallbacks quickOrderCallbacks;
 
     public QuickOrderFragment() {
@@ -411,6 +413,7 @@ public class QuickOrderFragment extends BasePageFragment {
      * 0 and 8 are View.VISIBLE and View.GONE.
      */
     private void setLoading(boolean z) {
+        this.loading = z;
         int i;
         ScrollView scrollView2 = this.scrollView;
         int i2 = 8;
@@ -486,13 +489,15 @@ public class QuickOrderFragment extends BasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The payment is fetched here only if onViewCreated left it null. Loading is cleared on
-        // every resume.
+        // The payment is fetched here only if onViewCreated left it null. The current loading
+        // state is reapplied on every resume.
         if (this.payment == null) {
             this.payment = this.quickOrderCoordinator.getPendingPayment();
-            setupPlaceOrderButton();
+            if (this.payment != null) {
+                setupPlaceOrderButton();
+            }
         }
-        setLoading(false);
+        setLoading(this.loading);
     }
 
     @Override
@@ -565,7 +570,9 @@ public class QuickOrderFragment extends BasePageFragment {
         }
         this.imageLoader.load(ImageLoadConfig.newBuilder(this.placeOrderButton).setImageName(getString(StringIds.placeOrderButtonImage)).setPlaceholderDrawableResourceId(DrawableIds.placeOrderButtonPlaceholder).setPlaceholderDrawableTintResourceId(ColorIds.placeOrderButtonTint).build());
         populateOrderDetails(this.orderButler.getUnplacedOrder());
-        setupPlaceOrderButton();
+        if (this.payment != null) {
+            setupPlaceOrderButton();
+        }
         // Loading stays on while times load. With no time groups it is never cleared, and
         // dismissing the notice leads to the error-starting-order target.
         if (!this.asapOrder) {
