@@ -43,8 +43,10 @@ class NearbySitesPagerAdapter(
     override fun getCount() = nearbySites.size
 
     override fun getItemPosition(`object`: Any): Int {
+        // The pager passes its page view, tagged with the site; the map view passes the site itself.
+        val site = ((`object` as? View)?.tag ?: `object`) as? NoloNearbySite
         nearbySites.map { it.siteId }.forEachIndexed { index, siteId ->
-            if ((`object` as NoloNearbySite).siteId == siteId) {
+            if (site?.siteId == siteId) {
                 return index
             }
         }
@@ -63,6 +65,7 @@ class NearbySitesPagerAdapter(
                 onOrderModeClickListener = this@NearbySitesPagerAdapter.onOrderModeClickListener
                 infoIconOnClickListener = this@NearbySitesPagerAdapter.infoIconOnClickListener
 
+                tag = nearbySites[position]
                 setup(nearbySites[position])
 
                 container.addView(this)
