@@ -156,7 +156,7 @@ class SiteDetailAdapter(
         return v
     }
 
-    override fun getViewTypeCount(): Int = sectionItems.size
+    override fun getViewTypeCount(): Int = SECTION_TYPE_SITE_ATTRIBUTES + 1
 
     /**
      * Returns the whole section, not a single item, and null for header and site info rows.
