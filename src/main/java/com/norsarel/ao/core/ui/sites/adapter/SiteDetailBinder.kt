@@ -90,6 +90,9 @@ private fun bindDeliveryHours(adapter: SiteDetailAdapter, viewHolder: SiteThreeT
             if (delivery2String != null) {
                 thirdText?.visibility = View.VISIBLE
                 thirdText?.text = delivery2String
+            } else {
+                thirdText?.text = null
+                thirdText?.visibility = View.GONE
             }
 
             highlightDay(adapter, this, position)
