@@ -75,6 +75,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
     private var searchMenuItem: MenuItem? = null
     private var addresses: List<Address> = ArrayList()
     private var geocodeRequested = false
+    private var disposeGeocode: (() -> Unit)? = null
     private var searchState: SiteSearchFavoriteUpdate = SiteSearchFavoriteUpdate()
 
 
@@ -133,7 +134,8 @@ class SiteSearchFragment : SiteSelectionFragment() {
                 // only show a result list when there is something to show
                 setResultListVisible(geocodedAddresses.isNotEmpty())
                 // Once geocodeQuery has run, later suggestions still toggle the result list's
-                // visibility but no longer replace addresses or the adapter.
+                // visibility but no longer replace addresses or the adapter until the query text
+                // changes.
                 if (!geocodeRequested && geocodedAddresses.isNotEmpty()) {
                     addresses = geocodedAddresses
                     val nearestSites: List<SiteItem> = geocodeHelper.findNearestSites(geocodedAddresses)
@@ -154,6 +156,9 @@ class SiteSearchFragment : SiteSelectionFragment() {
                 }
             }
             setOnQueryTextChange { text: String ->
+                // A changed query drops the previous addresses and lets suggestions replace them.
+                addresses = ArrayList()
+                geocodeRequested = false
                 if (text.isEmpty()) setResultListVisible(false)
             }
         }
@@ -317,7 +322,29 @@ class SiteSearchFragment : SiteSelectionFragment() {
         )
     }
 
+    override fun onStart() {
+        super.onStart()
+        vGoogleMap.onStart()
+    }
+
+    override fun onPause() {
+        vGoogleMap.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        vGoogleMap.onStop()
+        super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        vGoogleMap.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
+        disposeGeocode?.invoke()
+        disposeGeocode = null
         vGoogleMap.onDestroy()
         super.onDestroy()
         setFavoriteSitesCoordinator.refreshFavorites()
@@ -335,7 +362,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
         }
         val geocodeObservable = geocodeTasker.loadGeocodedSitesObservable(newQuery)
         // When nothing is found, a pop-up is shown and the previous addresses stay as they were.
-        geocodeObservable.subscribe({ addresses: List<Address>? ->
+        val geocodeSubscription = geocodeObservable.subscribe({ addresses: List<Address>? ->
             if (addresses.isNullOrEmpty()) {
                 showNotification(
                     Notification.buildFromStringResource(R.string.Locations_NoAddressFound)
@@ -352,6 +379,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP).build()
             )
         })
+        disposeGeocode = { geocodeSubscription.dispose() }
         // Set whether or not the lookup finds an address. A null or empty query returns early and
         // leaves it unset.
         geocodeRequested = true
@@ -386,6 +414,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
                 toggleProgressOverlay(false)
             },
             { notification ->
+                toggleProgressOverlay(false)
                 showNotification(notification)
             }
         )
