@@ -56,6 +56,7 @@ abstract class SiteSelectionFragment : BasePageFragment() {
             var okButtonWasClicked: Boolean = false
             var pendingNavigationTarget: Pair<NavigationTarget2, BaseArguments?>? = null
             var pendingNotification: Notification? = null
+            var navigationWasCancelled = false
             primingButler.requestNewConceptWelcome(baseActivity) {
                 okButtonWasClicked = true
                 pendingNavigationTarget?.let { (initiator, arguments) ->
@@ -66,7 +67,7 @@ abstract class SiteSelectionFragment : BasePageFragment() {
                 }
                 // OK came first, so the overlay covers the wait. Later results reach the listener
                 // after OK and are forwarded at once.
-                if (pendingNavigationTarget == null && pendingNotification == null) {
+                if (pendingNavigationTarget == null && pendingNotification == null && !navigationWasCancelled) {
                     toggleProgressOverlay(true)
                 }
             }
@@ -88,6 +89,11 @@ abstract class SiteSelectionFragment : BasePageFragment() {
                     } else {
                         pendingNotification = notification
                     }
+                }
+
+                override fun onCancel() {
+                    navigationWasCancelled = true
+                    super.onCancel()
                 }
             }
 
