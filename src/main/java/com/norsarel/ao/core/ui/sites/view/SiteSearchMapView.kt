@@ -200,6 +200,7 @@ class SiteSearchMapView constructor(context: Context, attrs: AttributeSet? = nul
             viewPager.setCurrentItem(adapter.getItemPosition(it), true)
         }
 
+        viewPager.clearOnPageChangeListeners()
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // A page change caused by a marker tap skips reselecting that marker. The flag is
