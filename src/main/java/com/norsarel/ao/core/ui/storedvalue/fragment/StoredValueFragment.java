@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -122,6 +123,8 @@ public class StoredValueFragment extends BasePageFragment {
      * One callback instance serves both the onResume load and the pull-to-refresh load.
      */
     private final Function1<SvCard, Unit> cardLoadedCallback = this::onCardLoaded;
+
+    private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = this::updateRefreshEnabled;
 
     /**
      * Nothing is submitted on click. The add happens only when the user confirms the popup, which
@@ -399,7 +402,7 @@ public class StoredValueFragment extends BasePageFragment {
         refreshLayout.setOnRefreshListener(refreshListener);
         // Recomputes whether refresh is enabled on every scroll change, so pulling down works only
         // at the top.
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(this::updateRefreshEnabled);
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         refreshLayout.setEnabled(true);
 
         // read optional settings from the arguments
@@ -416,6 +419,12 @@ public class StoredValueFragment extends BasePageFragment {
         // disable loading state
         setAddButtonLoading(false);
         setupValueSelection();
+    }
+
+    @Override
+    public void onDestroyView() {
+        scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        super.onDestroyView();
     }
 
     @Override
