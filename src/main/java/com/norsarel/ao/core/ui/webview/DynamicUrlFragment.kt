@@ -83,9 +83,7 @@ open class DynamicUrlFragment : BasePageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (!::webView.isInitialized) {
-            webView = view.findViewById(R.id.frag_dynamic_url_webView)
-        }
+        webView = view.findViewById(R.id.frag_dynamic_url_webView)
 
         // Parameters are rebuilt on every view creation, so no session token or coordinates carry
         // over from an earlier load.
