@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.norsarel.engage.api.base.EngageApiCallback;
 import com.norsarel.engage.api.base.EngageCallback;
 import com.norsarel.engage.api.connectedPayments.CpApiClient;
@@ -130,7 +131,7 @@ public class CpSessionManager {
                                 return;
                             }
                         }
-                    } catch (IOException ignore) {}
+                    } catch (IOException | JsonParseException ignore) {}
                 }
                 // Reached for non-2xx, unreadable or unparsable bodies, and for a valid session
                 // without a verified signature.
