@@ -68,7 +68,7 @@ public class CpValidateAccountRequest {
 
         // Only the month and year of the card expiry are sent, as two-digit month, slash,
         // four-digit year.
-        SimpleDateFormat formatter = new SimpleDateFormat("MM/yyyy", Locale.getDefault());
+        SimpleDateFormat formatter = new SimpleDateFormat("MM/yyyy", Locale.US);
         this.expirationDate = formatter.format(expirationDate.getTime());
 
         this.requestExpirationUTC = CpTimestampHelper.formatTimestamp(expiration);
