@@ -238,6 +238,9 @@ public final class HmacSigningInterceptor extends ApiResponseLogger implements I
         }
 
         Request newRequest = builder.build();
+        if (!request.method().toUpperCase().equals("GET") && newRequest.header("Authorization") == null) {
+            throw new IOException("Failed to generate Authorization signature for request");
+        }
 
         Response response = chain.proceed(newRequest);
 
