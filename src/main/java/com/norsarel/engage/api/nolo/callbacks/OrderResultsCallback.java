@@ -1,6 +1,7 @@
 package com.norsarel.engage.api.nolo.callbacks;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.norsarel.engage.api.nolo.NoloApiClient;
 import com.norsarel.engage.api.nolo.model.error.NoloAPIError;
 import com.norsarel.engage.api.nolo.model.error.NoloAPIErrors;
@@ -38,14 +39,15 @@ public class OrderResultsCallback extends ResponseCallback<NoloOrderResults> {
 				} else {
 					// A result code of 0, or an unparsable result, falls back to the standard
 					// Errors array.
-					NoloAPIError error = gson.fromJson(errorBody, NoloAPIErrors.class).getFirstError();
+					NoloAPIErrors errors = gson.fromJson(errorBody, NoloAPIErrors.class);
+					NoloAPIError error = errors != null ? errors.getFirstError() : null;
 					if (error != null) {
 						handleError(error, response.code());
 					} else {
 						handleFailure(getCallback());
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonParseException e) {
 				handleFailure(getCallback());
 			}
 		}
