@@ -9,6 +9,7 @@ import com.norsarel.engage.api.nolo.customSerialization.type.MapWrapper;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -28,14 +29,14 @@ public class NoloSettingsDeserializer implements JsonDeserializer<MapWrapper> {
                 JsonElement name = setting.get("Name");
                 JsonElement value = setting.get("Value");
                 if (name != null && !name.isJsonNull()) {
-                    settings.put(name.getAsString().toLowerCase(),
+                    settings.put(name.getAsString().toLowerCase(Locale.ROOT),
                             value == null || value.isJsonNull() ? null : value.getAsString());
                 }
             }
         } else if (json.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
                 JsonElement value = entry.getValue();
-                settings.put(entry.getKey().toLowerCase(), value.isJsonNull() ? null : value.getAsString());
+                settings.put(entry.getKey().toLowerCase(Locale.ROOT), value.isJsonNull() ? null : value.getAsString());
             }
         }
         return new MapWrapper(settings);
