@@ -155,7 +155,18 @@ public class AuthInterceptor extends ApiResponseLogger implements Interceptor {
 					// A JSONException from the refresh falls back to returning the original 401.
 					// An IOException propagates.
 					try {
-						String newToken = refreshAccessToken(refreshToken);
+						String newToken;
+						synchronized (this) {
+							// Another request may already have refreshed the tokens while this one waited.
+							String currentToken = tokenStorage.getAccessToken();
+							if (currentToken != null && !currentToken.equals(accessToken)) {
+								newToken = currentToken;
+							} else {
+								String latestRefreshToken = tokenStorage.getRefreshToken();
+								newToken = refreshAccessToken(
+										latestRefreshToken != null ? latestRefreshToken : refreshToken);
+							}
+						}
 						if (newToken != null && !newToken.isEmpty()) {
 
 							request = builder
