@@ -11,6 +11,7 @@ import com.norsarel.ao.core.control.OrderSteps;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
+import com.norsarel.ao.core.control.coordinator.LoyaltyCardCoordinator;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.CheckForProfileExistenceTasker;
@@ -152,5 +153,22 @@ public class LoyaltyTaskersTest {
                     return Unit.INSTANCE;
                 }, () -> Unit.INSTANCE);
         assertEquals("refused", awaited("reward refused", refused));
+    }
+
+    @Test
+    public void aRefusedLoyaltyCardLeavesTheCustomerFreeToApplyAnother() {
+        AppRun.launchTo(HomeActivity.class);
+        AppRun.signIn("member@example.com", "Member1");
+        AtomicReference<String> result = new AtomicReference<>();
+        LoyaltyCardCoordinator.LoyaltyCardCallback callback = new LoyaltyCardCoordinator.LoyaltyCardCallback() {
+            @Override public void onFailure() { result.set("refused"); }
+            @Override public void onSuccess() { result.set("applied"); }
+        };
+        // The server knows no member 799999999999; 700000000005 is a member no customer holds.
+        provided(LoyaltyCardCoordinator.class).applyLoyaltyCard("799999999999", callback);
+        assertEquals("refused", awaited("unknown card", result));
+        result.set(null);
+        provided(LoyaltyCardCoordinator.class).applyLoyaltyCard("700000000005", callback);
+        assertEquals("applied", awaited("member's card", result));
     }
 }
