@@ -18,4 +18,9 @@ class SearchKeyUtilsTest {
         assertEquals("456789", extractSearchKey("0123456789"))
         assertNull(extractSearchKey("12345"))
     }
+
+    @Test
+    fun aPlainBarcodeWithTheLetterQGivesItsLastSixCharacters() {
+        assertEquals("q12345", extractSearchKey("TABLEq12345"))
+    }
 }
