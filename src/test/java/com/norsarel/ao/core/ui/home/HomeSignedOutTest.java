@@ -114,6 +114,13 @@ public class HomeSignedOutTest {
     }
 
     @Test
+    public void theStatusBarKeepsLightIconsOnTheDarkBlueBar() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        // The bar takes the theme's dark blue, #1565C0 (colors.xml): dark icons would not show on it.
+        assertEquals(0, home.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    @Test
     public void theSignUpCardOpensLogIn() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
