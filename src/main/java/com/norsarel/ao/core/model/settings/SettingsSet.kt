@@ -62,8 +62,7 @@ class SettingsSet(
         // such as URLs, keys and tokens.
 
         if (shouldLowercase(key)) {
-            // Lowercases with the device locale, so results can differ between locales.
-            fixedValue = fixedValue.lowercase(Locale.getDefault())
+            fixedValue = fixedValue.lowercase(Locale.ROOT)
         }
 
         return fixedValue
