@@ -86,6 +86,20 @@ public class CheckoutFlowTest {
         assertTrue(confirmation, confirmation.contains("pay at store"));
     }
 
+    /** A custom tip typed past ten digits is taken as typed, read as cents. */
+    @Test
+    public void longCustomTipTaken() throws Exception {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
+        CheckoutState.cart(1, 1, 101);
+        CheckoutActivity checkout = CheckoutState.checkout(home);
+        TipFragment tip = CheckoutState.page(checkout, ViewIds.checkoutContainer, TipFragment.class);
+        FloatingEditText custom = tip.requireView().findViewById(R.id.noteEditText);
+        custom.focusEditor();
+        custom.setText("$123,456,789.01");
+        assertEquals(0, new BigDecimal("123456789.01").compareTo(CheckoutState.app(IOrderButler.class).getTip()));
+    }
+
     /**
      * The payment page's card entry checks the number against the card types the company allows
      * and the card's check digit: a Visa number with a wrong check digit is refused, the right one
