@@ -104,6 +104,16 @@ public class SocialSignInTest {
     }
 
     @Test
+    public void backingOutOfGoogleSignInFreesTheButtons() {
+        LoginActivity login = Screens.openSignInOptions();
+        ShadowActivity.IntentForResult started = tapGoogle(login);
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+
+        SignInOptionsFragment options = Screens.waitFor(login, SignInOptionsFragment.class);
+        AppRun.idleUntil("buttons free", () -> options.getView().findViewById(ViewIds.signInOptionsGoogleButton).isEnabled());
+    }
+
+    @Test
     public void aGoogleAccountWithACustomersEmailIsSentToLinkIt() {
         LoginActivity login = Screens.openSignInOptions();
         ISettingsButler settings = Screens.injected(login, "settingsButler");
