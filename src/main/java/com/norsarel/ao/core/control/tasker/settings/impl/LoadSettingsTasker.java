@@ -14,6 +14,7 @@ import com.norsarel.engage.api.nolo.model.settings.NoloSetting;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -61,7 +62,7 @@ public class LoadSettingsTasker extends BaseTasker implements ILoadSettingsTaske
      */
     private HashMap<String, String> getSettingsMap(List<NoloSetting> settingList) {
         HashMap<String, String> settingsMap = new HashMap<>();
-        Stream.of(settingList).forEach(setting -> settingsMap.put(setting.getName().toLowerCase(), setting.getValue()));
+        Stream.of(settingList).forEach(setting -> settingsMap.put(setting.getName().toLowerCase(Locale.ROOT), setting.getValue()));
         return settingsMap;
     }
 
