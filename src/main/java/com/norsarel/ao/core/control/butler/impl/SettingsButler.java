@@ -167,7 +167,7 @@ public class SettingsButler extends BaseButler<SettingsButler.SettingsState> imp
     public Setting getSetting(int siteId, String name) {
         // The name is lower-cased before lookup, so callers may pass any case. Every literal key
         // in this class is already lower case. A null name throws.
-        return getSettingSet(siteId).getSetting(name.toLowerCase());
+        return getSettingSet(siteId).getSetting(name.toLowerCase(Locale.ROOT));
     }
 
     @Override
