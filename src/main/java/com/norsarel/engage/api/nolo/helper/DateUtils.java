@@ -9,8 +9,8 @@ public class DateUtils {
 	public static String formatDate(Calendar calendar) {
 		String date = null;
 		if (calendar != null) {
-			// Uses the default locale and time zone. A null calendar returns null.
-			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+			// Uses the default time zone, and US digits for the server. A null calendar returns null.
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 			date = dateFormat.format(calendar.getTime()).replace(" ", "T");
 		}
 
@@ -22,7 +22,7 @@ public class DateUtils {
 		if (calendar != null) {
 			// Produces a value such as 1970-01-01T00:00:00, matching what CalendarDeserializer
 			// accepts.
-			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 			date = dateFormat.format(calendar.getTime()).replace(" ", "T");
 		}
 
