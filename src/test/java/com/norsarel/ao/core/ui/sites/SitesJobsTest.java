@@ -160,6 +160,16 @@ public class SitesJobsTest {
         assertTrue(shown, shown.contains("Demo Burgers Decatur"));
     }
 
+    /** A second search shows the sites near its own address, not near the first search's. */
+    @Test
+    public void secondSearchFindsItsOwnAddress() {
+        SitesActivity sites = openSiteSearch();
+        searchAddress(sites, "12 Oak Ave, Decatur");
+        AppRun.idleUntil("the sites near the first address", () -> AppRun.shownText(sites).contains("Site search nearby\n200 Oak Ave"));
+        searchAddress(sites, "100 Peach St, Atlanta");
+        AppRun.idleUntil("the sites near the second address", () -> AppRun.shownText(sites).contains("Site search nearby\n100 Peach St"));
+    }
+
     @Test
     public void startOrderAtSiteByOrderMode() {
         SitesActivity sites = openSiteSearch();
