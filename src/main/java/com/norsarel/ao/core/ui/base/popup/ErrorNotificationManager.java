@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.fullstory.FS;
 import com.google.android.material.snackbar.Snackbar;
-import com.norsarel.app.core.AttrIds2;
+import com.norsarel.app.core.AttrIds;
 import com.norsarel.app.core.ResourceIntegers;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
@@ -80,8 +80,8 @@ public class ErrorNotificationManager {
         TypedValue typedValue = new TypedValue();
         // Resolve the attribute to its style resource first, then read that style's value for the
         // same attribute.
-        mCurrentActivity.getTheme().resolveAttribute(AttrIds2.frenchToastMarginStyle, typedValue, true);
-        int[] attribute = new int[]{AttrIds2.frenchToastMarginStyle};
+        mCurrentActivity.getTheme().resolveAttribute(AttrIds.frenchToastMarginStyle, typedValue, true);
+        int[] attribute = new int[]{AttrIds.frenchToastMarginStyle};
         TypedArray array = mCurrentActivity.obtainStyledAttributes(typedValue.resourceId, attribute);
         // Index 0 refers to the single attribute in the array above. A style without that value
         // yields 0. The flag forces 0, and setMargins below applies the value as the top margin.

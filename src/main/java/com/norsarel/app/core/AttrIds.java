@@ -3,7 +3,7 @@ package com.norsarel.app.core;
 /**
  * Theme attributes, by the names the code uses.
  */
-public final class AttrIds2 {
+public final class AttrIds {
 
     public static final int frenchToastMarginStyle = R.attr.frenchToastMarginStyle;
 }
