@@ -983,7 +983,7 @@ import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderButlerInjecto
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard;
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardPage;
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardPageInjector;
-import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard2;
+import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpCard;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpCardInjector;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpViewHolder;
@@ -9969,7 +9969,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The view holder gets its own order butler from the provider, separate from the one handed to
    * the card.
    */
-  private PendingOrderCard2 injectPendingOrderCardViewHolder(PendingOrderCard2 instance) {
+  private PendingOrderCardViewHolder injectPendingOrderCardViewHolder(PendingOrderCardViewHolder instance) {
     CardViewHolderInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
     CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
@@ -13636,7 +13636,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   @Override
-  public void inject(PendingOrderCard2 pendingOrderCardViewHolder) {
+  public void inject(PendingOrderCardViewHolder pendingOrderCardViewHolder) {
     injectPendingOrderCardViewHolder(pendingOrderCardViewHolder);
   }
 

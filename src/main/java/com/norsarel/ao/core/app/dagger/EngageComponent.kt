@@ -339,7 +339,7 @@ import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCard
 import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCardViewHolder
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardPage
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard
-import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard2
+import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardViewHolder
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpCard
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpViewHolder
 import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPage
@@ -1180,7 +1180,7 @@ interface EngageComponent {
 
     fun inject(pendingOrderCard: PendingOrderCard)
 
-    fun inject(pendingOrderCardViewHolder: PendingOrderCard2)
+    fun inject(pendingOrderCardViewHolder: PendingOrderCardViewHolder)
 
     fun inject(signUpCard: SignUpCard)
 

@@ -18,7 +18,7 @@ import com.norsarel.ao.core.ui.menu.MenuActivity;
 import com.norsarel.ao.core.ui.quickorder.QuickOrderActivity;
 import com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard2;
+import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardViewHolder;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
@@ -114,7 +114,7 @@ public class HomeSignedInTest {
         OrderSteps.placeFries("");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         HomeScreen.awaitCards(home);
-        PendingOrderCard2 card = HomeScreen.card(home, PendingOrderCard2.class);
+        PendingOrderCardViewHolder card = HomeScreen.card(home, PendingOrderCardViewHolder.class);
         String shown = AppRun.shownText(home);
         // sites.json: the order's site 1.
         assertTrue(shown, shown.contains("Demo Burgers Midtown"));

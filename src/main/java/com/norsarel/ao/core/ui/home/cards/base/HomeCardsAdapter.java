@@ -36,7 +36,7 @@ import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardViewHolde
 import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCard;
 import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard;
-import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard2;
+import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpCard;
 import com.norsarel.ao.core.ui.home.cards.signup.SignUpViewHolder;
 import com.norsarel.ao.core.ui.home.cards.site.SiteCard;
@@ -306,7 +306,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 break;
 
             case 6:
-                cardViewHolder = PendingOrderCard2.Factory.create(parent);
+                cardViewHolder = PendingOrderCardViewHolder.Factory.create(parent);
                 break;
 
             case 8:

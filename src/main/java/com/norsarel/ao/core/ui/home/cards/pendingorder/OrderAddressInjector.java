@@ -10,11 +10,11 @@ import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 
 /**
- * Dagger member-injection helpers for PendingOrderCard2; each method assigns one field
+ * Dagger member-injection helpers for PendingOrderCardViewHolder; each method assigns one field
  * directly, so those fields cannot be private.
  */
-public final class OrderAddressInjector implements MembersInjector<PendingOrderCard2> {
-  public static void injectAddressFormatter(PendingOrderCard2 pendingOrderCardViewHolder,
+public final class OrderAddressInjector implements MembersInjector<PendingOrderCardViewHolder> {
+  public static void injectAddressFormatter(PendingOrderCardViewHolder pendingOrderCardViewHolder,
       AddressFormatter addressFormatter) {
     // Assigns the formatter as given, without checking it.
     pendingOrderCardViewHolder.addressFormatter = addressFormatter;
@@ -23,14 +23,14 @@ public final class OrderAddressInjector implements MembersInjector<PendingOrderC
   /**
    * Sets the event bus on the view holder.
    */
-  public static void injectBus(PendingOrderCard2 pendingOrderCardViewHolder, Bus bus) {
+  public static void injectBus(PendingOrderCardViewHolder pendingOrderCardViewHolder, Bus bus) {
     pendingOrderCardViewHolder.bus = bus;
   }
 
   /**
    * Sets the order butler on the view holder.
    */
-  public static void injectOrderButler(PendingOrderCard2 pendingOrderCardViewHolder,
+  public static void injectOrderButler(PendingOrderCardViewHolder pendingOrderCardViewHolder,
       IOrderButler iOrderButler) {
     pendingOrderCardViewHolder.orderButler = iOrderButler;
   }
@@ -38,7 +38,7 @@ public final class OrderAddressInjector implements MembersInjector<PendingOrderC
   /**
    * Sets the settings butler on the view holder.
    */
-  public static void injectSettingsButler(PendingOrderCard2 pendingOrderCardViewHolder,
+  public static void injectSettingsButler(PendingOrderCardViewHolder pendingOrderCardViewHolder,
       ISettingsButler iSettingsButler) {
     pendingOrderCardViewHolder.settingsButler = iSettingsButler;
   }
@@ -56,7 +56,7 @@ public final class OrderAddressInjector implements MembersInjector<PendingOrderC
   }
 
   @Override
-  public void injectMembers(PendingOrderCard2 instance) {
+  public void injectMembers(PendingOrderCardViewHolder instance) {
     injectAddressFormatter(instance, addressFormatterProvider.get());
     injectBus(instance, busProvider.get());
     injectOrderButler(instance, iOrderButlerProvider.get());

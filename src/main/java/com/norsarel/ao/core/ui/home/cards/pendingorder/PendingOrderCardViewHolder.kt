@@ -34,7 +34,7 @@ import javax.inject.Inject
  * This card presents information regarding an order in the pending orders list. They are presented
  * as a list of horizontally swipeable lanes, one for each order.
  */
-class PendingOrderCard2(v: View) : CardViewHolder(v) {
+class PendingOrderCardViewHolder(v: View) : CardViewHolder(v) {
 
     @Inject
     lateinit var addressFormatter: AddressFormatter
@@ -92,9 +92,9 @@ class PendingOrderCard2(v: View) : CardViewHolder(v) {
 
     companion object Factory {
 
-        fun create(viewGroup: ViewGroup): PendingOrderCard2 {
+        fun create(viewGroup: ViewGroup): PendingOrderCardViewHolder {
             val view = inflate(viewGroup, R.layout.card_pending_order)
-            return PendingOrderCard2(view)
+            return PendingOrderCardViewHolder(view)
         }
     }
 
