@@ -436,7 +436,7 @@ import com.norsarel.ao.core.control.coordinator.impl.OrderSetupCoordinatorMember
 import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.StartupCoordinatorMembersInjector;
-import com.norsarel.ao.core.control.coordinator.impl.StartupCoordinatorMembersInjector2;
+import com.norsarel.ao.core.control.coordinator.impl.DeepLinkHandlerMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.TableServicePaymentMembersInjector;
@@ -5339,26 +5339,26 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     /**
      * The target is a DeepLinkHandler, and its members are set through
-     * StartupCoordinatorMembersInjector2 setters, not the tasker base injector. For that reason it
+     * DeepLinkHandlerMembersInjector setters, not the tasker base injector. For that reason it
      * gets no bus, analytics helper or API director.
      */
     private DeepLinkHandler injectDeepLinkCoordinator(DeepLinkHandler deepLinkHandler) {
         // The add-item deep link coordinator comes from the coordinator module and is requested
         // again on each injection.
-        StartupCoordinatorMembersInjector2.injectCoordinator(deepLinkHandler, CoordinatorModule_ProvideAddItemDeepLinkCoordinatorFactory.provideAddItemDeepLinkCoordinator(this.coordinatorModule));
-        StartupCoordinatorMembersInjector2.injectAppSessionButler(deepLinkHandler, this.provideAppSessionButlerProvider.get());
-        StartupCoordinatorMembersInjector2.injectCartButler(deepLinkHandler, this.provideCartButlerProvider.get());
-        StartupCoordinatorMembersInjector2.injectContext(deepLinkHandler, EngageModule_ProvideContextFactory.provideContext(this.engageModule));
-        StartupCoordinatorMembersInjector2.injectCustomerButler(deepLinkHandler, this.provideCustomerButlerProvider.get());
-        StartupCoordinatorMembersInjector2.injectSettingsButler(deepLinkHandler, this.provideSettingsButlerProvider.get());
+        DeepLinkHandlerMembersInjector.injectCoordinator(deepLinkHandler, CoordinatorModule_ProvideAddItemDeepLinkCoordinatorFactory.provideAddItemDeepLinkCoordinator(this.coordinatorModule));
+        DeepLinkHandlerMembersInjector.injectAppSessionButler(deepLinkHandler, this.provideAppSessionButlerProvider.get());
+        DeepLinkHandlerMembersInjector.injectCartButler(deepLinkHandler, this.provideCartButlerProvider.get());
+        DeepLinkHandlerMembersInjector.injectContext(deepLinkHandler, EngageModule_ProvideContextFactory.provideContext(this.engageModule));
+        DeepLinkHandlerMembersInjector.injectCustomerButler(deepLinkHandler, this.provideCustomerButlerProvider.get());
+        DeepLinkHandlerMembersInjector.injectSettingsButler(deepLinkHandler, this.provideSettingsButlerProvider.get());
         // The navigation handler is the module's navigation mapper, the same value the base
         // fragment receives as its navigation mapper.
-        StartupCoordinatorMembersInjector2.injectNavigationHandler(deepLinkHandler, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(this.engageModule));
+        DeepLinkHandlerMembersInjector.injectNavigationHandler(deepLinkHandler, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(this.engageModule));
         // Here the navigation coordinator is the order setup one. The delivery fragment and view
         // model use the multiple menu coordinator instead, so these are not interchangeable.
-        StartupCoordinatorMembersInjector2.injectNavigationCoordinator(deepLinkHandler, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(this.navigationCoordinatorModule));
-        StartupCoordinatorMembersInjector2.injectFirebaseRemoteConfigTasker(deepLinkHandler, this.provideFirebaseRemoteConfigTaskerProvider.get());
-        StartupCoordinatorMembersInjector2.injectStringsManager(deepLinkHandler, this.provideStringsManagerProvider.get());
+        DeepLinkHandlerMembersInjector.injectNavigationCoordinator(deepLinkHandler, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(this.navigationCoordinatorModule));
+        DeepLinkHandlerMembersInjector.injectFirebaseRemoteConfigTasker(deepLinkHandler, this.provideFirebaseRemoteConfigTaskerProvider.get());
+        DeepLinkHandlerMembersInjector.injectStringsManager(deepLinkHandler, this.provideStringsManagerProvider.get());
         return deepLinkHandler;
     }
 

@@ -20,7 +20,7 @@ import dagger.MembersInjector;
  * The target type is DeepLinkHandler. Several setter names differ from the fields they set, for
  * example injectNavigationHandler sets navigationMapper.
  */
-public final class StartupCoordinatorMembersInjector2 implements MembersInjector<DeepLinkHandler> {
+public final class DeepLinkHandlerMembersInjector implements MembersInjector<DeepLinkHandler> {
   private final Provider<DeepLinkCoordinator> addItemDeepLinkCoordinatorProvider;
   private final Provider<IAppSessionButler> appSessionButlerProvider;
   private final Provider<ICartButler> cartButlerProvider;
@@ -32,7 +32,7 @@ public final class StartupCoordinatorMembersInjector2 implements MembersInjector
   private final Provider<ISettingsButler> settingsButlerProvider;
   private final Provider<IStringsManager> stringsManagerProvider;
 
-  public StartupCoordinatorMembersInjector2(
+  public DeepLinkHandlerMembersInjector(
       Provider<DeepLinkCoordinator> addItemDeepLinkCoordinatorProvider,
       Provider<IAppSessionButler> appSessionButlerProvider,
       Provider<ICartButler> cartButlerProvider,
