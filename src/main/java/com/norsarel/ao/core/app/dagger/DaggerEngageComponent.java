@@ -309,7 +309,7 @@ import com.norsarel.ao.core.control.assets.colors.impl.ColorTinterImpl;
 import com.norsarel.ao.core.control.assets.image.ExpiresInterceptor;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.assets.image.ImageLoaderMembersInjector;
-import com.norsarel.ao.core.control.assets.image.ImageLoaderMembersInjector2;
+import com.norsarel.ao.core.control.assets.image.ExpiresInterceptorMembersInjector;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.assets.strings.impl.StringsManager;
 import com.norsarel.ao.core.control.assets.strings.impl.StringsManager_MembersInjector;
@@ -6943,7 +6943,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * uses for its own content butler.
    */
   private ExpiresInterceptor injectImageHeaderInterceptor(ExpiresInterceptor instance) {
-    ImageLoaderMembersInjector2.injectContentButler(instance, provideContentButlerProvider.get());
+    ExpiresInterceptorMembersInjector.injectContentButler(instance, provideContentButlerProvider.get());
     return instance;
   }
 

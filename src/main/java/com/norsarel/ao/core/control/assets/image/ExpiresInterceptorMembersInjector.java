@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.butler.impl.ContentButler;
 
 import dagger.MembersInjector;
 
-public final class ImageLoaderMembersInjector2 implements MembersInjector<ExpiresInterceptor> {
+public final class ExpiresInterceptorMembersInjector implements MembersInjector<ExpiresInterceptor> {
     /**
      * Writes contentButler directly on the ExpiresInterceptor, so that field must stay visible to
      * this package.
@@ -17,7 +17,7 @@ public final class ImageLoaderMembersInjector2 implements MembersInjector<Expire
 
     private final Provider<ContentButler> contentButlerProvider;
 
-    public ImageLoaderMembersInjector2(Provider<ContentButler> contentButlerProvider) {
+    public ExpiresInterceptorMembersInjector(Provider<ContentButler> contentButlerProvider) {
         this.contentButlerProvider = contentButlerProvider;
     }
 
