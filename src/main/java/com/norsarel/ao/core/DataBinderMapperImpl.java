@@ -35,8 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bind(R.layout.card_item, "card_item", "CardItemBindingImpl");
     bind(R.layout.cart_fragment, "cart_fragment", "CartFragmentBindingImpl");
     bind(R.layout.cart_item_summary, "cart_item_summary", "CartItemSummaryBindingImpl");
-    bind(R.layout.check_box_message, "check_box_message", "CheckBoxRowBindingImpl");
-    bind(R.layout.check_box_row_layout, "check_box_row_layout", "CheckBoxRowBindingImpl2");
+    bind(R.layout.check_box_message, "check_box_message", "CheckBoxMessageBindingImpl");
+    bind(R.layout.check_box_row_layout, "check_box_row_layout", "CheckBoxRowBindingImpl");
     bind(R.layout.check_group_header, "check_group_header", "CheckGroupHeaderBindingImpl");
     bind(R.layout.custom_fonts, "custom_fonts", "CustomFontsBindingImpl");
     bind(R.layout.customer_info_scroll, "customer_info_scroll", "CustomerInfoScrollBindingImpl");

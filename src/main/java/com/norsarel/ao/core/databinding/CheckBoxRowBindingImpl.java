@@ -3,35 +3,57 @@ package com.norsarel.ao.core.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.core.ViewIds;
+import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
+import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
+import com.norsarel.ao.core.ui.custom.widget.button.CustomRadioButton;
+import com.norsarel.ao.core.ui.custom.widget.textview.CounterTextView;
 
 /**
- * Binding for a check box row with a title and a body. It has no bound expressions, so rebinding
+ * Check box row binding backed by a ConstraintLayout root. It has no variables, so executeBindings
  * only clears the dirty flag.
  */
-public class CheckBoxRowBindingImpl extends CheckBoxMessageBinding {
+public class CheckBoxRowBindingImpl extends CheckBoxRowBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    private long mDirtyFlags;
+
     static {
-        // Slot 0 is the root ConstraintLayout and slots 1–3 the views, for the count of 4 passed
-        // to mapBindings.
+        sIncludes = null;
+        // Slots 1 to 4 hold the child views; slot 0 is reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.check_box_message_check_box, 1);
-        sViewsWithIds.put(ViewIds.check_box_message_title, 2);
-        sViewsWithIds.put(ViewIds.check_box_message_body, 3);
+        sViewsWithIds.put(ViewIds.checkBoxRowCheckBox, 1);
+        sViewsWithIds.put(ViewIds.checkBoxRowRadioButton, 2);
+        sViewsWithIds.put(ViewIds.checkBoxRowLabel, 3);
+        sViewsWithIds.put(ViewIds.checkBoxRowCounterText, 4);
     }
 
-    private final ConstraintLayout rootLayout;
-    private long mDirtyFlags = -1L;
+    public CheckBoxRowBindingImpl(@NonNull DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
+    }
 
-    public CheckBoxRowBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    private CheckBoxRowBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        // The superclass expects checkBox, counterText, label, radioButton, so the slots are
+        // passed as 1, 4, 3, 2.
+        super(component, root, 0, (CustomCheckBox) bindings[1], (CounterTextView) bindings[4], (CustomTextView) bindings[3], (CustomRadioButton) bindings[2]);
+        // Only needs to be non-zero until invalidateAll below sets it to 1.
+        mDirtyFlags = -1L;
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -52,19 +74,16 @@ public class CheckBoxRowBindingImpl extends CheckBoxMessageBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A nonzero value makes hasPendingBindings true until executeBindings clears it.
-            mDirtyFlags = 1;
+            mDirtyFlags = 0x1L;
         }
+        // Schedules executeBindings. Until that runs, hasPendingBindings returns true.
         requestRebind();
     }
 
@@ -72,20 +91,4 @@ public class CheckBoxRowBindingImpl extends CheckBoxMessageBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    private CheckBoxRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The parent takes the title first, so slot 2 comes before slot 1. Both texts are
-        // CustomTextView, so swapping slots 2 and 3 would compile and run with the wrong views.
-        super(bindingComponent, root, 0
-                , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[2]
-                , (com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox) bindings[1]
-                , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[3]
-        );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
-
-        setRootTag(root);
-        invalidateAll();
-    }
-
 }
