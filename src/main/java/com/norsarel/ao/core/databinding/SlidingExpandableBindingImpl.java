@@ -13,7 +13,7 @@ import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout;
  * Binding for the sliding expandable list layout. It has no bound expressions, so rebinding only
  * clears the dirty flag.
  */
-public class SlidingExpandableBindingImpl extends ExpandableListBinding2 {
+public class SlidingExpandableBindingImpl extends SlidingExpandableBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -32,7 +32,7 @@ public class SlidingExpandableBindingImpl extends ExpandableListBinding2 {
     }
 
     /**
-     * Kept here because ExpandableListBinding2 has no field for the root.
+     * Kept here because SlidingExpandableBinding has no field for the root.
      */
     private final SlidingConstraintLayout slidingLayout;
     /**

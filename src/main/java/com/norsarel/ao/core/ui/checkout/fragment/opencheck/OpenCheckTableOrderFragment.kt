@@ -19,11 +19,11 @@ import com.norsarel.ao.core.ui.base.popup.Notification
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity
 import com.norsarel.ao.core.ui.checkout.adapter.OpenCheckQueuedOrder
 import com.norsarel.ao.core.ui.checkout.adapter.QueuedItemsAdapter
-import com.norsarel.ao.core.databinding.ExpandableListBinding2
+import com.norsarel.ao.core.databinding.SlidingExpandableBinding
 import com.norsarel.engage.api.nolo.model.opencheck.NoloOpenCheckOrderRequest
 import javax.inject.Inject
 
-class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBinding2>() {
+class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<SlidingExpandableBinding>() {
 
 	@Inject
 	lateinit var colorManager: ColorTinter
@@ -203,7 +203,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<ExpandableListBi
 		)
 
 	override fun inflate(inflater: LayoutInflater) {
-		fragBinding = ExpandableListBinding2.inflate(inflater)
+		fragBinding = SlidingExpandableBinding.inflate(inflater)
 	}
 
 	override fun getDrawerModule(): BasePageFragment.DrawerSection {

@@ -16,7 +16,7 @@ import com.norsarel.ao.core.ui.custom.widget.loading.CustomProgressBar;
  * Base binding for the sliding expandable list layout. It holds only view references, with no
  * variables.
  */
-public abstract class ExpandableListBinding2 extends ViewDataBinding {
+public abstract class SlidingExpandableBinding extends ViewDataBinding {
 
     public final ExpandableListView expandableList;
     public final CustomProgressBar progressBar;
@@ -26,7 +26,7 @@ public abstract class ExpandableListBinding2 extends ViewDataBinding {
     public final CustomTextView subtitleView;
     public final CustomEngageButton engageButton;
 
-    protected ExpandableListBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected SlidingExpandableBinding(Object bindingComponent, View root, int localFieldCount,
                                      ExpandableListView expandableList, CustomProgressBar progressBar,
                                      View topDivider, View bottomDivider, CustomTextView titleView,
                                      CustomTextView subtitleView, CustomEngageButton engageButton) {
@@ -43,15 +43,15 @@ public abstract class ExpandableListBinding2 extends ViewDataBinding {
     /**
      * Uses whatever default component is set on DataBindingUtil, which may be null.
      */
-    public static ExpandableListBinding2 inflate(LayoutInflater inflater) {
+    public static SlidingExpandableBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ExpandableListBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
+    public static SlidingExpandableBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
         // The cast throws ClassCastException if the layout's binding is not this type.
-        return (ExpandableListBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.sliding_expandable_list, null, false, bindingComponent);
+        return (SlidingExpandableBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.sliding_expandable_list, null, false, bindingComponent);
     }
 
 }
