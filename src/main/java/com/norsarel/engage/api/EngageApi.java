@@ -12,9 +12,9 @@ import com.norsarel.engage.api.mobilePay.MPApiClient;
 import com.norsarel.engage.api.mobilePay.managers.MPCheckManager;
 import com.norsarel.engage.api.nolo.NoloApiClient;
 import com.norsarel.engage.api.nolo.managers.ClutchLoyaltyManager;
-import com.norsarel.engage.api.nolo.managers.ConfigManager2;
+import com.norsarel.engage.api.nolo.managers.ConfigManager;
 import com.norsarel.engage.api.nolo.managers.ContentManager;
-import com.norsarel.engage.api.nolo.managers.CustomerManager2;
+import com.norsarel.engage.api.nolo.managers.CustomerManager;
 import com.norsarel.engage.api.nolo.managers.ExtendedStandingsManager;
 import com.norsarel.engage.api.nolo.managers.GenericManager;
 import com.norsarel.engage.api.nolo.managers.LoyaltyManager;
@@ -42,8 +42,8 @@ public class EngageApi {
      * nolo managers
      */
     private ContentManager noloManagerOne;
-    private ConfigManager2 noloManagerTwo;
-    private CustomerManager2 noloManagerThree;
+    private ConfigManager noloManagerTwo;
+    private CustomerManager noloManagerThree;
     private GenericManager noloManagerFour;
     private LoyaltyManager noloManagerFive;
     private ExtendedStandingsManager noloManagerSix;
@@ -108,11 +108,11 @@ public class EngageApi {
 
     public ClutchLoyaltyManager getNoloManagerOne() {return noloManagerTwo2; }
 
-    public ConfigManager2 getConfigManager() {
+    public ConfigManager getConfigManager() {
         return noloManagerTwo;
     }
 
-    public CustomerManager2 getCustomerManager() {
+    public CustomerManager getCustomerManager() {
         return noloManagerThree;
     }
 
@@ -192,8 +192,8 @@ public class EngageApi {
         noloApiController = new NoloApiClient(baseUrl, authorizationValue, companyCode, loyaltyCompanyCode, appVersion,
                 debugEnabled, loggingEnabled, context);
         noloManagerOne = new ContentManager(noloApiController);
-        noloManagerTwo = new ConfigManager2(noloApiController);
-        noloManagerThree = new CustomerManager2(noloApiController);
+        noloManagerTwo = new ConfigManager(noloApiController);
+        noloManagerThree = new CustomerManager(noloApiController);
         noloManagerFour = new GenericManager(noloApiController);
         noloManagerFive = new LoyaltyManager(noloApiController);
         noloManagerSix = new ExtendedStandingsManager(noloApiController);

@@ -12,9 +12,9 @@ import java.util.List;
  * Uses the client's current base URL, unlike ContentManager, which rebuilds for a target URL
  * first.
  */
-public class ConfigManager2 extends BaseManager {
+public class ConfigManager extends BaseManager {
 
-	public ConfigManager2(NoloApiClient api) {
+	public ConfigManager(NoloApiClient api) {
 		super(api);
 	}
 

@@ -23,9 +23,9 @@ import java.util.List;
  * Most calls use a plain ResponseCallback. Only addCustomerAlternate2, authenticate2 and verify2FA
  * use callbacks that save session tokens.
  */
-public class CustomerManager2 extends BaseManager {
+public class CustomerManager extends BaseManager {
 
-	public CustomerManager2(NoloApiClient api) {
+	public CustomerManager(NoloApiClient api) {
 		super(api);
 	}
 
