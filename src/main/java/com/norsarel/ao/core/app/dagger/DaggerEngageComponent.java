@@ -928,8 +928,8 @@ import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.SettingsListFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.devsettings.fragment.ServerSettingsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.feedback.FeedbackActivity;
@@ -1525,7 +1525,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private Provider<DeliveryStatusServiceManager> provideDeliveryStatusServiceManagerProvider;
   private Provider<ApiCallDetailFragment> provideDevFailedApiCallDetailFragmentProvider;
   private Provider<ApiCallsFragment> provideDevFailedApiCallsFragmentProvider;
-  private Provider<DevSettingsFragment2> provideDevSettingFragmentProvider;
+  private Provider<DevSettingsFragment> provideDevSettingFragmentProvider;
   private Provider<DataSharingFragment> provideDontSellMyDataFragmentProvider;
   private Provider<DownloadCustomerDataTasker> provideDownloadCustomerDataTaskerProvider;
   /**
@@ -1841,9 +1841,9 @@ public final class DaggerEngageComponent implements EngageComponent {
   private Provider<ISetCustomerInfoTasker> provideSetCustomerInfoTaskerProvider;
   private Provider<FavoriteSiteCoordinator> provideSetFavoriteSitesCoordinatorProvider;
   /**
-   * Holds DevSettingsFragment.
+   * Holds SettingsListFragment.
    */
-  private Provider<DevSettingsFragment> provideSettingListFragmentProvider;
+  private Provider<SettingsListFragment> provideSettingListFragmentProvider;
   /**
    * Read by both injectGeocodeHelper and the rewards tasker injection.
    */
@@ -5547,10 +5547,10 @@ public final class DaggerEngageComponent implements EngageComponent {
 
   /**
    * Injects in class-hierarchy order: BaseFragment members, then BasePageFragment, then
-   * DevSettingsFragment2. The fragment has to stay a subclass of both bases for these static
+   * DevSettingsFragment. The fragment has to stay a subclass of both bases for these static
    * injector calls to accept it. A null fragment fails on the first assignment.
    */
-  private DevSettingsFragment2 injectDevSettingsFragment(DevSettingsFragment2 fragment) {
+  private DevSettingsFragment injectDevSettingsFragment(DevSettingsFragment fragment) {
     BaseFragment_MembersInjector.injectApp(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(fragment,
         EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -10831,11 +10831,11 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * Despite the name, this fills a DevSettingsFragment. It repeats the full BaseFragment and
+   * Despite the name, this fills a SettingsListFragment. It repeats the full BaseFragment and
    * BasePageFragment set used for the menu fragment above, then adds only the load-settings
    * tasker. A change to the page-fragment members has to be made in both methods.
    */
-  private DevSettingsFragment injectSettingsListFragment(DevSettingsFragment instance) {
+  private SettingsListFragment injectSettingsListFragment(SettingsListFragment instance) {
     BaseFragment_MembersInjector.injectApp(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -12825,12 +12825,12 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     /**
-     * These two are crossed by name. DevSettingsFragment2 goes to injectDevSettingsFragment, and
-     * DevSettingsFragment goes to injectSettingsListFragment. Swapping them would hand each
+     * These two are crossed by name. DevSettingsFragment goes to injectDevSettingsFragment, and
+     * SettingsListFragment goes to injectSettingsListFragment. Swapping them would hand each
      * fragment the other's helper.
      */
     @Override
-    public void inject(DevSettingsFragment2 target) {
+    public void inject(DevSettingsFragment target) {
         injectDevSettingsFragment(target);
     }
 
@@ -12843,7 +12843,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
-    public void inject(DevSettingsFragment target) {
+    public void inject(SettingsListFragment target) {
         injectSettingsListFragment(target);
     }
 

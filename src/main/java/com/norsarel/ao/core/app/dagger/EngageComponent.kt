@@ -303,12 +303,12 @@ import com.norsarel.ao.core.ui.custom.widget.upsell.UpsellWidget
 import com.norsarel.ao.core.ui.custom.widget.upsell.UpsellSuggestionView
 import com.norsarel.ao.core.ui.custom.widget.views.PunchCardBubbleCircularViewShape
 import com.norsarel.ao.core.ui.devsettings.DevSettingsActivity
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment
+import com.norsarel.ao.core.ui.devsettings.fragment.SettingsListFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment
 import com.norsarel.ao.core.ui.feedback.FeedbackActivity
 import com.norsarel.ao.core.ui.feedback.fragment.FeedbackFragment
 import com.norsarel.ao.core.ui.feedback.fragment.FeedbackSuccessFragment
@@ -1110,7 +1110,7 @@ interface EngageComponent {
 
     fun inject(devSettingsActivity: DevSettingsActivity)
 
-    fun inject(devSettingsFragment: DevSettingsFragment)
+    fun inject(devSettingsFragment: SettingsListFragment)
 
     fun inject(changeConfigFragment: ChangeConfigFragment)
 
@@ -1120,7 +1120,7 @@ interface EngageComponent {
 
     fun inject(apiCallsFragment: ApiCallsFragment)
 
-    fun inject(devSettingsListFragment: DevSettingsFragment2)
+    fun inject(devSettingsListFragment: DevSettingsFragment)
 
     fun inject(feedbackActivity: FeedbackActivity)
 

@@ -17,8 +17,8 @@ import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment
+import com.norsarel.ao.core.ui.devsettings.fragment.SettingsListFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -37,10 +37,10 @@ open class DevSettingsActivity : BaseActivity() {
     protected lateinit var devApiCallDetailFragmentProvider: Provider<ApiCallDetailFragment>
 
     @Inject
-    protected lateinit var devSettingsFragmentProvider: Provider<DevSettingsFragment2>
+    protected lateinit var devSettingsFragmentProvider: Provider<DevSettingsFragment>
 
     @Inject
-    protected lateinit var settingsListFragmentProvider: Provider<DevSettingsFragment>
+    protected lateinit var settingsListFragmentProvider: Provider<SettingsListFragment>
 
     @Inject
     protected lateinit var firebaseUiLoginTasker: SignInController

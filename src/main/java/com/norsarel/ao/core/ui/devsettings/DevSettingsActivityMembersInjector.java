@@ -3,10 +3,10 @@ package com.norsarel.ao.core.ui.devsettings;
 import com.norsarel.ao.core.control.helper.SignInController;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment;
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.SettingsListFragment;
 
 import dagger.MembersInjector;
 
@@ -50,10 +50,10 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   }
 
   /**
-   * Sets devSettingsFragmentProvider, which provides DevSettingsFragment2.
+   * Sets devSettingsFragmentProvider, which provides DevSettingsFragment.
    */
   public static void injectAvailableFilesFragment(DevSettingsActivity instance,
-      Provider<DevSettingsFragment2> devSettingsFragmentProvider) {
+      Provider<DevSettingsFragment> devSettingsFragmentProvider) {
     instance.devSettingsFragmentProvider = devSettingsFragmentProvider;
   }
 
@@ -66,10 +66,10 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   }
 
   /**
-   * Sets settingsListFragmentProvider, which provides DevSettingsFragment.
+   * Sets settingsListFragmentProvider, which provides SettingsListFragment.
    */
   public static void injectServerSettingsFragment(DevSettingsActivity instance,
-      Provider<DevSettingsFragment> settingsListFragmentProvider) {
+      Provider<SettingsListFragment> settingsListFragmentProvider) {
     instance.settingsListFragmentProvider = settingsListFragmentProvider;
   }
 
@@ -77,11 +77,11 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   private final Provider<Provider<CustomFontsFragment>> customFontsFragmentProviderProvider;
   private final Provider<Provider<ApiCallDetailFragment>> devApiCallDetailFragmentProviderProvider;
   private final Provider<Provider<ApiCallsFragment>> devApiCallsFragmentProviderProvider;
-  private final Provider<Provider<DevSettingsFragment2>> devSettingsFragmentProviderProvider;
+  private final Provider<Provider<DevSettingsFragment>> devSettingsFragmentProviderProvider;
   private final Provider<SignInController> firebaseUiLoginTaskerProvider;
-  private final Provider<Provider<DevSettingsFragment>> settingsListFragmentProviderProvider;
+  private final Provider<Provider<SettingsListFragment>> settingsListFragmentProviderProvider;
 
-  public DevSettingsActivityMembersInjector(Provider<Provider<ChangeConfigFragment>> changeConfigFragmentProviderProvider, Provider<Provider<CustomFontsFragment>> customFontsFragmentProviderProvider, Provider<Provider<ApiCallDetailFragment>> devApiCallDetailFragmentProviderProvider, Provider<Provider<ApiCallsFragment>> devApiCallsFragmentProviderProvider, Provider<Provider<DevSettingsFragment2>> devSettingsFragmentProviderProvider, Provider<SignInController> firebaseUiLoginTaskerProvider, Provider<Provider<DevSettingsFragment>> settingsListFragmentProviderProvider) {
+  public DevSettingsActivityMembersInjector(Provider<Provider<ChangeConfigFragment>> changeConfigFragmentProviderProvider, Provider<Provider<CustomFontsFragment>> customFontsFragmentProviderProvider, Provider<Provider<ApiCallDetailFragment>> devApiCallDetailFragmentProviderProvider, Provider<Provider<ApiCallsFragment>> devApiCallsFragmentProviderProvider, Provider<Provider<DevSettingsFragment>> devSettingsFragmentProviderProvider, Provider<SignInController> firebaseUiLoginTaskerProvider, Provider<Provider<SettingsListFragment>> settingsListFragmentProviderProvider) {
     this.changeConfigFragmentProviderProvider = changeConfigFragmentProviderProvider;
     this.customFontsFragmentProviderProvider = customFontsFragmentProviderProvider;
     this.devApiCallDetailFragmentProviderProvider = devApiCallDetailFragmentProviderProvider;

@@ -19,13 +19,13 @@ import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
 import com.norsarel.ao.core.model.settings.Setting;
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.SettingsListFragment;
 import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler;
 import com.norsarel.ao.core.databinding.DevSettingsFragmentBinding;
 import com.norsarel.ao.core.databinding.OrderOptionsBinding;
 import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment;
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.app.core.R;
@@ -67,7 +67,7 @@ public class DevSettingsJobTest {
     @Test
     public void clearingTheImageCacheReloadsTheFileList() throws Exception {
         DevSettingsActivity screen = open();
-        java.lang.reflect.Field held = DevSettingsFragment2.class.getDeclaredField("availableFilesButler");
+        java.lang.reflect.Field held = DevSettingsFragment.class.getDeclaredField("availableFilesButler");
         held.setAccessible(true);
         AvailableFilesButler files = (AvailableFilesButler) held.get(page(screen));
         CheckoutState.press(menu(screen).thirdButton);
@@ -81,7 +81,7 @@ public class DevSettingsJobTest {
     public void settingOverriddenInTheListThenReloadedFromTheServer() {
         DevSettingsActivity screen = open();
         CheckoutState.press(menu(screen).sixthButton);
-        AppRun.idleUntil("settings list", () -> page(screen) instanceof DevSettingsFragment);
+        AppRun.idleUntil("settings list", () -> page(screen) instanceof SettingsListFragment);
         DevSettingsBinding list = CheckoutState.binding(page(screen), DevSettingsBinding.class);
         list.searchView.setQuery("loyaltycompanycode", false);
         assertEquals("demoloyalty", value(list, "loyaltycompanycode"));
@@ -136,7 +136,7 @@ public class DevSettingsJobTest {
         // The second font for the plain text: the settings page, shown again, sets its text in it.
         fonts.fontGroupZero.check(R.id.rbRg2);
         AppRun.tap(fonts.fragDevSettingsApplyCustomFontsBtn);
-        AppRun.idleUntil("dev settings page", () -> page(screen) instanceof DevSettingsFragment2);
+        AppRun.idleUntil("dev settings page", () -> page(screen) instanceof DevSettingsFragment);
         assertEquals("fonts/DejaVuSansMono.ttf", font(menu(screen).sixthText));
     }
 
@@ -210,7 +210,7 @@ public class DevSettingsJobTest {
         HomeActivity home = Steps.backHome();
         Steps.tapDrawerItem(home, "Dev settings");
         DevSettingsActivity screen = AppRun.follow(home, DevSettingsActivity.class);
-        AppRun.idleUntil("dev settings page", () -> page(screen) instanceof DevSettingsFragment2);
+        AppRun.idleUntil("dev settings page", () -> page(screen) instanceof DevSettingsFragment);
         return screen;
     }
 

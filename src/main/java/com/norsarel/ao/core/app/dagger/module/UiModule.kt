@@ -32,10 +32,10 @@ import com.norsarel.ao.core.ui.checkout.fragment.payment.TableTipFragment
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment
+import com.norsarel.ao.core.ui.devsettings.fragment.SettingsListFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment
 import com.norsarel.ao.core.ui.feedback.fragment.FeedbackFragment
 import com.norsarel.ao.core.ui.feedback.fragment.FeedbackSuccessFragment
 import com.norsarel.ao.core.ui.home.HomeFragment
@@ -108,9 +108,9 @@ open class UiModule {
 
     /** provides the dev settings fragment */
     @Provides
-    protected open fun provideDevSettingFragment(): DevSettingsFragment2 {
-        // Open, so a subclass module can supply a different DevSettingsFragment2.
-        return DevSettingsFragment2()
+    protected open fun provideDevSettingFragment(): DevSettingsFragment {
+        // Open, so a subclass module can supply a different DevSettingsFragment.
+        return DevSettingsFragment()
     }
 
     // endregion
@@ -119,8 +119,8 @@ open class UiModule {
 
     /** provides the settings list fragment */
     @Provides
-    fun provideSettingListFragment(): DevSettingsFragment {
-        return DevSettingsFragment()
+    fun provideSettingListFragment(): SettingsListFragment {
+        return SettingsListFragment()
     }
 
     /** provides the change config fragment */

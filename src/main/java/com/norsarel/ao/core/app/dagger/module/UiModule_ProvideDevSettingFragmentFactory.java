@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment2;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies DevSettingsFragment2 from UiModule.provideDevSettingFragment().
+ * Supplies DevSettingsFragment from UiModule.provideDevSettingFragment().
  */
-public final class UiModule_ProvideDevSettingFragmentFactory implements Provider<DevSettingsFragment2> {
+public final class UiModule_ProvideDevSettingFragmentFactory implements Provider<DevSettingsFragment> {
   private final UiModule module;
 
   public UiModule_ProvideDevSettingFragmentFactory(UiModule module) {
@@ -17,7 +17,7 @@ public final class UiModule_ProvideDevSettingFragmentFactory implements Provider
   }
 
   @Override
-  public DevSettingsFragment2 get() {
+  public DevSettingsFragment get() {
     return provideDevSettingFragment(module);
   }
 
@@ -25,7 +25,7 @@ public final class UiModule_ProvideDevSettingFragmentFactory implements Provider
     return new UiModule_ProvideDevSettingFragmentFactory(module);
   }
 
-  public static DevSettingsFragment2 provideDevSettingFragment(UiModule instance) {
+  public static DevSettingsFragment provideDevSettingFragment(UiModule instance) {
     return Preconditions.checkNotNull(instance.provideDevSettingFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

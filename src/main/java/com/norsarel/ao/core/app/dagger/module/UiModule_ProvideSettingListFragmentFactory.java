@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
+import com.norsarel.ao.core.ui.devsettings.fragment.SettingsListFragment;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies DevSettingsFragment from UiModule.provideSettingListFragment().
+ * Supplies SettingsListFragment from UiModule.provideSettingListFragment().
  */
-public final class UiModule_ProvideSettingListFragmentFactory implements Provider<DevSettingsFragment> {
+public final class UiModule_ProvideSettingListFragmentFactory implements Provider<SettingsListFragment> {
   private final UiModule module;
 
   public UiModule_ProvideSettingListFragmentFactory(UiModule module) {
@@ -17,7 +17,7 @@ public final class UiModule_ProvideSettingListFragmentFactory implements Provide
   }
 
   @Override
-  public DevSettingsFragment get() {
+  public SettingsListFragment get() {
     return provideSettingListFragment(module);
   }
 
@@ -25,7 +25,7 @@ public final class UiModule_ProvideSettingListFragmentFactory implements Provide
     return new UiModule_ProvideSettingListFragmentFactory(module);
   }
 
-  public static DevSettingsFragment provideSettingListFragment(UiModule instance) {
+  public static SettingsListFragment provideSettingListFragment(UiModule instance) {
     return Preconditions.checkNotNull(instance.provideSettingListFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

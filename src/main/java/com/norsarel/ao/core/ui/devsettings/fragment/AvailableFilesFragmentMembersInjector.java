@@ -8,18 +8,18 @@ import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker;
 
 import dagger.MembersInjector;
 
-public final class AvailableFilesFragmentMembersInjector implements MembersInjector<DevSettingsFragment2> {
+public final class AvailableFilesFragmentMembersInjector implements MembersInjector<DevSettingsFragment> {
   /**
    * Sets engageApplication.
    */
-  public static void injectApplication(DevSettingsFragment2 instance, EngageApplication engageApplication) {
+  public static void injectApplication(DevSettingsFragment instance, EngageApplication engageApplication) {
     instance.engageApplication = engageApplication;
   }
 
   /**
    * Takes the concrete AvailableFilesButler type, so a binding for that class is required.
    */
-  public static void injectAvailableFilesButler(DevSettingsFragment2 instance,
+  public static void injectAvailableFilesButler(DevSettingsFragment instance,
       AvailableFilesButler availableFilesButler) {
     instance.availableFilesButler = availableFilesButler;
   }
@@ -28,7 +28,7 @@ public final class AvailableFilesFragmentMembersInjector implements MembersInjec
    * Sets availableFilesTasker. It takes the concrete GetAvailableFilesTasker type, so a binding
    * for that class is required.
    */
-  public static void injectGetAvailableFilesTasker(DevSettingsFragment2 instance,
+  public static void injectGetAvailableFilesTasker(DevSettingsFragment instance,
       GetAvailableFilesTasker availableFilesTasker) {
     instance.getAvailableFilesTasker = availableFilesTasker;
   }
@@ -44,7 +44,7 @@ public final class AvailableFilesFragmentMembersInjector implements MembersInjec
   }
 
   @Override
-  public void injectMembers(DevSettingsFragment2 instance) {
+  public void injectMembers(DevSettingsFragment instance) {
     injectApplication(instance, engageApplicationProvider.get());
     injectAvailableFilesButler(instance, availableFilesButlerProvider.get());
     injectGetAvailableFilesTasker(instance, availableFilesTaskerProvider.get());

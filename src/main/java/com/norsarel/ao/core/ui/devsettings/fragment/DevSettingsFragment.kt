@@ -1,219 +1,205 @@
 package com.norsarel.ao.core.ui.devsettings.fragment
 
-import android.content.Context
+import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.inputmethod.InputMethodManager
-import android.widget.AdapterView
 import android.widget.CompoundButton
-import androidx.appcompat.widget.SearchView
-import com.norsarel.app.core.R
+import android.widget.Toast
+import com.microsoft.appcenter.crashes.Crashes
+import com.norsarel.app.core.ResourceIntegers
+import com.norsarel.ao.core.app.EngageApplication
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker
-import com.norsarel.ao.core.databinding.DevSettingsBinding
-import com.norsarel.ao.core.model.settings.SettingsSet
+import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler
+import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker
+import com.norsarel.ao.core.databinding.OrderOptionsBinding
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment
-import com.norsarel.ao.core.ui.base.popup.Notification
-import com.norsarel.ao.core.ui.custom.widget.popup.SettingEditDialog
-import com.norsarel.ao.core.ui.devsettings.adapter.SettingsAdapter
-import com.norsarel.engage.api.nolo.model.site.NoloSite
 import javax.inject.Inject
 
 /**
- * Developer settings screen. It lists the company set (id 0), the cart site's set, or the override
- * set (-99), edits a setting in a dialog, and can force a reload that drops the override.
+ * Developer settings page: test-strings toggle, navigation buttons, image cache clearing, a crash
+ * trigger and a readout of the current configuration.
  */
-class DevSettingsFragment : BaseViewBindingPageFragment<DevSettingsBinding?>(), SearchView.OnQueryTextListener {
+open class DevSettingsFragment : BaseViewBindingPageFragment<OrderOptionsBinding>() {
+
+    //region Lifecycle
+
     @Inject
-    lateinit var loadSettingsTasker: ILoadSettingsTasker
+    protected lateinit var engageApplication: EngageApplication
 
-    // region Fields
-    private lateinit var settingsListAdapter: SettingsAdapter
-    // endregion
-    // region Config
-    override fun getDrawerModule(): BasePageFragment.DrawerSection {
-        return BasePageFragment.DrawerSection.DEVSETTINGS
-    }
+    @Inject
+    protected lateinit var availableFilesButler: AvailableFilesButler
 
-    override fun getFragmentLabel(): String {
-        val title = stringsManager.get(R.string.Settings_NavBarTitle)
-        return title
-    }
+    @Inject
+    protected lateinit var getAvailableFilesTasker: GetAvailableFilesTasker
 
-    override fun getAnalyticsLabel(): String? {
-        return ""
-    }
+    override fun inject() = EngageDaggerManager.getInjector().inject(this)
 
-    override fun pageUsesBarcodeAction(): Boolean {
-        return true
-    }
-
-    // endregion
-    // region Observers
-    private val onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-        val siteId: Int
-        var site: NoloSite? = null
-        // The cart site's set is used only when the box is checked and the cart is valid. Every
-        // other case falls back to company set 0.
-        if (cartButler.hasValidCart(false) && isChecked) {
-            site = cartButler.cartSite
-        }
-        siteId = site?.id ?: 0
-        // Rows are clickable only while set 0 is shown, so the cart site's settings cannot be
-        // edited here.
-        fragBinding?.settingsList?.isClickable = siteId == 0
-        val settingSet = settingsButler.getSettingSet(siteId)
-        settingsListAdapter.refreshSettings(settingSet)
-    }
-
-    /**
-     * Disables the list while the edit dialog is open so a second tap cannot open another. The
-     * dialog's dismiss listener enables it again.
-     */
-    private val itemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-        fragBinding?.settingsList?.isEnabled = false
-        val setting = settingsListAdapter.getItem(position)
-        val settingEditDialog = SettingEditDialog.newInstance()
-        // This is the fragment's save listener below, not the dialog's own dismiss listener.
-        settingEditDialog.configure(setting.key, setting.value, dismissListener)
-        settingEditDialog.show(baseActivity.supportFragmentManager, "frag_override_setting_dialog")
-        settingEditDialog.setDismissListener(Notification.OnActionListener {
-            fragBinding?.settingsList?.isEnabled = true
-        })
-    }
-
-    private val dismissListener = SettingEditDialog.SettingSavedListener {
-        val binding = fragBinding
-        if (binding != null) {
-            // Unchecking fires onCheckedChangeListener, which reloads set 0 and makes rows
-            // clickable again. Only when the box is already unchecked is set -99 shown here.
-            if (binding.fakeSettingsCheckBox.isChecked) {
-                binding.fakeSettingsCheckBox.isChecked = false
-            } else {
-                // -99 is the id of the fake (overridden) settings set
-                val settingSet = settingsButler.getSettingSet(-99)
-                settingsListAdapter.refreshSettings(settingSet)
-            }
-            // After a save the override is active, so the cart toggle is hidden and reset is
-            // offered.
-            binding.fakeSettingsCheckBox.visibility = View.GONE
-            binding.resetButton.visibility = View.VISIBLE
-        }
-        baseActivity.tintStatusBar()
-    }
-
-    private val resetClickListener = View.OnClickListener {
-        setLoadingState(true)
-        loadSettingsTasker.forceReloadSettings(loadSettingsCallback)
-    }
-
-    private val loadSettingsCallback: ILoadSettingsTasker.LoadSettingsCallback =
-        object : ILoadSettingsTasker.LoadSettingsCallback {
-            override fun onSuccess(settings: SettingsSet) {
-                // Clears the override before reading set 0 so the list shows the reloaded values.
-                // The reset button stays hidden from setLoadingState(true), since nothing is
-                // overridden now.
-                settingsButler.clearFakeSettingsOverride()
-                // 0 is the id of the company settings set
-                val settingSet = settingsButler.getSettingSet(0)
-                settingsListAdapter.refreshSettings(settingSet)
-                baseActivity.tintStatusBar()
-                fragBinding?.apply {
-                    settingsList.visibility = View.VISIBLE
-                    fragDevSettingsListProgress.visibility = View.GONE
-                }
-                updateCartCheckbox()
-            }
-
-            override fun onFailure() {
-                // Restores the list and the reset button, and the override stays in place.
-                setLoadingState(false)
-                showNotification(
-                    Notification.buildFromStringResource(R.string.Settings_LoadError)
-                        .setDisplayType(Notification.DisplayType.SNACKBAR)
-                        .build()
-                )
-            }
-        }
-    // endregion
-    // region View construction
     override fun inflate(inflater: LayoutInflater) {
-        fragBinding = DevSettingsBinding.inflate(inflater)
-    }
-
-    override fun inject() {
-        EngageDaggerManager.getInjector().inject(this)
-    }
-    // endregion
-    // region Lifecycle
-    override fun onResume() {
-        super.onResume()
-        // The cart may change while the page is away, so the toggle's visibility is checked again
-        // on each resume.
-        updateCartCheckbox()
+        fragBinding = OrderOptionsBinding.inflate(inflater)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fragBinding?.searchView?.setOnQueryTextListener(this)
-        fragBinding?.apply {
+        fragBinding?.let { bind ->
+            colorsManager.tintSwitch(bind.toggle, ResourceIntegers.switchTintPrimary, ResourceIntegers.switchTintSecondary)
+            val strings = stringsManager
 
-            fakeSettingsCheckBox.setOnCheckedChangeListener(onCheckedChangeListener)
-            fragDevSettingsListProgress.visibility = View.GONE
-            settingsList.run {
-                settingsListAdapter = SettingsAdapter(settingsButler.getSettingSet(0))
-                adapter = settingsListAdapter
-                onItemClickListener = itemClickListener
-                // The lambda returns the hide call's result. When that is true the touch is
-                // consumed and the list does not act on it.
-                setOnTouchListener { _, _ ->
-                    val imm = baseActivity.getSystemService(
-                        Context.INPUT_METHOD_SERVICE
-                    ) as InputMethodManager
-                    imm.hideSoftInputFromWindow(searchView.windowToken, 0)
-                }
+            // The initial checked state is set before the listener is attached, so opening the
+            // page never calls setTestStringsEnabled.
+            bind.toggle.isChecked = strings.areTestStringsEnabled()
+            bind.sixthButton.setOnClickListener { v -> onSettingsListClicked(v) }
+            bind.fifthButton.setOnClickListener { v -> onCustomFontsClicked(v) }
+            bind.thirdButton.setOnClickListener { v -> onClearCacheClicked(v) }
+            bind.firstButton.setOnClickListener { v -> onApiCallsClicked(v) }
+            bind.fourthButton.setOnClickListener { v -> onCrashTestClicked(v) }
+            bind.toggle.setOnCheckedChangeListener { c, ckd ->
+                onTestStringsToggled(
+                    c,
+                    ckd
+                )
             }
-            colorsManager.tintProgressBar(fragDevSettingsListProgress, R.color.progress_bar_tint)
-            resetButton.run {
-                colorsManager.tintDrawableColor(background, R.color.button_tint)
-                visibility =
-                    if (settingsButler.areSettingsFake()) View.VISIBLE else View.GONE
-                setOnClickListener(resetClickListener)
+            // With no configurations to choose from, the change-config button is hidden rather
+            // than left without a click listener.
+            if (configuration.appConfigurations.isNullOrEmpty()) {
+                bind.secondButton.visibility = View.GONE
+            } else {
+                bind.secondButton.setOnClickListener { v -> onChangeConfigClicked(v) }
+            }
+
+            // Outside dev builds the first group is hidden.
+            if (!configuration.isDevBuild) {
+                bind.firstGroup.visibility = View.GONE
+            }
+        }
+        // Runs after the binding block and reads fragBinding again itself, so it shows nothing
+        // when there is no binding.
+        showConfigInfo()
+    }
+
+    //endregion Lifecycle
+
+    //region Button Actions
+
+    /**
+     * Clear the image cache
+     */
+    private fun clearImageCache() {
+        imageLoader.clearCache()
+
+        // make a set of our current loaded design files versions
+        val designIds = availableFilesButler.currentLoadedDesignIds.toList()
+        availableFilesButler.clearCache()
+        // clearCount tracks how many file fetches are still pending. For example, 3 design ids
+        // start 3 fetches, and the third callback brings the count to 0.
+        if (designIds.isNullOrEmpty()) {
+            //for default sketch id if cannot get one
+            clearCount = 1
+            // With no loaded design ids, a single fetch runs without an id, so exactly one
+            // callback is expected.
+            getAvailableFilesTasker.getAvailableFiles(
+                true,
+                onComplete = clearCallback
+            )
+        } else {
+            // The count is reset, then incremented once per fetch as each request is sent.
+            clearCount = 0
+            designIds.forEach { id ->
+                clearCount++
+                getAvailableFilesTasker.getAvailableFiles(true, id, clearCallback)
             }
         }
 
+        // set our button to animating
+        fragBinding?.thirdButton?.setButtonRightState(2)
     }
 
-    // endregion
-    // region Methods
-    private fun updateCartCheckbox() {
-        val isVisible = cartButler.hasValidCart(false)
-        fragBinding?.fakeSettingsCheckBox?.visibility = if (isVisible)
-            View.VISIBLE
-        else
-            View.GONE
-    }
+    private var clearCount = 0
 
-    private fun setLoadingState(showLoading: Boolean) {
-        fragBinding?.apply {
-            resetButton.visibility = if (showLoading) View.GONE else View.VISIBLE
-            settingsList.visibility = if (showLoading) View.GONE else View.VISIBLE
-            fragDevSettingsListProgress.visibility = if (showLoading) View.VISIBLE else View.GONE
+    /**
+     * Every fetch callback decrements the count. The toast and the button reset happen only when
+     * no fetch remains pending.
+     */
+    private val clearCallback: () -> Unit = {
+        clearCount--
+        if (clearCount <= 0) {
+            Toast.makeText(context, "Image Cache Cleared", Toast.LENGTH_SHORT).show()
+            // remove animation
+            fragBinding?.thirdButton?.setButtonRightState(0)
         }
     }
-    // endregion
-    // region Override
-    override fun onQueryTextSubmit(query: String): Boolean {
-        return false
+
+    private fun onSettingsListClicked(view: View) {
+        navigateToTargetFromInitiator(NavigationTarget2.SETTINGS_LIST_PRESSED)
     }
 
-    override fun onQueryTextChange(newText: String): Boolean {
-        // Filtering always draws from set 0, whatever set the list is showing.
-        val settingSet = settingsButler.getSettingSet(0)
-        settingsListAdapter.filterSettings(settingSet, newText)
-        return false
+    private fun onCustomFontsClicked(view: View) {
+        navigateToTargetFromInitiator(NavigationTarget2.CUSTOM_FONTS_PRESSED)
     }
-    // endregion
+
+    private fun onClearCacheClicked(view: View) {
+        clearImageCache()
+    }
+
+    private fun onApiCallsClicked(view: View) {
+        navigateToTargetFromInitiator(NavigationTarget2.DEV_API_CALLS_PRESSED)
+    }
+
+    /**
+     * The exception escapes the click listener on the main thread, so the app process crashes.
+     */
+    private fun onCrashTestClicked(view: View) {
+        Crashes.generateTestCrash()
+        //This will cause an intentional runtimeException with a message
+        throw(RuntimeException("Crash Test Dummy"))
+    }
+
+    private fun onTestStringsToggled(buttonView: CompoundButton, isChecked: Boolean) {
+        // change this in StringsManager
+        stringsManager.setTestStringsEnabled(isChecked)
+    }
+
+    private fun onChangeConfigClicked(view: View) {
+        navigateToTargetFromInitiator(NavigationTarget2.CHANGE_CONFIG_PRESSED)
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun showConfigInfo() {
+        fragBinding?.let { bind ->
+            val customer = customerButler.customer
+            // A null customer means nobody is signed in, so no customer id can be shown.
+            if (customer == null) {
+                bind.sixthText.text = "You need to login!"
+            } else {
+                bind.sixthText.text = "Customer ID: " + customer.getCustomerId()
+            }
+
+            // currentAppConfiguration is read without a null check. Every text line below comes
+            // from it except the loyalty company code, which comes from settingsButler.
+            val appConfig = configuration.currentAppConfiguration
+            bind.thirdText.text = "Name: " + appConfig.name
+
+            bind.firstText.text = "AO URL: " + appConfig.apiUrl
+            bind.secondText.text = "AO Company Code: " + appConfig.noloCompanyCode
+
+            bind.eighthText.text = "MP Api URL: " + appConfig.mobilePayApiUrl
+            bind.seventhText.text = "Loyalty Company Code: " + settingsButler.loyaltyCompanyCode
+            bind.ninthText.text =
+                "Server Time Zone: " + appConfig.noloServerTimezoneString
+        }
+    }
+
+    //endregion Button Actions
+
+    //region Properties
+
+    override fun getAnalyticsLabel(): String = ""
+
+    override fun getFragmentLabel(): String = "Dev Settings"
+
+    override fun getDrawerModule(): BasePageFragment.DrawerSection = BasePageFragment.DrawerSection.DEVSETTINGS
+
+    //endregion Properties
 }

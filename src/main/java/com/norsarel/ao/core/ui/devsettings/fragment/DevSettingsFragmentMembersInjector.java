@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.helper.ReadinessCheck;
 import dagger.MembersInjector;
 
 /**
- * Injects ChangeConfigFragment, not DevSettingsFragment. Method names differ from the fields they
+ * Injects ChangeConfigFragment, not SettingsListFragment. Method names differ from the fields they
  * set.
  */
 public final class DevSettingsFragmentMembersInjector implements MembersInjector<ChangeConfigFragment> {

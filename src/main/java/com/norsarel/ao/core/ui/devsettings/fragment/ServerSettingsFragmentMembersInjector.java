@@ -7,10 +7,10 @@ import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker;
 import dagger.MembersInjector;
 
 /**
- * Injects DevSettingsFragment despite the class name. Assigns loadSettingsTasker directly.
+ * Injects SettingsListFragment despite the class name. Assigns loadSettingsTasker directly.
  */
-public final class ServerSettingsFragmentMembersInjector implements MembersInjector<DevSettingsFragment> {
-  public static void injectLoadSettingsTasker(DevSettingsFragment instance,
+public final class ServerSettingsFragmentMembersInjector implements MembersInjector<SettingsListFragment> {
+  public static void injectLoadSettingsTasker(SettingsListFragment instance,
       ILoadSettingsTasker loadSettingsTasker) {
     instance.loadSettingsTasker = loadSettingsTasker;
   }
@@ -22,7 +22,7 @@ public final class ServerSettingsFragmentMembersInjector implements MembersInjec
   }
 
   @Override
-  public void injectMembers(DevSettingsFragment instance) {
+  public void injectMembers(SettingsListFragment instance) {
     injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
   }
 }
