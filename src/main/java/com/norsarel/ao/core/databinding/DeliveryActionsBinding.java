@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.BR;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.ordersetup.delivery.viewModel.OrderSetupDeliveryViewModel;
 
 /**
@@ -101,8 +101,8 @@ public class DeliveryActionsBinding extends DeliveryBaseBinding {
             // 5 = 1|4. With a null view model, both listeners stay null.
             if ((dirtyFlags & 5L) != 0 && viewModel != null) {
                 // read viewModel
-                findSitesNavigation = viewModel.navigate(NavigationTarget2.DELIVERY_FIND_SITES_PRESSED);
-                returnHomeNavigation = viewModel.navigate(NavigationTarget2.DELIVERY_RETURN_HOME_PRESSED);
+                findSitesNavigation = viewModel.navigate(NavigationInitiator.DELIVERY_FIND_SITES_PRESSED);
+                returnHomeNavigation = viewModel.navigate(NavigationInitiator.DELIVERY_RETURN_HOME_PRESSED);
             }
             // read viewModel.visibilities
             visibilities = (viewModel != null) ? viewModel.getVisibilities() : null;

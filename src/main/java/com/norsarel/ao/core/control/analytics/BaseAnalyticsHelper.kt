@@ -13,7 +13,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.control.formatter.IMenuFormatter
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter
 import com.norsarel.ao.core.control.helper.AnalyticsTracker
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.model.cart.CartItem
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem
@@ -66,16 +66,16 @@ abstract class BaseAnalyticsHelper : AnalyticsTracker {
      * A null target gives an empty label. The four mapped targets get localized labels, and any
      * other target falls back to its enum constant name.
      */
-    protected fun getSignUpOriginAnalyticsLabel(navigationTarget: NavigationTarget2?): String {
+    protected fun getSignUpOriginAnalyticsLabel(navigationTarget: NavigationInitiator?): String {
         if (navigationTarget == null) {
             return ""
         }
 
         return when (navigationTarget) {
-            NavigationTarget2.ROOT_ACCOUNT_SELECTED -> context.getString(StringIds.account_creation_from_drawer)
-            NavigationTarget2.CHECKOUT_BUTTON_PRESSED -> context.getString(StringIds.account_creation_for_checkout)
-            NavigationTarget2.SIGN_UP_CARD_LOG_IN_BUTTON_PRESSED -> context.getString(StringIds.account_creation_from_home)
-            NavigationTarget2.LOGOUT_BUTTON_PRESSED_SUCCESSFULLY -> context.getString(StringIds.account_creation_after_logout)
+            NavigationInitiator.ROOT_ACCOUNT_SELECTED -> context.getString(StringIds.account_creation_from_drawer)
+            NavigationInitiator.CHECKOUT_BUTTON_PRESSED -> context.getString(StringIds.account_creation_for_checkout)
+            NavigationInitiator.SIGN_UP_CARD_LOG_IN_BUTTON_PRESSED -> context.getString(StringIds.account_creation_from_home)
+            NavigationInitiator.LOGOUT_BUTTON_PRESSED_SUCCESSFULLY -> context.getString(StringIds.account_creation_after_logout)
             else -> navigationTarget.name
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.norsarel.app.core.StringIds
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.model.cart.Cart
 import com.norsarel.ao.core.model.cart.CartItem
 import com.norsarel.ao.core.model.money.Money
@@ -55,7 +55,7 @@ class EngageAnalyticsHelper : BaseAnalyticsHelper() {
 
     }
 
-    override fun trackCreateAccountEvent(signUpMethod: Int, signUpOrigin: NavigationTarget2?) {
+    override fun trackCreateAccountEvent(signUpMethod: Int, signUpOrigin: NavigationInitiator?) {
         // The base tracking runs first. Firebase then gets two events: a category/action/label
         // event and a "sign_up" event. Both carry the same origin label.
         super.trackCreateAccountEvent(signUpMethod, signUpOrigin)

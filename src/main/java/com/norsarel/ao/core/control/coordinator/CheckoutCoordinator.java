@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.coordinator;
 
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
 import com.norsarel.ao.core.ui.base.popup.Notification;
@@ -29,7 +29,7 @@ public interface CheckoutCoordinator {
         /**
          * The caller performs the navigation to the given target with the given arguments.
          */
-        void onNavigate(NavigationTarget2 navigationTarget, BaseArguments baseArguments);
+        void onNavigate(NavigationInitiator navigationTarget, BaseArguments baseArguments);
 
         void onNotify(Notification notification);
     }

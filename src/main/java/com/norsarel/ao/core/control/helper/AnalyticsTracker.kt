@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.control.helper
 
 import android.app.Activity
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.model.cart.Cart
 import com.norsarel.ao.core.model.cart.CartItem
 import com.norsarel.ao.core.model.money.Money
@@ -254,5 +254,5 @@ interface AnalyticsTracker {
     /**
      * Tracks when a user initiates sign up
      */
-    fun trackCreateAccountEvent(sourcePage: Int, destination: NavigationTarget2?) { /*do nothing*/ }
+    fun trackCreateAccountEvent(sourcePage: Int, destination: NavigationInitiator?) { /*do nothing*/ }
 }

@@ -82,24 +82,24 @@ class NavigationMenuBuilder {
     private fun buildMainMenuItems(): List<NavigationItem> {
         val navigationItems = mutableListOf<NavigationItem>()
 
-        createRootItem(NavigationTarget2.ROOT_HOME_SELECTED)?.let { navigationItems.add(it) }
+        createRootItem(NavigationInitiator.ROOT_HOME_SELECTED)?.let { navigationItems.add(it) }
 
         if (settingsButler.getMobileViewMasterMenu().isNotEmpty()) {
-            createRootItem(NavigationTarget2.ROOT_VIEW_MENU_SELECTED)?.let { navigationItems.add(it) }
+            createRootItem(NavigationInitiator.ROOT_VIEW_MENU_SELECTED)?.let { navigationItems.add(it) }
         }
 
         if (!settingsButler.hasSingleSite()) {
-            createRootItem(NavigationTarget2.ROOT_SITE_SEARCH_SELECTED)?.let { navigationItems.add(it) }
+            createRootItem(NavigationInitiator.ROOT_SITE_SEARCH_SELECTED)?.let { navigationItems.add(it) }
         }
 
         if (settingsButler.isMobileOrderingEnabled()) {
-            createRootItem(NavigationTarget2.ROOT_ORDER_SELECTED)?.let { navigationItems.add(it) }
+            createRootItem(NavigationInitiator.ROOT_ORDER_SELECTED)?.let { navigationItems.add(it) }
         }
 
         // Short-circuits, so UAirship.isFlying() is only called when Braze is off and Urban Airship is
         // enabled.
         if (configuration.isBrazeEnabled || (settingsButler.isUrbanAirshipEnabled() && UAirship.isFlying())) {
-            createRootItem(NavigationTarget2.ROOT_MESSAGE_CENTER_SELECTED)?.let { navigationItems.add(it) }
+            createRootItem(NavigationInitiator.ROOT_MESSAGE_CENTER_SELECTED)?.let { navigationItems.add(it) }
         }
 
         return navigationItems
@@ -116,7 +116,7 @@ class NavigationMenuBuilder {
             urls.keys.forEach {
                 val url = urls[it]
                 if (url != null) {
-                    createDynamicUrlItem(NavigationTarget2.ROOT_DYNAMIC_URL_SELECTED, innerindex, it, url)?.let { item ->
+                    createDynamicUrlItem(NavigationInitiator.ROOT_DYNAMIC_URL_SELECTED, innerindex, it, url)?.let { item ->
                         if (!item.title.isNullOrEmpty()) {
                             navigationItems.add(item)
                         }
@@ -150,19 +150,19 @@ class NavigationMenuBuilder {
         if (showLoyalty) {
             navigationItems.add(NavigationItem(stringsManager.get(StringIds.accountHeader), true, null))
 
-            createRootItem(NavigationTarget2.ROOT_ACCOUNT_SELECTED)?.let { navigationItems.add(it) }
+            createRootItem(NavigationInitiator.ROOT_ACCOUNT_SELECTED)?.let { navigationItems.add(it) }
         }
 
         if (settingsButler.isBarcodeScreenEnabled() && customerButler.canUseBarcodeScanner()) {
-            createRootItem(NavigationTarget2.ROOT_BARCODE_SELECTED)?.let { navigationItems.add(it) }
+            createRootItem(NavigationInitiator.ROOT_BARCODE_SELECTED)?.let { navigationItems.add(it) }
         }
 
         if (settingsButler.isStoredValueEnabled() && customerButler.hasStoredValueLoyaltyNumber()) {
-            createRootItem(NavigationTarget2.ROOT_STORED_VALUE_SELECTED)?.let { navigationItems.add(it) }
+            createRootItem(NavigationInitiator.ROOT_STORED_VALUE_SELECTED)?.let { navigationItems.add(it) }
         }
 
         if (settingsButler.isMobileOrderingEnabled() && customerButler.isUserAuthenticated()) {
-            createRootItem(NavigationTarget2.ROOT_ORDER_HISTORY_SELECTED)?.let { navigationItems.add(it) }
+            createRootItem(NavigationInitiator.ROOT_ORDER_HISTORY_SELECTED)?.let { navigationItems.add(it) }
         }
 
         return navigationItems
@@ -194,7 +194,7 @@ class NavigationMenuBuilder {
                 configuration.isDevBuild ||
                 configuration.isPreprodEnvironment ||
                 customerButler.hasAccessToChangeEnvironment(configuration.environmentSwitchGuid)) {
-            createRootItem(NavigationTarget2.ROOT_DEV_SETTINGS_SELECTED)?.let { navigationItems.add(it) }
+            createRootItem(NavigationInitiator.ROOT_DEV_SETTINGS_SELECTED)?.let { navigationItems.add(it) }
         }
 
         return navigationItems
@@ -204,58 +204,58 @@ class NavigationMenuBuilder {
      * Returns null for any target not listed here, including NONE. Callers add the result only
      * when it is non-null.
      */
-    private fun createRootItem(section: NavigationTarget2): NavigationItem? {
+    private fun createRootItem(section: NavigationInitiator): NavigationItem? {
         return when (section) {
-            NavigationTarget2.ROOT_HOME_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_HOME_SELECTED -> NavigationItem(section,
                     stringsManager.get(StringIds.homeTitle),
                     DimenIds.dimenIdHome,
                     StringIds.homeTag,
                     BasePageFragment.DrawerSection.HOME)
-            NavigationTarget2.ROOT_SITE_SEARCH_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_SITE_SEARCH_SELECTED -> NavigationItem(section,
                     stringsManager.get(StringIds.siteSearchTitle),
                     DimenIds.dimenIdSiteSearch,
                     StringIds.siteSearchTag,
                     BasePageFragment.DrawerSection.SITE_SEARCH)
             // The title depends on sign-in state at build time, so it changes only when the menu
             // is rebuilt.
-            NavigationTarget2.ROOT_ACCOUNT_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_ACCOUNT_SELECTED -> NavigationItem(section,
                     stringsManager.get(if (customerButler.isUserAuthenticated()) StringIds.accountTitleSignedIn else StringIds.accountTitleSignedOut),
                     DimenIds.dimenIdAccount,
                     StringIds.accountTag,
                     BasePageFragment.DrawerSection.ACCOUNT)
-            NavigationTarget2.ROOT_STORED_VALUE_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_STORED_VALUE_SELECTED -> NavigationItem(section,
                     stringsManager.get(StringIds.storedValueTitle),
                     DimenIds.dimenIdStoredValue,
                     StringIds.storedValueTag,
                     BasePageFragment.DrawerSection.STOREDVALUE)
-            NavigationTarget2.ROOT_BARCODE_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_BARCODE_SELECTED -> NavigationItem(section,
                     stringsManager.get(StringIds.barcodeTitle),
                     DimenIds.dimenIdBarcode,
                     StringIds.barcodeTag,
                     BasePageFragment.DrawerSection.BARCODE)
-            NavigationTarget2.ROOT_ORDER_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_ORDER_SELECTED -> NavigationItem(section,
                     stringsManager.get(StringIds.orderTitle),
                     DimenIds.dimenIdOrder,
                     StringIds.orderTag,
                     BasePageFragment.DrawerSection.ORDER)
-            NavigationTarget2.ROOT_ORDER_HISTORY_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_ORDER_HISTORY_SELECTED -> NavigationItem(section,
                     stringsManager.get(StringIds.orderHistoryTitle),
                     DimenIds.dimenIdOrderHistory,
                     StringIds.orderHistoryTag,
                     BasePageFragment.DrawerSection.ORDERHISTORY)
-            NavigationTarget2.ROOT_MESSAGE_CENTER_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_MESSAGE_CENTER_SELECTED -> NavigationItem(section,
                     stringsManager.get(StringIds.messageCenterTitle),
                     DimenIds.dimenIdMessageCenter,
                     StringIds.messageCenterTag,
                     BasePageFragment.DrawerSection.MESSAGE_CENTER)
                     .apply { enableUnreadCount() }
-            NavigationTarget2.ROOT_VIEW_MENU_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_VIEW_MENU_SELECTED -> NavigationItem(section,
                     stringsManager.get(StringIds.viewMenuTitle),
                     DimenIds.dimenIdViewMenu,
                     StringIds.viewMenuTag,
                     BasePageFragment.DrawerSection.VIEW_MENU)
             // Dev settings passes 0 for both style and tag, unlike the other root items.
-            NavigationTarget2.ROOT_DEV_SETTINGS_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_DEV_SETTINGS_SELECTED -> NavigationItem(section,
                     stringsManager.get(StringIds.devSettingsTitle),
                     0,
                     0,
@@ -266,27 +266,27 @@ class NavigationMenuBuilder {
 
     private fun createCustomUrlItem(index: Int): NavigationItem? {
         return when (index) {
-            0 -> NavigationItem(section = NavigationTarget2.ROOT_CUSTOM_URL1_SELECTED,
+            0 -> NavigationItem(section = NavigationInitiator.ROOT_CUSTOM_URL1_SELECTED,
                     title = stringsManager.get(StringIds.customUrl1Title),
                     style = DimenIds.dimenIdCustomUrl,
                     sectionDrawable = StringIds.customUrl1Tag,
                     drawerSection = BasePageFragment.DrawerSection.URL1)
-            1 -> NavigationItem(section = NavigationTarget2.ROOT_CUSTOM_URL2_SELECTED,
+            1 -> NavigationItem(section = NavigationInitiator.ROOT_CUSTOM_URL2_SELECTED,
                     title = stringsManager.get(StringIds.customUrl2Title),
                     style = DimenIds.dimenIdCustomUrl,
                     sectionDrawable = StringIds.customUrl2Tag,
                     drawerSection = BasePageFragment.DrawerSection.URL2)
-            2 -> NavigationItem(section = NavigationTarget2.ROOT_CUSTOM_URL3_SELECTED,
+            2 -> NavigationItem(section = NavigationInitiator.ROOT_CUSTOM_URL3_SELECTED,
                     title = stringsManager.get(StringIds.customUrl3Title),
                     style = DimenIds.dimenIdCustomUrl,
                     sectionDrawable = StringIds.customUrl3Tag,
                     drawerSection = BasePageFragment.DrawerSection.URL3)
-            3 -> NavigationItem(section = NavigationTarget2.ROOT_CUSTOM_URL4_SELECTED,
+            3 -> NavigationItem(section = NavigationInitiator.ROOT_CUSTOM_URL4_SELECTED,
                     title = stringsManager.get(StringIds.customUrl4Title),
                     style = DimenIds.dimenIdCustomUrl,
                     sectionDrawable = StringIds.customUrl4Tag,
                     drawerSection = BasePageFragment.DrawerSection.URL4)
-            4 -> NavigationItem(section = NavigationTarget2.ROOT_CUSTOM_URL5_SELECTED,
+            4 -> NavigationItem(section = NavigationInitiator.ROOT_CUSTOM_URL5_SELECTED,
                     title = stringsManager.get(StringIds.customUrl5Title),
                     style = DimenIds.dimenIdCustomUrl,
                     sectionDrawable = StringIds.customUrl5Tag,
@@ -295,7 +295,7 @@ class NavigationMenuBuilder {
         }
     }
 
-    private fun createDynamicUrlItem(section: NavigationTarget2, index: Int, position: Int, url: String): NavigationItem? {
+    private fun createDynamicUrlItem(section: NavigationInitiator, index: Int, position: Int, url: String): NavigationItem? {
         // The title is resolved with the map key (position), while the DynamicUrl also carries the
         // iteration index.
         val customUrlTabTitleName = stringsManager.get(StringIds.dynamicUrlTitle, position)
@@ -305,12 +305,12 @@ class NavigationMenuBuilder {
         val dynamicUrlArguments = DynamicUrlArguments(dynamicurl)
         return when (section) {
 
-            NavigationTarget2.ROOT_DYNAMIC_URL_SELECTED -> NavigationItem(section,
+            NavigationInitiator.ROOT_DYNAMIC_URL_SELECTED -> NavigationItem(section,
                     dynamicUrlArguments, customUrlTabTitleName,
                     DimenIds.dimenIdCustomUrl,
                     tabTag,
                     BasePageFragment.DrawerSection.DYNAMICURL)
-            else -> createRootItem(NavigationTarget2.NONE)
+            else -> createRootItem(NavigationInitiator.NONE)
         }
     }
 }

@@ -48,9 +48,9 @@ public class NavigationRouter {
 	 * The original event goes into the extras under NavigationInitiatorArguments, so the login
 	 * screen knows what led there.
 	 */
-	private NavigationTarget createLoginDestination(NavigationTarget2 navigationTarget2, boolean isInOrderFlow) {
+	private NavigationTarget createLoginDestination(NavigationInitiator navigationInitiator, boolean isInOrderFlow) {
 		loginButler.setInOrderFlow(isInOrderFlow);
-		BaseArguments initiatorArguments = new NavigationInitiatorArguments(navigationTarget2);
+		BaseArguments initiatorArguments = new NavigationInitiatorArguments(navigationInitiator);
 		NavigationTarget navigationTarget = new NavigationTarget(9, "LoginLandingFragment");
 		navigationTarget.putExtras(initiatorArguments.getBundle());
 		return navigationTarget;
@@ -73,7 +73,7 @@ public class NavigationRouter {
 	 * 1.00 goes to payment. compareTo ignores scale, so 0.00 and 0 count as equal. The unplaced
 	 * order and the tip must both be non-null here.
 	 */
-	private NavigationTarget resolvePaymentDestination(NavigationTarget2 target) {
+	private NavigationTarget resolvePaymentDestination(NavigationInitiator target) {
 		final boolean is$0Check = (orderButler.getUnplacedOrder().getTotal().compareTo(BigDecimal.ZERO)<= 0 && orderButler.getTip().compareTo(BigDecimal.ZERO)<= 0);
 		final String paymentDest = is$0Check ? "OrderReviewFragment" : "PaymentPageFragment";
 		return requireAuthForDestination(target, new NavigationTarget(20, paymentDest), true);
@@ -84,7 +84,7 @@ public class NavigationRouter {
 	 * the result is CTTFragment. When tipping is enabled for the cart's site the tip screen comes
 	 * first. Otherwise the payment and review rule applies.
 	 */
-	private NavigationTarget resolveCheckoutDestination(NavigationTarget2 target) {
+	private NavigationTarget resolveCheckoutDestination(NavigationInitiator target) {
 		if(orderButler.getUnplacedOrder() == null) {
 			return requireAuthForDestination(target,new NavigationTarget(20,"CTTFragment"),true);
 		} else if (settingsButler.isTippingEnabled(cartButler.getCartSiteId())) {
@@ -98,7 +98,7 @@ public class NavigationRouter {
 	 * destinationArgsBundle is added whether or not the user is logged in. A logged-out user gets
 	 * the login screen with the original event attached, outside the order flow.
 	 */
-	private NavigationTarget createDynamicUrlDestination(NavigationTarget2 target, Bundle destinationArgsBundle) {
+	private NavigationTarget createDynamicUrlDestination(NavigationInitiator target, Bundle destinationArgsBundle) {
 		boolean isLoggedIn = customerButler.isUserAuthenticated();
 		NavigationTarget navigationTarget = (isLoggedIn) ?
 				new NavigationTarget(24, "DynamicUrlFragment") :
@@ -118,7 +118,7 @@ public class NavigationRouter {
 	 * guest, or the cart has an open check. The open-check case holds even with guest checkout
 	 * off.
 	 */
-	private NavigationTarget requireAuthForDestination(NavigationTarget2 initialNavTarget2,
+	private NavigationTarget requireAuthForDestination(NavigationInitiator initialNavTarget2,
 													   NavigationTarget intendedDestination, boolean isFlowToBeInitiated) {
 		if(!customerButler.isUserAuthenticated()) {
 			if((settingsButler.isGuestCheckoutEnabled() && cartButler.hasGuest()) || cartButler.hasOpenCheck()) return intendedDestination;
@@ -135,17 +135,17 @@ public class NavigationRouter {
 	 * Same as passing null arguments. The dynamic URL events need non-null arguments, so they must
 	 * use getDestinationWithArguments.
 	 */
-	public NavigationTarget getDestination(NavigationTarget2 navigationTarget2) {
-		return getDestinationWithArguments(navigationTarget2, null);
+	public NavigationTarget getDestination(NavigationInitiator navigationInitiator) {
+		return getDestinationWithArguments(navigationInitiator, null);
 	}
 
 	/**
 	 * Returns null only for NONE. Events not listed here give NavigationTarget(-1) rather than
 	 * throwing.
 	 */
-	public NavigationTarget getDestinationWithArguments(NavigationTarget2 navigationTarget2, BaseArguments arguments) {
+	public NavigationTarget getDestinationWithArguments(NavigationInitiator navigationInitiator, BaseArguments arguments) {
 		NavigationTarget destination;
-		switch (navigationTarget2) {
+		switch (navigationInitiator) {
 
 			case ROOT_DEV_SETTINGS_SELECTED:
 				destination = new NavigationTarget(17, "Frag_dev_settings");
@@ -161,7 +161,7 @@ public class NavigationRouter {
 
 			case ROOT_ACCOUNT_SELECTED:
 				destination = new NavigationTarget(2, "AccountViewFragment");
-				destination = requireAuthForDestination(navigationTarget2, destination, false);
+				destination = requireAuthForDestination(navigationInitiator, destination, false);
 				break;
 
 			// Unlike DEEP_LINK_BARCODE below, this entry has no auth check.
@@ -171,13 +171,13 @@ public class NavigationRouter {
 
 			case DEEP_LINK_BARCODE:
 				destination = new NavigationTarget(23, "BarcodeMainFragment");
-				destination = requireAuthForDestination(navigationTarget2, destination, false);
+				destination = requireAuthForDestination(navigationInitiator, destination, false);
 				break;
 
 			case DEEP_LINK_ADD_VALUE:
 			case ROOT_STORED_VALUE_SELECTED:
 				destination = new NavigationTarget(10, "StoredValueFragment");
-				destination = requireAuthForDestination(navigationTarget2, destination, false);
+				destination = requireAuthForDestination(navigationInitiator, destination, false);
 				break;
 
 			// Unlike the root and deep-link stored value entries, this one has no auth check.
@@ -199,7 +199,7 @@ public class NavigationRouter {
 
 			case ROOT_ORDER_HISTORY_SELECTED:
 				destination = new NavigationTarget(6, "OrderHistoryViewPagerFragment");
-				destination = requireAuthForDestination(navigationTarget2, destination, false);
+				destination = requireAuthForDestination(navigationInitiator, destination, false);
 				break;
 
 			// Custom URL slots 1 to 5 read indexes 0 to 4. The array must hold at least that many
@@ -238,7 +238,7 @@ public class NavigationRouter {
 			case DYNAMIC_URL_CARD_PRESSED:
 			case DEEP_LINK_DYNAMIC_URL:
 				// arguments must be non-null here, because getBundle is called on it directly.
-				destination = createDynamicUrlDestination(navigationTarget2, arguments.getBundle());
+				destination = createDynamicUrlDestination(navigationInitiator, arguments.getBundle());
 				break;
 
 			case ROOT_HOME_SELECTED:
@@ -275,7 +275,7 @@ public class NavigationRouter {
 
 			case DELIVERY_QUOTE_SELECTED:
 			case ORDER_CREATED:
-				destination = resolveCheckoutDestination(navigationTarget2);
+				destination = resolveCheckoutDestination(navigationInitiator);
 				break;
 
 			case DELIVERY_RETURN_HOME_PRESSED:
@@ -313,9 +313,9 @@ public class NavigationRouter {
 				// first. That screen is still auth-gated with the flow flag set.
 				if(cartButler.isThirdPartyDeliveryOrder() && !orderButler.isDeliveryQuoteSelected()) {
 					destination = new NavigationTarget(20, "DeliveryQuoteSelectionFragment");
-					destination = requireAuthForDestination(navigationTarget2, destination,true);
+					destination = requireAuthForDestination(navigationInitiator, destination,true);
 				} else {
-					destination = resolveCheckoutDestination(navigationTarget2);
+					destination = resolveCheckoutDestination(navigationInitiator);
 				}
 				break;
 
@@ -386,7 +386,7 @@ public class NavigationRouter {
 			case REGISTER_SUCCESSFUL_NEED_AUTHENTICATION_TOKENS:
 			case APP_INFO_NOTIFICATION_SETTINGS_USER_NOT_AUTHENTICATED:
 				// All of these open login outside the order flow.
-				destination = createLoginDestination(navigationTarget2,false);
+				destination = createLoginDestination(navigationInitiator,false);
 				break;
 
 			case AUTH_USER_FOR_DELETION:
@@ -603,9 +603,9 @@ public class NavigationRouter {
 			case CHECKOUT_BUTTON_PRESSED:
 				if(cartButler.isThirdPartyDeliveryOrder() && !orderButler.isDeliveryQuoteSelected()) {
 					destination = new NavigationTarget(20, "DeliveryQuoteSelectionFragment");
-					destination = requireAuthForDestination(navigationTarget2, destination,true);
+					destination = requireAuthForDestination(navigationInitiator, destination,true);
 				} else {
-					destination = resolveCheckoutDestination(navigationTarget2);
+					destination = resolveCheckoutDestination(navigationInitiator);
 				}
 				break;
 
@@ -662,7 +662,7 @@ public class NavigationRouter {
 				break;
 
 			case OPEN_CHECK_RECEIVED_SINGLE_ORDER_CHECKOUT_PRESSED:
-				destination = resolveCheckoutDestination(navigationTarget2);
+				destination = resolveCheckoutDestination(navigationInitiator);
 				break;
 
 			case TIP_CUSTOM_TIP_PRESSED:
@@ -682,7 +682,7 @@ public class NavigationRouter {
 				break;
 
 			case TIP_CONTINUE_BUTTON_PRESSED:
-				destination = resolvePaymentDestination(navigationTarget2);
+				destination = resolvePaymentDestination(navigationInitiator);
 				break;
 
 			case TIP_CONTINUE_BUTTON_PRESSED_TBS:

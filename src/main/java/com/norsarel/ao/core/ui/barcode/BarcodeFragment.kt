@@ -13,7 +13,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ILoyaltyButler
 import com.norsarel.ao.core.control.butler.IStoredValueButler
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker
 import com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker
 import com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker
@@ -331,7 +331,7 @@ class BarcodeFragment : BaseViewBindingPageFragment<FragmentBarcodeBinding>() {
     private fun onAddFundsClicked(clickedView: View) {
         // Set before navigating, so onResume reloads once the user returns.
         reloadOnResume = true
-        navigateToTargetFromInitiator(NavigationTarget2.ADD_FUNDS_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.ADD_FUNDS_PRESSED)
     }
 
     private fun setupBarcode() {

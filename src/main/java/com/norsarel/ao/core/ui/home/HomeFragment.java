@@ -29,7 +29,7 @@ import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler;
 import com.norsarel.ao.core.control.coordinator.FavoriteSiteCoordinator;
 import com.norsarel.ao.core.control.event.font.FontEvent;
 import com.norsarel.ao.core.control.event.site.SiteFavoriteEvent;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.tasker.settings.impl.LoadOrderModesTasker;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
@@ -83,7 +83,7 @@ public class HomeFragment extends BasePageFragment {
 
     private final HomeView cardAdapterListener = new HomeView() {
         @Override
-        public void showFragment(NavigationTarget2 navigationTarget, BaseArguments arguments) {
+        public void showFragment(NavigationInitiator navigationTarget, BaseArguments arguments) {
             navigateToTargetFromInitiator(navigationTarget, arguments);
         }
 

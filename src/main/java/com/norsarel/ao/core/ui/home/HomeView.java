@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.home;
 
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
@@ -11,5 +11,5 @@ public interface HomeView {
     void clearNavigation();
     void showNotification(Notification notification);
     void showMessage(int stringCodeId);
-    void showFragment(NavigationTarget2 destination, BaseArguments arguments);
+    void showFragment(NavigationInitiator destination, BaseArguments arguments);
 }

@@ -46,7 +46,7 @@ import com.norsarel.ao.core.control.message.local.LocalMessageSetup;
 import com.norsarel.ao.core.control.message.push.UrbanAirshipInitializer;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
 import com.norsarel.ao.core.control.navigation.NavigationTarget;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.DeepLinkSiteClosedArguments;
 import com.norsarel.ao.core.control.realtimedb.SecondaryAppInitializer;
 import com.norsarel.ao.core.control.tasker.content.impl.GetCdnUrlTasker;
@@ -378,7 +378,7 @@ public class LaunchActivity extends BaseActivity {
     private void exitOrOpenDevSettings() {
         if (coreConfiguration.isDevBuild()) {
             navigationManager.navigateToTarget(this,
-                    navigationFactory.getDestination(NavigationTarget2.ROOT_DEV_SETTINGS_SELECTED),
+                    navigationFactory.getDestination(NavigationInitiator.ROOT_DEV_SETTINGS_SELECTED),
                     true);
         } else {
             finish();
@@ -404,7 +404,7 @@ public class LaunchActivity extends BaseActivity {
     private void launchFinishedAfterDismiss() {
         orderButler.setWaitingForResponseState(false);
         navigationManager.navigateToTarget(LaunchActivity.this,
-                navigationFactory.getDestination(NavigationTarget2.LAUNCH_FINISHED),
+                navigationFactory.getDestination(NavigationInitiator.LAUNCH_FINISHED),
                 true);
     }
 
@@ -420,7 +420,7 @@ public class LaunchActivity extends BaseActivity {
             case 6:
                 placedOrderCoordinator.recordPendingOrder(o, s);
                 navigationManager.navigateToTarget(LaunchActivity.this,
-                        navigationFactory.getDestination(NavigationTarget2.ORDER_PLACED_BUTTON_PRESSED),
+                        navigationFactory.getDestination(NavigationInitiator.ORDER_PLACED_BUTTON_PRESSED),
                         true);
                 break;
             case 5:
@@ -505,12 +505,12 @@ public class LaunchActivity extends BaseActivity {
         if (target != null) {
             overrideTarget = target;
         } else if (notification != null) {
-            overrideTarget = navigationFactory.getDestinationWithArguments(NavigationTarget2.LAUNCH_FINISHED,
+            overrideTarget = navigationFactory.getDestinationWithArguments(NavigationInitiator.LAUNCH_FINISHED,
                     new DeepLinkSiteClosedArguments(notification));
         }
 
         if (overrideTarget == null) {
-            overrideTarget = navigationFactory.getDestination(NavigationTarget2.LAUNCH_FINISHED);
+            overrideTarget = navigationFactory.getDestination(NavigationInitiator.LAUNCH_FINISHED);
         }
         navigateAndFinish(overrideTarget);
     }
@@ -522,7 +522,7 @@ public class LaunchActivity extends BaseActivity {
         }
 
         if (overrideTarget == null) {
-            overrideTarget = navigationFactory.getDestination(NavigationTarget2.LAUNCH_FINISHED);
+            overrideTarget = navigationFactory.getDestination(NavigationInitiator.LAUNCH_FINISHED);
         }
 
         navigateAndFinish(overrideTarget);
@@ -696,12 +696,12 @@ public class LaunchActivity extends BaseActivity {
      */
     private void routeToNextScreen() {
         if (settingsButler.isAppUpdateRequired()) {
-            navigateAndFinish(navigationFactory.getDestination(NavigationTarget2.UPDATE_REQUIRED));
+            navigateAndFinish(navigationFactory.getDestination(NavigationInitiator.UPDATE_REQUIRED));
         } else if (orderButler.getUnplacedOrder() != null && orderButler.isWaitingForResponseState()) {
             UnplacedOrder order = orderButler.getUnplacedOrder();
             orderTasker.getOrder(order.getSiteId(), order.getOrderId(), createOrderCallbacks());
         } else if (settingsButler.isAppUpdateRecommended()) {
-            navigateAndFinish(navigationFactory.getDestination(NavigationTarget2.UPDATE_RECOMMENDED));
+            navigateAndFinish(navigationFactory.getDestination(NavigationInitiator.UPDATE_RECOMMENDED));
         } else if (deepLinkUri != null
                 && deepLinkUri.getPath() != null
                 && !deepLinkUri.getPath().isEmpty()) {
@@ -709,20 +709,20 @@ public class LaunchActivity extends BaseActivity {
         } else if (getIntent().getExtras() != null
                 && getIntent().getExtras().getString("shortcut") != null
                 && getIntent().getExtras().getString("shortcut").equals("find_stores")) {
-            navigateAndFinish(navigationFactory.getDestination(NavigationTarget2.SHORTCUT_SITES));
+            navigateAndFinish(navigationFactory.getDestination(NavigationInitiator.SHORTCUT_SITES));
         } else if (getIntent().getCategories() != null
                 && getIntent().getCategories().contains("android.intent.category.NOTIFICATION_PREFERENCES")) {
-            NavigationTarget2 notificationSettingsNavTarget;
+            NavigationInitiator notificationSettingsNavTarget;
             if (customerButler.isUserAuthenticated()) {
-                notificationSettingsNavTarget = NavigationTarget2.APP_INFO_NOTIFICATION_SETTINGS_USER_AUTHENTICATED;
+                notificationSettingsNavTarget = NavigationInitiator.APP_INFO_NOTIFICATION_SETTINGS_USER_AUTHENTICATED;
             } else {
-                notificationSettingsNavTarget = NavigationTarget2.APP_INFO_NOTIFICATION_SETTINGS_USER_NOT_AUTHENTICATED;
+                notificationSettingsNavTarget = NavigationInitiator.APP_INFO_NOTIFICATION_SETTINGS_USER_NOT_AUTHENTICATED;
             }
             navigateAndFinish(navigationFactory.getDestination(notificationSettingsNavTarget));
         } else if (coreConfiguration.isBranchIoEnabled()) {
             branchCoordinator.fetchNavigationTarget(this, (t) -> onBranchResult(t));
         } else {
-            navigateAndFinish(navigationFactory.getDestination(NavigationTarget2.LAUNCH_FINISHED));
+            navigateAndFinish(navigationFactory.getDestination(NavigationInitiator.LAUNCH_FINISHED));
         }
     }
 

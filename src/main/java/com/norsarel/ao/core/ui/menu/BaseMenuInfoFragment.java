@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IOneTimeButler;
 import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.base.fragment.BaseFragment;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
@@ -44,17 +44,17 @@ public abstract class BaseMenuInfoFragment extends BasePageFragment {
     private final MenuInfoWidget.MenuInfoListener menuInfoListener = new MenuInfoWidget.MenuInfoListener() {
         @Override
         public void onSiteSelectionClicked() {
-            startOrderDetails(NavigationTarget2.ORDER_DETAILS_SITE_SELECTION);
+            startOrderDetails(NavigationInitiator.ORDER_DETAILS_SITE_SELECTION);
         }
 
         @Override
         public void onDeliveryAddressClicked() {
-            startOrderDetails(NavigationTarget2.ORDER_DETAILS_CUSTOMER_ADDRESS_SELECTION);
+            startOrderDetails(NavigationInitiator.ORDER_DETAILS_CUSTOMER_ADDRESS_SELECTION);
         }
 
         @Override
         public void onOrderModeClicked() {
-            startOrderDetails(NavigationTarget2.ORDER_DETAILS_ORDER_MODE);
+            startOrderDetails(NavigationInitiator.ORDER_DETAILS_ORDER_MODE);
         }
 
         @Override
@@ -64,7 +64,7 @@ public abstract class BaseMenuInfoFragment extends BasePageFragment {
 
         @Override
         public void  onTimeSelectionClicked() {
-            startOrderDetails(NavigationTarget2.ORDER_DETAILS_TIME_SELECTION);
+            startOrderDetails(NavigationInitiator.ORDER_DETAILS_TIME_SELECTION);
         }
     };
 
@@ -72,7 +72,7 @@ public abstract class BaseMenuInfoFragment extends BasePageFragment {
      * The order setup is copied from the current cart first, so the details screen opens with the
      * cart's state.
      */
-    private void startOrderDetails(NavigationTarget2 target) {
+    private void startOrderDetails(NavigationInitiator target) {
         orderSetupButler.setStateFromCart(cartButler.getCart());
         navigateToTargetFromInitiator(target);
     }

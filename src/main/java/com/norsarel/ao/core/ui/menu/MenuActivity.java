@@ -18,7 +18,7 @@ import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
 import com.norsarel.ao.core.control.event.cart.CartEventBase;
 import com.norsarel.ao.core.control.event.menu.MenuEvent;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.NavigationRequest;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
 import com.norsarel.ao.core.control.navigation.NavigationTarget;
@@ -300,12 +300,12 @@ public class MenuActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    private Unit navigateToTargetWithArgs(NavigationTarget2 target, BaseArguments args) {
+    private Unit navigateToTargetWithArgs(NavigationInitiator target, BaseArguments args) {
         navigationManager.navigateToTarget(this, navigationRouter.getDestinationWithArguments(target, args));
         return Unit.INSTANCE;
     }
 
-    private Unit navigateToTarget(NavigationTarget2 target) {
+    private Unit navigateToTarget(NavigationInitiator target) {
         navigationManager.navigateToTarget(this, navigationRouter.getDestination(target));
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.MessageReportingArguments
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.urbanairship.messagecenter.MessageCenter
@@ -31,7 +31,7 @@ class MessageCenterFragment : BasePageFragment(), MessageCenterFragmentType {
         messageList.emptyView = view.findViewById(R.id.message_center_empty)
         messageList.adapter = ArrayAdapter(view.context, android.R.layout.simple_list_item_1, messages.map { it.title })
         messageList.setOnItemClickListener { _, _, position, _ ->
-            navigateToTargetFromInitiator(NavigationTarget2.MESSAGE_DETAILS_PRESSED,
+            navigateToTargetFromInitiator(NavigationInitiator.MESSAGE_DETAILS_PRESSED,
                     MessageReportingArguments(messages[position].messageId))
         }
     }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.navigation
 
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 
@@ -10,7 +10,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
  * analytics tag (0 for none); dynamic URL entries carry the tag itself in tabTag.
  */
 class NavigationItem private constructor(
-        val section: NavigationTarget2?,
+        val section: NavigationInitiator?,
         val title: String?,
         val isHeader: Boolean,
         val style: Int,
@@ -25,14 +25,14 @@ class NavigationItem private constructor(
         private set
 
     /** A header row, or a plain row when isHeader is false. */
-    constructor(title: String?, isHeader: Boolean, section: NavigationTarget2?) :
+    constructor(title: String?, isHeader: Boolean, section: NavigationInitiator?) :
             this(section, title, isHeader, 0, 0, null, null, null)
 
-    constructor(section: NavigationTarget2, title: String?, style: Int, sectionDrawable: Int,
+    constructor(section: NavigationInitiator, title: String?, style: Int, sectionDrawable: Int,
                 drawerSection: BasePageFragment.DrawerSection) :
             this(section, title, false, style, sectionDrawable, null, drawerSection, null)
 
-    constructor(section: NavigationTarget2, arguments: BaseArguments, title: String?, style: Int,
+    constructor(section: NavigationInitiator, arguments: BaseArguments, title: String?, style: Int,
                 tabTag: String, drawerSection: BasePageFragment.DrawerSection) :
             this(section, title, false, style, 0, tabTag, drawerSection, arguments)
 

@@ -9,7 +9,7 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomButton;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public class RecommendUpdateActivity extends UpdateBaseActivity {
 
     @Override
     public void onBackPressed() {
-        navigationManager.navigateToTarget(this, navigationTarget.getDestination(NavigationTarget2.RECOMMEND_UPDATE_BACK_BUTTON_PRESSED), true);
+        navigationManager.navigateToTarget(this, navigationTarget.getDestination(NavigationInitiator.RECOMMEND_UPDATE_BACK_BUTTON_PRESSED), true);
         finish();
     }
 
@@ -52,7 +52,7 @@ public class RecommendUpdateActivity extends UpdateBaseActivity {
     }
 
     private void onRemindLaterClicked(View v) {
-        navigationManager.navigateToTarget(this, navigationTarget.getDestination(NavigationTarget2.RECOMMEND_UPDATE_REMIND_LATER_PRESSED), true);
+        navigationManager.navigateToTarget(this, navigationTarget.getDestination(NavigationInitiator.RECOMMEND_UPDATE_REMIND_LATER_PRESSED), true);
         finish();
     }
 }

@@ -20,7 +20,7 @@ import com.norsarel.app.core.ViewIds;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
@@ -116,7 +116,7 @@ public final class CheckoutState {
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE);
         AppRun.idleUntil("checkout", () -> event.get() != null);
-        NavigationTarget2 initiator = (NavigationTarget2) event.get();
+        NavigationInitiator initiator = (NavigationInitiator) event.get();
         from.getNavigationManager().navigateToTarget(from, new NavigationRouter().getDestinationWithArguments(initiator, null), false);
         return AppRun.follow(from, CheckoutActivity.class);
     }

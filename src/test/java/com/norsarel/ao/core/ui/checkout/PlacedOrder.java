@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.databinding.OrderReviewBinding;
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding;
 import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragment;
@@ -93,7 +93,7 @@ public final class PlacedOrder {
     }
 
     /** Opens the page's drawer with its toolbar button and taps the row of the section. */
-    public static void tapDrawerRow(Activity page, NavigationTarget2 section) {
+    public static void tapDrawerRow(Activity page, NavigationInitiator section) {
         DrawerLayout drawer = page.findViewById(R.id.drawerLayout);
         drawer.openDrawer(GravityCompat.START);
         frames(drawer);

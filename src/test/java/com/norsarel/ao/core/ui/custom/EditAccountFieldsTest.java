@@ -12,7 +12,7 @@ import android.widget.Spinner;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.account.AccountActivity;
@@ -106,7 +106,7 @@ public class EditAccountFieldsTest {
     private static AccountActivity openEditAccount() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         AppRun.signIn(CheckoutState.EMAIL, CheckoutState.PASSWORD);
-        PlacedOrder.tapDrawerRow(home, NavigationTarget2.ROOT_ACCOUNT_SELECTED);
+        PlacedOrder.tapDrawerRow(home, NavigationInitiator.ROOT_ACCOUNT_SELECTED);
         AccountActivity account = AppRun.follow(home, AccountActivity.class);
         View overview = Pages.shown(account, AccountOverviewFragment.class).requireView();
         AppRun.idleUntil("profile", () -> AppRun.shownText(account).contains("demo@example.com"));

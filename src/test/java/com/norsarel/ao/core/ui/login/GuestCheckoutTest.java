@@ -10,7 +10,7 @@ import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 import com.norsarel.ao.core.ui.checkout.CheckoutState;
@@ -48,7 +48,7 @@ public class GuestCheckoutTest {
         CheckoutState.cart(1, 1, 101, 102);
         // The cart's Checkout button: the app's CheckoutTasker, then the router's destination, which
         // asks a signed-out customer to sign in first.
-        AtomicReference<NavigationTarget2> event = new AtomicReference<>();
+        AtomicReference<NavigationInitiator> event = new AtomicReference<>();
         new CheckoutTasker().checkout(target -> {
             event.set(target);
             return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.account.AccountActivity;
 import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragment;
 import com.norsarel.ao.core.ui.account.fragment.DownloadDataFinalFragment;
@@ -63,7 +63,7 @@ public class ReauthenticationTest {
         // Signed in, the customer opens the policy as its link does and asks for their data.
         HomeActivity home = AccountJobsTest.signIn(login, "Password1");
         NavigationRouter router = Screens.injected(Screens.visible(home), "navigationMapper");
-        home.getNavigationManager().navigateToTarget(home, router.getDestination(NavigationTarget2.PRIVACY_POLICY_SELECTED));
+        home.getNavigationManager().navigateToTarget(home, router.getDestination(NavigationInitiator.PRIVACY_POLICY_SELECTED));
         AccountActivity account = AppRun.follow(home, AccountActivity.class);
         PrivacyPolicyFragment signedIn = Screens.waitFor(account, PrivacyPolicyFragment.class);
         AppRun.idleUntil("policy shown", () -> Screens.texts(signedIn.getView()).contains("The stand-in keeps your data"));

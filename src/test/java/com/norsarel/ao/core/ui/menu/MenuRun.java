@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.menu;
 
 import com.norsarel.ao.core.AppRun;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
@@ -65,7 +65,7 @@ public final class MenuRun {
         new OrderSetupNavigationCoordinator().navigate(0, siteId, null, link, null, orderMode, null,
                 new BaseNavigationCoordinator.NavigationListener() {
                     @Override
-                    public void onNavigate(NavigationTarget2 destination, BaseArguments arguments) {
+                    public void onNavigate(NavigationInitiator destination, BaseArguments arguments) {
                         done[0] = true;
                         header.listener.navigate(destination, arguments);
                     }

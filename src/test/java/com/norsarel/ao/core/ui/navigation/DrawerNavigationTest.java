@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.OrderSteps;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public class DrawerNavigationTest {
     @Test
     public void signedOutDrawerRowsLeadToTheirScreens() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        Map<NavigationTarget2, DrawerWalk.Screen> reached = DrawerWalk.walk(home);
+        Map<NavigationInitiator, DrawerWalk.Screen> reached = DrawerWalk.walk(home);
         // The stand-in company: several sites, ordering on, Urban Airship's message center, a
         // promotion page; no cart yet, so ordering starts at the site search; signed out, the
         // account and the promotion page ask to sign in.
@@ -52,7 +52,7 @@ public class DrawerNavigationTest {
         // own taskers, as the login coordinator does, and the home page opens anew for the customer.
         AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        Map<NavigationTarget2, DrawerWalk.Screen> reached = DrawerWalk.walk(home);
+        Map<NavigationInitiator, DrawerWalk.Screen> reached = DrawerWalk.walk(home);
         assertEquals("{ROOT_HOME_SELECTED=HomeActivity/HomeFragment,"
                 + " ROOT_SITE_SEARCH_SELECTED=SitesActivity/SiteSearchMainFragment,"
                 + " ROOT_ORDER_SELECTED=SitesActivity/SiteSearchMainFragment,"

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.control.navigation.NavigationTarget;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 import com.norsarel.ao.core.ui.navigation.adapter.NavigationAdapter;
 import com.norsarel.app.core.R;
@@ -69,8 +69,8 @@ final class DrawerWalk {
     }
 
     /** The drawer's sections, in the order its rows show them (headers left out). */
-    static List<NavigationTarget2> rows(RecyclerView list) {
-        List<NavigationTarget2> sections = new ArrayList<>();
+    static List<NavigationInitiator> rows(RecyclerView list) {
+        List<NavigationInitiator> sections = new ArrayList<>();
         for (NavigationItem item : ((NavigationAdapter) list.getAdapter()).getItems()) {
             if (!item.isHeader()) {
                 sections.add(item.getSection());
@@ -84,9 +84,9 @@ final class DrawerWalk {
      * activity it starts and the fragment that activity shows, or, for a row of the page's own
      * activity, the fragment in the page's container. Returns the screen of each row.
      */
-    static Map<NavigationTarget2, Screen> walk(BaseActivity page) {
-        Map<NavigationTarget2, Screen> reached = new LinkedHashMap<>();
-        for (NavigationTarget2 section : rows(page.findViewById(R.id.navigation_list))) {
+    static Map<NavigationInitiator, Screen> walk(BaseActivity page) {
+        Map<NavigationInitiator, Screen> reached = new LinkedHashMap<>();
+        for (NavigationInitiator section : rows(page.findViewById(R.id.navigation_list))) {
             RecyclerView list = openDrawer(page);
             int position = rows(list).indexOf(section) + headersBefore(list, section);
             list.scrollToPosition(position);
@@ -100,7 +100,7 @@ final class DrawerWalk {
         return reached;
     }
 
-    private static int headersBefore(RecyclerView list, NavigationTarget2 section) {
+    private static int headersBefore(RecyclerView list, NavigationInitiator section) {
         int headers = 0;
         for (NavigationItem item : ((NavigationAdapter) list.getAdapter()).getItems()) {
             if (item.isHeader()) {

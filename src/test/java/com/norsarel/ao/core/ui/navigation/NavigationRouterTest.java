@@ -11,7 +11,7 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.impl.LoginButler;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
 import com.norsarel.ao.core.control.navigation.NavigationTarget;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.base.fragment.BaseFragment;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 
@@ -47,18 +47,18 @@ public class NavigationRouterTest {
         // A cart with an item at a site: Order goes back to its menu rather than the site search.
         OrderSteps.newCart(1, System.currentTimeMillis() + 3600000L)
                 .addItemToCart(AppParts.provided(ICreateCartElementsButler.class).createCartItem(101, 1), true);
-        assertEquals("MainMenuFragment", tag(router.getDestination(NavigationTarget2.ROOT_ORDER_SELECTED)));
+        assertEquals("MainMenuFragment", tag(router.getDestination(NavigationInitiator.ROOT_ORDER_SELECTED)));
 
         // Checkout signed out: the login screen, inside the order flow.
-        assertEquals("LoginLandingFragment", tag(router.getDestination(NavigationTarget2.CHECKOUT_BUTTON_PRESSED)));
+        assertEquals("LoginLandingFragment", tag(router.getDestination(NavigationInitiator.CHECKOUT_BUTTON_PRESSED)));
         assertTrue(login.isInOrderFlow());
 
         // Signed in and priced at site 1, which takes tips: the tip screen, then payment for a total above zero.
         AppRun.signIn("demo@example.com", "Password1");
         OrderSteps.priceCart();
-        assertEquals("TipFragment", tag(router.getDestination(NavigationTarget2.CHECKOUT_BUTTON_PRESSED)));
+        assertEquals("TipFragment", tag(router.getDestination(NavigationInitiator.CHECKOUT_BUTTON_PRESSED)));
         AppParts.provided(IOrderButler.class).setTip(BigDecimal.ZERO, false);
-        assertEquals("PaymentPageFragment", tag(router.getDestination(NavigationTarget2.TIP_CONTINUE_BUTTON_PRESSED)));
+        assertEquals("PaymentPageFragment", tag(router.getDestination(NavigationInitiator.TIP_CONTINUE_BUTTON_PRESSED)));
     }
 
     private static String tag(NavigationTarget target) {

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import com.norsarel.ao.core.AppRun;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.ui.checkout.PlacedOrder;
 import com.norsarel.ao.core.ui.home.HomeActivity;
@@ -43,7 +43,7 @@ public class OrderHistoryJobTest {
     public void pastOrderDetailAndReorder() throws Exception {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
         PlacedOrder.place(home, 101, 102);
-        PlacedOrder.tapDrawerRow(home, NavigationTarget2.ROOT_ORDER_HISTORY_SELECTED);
+        PlacedOrder.tapDrawerRow(home, NavigationInitiator.ROOT_ORDER_HISTORY_SELECTED);
         OrderHistoryActivity history = AppRun.follow(home, OrderHistoryActivity.class);
         PastOrdersFragment past = shown(history, PastOrdersFragment.class);
         AppRun.idleUntil("past orders", () -> {

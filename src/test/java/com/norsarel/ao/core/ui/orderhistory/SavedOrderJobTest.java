@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.norsarel.ao.core.AppRun;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.checkout.CheckoutState;
 import com.norsarel.ao.core.ui.checkout.PlacedOrder;
 import com.norsarel.ao.core.ui.home.HomeActivity;
@@ -41,7 +41,7 @@ public class SavedOrderJobTest {
             AppRun.tap(review.favoriteCheckBox);
             review.favoriteNameEt.setText("Lunch");
         }, 101);
-        PlacedOrder.tapDrawerRow(home, NavigationTarget2.ROOT_ORDER_HISTORY_SELECTED);
+        PlacedOrder.tapDrawerRow(home, NavigationInitiator.ROOT_ORDER_HISTORY_SELECTED);
         OrderHistoryActivity history = AppRun.follow(home, OrderHistoryActivity.class);
         androidx.viewpager.widget.ViewPager pager = CheckoutState.find(history.getWindow().getDecorView(),
                 androidx.viewpager.widget.ViewPager.class);

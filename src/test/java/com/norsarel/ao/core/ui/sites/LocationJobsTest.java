@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.ui.checkout.PlacedOrder;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
@@ -73,7 +73,7 @@ public class LocationJobsTest {
     /** Opens the drawer's site search and answers the app's location prompt with its button. */
     static SitesActivity openSiteSearch() {
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        PlacedOrder.tapDrawerRow(home, NavigationTarget2.ROOT_SITE_SEARCH_SELECTED);
+        PlacedOrder.tapDrawerRow(home, NavigationInitiator.ROOT_SITE_SEARCH_SELECTED);
         SitesActivity sites = AppRun.follow(home, SitesActivity.class);
         DialogFragment prompt = (DialogFragment) sites.getSupportFragmentManager()
                 .findFragmentByTag("frag_permission_priming_dialog");

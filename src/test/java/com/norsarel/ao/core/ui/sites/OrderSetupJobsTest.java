@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.ui.checkout.PlacedOrder;
 import com.norsarel.ao.core.control.butler.ICartButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
@@ -83,7 +83,7 @@ public class OrderSetupJobsTest {
     public void chooseOrderTimeFromTheSiteData() {
         // A site chosen from the drawer's site search (not an order already begun) asks for the time.
         HomeActivity home = AppRun.launchTo(HomeActivity.class);
-        PlacedOrder.tapDrawerRow(home, NavigationTarget2.ROOT_SITE_SEARCH_SELECTED);
+        PlacedOrder.tapDrawerRow(home, NavigationInitiator.ROOT_SITE_SEARCH_SELECTED);
         SitesActivity sites = AppRun.follow(home, SitesActivity.class);
         SitesJobsTest.searchAddress(sites, "12 Oak Ave, Decatur");
         AppRun.idleUntil("the sites near the address", () -> AppRun.shownText(sites).contains("Demo Burgers Decatur"));

@@ -45,7 +45,7 @@ import com.norsarel.ao.core.ui.menu.MenuActivity;
 import com.norsarel.ao.core.ui.sites.fragment.SiteDetailsFragment;
 import com.norsarel.ao.core.ui.sites.fragment.SiteSearchFragment;
 import com.norsarel.ao.core.ui.home.HomeActivity;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.tableservice.Steps;
 import com.norsarel.app.core.R;
 
@@ -254,7 +254,7 @@ public class SitesJobsTest {
         AppRun.launchTo(HomeActivity.class);
         AppRun.signIn("demo@example.com", "Password1");
         HomeActivity home = Steps.backHome();
-        PlacedOrder.tapDrawerRow(home, NavigationTarget2.ROOT_SITE_SEARCH_SELECTED);
+        PlacedOrder.tapDrawerRow(home, NavigationInitiator.ROOT_SITE_SEARCH_SELECTED);
         SitesActivity sites = AppRun.follow(home, SitesActivity.class);
         searchAddress(sites, "12 Oak Ave, Decatur");
         RecyclerView list = sites.findViewById(R.id.view_site_search_list_rv);

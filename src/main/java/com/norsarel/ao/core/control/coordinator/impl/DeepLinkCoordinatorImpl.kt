@@ -12,7 +12,7 @@ import com.norsarel.ao.core.control.butler.impl.PrimingButler
 import com.norsarel.ao.core.control.coordinator.DeepLinkCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.DeepLinkHandler.DeepLinkCallback
 import com.norsarel.ao.core.control.navigation.NavigationRouter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator
@@ -75,7 +75,7 @@ open class DeepLinkCoordinatorImpl : BaseTasker(), DeepLinkCoordinator {
             itemDeepLinkData = data,
             orderModeCode = if (isTableBased) 16 else -1,
             navListener = object : BaseNavigationCoordinator.NavigationListener {
-                override fun onNavigate(initiator: NavigationTarget2, arguments: BaseArguments?) {
+                override fun onNavigate(initiator: NavigationInitiator, arguments: BaseArguments?) {
                     callback.onResult(navMapper.getDestinationWithArguments(initiator, arguments))
                 }
 

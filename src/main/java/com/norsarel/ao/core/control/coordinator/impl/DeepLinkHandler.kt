@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.butler.ICartButler
 import com.norsarel.ao.core.control.butler.ICustomerButler
 import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.control.coordinator.DeepLinkCoordinator
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.NavigationRouter
 import com.norsarel.ao.core.control.navigation.NavigationTarget
 import com.norsarel.ao.core.control.navigation.arguments.AddValueArguments
@@ -77,11 +77,11 @@ class DeepLinkHandler {
         // The first startsWith match wins. Where one path string begins with another, the longer
         // one must be checked first.
         if (linkData.startsWith(context.getString(StringIds.deep_link_path_login))) {
-            navigateToScreen(NavigationTarget2.DEEP_LINK_LOGIN, callback)
+            navigateToScreen(NavigationInitiator.DEEP_LINK_LOGIN, callback)
         } else if (linkData.startsWith(context.getString(StringIds.deep_link_path_register))) {
-            navigateToScreen(NavigationTarget2.DEEP_LINK_REGISTER, callback)
+            navigateToScreen(NavigationInitiator.DEEP_LINK_REGISTER, callback)
         } else if (linkData.startsWith(context.getString(StringIds.deep_link_path_sites))) {
-            val sitesDestination = navigationMapper.getDestination(NavigationTarget2.DEEP_LINK_SITES)
+            val sitesDestination = navigationMapper.getDestination(NavigationInitiator.DEEP_LINK_SITES)
             callback.onResult(sitesDestination)
         } else if (linkData.startsWith(context.getString(StringIds.deep_link_path_dynamic_url))) {
             handleDynamicUrlLink(deepLinkUri, callback)
@@ -92,7 +92,7 @@ class DeepLinkHandler {
         } else if (linkData.startsWith(context.getString(StringIds.deep_link_path_add_menuitem))) {
             addItemDeepLinkCoordinator.handleDeepLink(deepLinkUri, callback)
         } else if (linkData.startsWith(context.getString(StringIds.deep_link_path_barcode)) && settingsButler.getBarcodeScreenEnabled()) {
-            val barcodeDestination = navigationMapper.getDestination(NavigationTarget2.DEEP_LINK_BARCODE)
+            val barcodeDestination = navigationMapper.getDestination(NavigationInitiator.DEEP_LINK_BARCODE)
             callback.onResult(barcodeDestination)
         } else {
             val addValueDeepLinkPrefix = context.getString(StringIds.deep_link_path_add_value)
@@ -113,12 +113,12 @@ class DeepLinkHandler {
             // LAUNCH_FINISHED.
             orderSetupNavigationCoordinator.navigate(5, navListener = DeepLinkNavigationListener(callback, this))
         } else {
-            val destination = navigationMapper.getDestination(NavigationTarget2.LAUNCH_FINISHED)
+            val destination = navigationMapper.getDestination(NavigationInitiator.LAUNCH_FINISHED)
             callback.onResult(destination)
         }
     }
 
-    private fun navigateToScreen(target: NavigationTarget2, callback: DeepLinkCallback) {
+    private fun navigateToScreen(target: NavigationInitiator, callback: DeepLinkCallback) {
         val registerDestination = navigationMapper.getDestination(target)
         // An authenticated user gets no destination, so login and register links do nothing for
         // them.
@@ -142,7 +142,7 @@ class DeepLinkHandler {
                         // Position is the index's place among the map keys in iteration order. For
                         // example, keys [1, 3, 4] with index 3 give position 1.
                         val dynamicUrl = DynamicUrl(url, titleText, dynamicUrlToTitleMap.keys.toList().indexOf(linkIndex), linkIndex, queryParams)
-                        val dynamicTitleDestination = navigationMapper.getDestinationWithArguments(NavigationTarget2.DEEP_LINK_DYNAMIC_URL, DynamicUrlArguments(dynamicUrl))
+                        val dynamicTitleDestination = navigationMapper.getDestinationWithArguments(NavigationInitiator.DEEP_LINK_DYNAMIC_URL, DynamicUrlArguments(dynamicUrl))
                         callback.onResult(dynamicTitleDestination)
                         // Return here so the callback is not also called with the empty result
                         // below.
@@ -158,7 +158,7 @@ class DeepLinkHandler {
 
     private fun handleAddValueLink(value: String, callback: DeepLinkCallback) {
         try {
-            callback.onResult(navigationMapper.getDestinationWithArguments(NavigationTarget2.DEEP_LINK_ADD_VALUE, AddValueArguments(value.toInt())))
+            callback.onResult(navigationMapper.getDestinationWithArguments(NavigationInitiator.DEEP_LINK_ADD_VALUE, AddValueArguments(value.toInt())))
         } catch (e: NumberFormatException) {
             callback.onResult()
         }
@@ -169,7 +169,7 @@ class DeepLinkHandler {
          * Arguments from the coordinator are not passed on; only the initiator picks the
          * destination.
          */
-        override fun onNavigate(initiator: NavigationTarget2, arguments: BaseArguments?) {
+        override fun onNavigate(initiator: NavigationInitiator, arguments: BaseArguments?) {
             callback.onResult(handler.navigationMapper.getDestination(initiator))
         }
 
@@ -177,11 +177,11 @@ class DeepLinkHandler {
          * Any notification is dropped; both this and cancel fall back to LAUNCH_FINISHED.
          */
         override fun onNotify(notification: Notification?) {
-            callback.onResult(handler.navigationMapper.getDestination(NavigationTarget2.LAUNCH_FINISHED))
+            callback.onResult(handler.navigationMapper.getDestination(NavigationInitiator.LAUNCH_FINISHED))
         }
 
         override fun onCancel() {
-            callback.onResult(handler.navigationMapper.getDestination(NavigationTarget2.LAUNCH_FINISHED))
+            callback.onResult(handler.navigationMapper.getDestination(NavigationInitiator.LAUNCH_FINISHED))
         }
     }
 }

@@ -4,7 +4,7 @@ import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ICartButler
 import com.norsarel.ao.core.control.butler.IOrderButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloOpenCheck
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker
 import com.norsarel.ao.core.control.tasker.opencheck.CreateOpenCheckTasker
@@ -66,7 +66,7 @@ class OpenCheckCoordinator {
      *                      for use in downstream navigation decisions.
      * @param onFailure     Failure handler to notify the user on action outcome
      */
-    fun loadOpenCheck(onSuccess: (NavigationTarget2) -> Unit,
+    fun loadOpenCheck(onSuccess: (NavigationInitiator) -> Unit,
                       onFailure: (Notification) -> Unit) {
 
         firebaseOpenCheckOrderTasker.fetchOpenChecks({ orderCheckMap ->
@@ -105,7 +105,7 @@ class OpenCheckCoordinator {
      *
      */
     private fun dispatchCartOrder(orderCheckMap: Map<String, FirebaseNoloOpenCheck>,
-                                  onSuccess: (NavigationTarget2) -> Unit,
+                                  onSuccess: (NavigationInitiator) -> Unit,
                                   onFailure: (Notification) -> Unit) {
 
         // Items are queued only when the cart is valid and has at least one order-now item;
@@ -127,7 +127,7 @@ class OpenCheckCoordinator {
      */
     private fun queueLineItems(orderCheckMap: Map<String, FirebaseNoloOpenCheck>,
                                lineItems: List<NoloOpenCheckLineItem>,
-                               onSuccess: (NavigationTarget2) -> Unit,
+                               onSuccess: (NavigationInitiator) -> Unit,
                                onFailure: (Notification) -> Unit) {
 
         // The map is keyed by the check id as a string, so the Int id is converted before lookup.
@@ -153,7 +153,7 @@ class OpenCheckCoordinator {
      * Create new order from open order flow.
      *
      */
-    private fun createCheckAndOrder(onSuccess: (NavigationTarget2) -> Unit,
+    private fun createCheckAndOrder(onSuccess: (NavigationInitiator) -> Unit,
                                     onFailure: (Notification) -> Unit,
                                     retryTimes: Int) {
 
@@ -182,8 +182,8 @@ class OpenCheckCoordinator {
      * Use retrieved cached check with open checkId and resolve the navigation of the cart steper.
      *
      */
-    private fun navigateToOrder(onSuccess: (NavigationTarget2) -> Unit,
-                                dest: NavigationTarget2) {
+    private fun navigateToOrder(onSuccess: (NavigationInitiator) -> Unit,
+                                dest: NavigationInitiator) {
 
         // onSuccess runs last, so the caller sees the current order details already set on
         // orderButler.
@@ -198,7 +198,7 @@ class OpenCheckCoordinator {
      * as comparator to find appropriate TableCheck entity and use it to identify the flow end.
      *
      */
-    private fun resolveCheckFromFirebase(onSuccess: (NavigationTarget2) -> Unit,
+    private fun resolveCheckFromFirebase(onSuccess: (NavigationInitiator) -> Unit,
                                          onFailure: (Notification) -> Unit) {
         // The checks are fetched again after a create or update so that navigation follows the
         // stored check, not the local cart.
@@ -208,7 +208,7 @@ class OpenCheckCoordinator {
                     // Only queued items count as success here, unlike resolveExistingCheck, which
                     // also accepts order history.
                     it.queuedItems != null -> {
-                        navigateToOrder(onSuccess, NavigationTarget2.OPEN_CHECK_TABLE_ORDER_ITEMS_QUEUED)
+                        navigateToOrder(onSuccess, NavigationInitiator.OPEN_CHECK_TABLE_ORDER_ITEMS_QUEUED)
                     }
                     else -> {
                         onFailure(notification)
@@ -229,7 +229,7 @@ class OpenCheckCoordinator {
      * @param onFailure         Local failure handling to use,on action outcome processing.
      */
     private fun resolveExistingCheck(orderCheckMap: Map<String, FirebaseNoloOpenCheck>,
-                                     onSuccess: (NavigationTarget2) -> Unit,
+                                     onSuccess: (NavigationInitiator) -> Unit,
                                      onFailure: (Notification) -> Unit) {
 
         orderCheckMap[cartButler.checkId.toString()]?.let {
@@ -238,10 +238,10 @@ class OpenCheckCoordinator {
             // history goes to the queued target.
             when {
                 it.queuedItems != null -> {
-                    navigateToOrder(onSuccess, NavigationTarget2.OPEN_CHECK_TABLE_ORDER_ITEMS_QUEUED)
+                    navigateToOrder(onSuccess, NavigationInitiator.OPEN_CHECK_TABLE_ORDER_ITEMS_QUEUED)
                 }
                 it.orderHistory != null -> {
-                    navigateToOrder(onSuccess, NavigationTarget2.OPEN_CHECK_ORDER_SENT_TO_KITCHEN)
+                    navigateToOrder(onSuccess, NavigationInitiator.OPEN_CHECK_ORDER_SENT_TO_KITCHEN)
                 }
                 else -> {
                     onFailure(notification)

@@ -13,7 +13,7 @@ import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentsLoadCoordinator;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.QuickOrderSiteArguments;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker;
@@ -243,7 +243,7 @@ public class QuickOrderCoordinator extends BaseTasker implements CheckoutCoordin
             @Override
             public void onSuccess() {
                 if (listener != null) {
-                    listener.onNavigate(NavigationTarget2.QUICK_ORDER_PRESSED, new QuickOrderSiteArguments(siteResult.getSite()));
+                    listener.onNavigate(NavigationInitiator.QUICK_ORDER_PRESSED, new QuickOrderSiteArguments(siteResult.getSite()));
                 }
             }
         });

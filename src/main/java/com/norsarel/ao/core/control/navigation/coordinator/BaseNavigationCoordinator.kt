@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.navigation.coordinator
 
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.ui.base.popup.Notification
 
@@ -9,7 +9,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification
  */
 abstract class BaseNavigationCoordinator {
     interface NavigationListener {
-        fun onNavigate(destination: NavigationTarget2, arguments: BaseArguments? = null)
+        fun onNavigate(destination: NavigationInitiator, arguments: BaseArguments? = null)
         fun onCancel()
         fun onNotify(notification: Notification?)
     }

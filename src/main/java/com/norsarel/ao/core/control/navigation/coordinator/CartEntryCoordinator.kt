@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler
 import com.norsarel.ao.core.control.butler.IOrderSetupButler
 import com.norsarel.ao.core.control.exception.ItemBuildException
 import com.norsarel.ao.core.control.helper.AnalyticsTracker
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.MenuItemArguments
 import com.norsarel.ao.core.control.navigation.arguments.SubMenuIdArguments
 import com.norsarel.ao.core.control.tasker.upsell.UpsellTasker
@@ -166,14 +166,14 @@ open class CartEntryCoordinator : BaseNavigationCoordinator() {
         // A missing deep link, item id or matching menu object all fall back to the loaded menu
         // screen.
         if (deepLinkData == null) {
-            navListener.onNavigate(NavigationTarget2.MENU_LOADED)
+            navListener.onNavigate(NavigationInitiator.MENU_LOADED)
         } else {
 
             val deepLinkAction = deepLinkData.action
             val deepLinkItemId = deepLinkData.itemId
 
             if (deepLinkItemId == null) {
-                navListener.onNavigate(NavigationTarget2.MENU_LOADED)
+                navListener.onNavigate(NavigationInitiator.MENU_LOADED)
             } else {
                 val deepLinkItemIdInt = deepLinkItemId.toInt()
                 // Action 1 targets a sub menu, action 2 a single menu item.
@@ -190,18 +190,18 @@ open class CartEntryCoordinator : BaseNavigationCoordinator() {
                 }
 
                 if (deepLinkObject == null) {
-                    navListener.onNavigate(NavigationTarget2.MENU_LOADED)
+                    navListener.onNavigate(NavigationInitiator.MENU_LOADED)
                 } else {
                     if (deepLinkObject is NoloSubMenu) {
                         val subMenuIdArgs = SubMenuIdArguments(deepLinkObject.id)
-                        navListener.onNavigate(NavigationTarget2.SUB_MENU_SELECTED, subMenuIdArgs)
+                        navListener.onNavigate(NavigationInitiator.SUB_MENU_SELECTED, subMenuIdArgs)
                     }
                     if (deepLinkObject is NoloMenuItem) {
                         val menuItemArgs = MenuItemArguments(-1, deepLinkObject.id)
                         if (deepLinkObject.isCombo) {
-                            navListener.onNavigate(NavigationTarget2.COMBO_MENU_ITEM_SELECTED, menuItemArgs)
+                            navListener.onNavigate(NavigationInitiator.COMBO_MENU_ITEM_SELECTED, menuItemArgs)
                         } else {
-                            navListener.onNavigate(NavigationTarget2.MENU_ITEM_SELECTED, menuItemArgs)
+                            navListener.onNavigate(NavigationInitiator.MENU_ITEM_SELECTED, menuItemArgs)
                         }
                     }
                 }

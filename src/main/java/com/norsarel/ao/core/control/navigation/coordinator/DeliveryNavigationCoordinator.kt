@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.butler.IOrderHistoryButler
 import com.norsarel.ao.core.control.coordinator.DeliveryZoneCoordinator
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter
 import com.norsarel.ao.core.control.helper.SiteSearchHelper
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.model.customer.CustomerAddress
 import com.norsarel.ao.core.ui.base.popup.Notification
 
@@ -153,7 +153,7 @@ open class DeliveryNavigationCoordinator : MenuSelectionCoordinator() {
      * Takes the user to the delivery address selection screen.
      */
     private fun showDeliveryAddressSelection(navListener: NavigationListener) {
-        navListener.onNavigate(NavigationTarget2.DELIVERY_ADDRESS_SELECTION)
+        navListener.onNavigate(NavigationInitiator.DELIVERY_ADDRESS_SELECTION)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.navigation.coordinator
 
 import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.MenuListArguments
 import com.norsarel.ao.core.ui.base.popup.Notification
 import com.norsarel.engage.api.nolo.model.menu.NoloMenu
@@ -63,7 +63,7 @@ open class MenuSelectionCoordinator : TimesNavigationCoordinator() {
                 }
             } else if (siteMenus.size > 1) {
                 navListener.onNavigate(
-                    NavigationTarget2.ORDER_FLOW_MULTIPLE_MENUS,
+                    NavigationInitiator.ORDER_FLOW_MULTIPLE_MENUS,
                     MenuListArguments(siteMenus)
                 )
             } else if (siteMenus.size == 1) {
@@ -83,7 +83,7 @@ open class MenuSelectionCoordinator : TimesNavigationCoordinator() {
             navigateDefault(navListener)
         } else if (siteMenus.size > 1) {
             navListener.onNavigate(
-                NavigationTarget2.ORDER_FLOW_MULTIPLE_MENUS,
+                NavigationInitiator.ORDER_FLOW_MULTIPLE_MENUS,
                 MenuListArguments(siteMenus)
             )
         } else if (siteMenus.size == 1) {

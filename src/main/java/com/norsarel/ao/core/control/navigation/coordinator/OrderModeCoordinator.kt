@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.navigation.coordinator
 
 import android.content.Context
 import com.norsarel.app.core.StringIds
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.ui.base.popup.Notification
 import javax.inject.Inject
 
@@ -75,7 +75,7 @@ open class OrderModeCoordinator : DeliveryNavigationCoordinator() {
                 }
                 else if (supportedOrderModes.count() > 1) {
                     // choose order mode
-                    val target = NavigationTarget2.START_ORDER_WITH_ORDER_MODES
+                    val target = NavigationInitiator.START_ORDER_WITH_ORDER_MODES
                     navigationListener.onNavigate(target)
                 } else if (supportedOrderModes.count() == 1) {
                     if (!cartButler.hasValidCart(true)) { // no valid cart, so use the only supported order mode

@@ -14,7 +14,7 @@ import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler
 import com.norsarel.ao.core.control.coordinator.DeliveryZoneCoordinator
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter
 import com.norsarel.ao.core.control.helper.SiteSearchHelper
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker
 import com.norsarel.ao.core.control.utils.LocationPermissionUtils
 import com.norsarel.ao.core.control.utils.calculator.isOpenNow
@@ -197,11 +197,11 @@ class OrderNavigationCoordinator {
                 override fun onSuccess(inZone: Boolean) {
                     // startNavigation reads site and address from orderSetupAutoSelectionButler,
                     // not from restoreAddress.
-                    if (inZone) startNavigation() else navigationListener.onNavigate(NavigationTarget2.DELIVERY_ADDRESS_SELECTION)
+                    if (inZone) startNavigation() else navigationListener.onNavigate(NavigationInitiator.DELIVERY_ADDRESS_SELECTION)
                 }
             })
         } else {
-            navigationListener.onNavigate(NavigationTarget2.DELIVERY_ADDRESS_SELECTION)
+            navigationListener.onNavigate(NavigationInitiator.DELIVERY_ADDRESS_SELECTION)
         }
     }
 

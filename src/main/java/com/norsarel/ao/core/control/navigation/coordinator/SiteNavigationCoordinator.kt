@@ -4,7 +4,7 @@ import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ISiteButler
 import com.norsarel.ao.core.control.butler.impl.OrderSetupButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.OrderSetupInProgressArguments
 import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker
 import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker
@@ -227,7 +227,7 @@ open class SiteNavigationCoordinator : OrderModeCoordinator() {
             // deep link where site is pre selected
             loadSiteById(orderSetupButler.deepLinkSiteId, navListener)
         } else {
-            navListener.onNavigate(NavigationTarget2.ROOT_SITE_SEARCH_SELECTED, OrderSetupInProgressArguments())
+            navListener.onNavigate(NavigationInitiator.ROOT_SITE_SEARCH_SELECTED, OrderSetupInProgressArguments())
         }
     }
 }

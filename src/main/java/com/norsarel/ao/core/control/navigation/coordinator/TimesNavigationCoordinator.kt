@@ -5,7 +5,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler
 import com.norsarel.ao.core.control.formatter.ISiteFormatter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker
 import com.norsarel.ao.core.control.tasker.time.ILoadAvailableTimesTasker
 import com.norsarel.ao.core.control.utils.calculator.findLastCarryoverTime
@@ -124,7 +124,7 @@ open class TimesNavigationCoordinator : CartEntryCoordinator() {
 
     private fun finishTimeSelection() {
         if (menuSelectionNeeded) {
-            navListener.onNavigate(NavigationTarget2.MENU_SELECTED_TS)
+            navListener.onNavigate(NavigationInitiator.MENU_SELECTED_TS)
         } else {
             super.navigate(navListener)
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ISettingsButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator
 import com.norsarel.ao.core.control.navigation.coordinator.OrderNavigationCoordinator
@@ -144,7 +144,7 @@ class OrderModeController {
             }
 
             override fun onNavigate(
-                initiator: NavigationTarget2,
+                initiator: NavigationInitiator,
                 arguments: BaseArguments?
             ) {
                 listener.navigate(initiator, arguments)
@@ -156,8 +156,8 @@ class OrderModeController {
                 val nextTarget = when (orderMode) {
                     // Only mode 2 matches. The delivery button is always set up with 2, even when
                     // the company offers only 32.
-                    2 -> NavigationTarget2.DELIVERY_ADDRESS_SELECTION
-                    else -> NavigationTarget2.ROOT_SITE_SEARCH_SELECTED
+                    2 -> NavigationInitiator.DELIVERY_ADDRESS_SELECTION
+                    else -> NavigationInitiator.ROOT_SITE_SEARCH_SELECTED
                 }
 
                 listener.navigate(nextTarget)

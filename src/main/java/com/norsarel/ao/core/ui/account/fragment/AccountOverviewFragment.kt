@@ -9,7 +9,7 @@ import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker
 import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker
@@ -69,8 +69,8 @@ class AccountOverviewFragment :
         return BaseFragment.RequiredInfo.AUTHENTICATION
     }
 
-    override fun getDestinationOnLogin(): NavigationTarget2 {
-        return NavigationTarget2.ROOT_ACCOUNT_SELECTED
+    override fun getDestinationOnLogin(): NavigationInitiator {
+        return NavigationInitiator.ROOT_ACCOUNT_SELECTED
     }
 
     override fun getFragmentLabel(): String {
@@ -115,27 +115,27 @@ class AccountOverviewFragment :
         // Cleared before leaving for the edit screen so that returning here fetches the edited
         // details instead of the cached customer.
         customerLoaded = false
-        navigateToTargetFromInitiator(NavigationTarget2.EDIT_ACCOUNT_INFORMATION_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.EDIT_ACCOUNT_INFORMATION_PRESSED)
     }
 
     private fun navigateToChangePassword(view: View) {
-        navigateToTargetFromInitiator(NavigationTarget2.CHANGE_PASSWORD_BUTTON_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.CHANGE_PASSWORD_BUTTON_PRESSED)
     }
 
     private fun navigateToCardManagement(view: View) {
-        navigateToTargetFromInitiator(NavigationTarget2.ACCOUNT_CARD_MANAGEMENT_BUTTON_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.ACCOUNT_CARD_MANAGEMENT_BUTTON_PRESSED)
     }
 
     private fun navigateToAddressManagement(view: View) {
-        navigateToTargetFromInitiator(NavigationTarget2.ACCOUNT_ADDRESS_MANAGEMENT_BUTTON_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.ACCOUNT_ADDRESS_MANAGEMENT_BUTTON_PRESSED)
     }
 
     private fun navigateToNotificationCenter(view: View) {
-        navigateToTargetFromInitiator(NavigationTarget2.ACCOUNT_NOTIFICATION_CENTER_BUTTON_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.ACCOUNT_NOTIFICATION_CENTER_BUTTON_PRESSED)
     }
 
     private fun navigateToAuthForDeletion() {
-        navigateToTargetFromInitiator(NavigationTarget2.AUTH_USER_FOR_DELETION)
+        navigateToTargetFromInitiator(NavigationInitiator.AUTH_USER_FOR_DELETION)
     }
 
     private fun enrollClutchLoyalty(customer: Customer, view: View) {
@@ -163,7 +163,7 @@ class AccountOverviewFragment :
      */
     private fun logout(view: View) {
         logoutTasker.logout()
-        navigateToTargetFromInitiator(NavigationTarget2.LOGOUT_BUTTON_PRESSED_SUCCESSFULLY)
+        navigateToTargetFromInitiator(NavigationInitiator.LOGOUT_BUTTON_PRESSED_SUCCESSFULLY)
         baseActivity.finish()
     }
 

@@ -10,7 +10,7 @@ import com.norsarel.app.core.ResourceIntegers
 import com.norsarel.app.core.StringIds
 import com.norsarel.app.core.ViewIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView
 import com.norsarel.ao.core.ui.login.fragment.base.BaseAuthFragment
@@ -51,6 +51,6 @@ class DownloadDataFinalFragment: BaseAuthFragment() {
     private fun navigateToDataPrivacy(fragment: DownloadDataFinalFragment, view: View) {
         // Both call sites pass this page as fragment, so navigation always starts from here and
         // targets RETURN_TO_MY_DATA_PRIVACY.
-        fragment.navigateToTargetFromInitiator(NavigationTarget2. RETURN_TO_MY_DATA_PRIVACY, true)
+        fragment.navigateToTargetFromInitiator(NavigationInitiator. RETURN_TO_MY_DATA_PRIVACY, true)
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker
 import com.norsarel.ao.core.control.validate.CustomerValidation
 import com.norsarel.ao.core.databinding.CustomerInfoScrollBinding
@@ -194,8 +194,8 @@ class EditAccountInfoFragment: BaseViewBindingPageFragment<CustomerInfoScrollBin
 
     override fun getRequiredInfo() = BaseFragment.RequiredInfo.AUTHENTICATION
 
-    override fun getDestinationOnLogin(): NavigationTarget2 {
-        return NavigationTarget2.EDIT_ACCOUNT_INFORMATION_PRESSED
+    override fun getDestinationOnLogin(): NavigationInitiator {
+        return NavigationInitiator.EDIT_ACCOUNT_INFORMATION_PRESSED
     }
 
     /**

@@ -12,7 +12,7 @@ import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter
 import com.norsarel.ao.core.control.helper.SiteSearchHelper
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.ManageAddressArguments
 import com.norsarel.ao.core.model.customer.CustomerAddress
 import com.norsarel.ao.core.ui.account.adapter.AddressListAdapter
@@ -87,7 +87,7 @@ class ManageAddressesFragment : BasePageFragment() {
                 // the next screen.
                 customerAddress.latLng = LatLng(geocodedAddress.getLatitude(), geocodedAddress.getLongitude())
                 navigateToTargetFromInitiator(
-                    NavigationTarget2.ACCOUNT_SAVED_ADDRESS_BUTTON_PRESSED,
+                    NavigationInitiator.ACCOUNT_SAVED_ADDRESS_BUTTON_PRESSED,
                     ManageAddressArguments(customerAddress)
                 )
             }

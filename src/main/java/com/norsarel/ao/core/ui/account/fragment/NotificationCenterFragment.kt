@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import com.norsarel.app.core.ResourceIntegers
 import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker
 import com.norsarel.ao.core.control.utils.isChannelEnabled
@@ -129,7 +129,7 @@ class NotificationCenterFragment : BaseViewBindingPageFragment<FragNotificationC
         val title = stringsManager.get(StringIds.Notification_Center_Data_Sharing_Text)
         val sub_title = stringsManager.get(StringIds.Data_Sharing_Link_Description)
         setClickableTextView(customTextView, title, listOf(
-                NavigationEntry(stringsManager.get(StringIds.Notification_Center_Data_Sharing_Link_Text), sub_title, NavigationTarget2.DATA_SHARING_PRESSED)
+                NavigationEntry(stringsManager.get(StringIds.Notification_Center_Data_Sharing_Link_Text), sub_title, NavigationInitiator.DATA_SHARING_PRESSED)
         ), colorsManager.resolveColor(ResourceIntegers.data_sharing_link_color), false)
     }
 

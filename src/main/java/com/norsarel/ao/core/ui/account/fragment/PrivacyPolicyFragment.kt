@@ -21,7 +21,7 @@ import com.norsarel.app.core.ResourceIntegers
 import com.norsarel.app.core.StringIds
 import com.norsarel.app.core.ViewIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView
@@ -177,11 +177,11 @@ class PrivacyPolicyFragment : BasePageFragment() {
     }
 
     private fun onDownloadAuthClicked(view: View) {
-        navigateToTargetFromInitiator(NavigationTarget2.AUTH_USER_FOR_DOWNLOAD)
+        navigateToTargetFromInitiator(NavigationInitiator.AUTH_USER_FOR_DOWNLOAD)
     }
 
     private fun onDataSharingClicked(view: View) {
-        navigateToTargetFromInitiator(NavigationTarget2.DATA_SHARING_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.DATA_SHARING_PRESSED)
     }
 
     private fun setupListeners() {

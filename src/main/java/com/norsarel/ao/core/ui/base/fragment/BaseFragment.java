@@ -22,7 +22,7 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.event.notification.NotificationEvent;
 import com.norsarel.ao.core.control.helper.AnalyticsTracker;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
 import com.norsarel.ao.core.control.navigation.NavigationTarget;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
@@ -216,7 +216,7 @@ public abstract class BaseFragment extends Fragment {
      *
      * @param initiator - The initiating object.
      */
-    protected void navigateToTargetFromInitiator(NavigationTarget2 initiator) {
+    protected void navigateToTargetFromInitiator(NavigationInitiator initiator) {
         navigateToTargetFromInitiator(initiator, null, false);
     }
 
@@ -226,7 +226,7 @@ public abstract class BaseFragment extends Fragment {
      * @param initiator - The initiating object.
      * @param clearBackStack - Whether the back stack should be cleared.
      */
-    protected void navigateToTargetFromInitiator(NavigationTarget2 initiator, boolean clearBackStack) {
+    protected void navigateToTargetFromInitiator(NavigationInitiator initiator, boolean clearBackStack) {
         navigateToTargetFromInitiator(initiator, null, clearBackStack);
     }
 
@@ -236,7 +236,7 @@ public abstract class BaseFragment extends Fragment {
      * @param initiator - The initiating object.
      * @param arguments - The navigation arguments.
      */
-    protected void navigateToTargetFromInitiator(NavigationTarget2 initiator, BaseArguments arguments) {
+    protected void navigateToTargetFromInitiator(NavigationInitiator initiator, BaseArguments arguments) {
         navigateToTargetFromInitiator(initiator, arguments, false);
     }
 
@@ -247,7 +247,7 @@ public abstract class BaseFragment extends Fragment {
      * @param arguments - The navigation arguments.
      * @param clearBackStack - Whether the back stack should be cleared.
      */
-    protected void navigateToTargetFromInitiator(NavigationTarget2 initiator, BaseArguments arguments, boolean clearBackStack) {
+    protected void navigateToTargetFromInitiator(NavigationInitiator initiator, BaseArguments arguments, boolean clearBackStack) {
         // The router chooses the destination from the initiator; the arguments go with it
         // unchanged.
         navigateToTarget(navigationMapper.getDestinationWithArguments(initiator, arguments), clearBackStack);
@@ -347,7 +347,7 @@ public abstract class BaseFragment extends Fragment {
             String newContent = spannableString.toString();
             if (newContent.contains(navigationEntry.title)) {
                 final BaseArguments arguments = navigationEntry.arguments;
-                final NavigationTarget2 initiator = navigationEntry.destination;
+                final NavigationInitiator initiator = navigationEntry.destination;
                 NoUnderlineSpan clickableSpan = new NoUnderlineSpan() {
                     @Override
                     public void onClick(View widget) {

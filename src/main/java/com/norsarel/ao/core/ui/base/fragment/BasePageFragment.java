@@ -29,7 +29,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.LoginButler;
 import com.norsarel.ao.core.control.event.settings.SettingsEvent;
 import com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.MessageReportingArguments;
 import com.norsarel.ao.core.control.navigation.arguments.NavigationInitiatorArguments;
 import com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker;
@@ -110,7 +110,7 @@ public abstract class BasePageFragment extends BaseFragment {
         int id = item.getItemId();
         // Id 0 is the barcode item added in onCreateOptionsMenu.
         if (id == 0) {
-            navigateToTargetFromInitiator(NavigationTarget2.VIEW_BARCODE_PRESSED);
+            navigateToTargetFromInitiator(NavigationInitiator.VIEW_BARCODE_PRESSED);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -178,7 +178,7 @@ public abstract class BasePageFragment extends BaseFragment {
         public void onUpdateRequired(SettingsEvent event) {
             // Any SettingsEvent received while registered leads to the update-required target and
             // clears the back stack.
-            navigateToTargetFromInitiator(NavigationTarget2.UPDATE_REQUIRED, true);
+            navigateToTargetFromInitiator(NavigationInitiator.UPDATE_REQUIRED, true);
         }
     };
 
@@ -242,7 +242,7 @@ public abstract class BasePageFragment extends BaseFragment {
         // The order-flow flag is set before navigating; it is true only for CUSTOMER pages.
         loginButler.setInOrderFlow(cartLoginRequired);
 
-        navigateToTargetFromInitiator(NavigationTarget2.LOGIN_REQUIRED, new NavigationInitiatorArguments(getDestinationOnLogin()));
+        navigateToTargetFromInitiator(NavigationInitiator.LOGIN_REQUIRED, new NavigationInitiatorArguments(getDestinationOnLogin()));
         // The current activity is finished after the login target is started, so back does not
         // return to this page.
         baseActivity.finish();
@@ -317,7 +317,7 @@ public abstract class BasePageFragment extends BaseFragment {
                 break;
             case CART:
                 if (!cartButler.hasValidCart(false)) {
-                    navigateToTargetFromInitiator(NavigationTarget2.CART_TIMEOUT, true);
+                    navigateToTargetFromInitiator(NavigationInitiator.CART_TIMEOUT, true);
                 }
                 break;
             case CART_NON_EMPTY:
@@ -454,8 +454,8 @@ public abstract class BasePageFragment extends BaseFragment {
         return colorsManager.tintResourceDrawable(iconResId, ResourceIntegers.toolbarIconColor);
     }
 
-    protected NavigationTarget2 getDestinationOnLogin() {
-        return NavigationTarget2.NONE;
+    protected NavigationInitiator getDestinationOnLogin() {
+        return NavigationInitiator.NONE;
     }
 
     /**
@@ -478,7 +478,7 @@ public abstract class BasePageFragment extends BaseFragment {
                 // The id is cleared before navigating, so the message opens only once even if the
                 // page resumes again.
                 messagesButler.setMessageId(null);
-                navigateToTargetFromInitiator(NavigationTarget2.MESSAGE_DETAILS_PRESSED, new MessageReportingArguments(messageId));
+                navigateToTargetFromInitiator(NavigationInitiator.MESSAGE_DETAILS_PRESSED, new MessageReportingArguments(messageId));
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.ao.core.control.butler.ISettingsButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator
 import com.norsarel.ao.core.ui.base.popup.Notification
@@ -41,7 +41,7 @@ abstract class BaseViewModel : ViewModel(), Observable {
     /**
      * The clicked view is ignored. Each click posts a fresh NavigationConfig with null arguments.
      */
-    fun navigate(navigationInitiator: NavigationTarget2): View.OnClickListener {
+    fun navigate(navigationInitiator: NavigationInitiator): View.OnClickListener {
         return View.OnClickListener { view ->
             setNavConfig(navigationInitiator, null)
         }
@@ -53,7 +53,7 @@ abstract class BaseViewModel : ViewModel(), Observable {
      */
     inner class SimpleNavigationListener(private val onSimpleCallback: (() -> Unit)?) :
         BaseNavigationCoordinator.NavigationListener {
-        override fun onNavigate(initiator: NavigationTarget2, args: BaseArguments?) {
+        override fun onNavigate(initiator: NavigationInitiator, args: BaseArguments?) {
             setNavConfig(initiator, args)
             onSimpleCallback?.invoke()
         }
@@ -74,7 +74,7 @@ abstract class BaseViewModel : ViewModel(), Observable {
         this.notification.value = notification
     }
 
-    internal fun setNavConfig(initiator: NavigationTarget2, args: BaseArguments?) {
+    internal fun setNavConfig(initiator: NavigationInitiator, args: BaseArguments?) {
         navConfig.value = NavigationConfig(initiator, args)
     }
 

@@ -9,7 +9,7 @@ import com.norsarel.app.core.R
 import com.norsarel.ao.core.control.butler.IOrderButler
 import com.norsarel.ao.core.control.butler.IPaymentButler
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment
@@ -292,7 +292,7 @@ abstract class CheckoutPaymentFragment : BaseViewBindingPageFragment<PaymentMeth
     }
 
     protected fun navigateToPaymentContinue() {
-        navigateToTargetFromInitiator(NavigationTarget2.PAYMENT_CONTINUE_BUTTON_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.PAYMENT_CONTINUE_BUTTON_PRESSED)
         fragBinding?.buttonBlock?.setButtonRightState(0)
     }
 

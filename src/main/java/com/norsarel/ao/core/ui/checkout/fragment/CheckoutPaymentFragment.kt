@@ -9,7 +9,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.IPaymentButler
 import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.OpenCheckCoordinator
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.ui.base.fragment.BaseFragment
 import com.norsarel.ao.core.ui.base.popup.Notification
 import com.norsarel.ao.core.ui.checkout.base.CheckoutBaseFragment
@@ -30,8 +30,8 @@ class CheckoutPaymentFragment : CheckoutBaseFragment() {
         return getTextValue(R.string.analytics_page_order_ctt)
     }
 
-    override fun getDestinationOnLogin(): NavigationTarget2 {
-        return NavigationTarget2.CHECKOUT_BUTTON_PRESSED
+    override fun getDestinationOnLogin(): NavigationInitiator {
+        return NavigationInitiator.CHECKOUT_BUTTON_PRESSED
     }
 
     override fun getFragmentLabel(): String {
@@ -77,7 +77,7 @@ class CheckoutPaymentFragment : CheckoutBaseFragment() {
                     // nothing is cleared or navigated.
                     if (activity != null) {
                         if (!cartButler.hasValidCart(true)) {
-                            navigateToTargetFromInitiator(NavigationTarget2.TAX_AND_TOTAL_NO_CART_FOUND, true)
+                            navigateToTargetFromInitiator(NavigationInitiator.TAX_AND_TOTAL_NO_CART_FOUND, true)
                         } else {
                             clearPaymentAndNavigate()
                         }
@@ -121,7 +121,7 @@ class CheckoutPaymentFragment : CheckoutBaseFragment() {
         // Clears the cart before navigating and finishing, so the placed order's items do not
         // linger.
         cartButler.clearCart()
-        navigateToTargetFromInitiator(NavigationTarget2.CTT_ORDER_ALREADY_PLACED, true)
+        navigateToTargetFromInitiator(NavigationInitiator.CTT_ORDER_ALREADY_PLACED, true)
         safeActivity.finish()
     }
 
@@ -130,6 +130,6 @@ class CheckoutPaymentFragment : CheckoutBaseFragment() {
         // checkout starts clean.
         paymentButler.clearPaymentData()
         orderButler.setOrderPaymentMode(0)
-        navigateToTargetFromInitiator(NavigationTarget2.ORDER_CREATED)
+        navigateToTargetFromInitiator(NavigationInitiator.ORDER_CREATED)
     }
 }

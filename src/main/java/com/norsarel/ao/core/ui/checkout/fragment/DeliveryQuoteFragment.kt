@@ -8,7 +8,7 @@ import android.widget.ListView
 import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.IOrderButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.checkout.adapter.DeliveryQuoteAdapter
 import javax.inject.Inject
@@ -63,7 +63,7 @@ class DeliveryQuoteFragment : BasePageFragment() {
 
             // The quote is stored even when it is null.
             orderButler.setSelectedDeliveryQuote(it)
-            navigateToTargetFromInitiator(NavigationTarget2.DELIVERY_QUOTE_SELECTED)
+            navigateToTargetFromInitiator(NavigationInitiator.DELIVERY_QUOTE_SELECTED)
         }
     }
 }

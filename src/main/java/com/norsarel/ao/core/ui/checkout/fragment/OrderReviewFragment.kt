@@ -27,7 +27,7 @@ import com.norsarel.ao.core.control.formatter.IOrderFormatter
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.PendingOrderArguments
 import com.norsarel.ao.core.control.tasker.order.impl.FlyBuyTasker
 import com.norsarel.ao.core.control.tasker.order.impl.GetOrderCallbacks
@@ -151,7 +151,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
                             this.orderButler.tableId
                         )
                         this.orderButler.clearUnplacedOrder()
-                        this.navigateToTargetFromInitiator(NavigationTarget2.EDIT_ORDER_FROM_REVIEW_PRESSED, true)
+                        this.navigateToTargetFromInitiator(NavigationInitiator.EDIT_ORDER_FROM_REVIEW_PRESSED, true)
                     }
                     .build()
             )
@@ -245,7 +245,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
 
     override fun getDrawerModule(): BasePageFragment.DrawerSection = BasePageFragment.DrawerSection.ORDER
 
-    override fun getDestinationOnLogin(): NavigationTarget2 = NavigationTarget2.CHECKOUT_BUTTON_PRESSED
+    override fun getDestinationOnLogin(): NavigationInitiator = NavigationInitiator.CHECKOUT_BUTTON_PRESSED
 
     override fun getRequiredInfo(): BaseFragment.RequiredInfo = BaseFragment.RequiredInfo.CUSTOMER
 
@@ -334,7 +334,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
                                             Notification.buildFromNotification(notification)
                                                 .setActionOnDismiss {
                                                     navigateToTargetFromInitiator(
-                                                        NavigationTarget2.UNPLACED_ORDER_FAILURE,
+                                                        NavigationInitiator.UNPLACED_ORDER_FAILURE,
                                                         true
                                                     )
                                                 }
@@ -456,7 +456,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
 
     private fun navigateToPlaced(orderId: Int) {
         navigateToTargetFromInitiator(
-            if (tableService) NavigationTarget2.ORDER_PLACED_BUTTON_PRESSED_TBS else NavigationTarget2.ORDER_PLACED_BUTTON_PRESSED,
+            if (tableService) NavigationInitiator.ORDER_PLACED_BUTTON_PRESSED_TBS else NavigationInitiator.ORDER_PLACED_BUTTON_PRESSED,
             PendingOrderArguments(orderId, tableService)
         )
     }
@@ -795,7 +795,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
                     awaitingOrder = false
                     // The order is recorded before navigating, so the placed screen can find it.
                     submitOrderCoordinator.recordPendingOrder(order, financialSummary)
-                    navigateToTargetFromInitiator(NavigationTarget2.ORDER_PLACED_BUTTON_PRESSED, true)
+                    navigateToTargetFromInitiator(NavigationInitiator.ORDER_PLACED_BUTTON_PRESSED, true)
                 }
                 // fetch the order again while this screen is still waiting on it
                 4 ->
@@ -814,7 +814,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
                     showNotification(
                         Notification
                             .buildFromStringResource(StringIds.Review_OrderLostMessage)
-                            .setActionOnDismiss { navigateToTargetFromInitiator(NavigationTarget2.ORDER_LOST, true) }
+                            .setActionOnDismiss { navigateToTargetFromInitiator(NavigationInitiator.ORDER_LOST, true) }
                             .build()
                     )
                 }
@@ -827,7 +827,7 @@ open class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>
             showNotification(
                 Notification
                     .buildFromMessage(stringsManager[StringIds.Review_OrderLostMessage])
-                    .setActionOnDismiss { navigateToTargetFromInitiator(NavigationTarget2.ORDER_LOST, true) }
+                    .setActionOnDismiss { navigateToTargetFromInitiator(NavigationInitiator.ORDER_LOST, true) }
                     .build()
             )
             toggleProgressOverlay(false)

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.checkout.fragment
 
 import android.view.View
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.PendingOrderArguments
 import com.norsarel.ao.core.control.tasker.opencheck.PayOpenCheckBalanceTasker
 import com.norsarel.ao.core.ui.base.fragment.BaseFragment
@@ -64,7 +64,7 @@ class TableServicePayFragment : OrderReviewFragment() {
         payOpenCheckBalanceTasker.payBalance({
             // Copied before navigating and finishing the activity.
             tableService = orderButler.isTableService
-            navigateToTargetFromInitiator(NavigationTarget2.ORDER_PLACED_BUTTON_PRESSED_TBS, PendingOrderArguments(-1, true), true)
+            navigateToTargetFromInitiator(NavigationInitiator.ORDER_PLACED_BUTTON_PRESSED_TBS, PendingOrderArguments(-1, true), true)
             baseActivity.finish()
         }, {
             showNotification(it)

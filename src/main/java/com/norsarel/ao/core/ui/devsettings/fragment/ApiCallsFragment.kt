@@ -7,7 +7,7 @@ import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.helper.ReadinessCheck
 import com.norsarel.ao.core.control.helper.SignInController
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.ApiFailureArguments
 import com.norsarel.ao.core.databinding.ApiCallsBinding
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
@@ -71,7 +71,7 @@ class ApiCallsFragment : BaseViewBindingPageFragment<ApiCallsBinding>() {
                 devCalls
             ) { call ->
                 navigateToTargetFromInitiator(
-                    NavigationTarget2.DEV_API_CALL_DETAIL_PRESSED,
+                    NavigationInitiator.DEV_API_CALL_DETAIL_PRESSED,
                     ApiFailureArguments(call)
                 )
             }

@@ -6,7 +6,7 @@ import android.view.View
 import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.event.font.FontEvent
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.databinding.CustomFontsBinding
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment
@@ -107,7 +107,7 @@ class CustomFontsFragment : BaseViewBindingPageFragment<CustomFontsBinding>() {
         // Posted only after every slot is written, so listeners see the final combination. Then
         // the page returns to the dev settings root.
         bus.post(FontEvent())
-        navigateToTargetFromInitiator(NavigationTarget2.ROOT_DEV_SETTINGS_SELECTED)
+        navigateToTargetFromInitiator(NavigationInitiator.ROOT_DEV_SETTINGS_SELECTED)
     }
 
     /**

@@ -11,7 +11,7 @@ import com.norsarel.app.core.ResourceIntegers
 import com.norsarel.ao.core.app.EngageApplication
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker
 import com.norsarel.ao.core.databinding.OrderOptionsBinding
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
@@ -132,11 +132,11 @@ open class DevSettingsFragment : BaseViewBindingPageFragment<OrderOptionsBinding
     }
 
     private fun onSettingsListClicked(view: View) {
-        navigateToTargetFromInitiator(NavigationTarget2.SETTINGS_LIST_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.SETTINGS_LIST_PRESSED)
     }
 
     private fun onCustomFontsClicked(view: View) {
-        navigateToTargetFromInitiator(NavigationTarget2.CUSTOM_FONTS_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.CUSTOM_FONTS_PRESSED)
     }
 
     private fun onClearCacheClicked(view: View) {
@@ -144,7 +144,7 @@ open class DevSettingsFragment : BaseViewBindingPageFragment<OrderOptionsBinding
     }
 
     private fun onApiCallsClicked(view: View) {
-        navigateToTargetFromInitiator(NavigationTarget2.DEV_API_CALLS_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.DEV_API_CALLS_PRESSED)
     }
 
     /**
@@ -162,7 +162,7 @@ open class DevSettingsFragment : BaseViewBindingPageFragment<OrderOptionsBinding
     }
 
     private fun onChangeConfigClicked(view: View) {
-        navigateToTargetFromInitiator(NavigationTarget2.CHANGE_CONFIG_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.CHANGE_CONFIG_PRESSED)
     }
 
     @SuppressLint("SetTextI18n")

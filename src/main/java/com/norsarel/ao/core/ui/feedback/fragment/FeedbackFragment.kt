@@ -8,7 +8,7 @@ import com.norsarel.app.core.ResourceIntegers
 import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.FeedbackRatingArguments
 import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker
 import com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker
@@ -139,7 +139,7 @@ open class FeedbackFragment :
     }
 
     private fun navigateToSubmission() {
-        navigateToTargetFromInitiator(NavigationTarget2.FEEDBACK_SUBMISSION_BUTTON_PRESSED,
+        navigateToTargetFromInitiator(NavigationInitiator.FEEDBACK_SUBMISSION_BUTTON_PRESSED,
             FeedbackRatingArguments(responseType))
     }
 

@@ -15,7 +15,7 @@ import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
 import com.norsarel.ao.core.control.butler.IOneTimeButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.base.fragment.BaseFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -143,7 +143,7 @@ public class InformationPageFragment extends BaseFragment {
   private void onNextClicked(View view) {
     // The tour is recorded as seen before navigating away and finishing the activity.
     oneTimeButler.neverShowTourAgain();
-    navigateToTargetFromInitiator(NavigationTarget2.TOUR_FINISHED);
+    navigateToTargetFromInitiator(NavigationInitiator.TOUR_FINISHED);
     getBaseActivity().finish();
   }
 

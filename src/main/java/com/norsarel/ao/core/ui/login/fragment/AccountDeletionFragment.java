@@ -17,7 +17,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.coordinator.LoginCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.CustomerAuthCoordinator;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.popup.Notification;
@@ -249,7 +249,7 @@ public class AccountDeletionFragment extends BaseAuthFragment {
      * These handlers return Unit because the coordinators take them as Kotlin function types.
      */
     private Unit navigateAccountDeletionSuccessful() {
-        navigateToTargetFromInitiator(NavigationTarget2.ACCOUNT_DELETION_SUCCESSFUL);
+        navigateToTargetFromInitiator(NavigationInitiator.ACCOUNT_DELETION_SUCCESSFUL);
         return Unit.INSTANCE;
     }
 
@@ -260,7 +260,7 @@ public class AccountDeletionFragment extends BaseAuthFragment {
     }
 
     private Unit navigateDownloadDataSuccessful() {
-        navigateToTargetFromInitiator(NavigationTarget2.DOWNLOAD_DATA_SUCCESSFUL);
+        navigateToTargetFromInitiator(NavigationInitiator.DOWNLOAD_DATA_SUCCESSFUL);
         return Unit.INSTANCE;
     }
 

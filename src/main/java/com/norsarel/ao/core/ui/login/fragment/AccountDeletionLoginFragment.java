@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinator;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.CredentialsArguments;
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
@@ -68,7 +68,7 @@ public class AccountDeletionLoginFragment extends BaseCredentialsFragment {
     }
 
     private Unit navigateToDeletionSuccess() {
-        navigateToTargetFromInitiator(NavigationTarget2.ACCOUNT_DELETION_SUCCESSFUL);
+        navigateToTargetFromInitiator(NavigationInitiator.ACCOUNT_DELETION_SUCCESSFUL);
         return Unit.INSTANCE;
     }
 
@@ -84,7 +84,7 @@ public class AccountDeletionLoginFragment extends BaseCredentialsFragment {
             // deletion flow. The credentials are read from the inputs when this callback fires,
             // not when submit was pressed.
             loginButler.setAccountDeletionFlow();
-            navigateToTargetFromInitiator(NavigationTarget2.LOGIN_2FA_NEEDED,
+            navigateToTargetFromInitiator(NavigationInitiator.LOGIN_2FA_NEEDED,
                     new CredentialsArguments(emailInput.getText(), passwordInput.getText()));
         }
 

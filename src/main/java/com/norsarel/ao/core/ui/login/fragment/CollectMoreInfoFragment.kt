@@ -19,7 +19,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler
 import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.control.coordinator.CustomerAccountCoordinator
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker
 import com.norsarel.ao.core.model.customer.Customer
@@ -97,9 +97,9 @@ class CollectMoreInfoFragment : BaseAuthFragment() {
      */
     private val onSuccessAction: (Customer) -> Unit = {
         if (loginButler.isInOrderFlow) {
-            navigateToTargetFromInitiator(NavigationTarget2.COLLECT_MORE_INFO_SUCCESSFUL_ORDER_FLOW)
+            navigateToTargetFromInitiator(NavigationInitiator.COLLECT_MORE_INFO_SUCCESSFUL_ORDER_FLOW)
         } else {
-            navigateToTargetFromInitiator(NavigationTarget2.COLLECT_MORE_INFO_SUCCESSFUL)
+            navigateToTargetFromInitiator(NavigationInitiator.COLLECT_MORE_INFO_SUCCESSFUL)
         }
 
         activity?.finish()

@@ -21,7 +21,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.coordinator.CustomerAccountCoordinator
 import com.norsarel.ao.core.control.event.font.FontEvent
 import com.norsarel.ao.core.control.event.notification.NotificationEvent
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.CredentialsArguments
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker
@@ -102,7 +102,7 @@ class CustomerSignUpFragment : BaseAuthFragment() {
         }
 
         private fun navigateToRegisterSuccess() {
-            navigateToTargetFromInitiator(NavigationTarget2.REGISTER_SUCCESSFUL_NEED_AUTHENTICATION_TOKENS)
+            navigateToTargetFromInitiator(NavigationInitiator.REGISTER_SUCCESSFUL_NEED_AUTHENTICATION_TOKENS)
         }
 
         // The account exists but needs a second factor. After the dialog, the credentials are
@@ -110,7 +110,7 @@ class CustomerSignUpFragment : BaseAuthFragment() {
         override fun onAccountCreated(username: String, password: String) {
             primingButler.requestTwoFactorAuthenticationDialog(baseActivity) {
                 loginButler.setupFlowData(true, true)
-                navigateToTargetFromInitiator(NavigationTarget2.LOGIN_2FA_NEEDED, CredentialsArguments(username, password), true)
+                navigateToTargetFromInitiator(NavigationInitiator.LOGIN_2FA_NEEDED, CredentialsArguments(username, password), true)
                 setContinueButtonState(false)
             }
         }

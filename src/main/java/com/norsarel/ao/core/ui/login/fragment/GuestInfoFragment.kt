@@ -9,7 +9,7 @@ import com.norsarel.app.core.StringIds
 import com.norsarel.app.core.ResourceIds
 import com.norsarel.app.core.ViewIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.model.customer.Customer
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView
@@ -76,7 +76,7 @@ class GuestInfoFragment: BaseAuthFragment() {
         // The guest is kept on the cart butler rather than on this fragment, so later steps of the
         // flow can read it after this fragment is gone.
         cartButler.guestCustomer = Customer(customer)
-        navigateToTargetFromInitiator(NavigationTarget2.GUEST_INFO_COLLECTED_ORDER_FLOW)
+        navigateToTargetFromInitiator(NavigationInitiator.GUEST_INFO_COLLECTED_ORDER_FLOW)
         continueButton.setButtonRightState(0)
     }
 

@@ -20,7 +20,7 @@ import com.norsarel.app.core.ResourceIntegers;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.LoyaltyLookupArguments;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
@@ -91,7 +91,7 @@ public class LoyaltyLookupAccountFragment extends BaseLoyaltyEnrollFragment {
         String account = getSelectedAccount();
         // With nothing selected the click is ignored and the page stays where it is.
         if (account != null) {
-            navigateToTargetFromInitiator(NavigationTarget2.LOYALTY_LOOKUP_ACCOUNT_SELECTED,
+            navigateToTargetFromInitiator(NavigationInitiator.LOYALTY_LOOKUP_ACCOUNT_SELECTED,
                     new LoyaltyLookupArguments(new Pair<>(account, phoneNumber)));
         }
     }

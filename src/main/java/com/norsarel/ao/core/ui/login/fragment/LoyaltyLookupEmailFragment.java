@@ -15,7 +15,7 @@ import com.norsarel.app.core.ResourceIds;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.VerifyLoyaltyMemberByEmailTasker;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
@@ -150,13 +150,13 @@ public class LoyaltyLookupEmailFragment extends BaseLoyaltyEnrollFragment {
      * if the user comes back to this page.
      */
     @Override
-    protected void navigateToTargetFromInitiator(NavigationTarget2 target) {
+    protected void navigateToTargetFromInitiator(NavigationInitiator target) {
         setButtonsLoading(false);
         super.navigateToTargetFromInitiator(target);
     }
 
     @Override
-    protected void navigateToTargetFromInitiator(NavigationTarget2 target, BaseArguments arguments) {
+    protected void navigateToTargetFromInitiator(NavigationInitiator target, BaseArguments arguments) {
         setButtonsLoading(false);
         super.navigateToTargetFromInitiator(target, arguments);
     }

@@ -15,7 +15,7 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.coordinator.LoyaltyNumberCoordinator;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.LoyaltyLookupArguments;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmailsTasker;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
@@ -276,11 +276,11 @@ public class LoyaltyLookupFragment extends BaseLoyaltyEnrollFragment {
      * list of two or more both go to LOYALTY_LOOKUP_SUCCESS with the full list.
      */
     private Unit onMembersFound(List members) {
-        NavigationTarget2 target;
+        NavigationInitiator target;
         if (members.size() == 1) {
-            target = NavigationTarget2.LOYALTY_LOOKUP_ACCOUNT_SELECTED;
+            target = NavigationInitiator.LOYALTY_LOOKUP_ACCOUNT_SELECTED;
         } else {
-            target = NavigationTarget2.LOYALTY_LOOKUP_SUCCESS;
+            target = NavigationInitiator.LOYALTY_LOOKUP_SUCCESS;
         }
 
         navigateToTargetFromInitiator(target, new LoyaltyLookupArguments(phoneNumber,

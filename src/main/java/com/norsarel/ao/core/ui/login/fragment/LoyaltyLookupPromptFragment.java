@@ -14,7 +14,7 @@ import com.norsarel.app.core.ResourceIntegers;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
@@ -32,7 +32,7 @@ public class LoyaltyLookupPromptFragment extends BaseLoyaltyEnrollFragment {
      * instead.
      */
     private void onPositiveClicked(View v) {
-        navigateToTargetFromInitiator(NavigationTarget2.LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON_PRESSED);
+        navigateToTargetFromInitiator(NavigationInitiator.LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON_PRESSED);
     }
 
     @Override

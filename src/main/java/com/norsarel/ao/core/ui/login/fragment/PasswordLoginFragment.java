@@ -14,7 +14,7 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.coordinator.LoginCoordinator;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.CredentialsArguments;
 import com.norsarel.ao.core.control.navigation.arguments.SignInArguments;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
@@ -201,7 +201,7 @@ public class PasswordLoginFragment extends BaseAuthFragment {
             // Taps are ignored while a login request is in flight, i.e. while the continue button
             // is in state 2.
             if (continueButton.getRightButtonState() != 2) {
-                navigateToTargetFromInitiator(NavigationTarget2.FORGOT_PASSWORD_TEXT_PRESSED,
+                navigateToTargetFromInitiator(NavigationInitiator.FORGOT_PASSWORD_TEXT_PRESSED,
                         new SignInArguments(usernameField.getText(), null));
             }
         } else {
@@ -210,7 +210,7 @@ public class PasswordLoginFragment extends BaseAuthFragment {
     }
 
     private void onAccountLockedConfirmed() {
-        navigateToTargetFromInitiator(NavigationTarget2.ACCOUNT_LOCKED_POPUP_YES_PRESSED,
+        navigateToTargetFromInitiator(NavigationInitiator.ACCOUNT_LOCKED_POPUP_YES_PRESSED,
                 new SignInArguments(usernameField.getText(), null));
     }
 
@@ -254,7 +254,7 @@ public class PasswordLoginFragment extends BaseAuthFragment {
                 @Override
                 public void onCredentials(String username, String password) {
                     loginButler.setupFlowData(false, true);
-                    navigateToTargetFromInitiator(NavigationTarget2.LOGIN_2FA_NEEDED,
+                    navigateToTargetFromInitiator(NavigationInitiator.LOGIN_2FA_NEEDED,
                             new CredentialsArguments(username, password));
                     continueButton.setButtonRightState(0);
                 }
@@ -288,7 +288,7 @@ public class PasswordLoginFragment extends BaseAuthFragment {
                                         public void onCredentials(String username, String password) {
                                             loginButler.setupFlowData(false, true);
                                             navigateToTargetFromInitiator(
-                                                    NavigationTarget2.LOGIN_2FA_NEEDED,
+                                                    NavigationInitiator.LOGIN_2FA_NEEDED,
                                                     new CredentialsArguments(username, password));
                                             continueButton.setButtonRightState(0);
                                         }

@@ -13,7 +13,7 @@ import com.norsarel.app.core.ResourceIntegers;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.SignInArguments;
 import com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
@@ -97,7 +97,7 @@ public class PasswordResetFragment extends BaseAuthFragment {
      */
     private Unit onResetSucceeded(String email) {
         setSubmitLoading(false);
-        navigateToTargetFromInitiator(NavigationTarget2.RESET_PASSWORD_BUTTON_PRESSED, new SignInArguments(email, null));
+        navigateToTargetFromInitiator(NavigationInitiator.RESET_PASSWORD_BUTTON_PRESSED, new SignInArguments(email, null));
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.coordinator.impl.CustomerAuthCoordinator;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.CredentialsArguments;
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
@@ -83,7 +83,7 @@ public class SignInFragment extends BaseCredentialsFragment {
      * takes.
      */
     private Unit onDownloadSucceeded() {
-        navigateToTargetFromInitiator(NavigationTarget2.DOWNLOAD_DATA_SUCCESSFUL);
+        navigateToTargetFromInitiator(NavigationInitiator.DOWNLOAD_DATA_SUCCESSFUL);
         return Unit.INSTANCE;
     }
 
@@ -147,7 +147,7 @@ public class SignInFragment extends BaseCredentialsFragment {
             // two-factor page.
             loginButler.setDownloadAccountDataFlow();
 
-            navigateToTargetFromInitiator(NavigationTarget2.LOGIN_2FA_NEEDED,
+            navigateToTargetFromInitiator(NavigationInitiator.LOGIN_2FA_NEEDED,
                     new CredentialsArguments(emailInput.getText(), passwordInput.getText()));
         }
 

@@ -20,7 +20,7 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.helper.FacebookLoginHelper;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.AlternateLoginArguments;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker;
@@ -263,15 +263,15 @@ public class SignInOptionsFragment extends BaseAuthFragment {
     }
 
     private void onAlohaLoginClick(View v) {
-        navigateToTargetFromInitiator(NavigationTarget2.ALOHA_LOGIN_PRESSED_FROM_LANDING);
+        navigateToTargetFromInitiator(NavigationInitiator.ALOHA_LOGIN_PRESSED_FROM_LANDING);
     }
 
     private void onCreateAccountClick(View v) {
-        navigateToTargetFromInitiator(NavigationTarget2.CREATE_ACCOUNT_PRESSED_FROM_LANDING);
+        navigateToTargetFromInitiator(NavigationInitiator.CREATE_ACCOUNT_PRESSED_FROM_LANDING);
     }
 
     private void onGuestCheckoutClick(View v) {
-        navigateToTargetFromInitiator(NavigationTarget2.GUEST_CHECKOUT_PRESSED_FROM_LANDING);
+        navigateToTargetFromInitiator(NavigationInitiator.GUEST_CHECKOUT_PRESSED_FROM_LANDING);
     }
 
     private Unit onAlternateAccountResult(Integer idType, String alternateId, String alternateToken) {
@@ -285,7 +285,7 @@ public class SignInOptionsFragment extends BaseAuthFragment {
      */
     private void navigateToAlternateAccountExists(int idType, String alternateId, String alternateToken) {
         AlternateLoginArguments arguments = new AlternateLoginArguments(idType, alternateId, alternateToken);
-        navigateToTargetFromInitiator(NavigationTarget2.ALTERNATE_ACCOUNT_EMAIL_ALREADY_EXISTS_IN_AO, arguments);
+        navigateToTargetFromInitiator(NavigationInitiator.ALTERNATE_ACCOUNT_EMAIL_ALREADY_EXISTS_IN_AO, arguments);
         setLoadingState(false);
         setButtonsLoading(false);
     }

@@ -31,7 +31,7 @@ import com.norsarel.ao.core.control.formatter.ICustomerFormatter
 import com.norsarel.ao.core.control.formatter.ISiteFormatter
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter
 import com.norsarel.ao.core.control.helper.AnalyticsTracker
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.EditCartItemArguments
 import com.norsarel.ao.core.control.navigation.arguments.MenuItemArguments
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker
@@ -123,7 +123,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
 
     private val menuItemListener = object : CartBottomSheetItemsWidget.OnMenuOptionSelectedListener {
         override fun onEditRequested(cartItem: CartItem) {
-            listeners?.onNavigateWithArgument?.invoke(if (cartItem.isCombo) NavigationTarget2.EDIT_COMBO_ITEM_FROM_CART else NavigationTarget2.EDIT_A_LA_CARTE_ITEM_FROM_CART, EditCartItemArguments(cartItem))
+            listeners?.onNavigateWithArgument?.invoke(if (cartItem.isCombo) NavigationInitiator.EDIT_COMBO_ITEM_FROM_CART else NavigationInitiator.EDIT_A_LA_CARTE_ITEM_FROM_CART, EditCartItemArguments(cartItem))
             listeners?.onDismiss?.invoke()
         }
 
@@ -275,7 +275,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
         listeners?.onDismiss?.invoke()
     }
 
-    private fun onCartDetailsEdited(navigationTarget: NavigationTarget2) {
+    private fun onCartDetailsEdited(navigationTarget: NavigationInitiator) {
         // The flag is set and the order setup copied from the cart before navigating, so the
         // target screen starts from the current cart.
         cartButler.setHasOrderDetailsChanged(true)
@@ -387,7 +387,7 @@ open class CartBottomSheet : BottomSheetDialogFragment() {
             it.upsellWidget.setClickListener { item ->
                 analyticsHelper.trackUpsellEvent(getString(StringIds.UPSELL_ITEM_SELECTED_EVENT), cartButler.cartSiteId, item)
 
-                listeners?.onNavigateWithArgument?.invoke(if (item.isCombo) NavigationTarget2.COMBO_MENU_ITEM_SELECTED else NavigationTarget2.MENU_ITEM_SELECTED, MenuItemArguments(-1, item.id))
+                listeners?.onNavigateWithArgument?.invoke(if (item.isCombo) NavigationInitiator.COMBO_MENU_ITEM_SELECTED else NavigationInitiator.MENU_ITEM_SELECTED, MenuItemArguments(-1, item.id))
                 listeners?.onDismiss?.invoke()
             }
 

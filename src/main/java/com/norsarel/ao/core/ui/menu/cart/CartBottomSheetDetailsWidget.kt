@@ -18,7 +18,7 @@ import com.norsarel.ao.core.control.butler.ICartButler
 import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.model.images.ImageLoadConfig
 import java.util.Calendar
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
      * Set only through setDetailsListener. Every notify method reads it, so tapping a clickable
      * section before that call throws UninitializedPropertyAccessException.
      */
-    private lateinit var cartBottomSheetDetailsListener: (NavigationTarget2) -> Unit
+    private lateinit var cartBottomSheetDetailsListener: (NavigationInitiator) -> Unit
 
     private val howView: CartBottomSheetDetailsView
     private val howDividerView: View
@@ -86,7 +86,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
         bindAllSections()
     }
 
-    fun setDetailsListener(cartBottomSheetDetailsListener: (NavigationTarget2) -> Unit) {
+    fun setDetailsListener(cartBottomSheetDetailsListener: (NavigationInitiator) -> Unit) {
         this.cartBottomSheetDetailsListener = cartBottomSheetDetailsListener
     }
 
@@ -162,7 +162,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
      * Reports to the listener that an address was selected.
      */
     private fun notifyAddressSelected(view: View?) {
-        cartBottomSheetDetailsListener.invoke(NavigationTarget2.ORDER_DETAILS_CUSTOMER_ADDRESS_SELECTION)
+        cartBottomSheetDetailsListener.invoke(NavigationInitiator.ORDER_DETAILS_CUSTOMER_ADDRESS_SELECTION)
     }
 
     private fun bindOrderModeSection() {
@@ -234,7 +234,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
      * Reports to the listener that the order mode was selected.
      */
     private fun notifyOrderModeSelected(view: View?) {
-        cartBottomSheetDetailsListener.invoke(NavigationTarget2.ORDER_DETAILS_ORDER_MODE)
+        cartBottomSheetDetailsListener.invoke(NavigationInitiator.ORDER_DETAILS_ORDER_MODE)
     }
 
     private fun bindSiteSection() {
@@ -297,7 +297,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
      * Reports to the listener that a site was selected.
      */
     private fun notifySiteSelected(view: View?) {
-        cartBottomSheetDetailsListener.invoke(NavigationTarget2.ORDER_DETAILS_SITE_SELECTION)
+        cartBottomSheetDetailsListener.invoke(NavigationInitiator.ORDER_DETAILS_SITE_SELECTION)
     }
 
     private fun bindTimeSection() {
@@ -361,7 +361,7 @@ class CartBottomSheetDetailsWidget @JvmOverloads constructor(context: Context, a
      * Reports to the listener that the time was selected.
      */
     private fun notifyTimeSelected(view: View?) {
-        cartBottomSheetDetailsListener.invoke(NavigationTarget2.ORDER_DETAILS_TIME_SELECTION)
+        cartBottomSheetDetailsListener.invoke(NavigationInitiator.ORDER_DETAILS_TIME_SELECTION)
     }
 
 }

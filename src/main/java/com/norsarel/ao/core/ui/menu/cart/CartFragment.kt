@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker
 import javax.inject.Inject
 
@@ -49,7 +49,7 @@ class CartFragment : CartBottomSheet() {
                     cartButler.setOpenCheckLabel(binding.openCheckCallout.text)
                     cartButler.setSpecialInstructions(binding.orderNoteEdit.text)
 
-                    listeners?.onNavigate(NavigationTarget2.OPEN_CHECK_CHECKOUT_BUTTON_PRESSED)
+                    listeners?.onNavigate(NavigationInitiator.OPEN_CHECK_CHECKOUT_BUTTON_PRESSED)
                 }
             }
         }

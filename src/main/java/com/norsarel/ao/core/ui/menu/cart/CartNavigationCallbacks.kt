@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.menu.cart
 
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.ui.base.popup.Notification
 
@@ -9,8 +9,8 @@ import com.norsarel.ao.core.ui.base.popup.Notification
  * itself.
  */
 class CartNavigationCallbacks (
-    val onNavigateWithArgument: (NavigationTarget2, BaseArguments) -> Unit,
-    val onNavigate: (NavigationTarget2) -> Unit,
+    val onNavigateWithArgument: (NavigationInitiator, BaseArguments) -> Unit,
+    val onNavigate: (NavigationInitiator) -> Unit,
     val onNotification: (Notification) -> Unit,
     val onDismiss: () -> Unit
 )

@@ -14,7 +14,7 @@ import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.SubMenuIdArguments;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.menu.BaseMenuInfoFragment;
@@ -103,6 +103,6 @@ public abstract class MenuFragment extends BaseMenuInfoFragment {
         analyticsHelper.trackClickSubMenu(cartButler.getCartDesignId(), cartButler.getCartMenuId(),
                 subMenu.getId(), false);
 
-        navigateToTargetFromInitiator(NavigationTarget2.SUB_MENU_SELECTED, new SubMenuIdArguments(subMenu.getId()));
+        navigateToTargetFromInitiator(NavigationInitiator.SUB_MENU_SELECTED, new SubMenuIdArguments(subMenu.getId()));
     }
 }

@@ -15,7 +15,7 @@ import com.norsarel.app.core.ResourceIntegers
 import com.norsarel.app.core.StringIds
 import com.norsarel.app.core.ViewIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.SubMenuIdArguments
 import com.norsarel.ao.core.control.utils.ui.NavAnimations
 import com.norsarel.ao.core.control.utils.ui.ViewUtils
@@ -115,7 +115,7 @@ class SecretMenuFragment : MenuFragment() {
         analyticsHelper.trackClickSubMenu(cartButler.cartDesignId, cartButler.cartMenuId,
                 secretMenu.id, true)
 
-        navigateToTargetFromInitiator(NavigationTarget2.SUB_MENU_SELECTED, SubMenuIdArguments(secretMenu.id))
+        navigateToTargetFromInitiator(NavigationInitiator.SUB_MENU_SELECTED, SubMenuIdArguments(secretMenu.id))
     }
 
     private fun bindSecretMenuImage(view: ImageView, menu: NoloSubMenu) {

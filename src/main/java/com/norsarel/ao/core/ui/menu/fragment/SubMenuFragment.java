@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.ui.menu.fragment;
 
-import static com.norsarel.ao.core.control.navigation.NavigationTarget2.COMBO_MENU_ITEM_SELECTED;
-import static com.norsarel.ao.core.control.navigation.NavigationTarget2.MENU_ITEM_SELECTED;
-import static com.norsarel.ao.core.control.navigation.NavigationTarget2.PROMISE_TIME_CHANGED_FROM_OUTSIDE_MAIN_MENU;
-import static com.norsarel.ao.core.control.navigation.NavigationTarget2.UP_BUTTON_FROM_SUB_MENU;
+import static com.norsarel.ao.core.control.navigation.NavigationInitiator.COMBO_MENU_ITEM_SELECTED;
+import static com.norsarel.ao.core.control.navigation.NavigationInitiator.MENU_ITEM_SELECTED;
+import static com.norsarel.ao.core.control.navigation.NavigationInitiator.PROMISE_TIME_CHANGED_FROM_OUTSIDE_MAIN_MENU;
+import static com.norsarel.ao.core.control.navigation.NavigationInitiator.UP_BUTTON_FROM_SUB_MENU;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.orderhistory.fragment;
 
 import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.OrderHistoryDetailArguments;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
 import com.norsarel.ao.core.ui.orderhistory.adapter.OrderHistoryAdapter;
@@ -27,7 +27,7 @@ public class PastOrdersFragment extends OrderHistoryListFragment {
         @Override
         public void onOrderSelected(HistoricalOrder order) {
             // Uses the same navigation target as SavedOrdersFragment.
-            navigateToTargetFromInitiator(NavigationTarget2.SAVED_ORDER_SELECTED, new OrderHistoryDetailArguments(order));
+            navigateToTargetFromInitiator(NavigationInitiator.SAVED_ORDER_SELECTED, new OrderHistoryDetailArguments(order));
         }
 
         // Intentionally a no-op; a remove request from a past-order row is ignored.

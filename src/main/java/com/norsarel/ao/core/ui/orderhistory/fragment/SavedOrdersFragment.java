@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.orderhistory.fragment;
 
 import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.OrderHistoryDetailArguments;
 import com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
@@ -86,7 +86,7 @@ public class SavedOrdersFragment extends OrderHistoryListFragment {
 
         @Override
         public void onOrderSelected(HistoricalOrder order) {
-            navigateToTargetFromInitiator(NavigationTarget2.SAVED_ORDER_SELECTED, new OrderHistoryDetailArguments(order));
+            navigateToTargetFromInitiator(NavigationInitiator.SAVED_ORDER_SELECTED, new OrderHistoryDetailArguments(order));
         }
 
         @Override

@@ -21,7 +21,7 @@ import com.norsarel.app.core.ResourceIds;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.TimesNavigationCoordinator;
@@ -78,7 +78,7 @@ public class MenuSelectionFragment extends OrderSetupFragment
                 }
 
                 @Override
-                public void onNavigate(NavigationTarget2 navigationTarget, BaseArguments baseArguments)
+                public void onNavigate(NavigationInitiator navigationTarget, BaseArguments baseArguments)
                 {
                     setLoadingOf(MenuSelectionFragment.this, false);
                     navigateToTargetFromInitiator(navigationTarget, baseArguments);

@@ -11,7 +11,7 @@ import com.norsarel.app.core.ResourceIds;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.DeliveryNavigationCoordinator;
@@ -125,7 +125,7 @@ public class OrderModeFragment extends OrderSetupFragment
             }
 
             @Override
-            public void onNavigate(NavigationTarget2 navigationTarget, BaseArguments baseArguments)
+            public void onNavigate(NavigationInitiator navigationTarget, BaseArguments baseArguments)
             {
                 clearSelection(OrderModeFragment.this);
                 navigateToTargetFromInitiator(navigationTarget, baseArguments);

@@ -18,7 +18,7 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinator;
@@ -107,7 +107,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
 
         navigationCoordinator2.navigate(new BaseNavigationCoordinator.NavigationListener() {
             @Override
-            public void onNavigate(NavigationTarget2 target, BaseArguments arguments) {
+            public void onNavigate(NavigationInitiator target, BaseArguments arguments) {
                 buttonBlock.setButtonRightState(0);
                 navigateToTargetFromInitiator(target, arguments);
             }
@@ -135,7 +135,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
     }
 
     private void showStartOrderError() {
-        navigateToTargetFromInitiator(NavigationTarget2.ERROR_STARTING_ORDER, true);
+        navigateToTargetFromInitiator(NavigationInitiator.ERROR_STARTING_ORDER, true);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.ao.core.control.butler.IOrderButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.ui.base.popup.Notification
 import com.norsarel.ao.core.ui.postorder.fragment.PostOrderFragment
@@ -19,7 +19,7 @@ class PendingOrderAdapter(
     fragmentActivity: FragmentActivity,
     private val onOrderRemoved: () -> Unit,
     private val onNotify: (Notification) -> Unit,
-    private val onNavigate: (NavigationTarget2, BaseArguments?) -> Unit
+    private val onNavigate: (NavigationInitiator, BaseArguments?) -> Unit
 ) : FragmentStateAdapter(
     fragmentActivity
 ){

@@ -13,7 +13,7 @@ import com.norsarel.app.core.StringIds
 import com.norsarel.app.core.ViewIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.IOrderButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.model.order.PendingOrder
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.base.popup.Notification
@@ -42,7 +42,7 @@ class OrderPlacedFragment : BasePageFragment() {
 
     // On back-press, navigate back to home-page
     private fun navigateHomeOnBack() {
-        navigateToTargetFromInitiator(NavigationTarget2.ROOT_HOME_SELECTED, true)
+        navigateToTargetFromInitiator(NavigationInitiator.ROOT_HOME_SELECTED, true)
     }
 
     // Decrement the view pager after removing an order from the
@@ -51,7 +51,7 @@ class OrderPlacedFragment : BasePageFragment() {
         // The adapter list is not rebuilt until later in this method, so itemCount still counts
         // the removed order. A count below 2 means no orders are left, so this page is closed.
         if (adapter.itemCount < 2) {
-            navigateToTargetFromInitiator(NavigationTarget2.ORDER_CANCELLED)
+            navigateToTargetFromInitiator(NavigationInitiator.ORDER_CANCELLED)
             baseActivity?.finish()
         } else {
             // Before the list is rebuilt, move to a neighbouring page: the previous one if there
@@ -71,7 +71,7 @@ class OrderPlacedFragment : BasePageFragment() {
     // When the no pending orders notification has been acknowledged, navigate
     // to the order expired target
     private fun navigateOrderExpired() {
-        navigateToTargetFromInitiator(NavigationTarget2.ORDER_EXPIRED)
+        navigateToTargetFromInitiator(NavigationInitiator.ORDER_EXPIRED)
     }
 
     // When a specific order expiry is acknowledged, remove the order and advance

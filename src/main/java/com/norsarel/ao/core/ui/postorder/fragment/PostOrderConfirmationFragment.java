@@ -23,7 +23,7 @@ import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.tasker.site.ILoadSiteInstructionsTasker;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.model.money.Money;
@@ -242,7 +242,7 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
     private void onPlaceAnotherOrderClicked(View view) {
         BaseActivity activity = getBaseActivity();
         if (activity != null) {
-            navigateToTargetFromInitiator(NavigationTarget2.POST_ORDER_PLACE_ANOTHER_ORDER_PRESSED, true);
+            navigateToTargetFromInitiator(NavigationInitiator.POST_ORDER_PLACE_ANOTHER_ORDER_PRESSED, true);
             activity.finish();
         }
     }
@@ -327,7 +327,7 @@ public class PostOrderConfirmationFragment extends BasePageFragment {
      * returning to checkout.
      */
     private void navigateHomeAndFinish(BaseActivity activity) {
-        navigateToTargetFromInitiator(NavigationTarget2.ROOT_HOME_SELECTED);
+        navigateToTargetFromInitiator(NavigationInitiator.ROOT_HOME_SELECTED);
         activity.finish();
     }
 

@@ -15,7 +15,7 @@ import com.norsarel.ao.core.control.butler.IOrderButler
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler
 import com.norsarel.ao.core.control.coordinator.impl.CheckInTasker
 import com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.PostOrderArguments
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker
@@ -81,7 +81,7 @@ class PostOrderFragment : BasePageFragment() {
      * action.
      */
     var refreshCallback: () -> Unit = {}
-    var navigationHandler: (NavigationTarget2, BaseArguments?) -> Unit = { _: NavigationTarget2, _: BaseArguments? -> }
+    var navigationHandler: (NavigationInitiator, BaseArguments?) -> Unit = { _: NavigationInitiator, _: BaseArguments? -> }
     var notificationHandler: (Notification) -> Unit = { _ -> }
 
     /**
@@ -218,7 +218,7 @@ class PostOrderFragment : BasePageFragment() {
                     pendingOrder.site,
                     pendingOrder,
                     {
-                        navigationHandler(NavigationTarget2.POST_ORDER_IM_HERE_PRESSED, PostOrderArguments(pendingOrder.order))
+                        navigationHandler(NavigationInitiator.POST_ORDER_IM_HERE_PRESSED, PostOrderArguments(pendingOrder.order))
                         updateLoadingVisibility(false)
                     },
                     { notification ->
@@ -244,7 +244,7 @@ class PostOrderFragment : BasePageFragment() {
 
     private fun createHomeClickListener(): View.OnClickListener {
         return View.OnClickListener {
-            navigationHandler(NavigationTarget2.ROOT_HOME_SELECTED, null)
+            navigationHandler(NavigationInitiator.ROOT_HOME_SELECTED, null)
         }
     }
 

@@ -29,7 +29,7 @@ import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.SubmitOrderCallbacks;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.PendingOrderArguments;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.model.money.Money;
@@ -189,7 +189,7 @@ public class QuickOrderFragment extends BasePageFragment {
      * not left behind the new screen.
      */
     private Unit onOrderPlaced(Integer num) {
-        navigateToTargetFromInitiator(NavigationTarget2.QUICK_ORDER_PLACED, new PendingOrderArguments(num.intValue(), false), true);
+        navigateToTargetFromInitiator(NavigationInitiator.QUICK_ORDER_PLACED, new PendingOrderArguments(num.intValue(), false), true);
         getBaseActivity().finish();
         return Unit.INSTANCE;
     }
@@ -237,7 +237,7 @@ public class QuickOrderFragment extends BasePageFragment {
     }
 
     private void navigateToErrorStartingOrder() {
-        navigateToTargetFromInitiator(NavigationTarget2.ERROR_STARTING_ORDER, true);
+        navigateToTargetFromInitiator(NavigationInitiator.ERROR_STARTING_ORDER, true);
     }
 
     private void handleBackPressed() {
@@ -297,7 +297,7 @@ public class QuickOrderFragment extends BasePageFragment {
         // With no base activity nothing happens, and the cart is kept too.
         if (baseActivity != null) {
             this.cartButler.clearCart();
-            navigateToTargetFromInitiator(NavigationTarget2.CTT_ORDER_ALREADY_PLACED, true);
+            navigateToTargetFromInitiator(NavigationInitiator.CTT_ORDER_ALREADY_PLACED, true);
             baseActivity.finish();
         }
     }

@@ -22,7 +22,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ISiteButler
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler
 import com.norsarel.ao.core.control.helper.SiteSearchHelper
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.SiteDetailsArguments
 import com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker
 import com.norsarel.ao.core.control.tasker.site.GetNearbySitesTasker
@@ -108,7 +108,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
 
     fun onSiteInfoClicked(nearbySite: NoloNearbySite) {
         navigateToTargetFromInitiator(
-            NavigationTarget2.SITE_INFO_ICON_PRESSED,
+            NavigationInitiator.SITE_INFO_ICON_PRESSED,
             SiteDetailsArguments(nearbySite, orderSetupInProgress)
         )
     }

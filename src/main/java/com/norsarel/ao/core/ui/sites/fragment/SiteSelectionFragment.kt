@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.norsarel.ao.core.control.butler.impl.PrimingButler
 import com.norsarel.ao.core.control.coordinator.FavoriteSiteCoordinator
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator
@@ -54,7 +54,7 @@ abstract class SiteSelectionFragment : BasePageFragment() {
             // These locals are shared by the dialog callback and the listener. A result that
             // arrives before OK is parked here and replayed once OK is clicked.
             var okButtonWasClicked: Boolean = false
-            var pendingNavigationTarget: Pair<NavigationTarget2, BaseArguments?>? = null
+            var pendingNavigationTarget: Pair<NavigationInitiator, BaseArguments?>? = null
             var pendingNotification: Notification? = null
             var navigationWasCancelled = false
             primingButler.requestNewConceptWelcome(baseActivity) {
@@ -74,7 +74,7 @@ abstract class SiteSelectionFragment : BasePageFragment() {
 
             // navigationListener intercepts mode select navigation events
             val navigationListener = object : NavigationListener() {
-                override fun onNavigate(initiator: NavigationTarget2, arguments: BaseArguments?) {
+                override fun onNavigate(initiator: NavigationInitiator, arguments: BaseArguments?) {
                     if (okButtonWasClicked) {
                         super.onNavigate(initiator, arguments)
                     } else {
@@ -110,7 +110,7 @@ abstract class SiteSelectionFragment : BasePageFragment() {
     /**
      * Hides the overlay first so it does not stay up over the next screen.
      */
-    override fun navigateToTargetFromInitiator(initiatorClass: NavigationTarget2?, arguments: BaseArguments?) {
+    override fun navigateToTargetFromInitiator(initiatorClass: NavigationInitiator?, arguments: BaseArguments?) {
         toggleProgressOverlay(false)
         super.navigateToTargetFromInitiator(initiatorClass, arguments)
     }
@@ -120,7 +120,7 @@ abstract class SiteSelectionFragment : BasePageFragment() {
      * clears the overlay.
      */
     abstract inner class NavigationListener : BaseNavigationCoordinator.NavigationListener {
-        override fun onNavigate(initiator: NavigationTarget2, arguments: BaseArguments?) {
+        override fun onNavigate(initiator: NavigationInitiator, arguments: BaseArguments?) {
             navigateToTargetFromInitiator(initiator, arguments)
         }
 

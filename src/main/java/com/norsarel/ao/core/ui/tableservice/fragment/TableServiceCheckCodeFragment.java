@@ -15,7 +15,7 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.utils.LocationPermissionUtils;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
@@ -98,7 +98,7 @@ public class TableServiceCheckCodeFragment extends BasePageFragment {
     // time.
     if (cameraPermissionGranted) {
       cameraPermissionGranted = false;
-      navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_CAMERA_ICON_PRESSED);
+      navigateToTargetFromInitiator(NavigationInitiator.TABLE_SERVICE_CAMERA_ICON_PRESSED);
     }
   }
 
@@ -176,7 +176,7 @@ public class TableServiceCheckCodeFragment extends BasePageFragment {
    */
   private void onCameraClicked(View view) {
       if (LocationPermissionUtils.hasPermission(getBaseActivity(), CAMERA_PERMISSION)) {
-          navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_CAMERA_ICON_PRESSED);
+          navigateToTargetFromInitiator(NavigationInitiator.TABLE_SERVICE_CAMERA_ICON_PRESSED);
       } else if (Build.VERSION.SDK_INT >= 23) {
           requestPermissions(new String[]{CAMERA_PERMISSION}, REQUEST_CAMERA_PERMISSION);
       }
@@ -186,7 +186,7 @@ public class TableServiceCheckCodeFragment extends BasePageFragment {
    * The callbacks return Unit.INSTANCE because TableServiceCallbacks takes Kotlin functions.
    */
   private Unit onLoyaltyConfirmed() {
-      navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_LOYALTY_APPLIED);
+      navigateToTargetFromInitiator(NavigationInitiator.TABLE_SERVICE_LOYALTY_APPLIED);
       submitButton.setButtonRightState(0);
       return Unit.INSTANCE;
   }
@@ -203,7 +203,7 @@ public class TableServiceCheckCodeFragment extends BasePageFragment {
               ).build()
           );
       }
-      navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_LOYALTY_APPLIED);
+      navigateToTargetFromInitiator(NavigationInitiator.TABLE_SERVICE_LOYALTY_APPLIED);
       submitButton.setButtonRightState(0);
       return Unit.INSTANCE;
   }

@@ -16,7 +16,7 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.ITableServiceButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.TableServiceCheckArguments;
 import com.norsarel.ao.core.model.order.UnplacedOrder;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
@@ -142,12 +142,12 @@ public class TableServiceCheckFragment extends BasePageFragment {
    */
   private void onPartialPayClicked(View view) {
     tableServiceButler.setBalanceToPay(BigDecimal.ZERO);
-    navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_PAY_PARTIAL_CHECK_NOW_PRESSED);
+    navigateToTargetFromInitiator(NavigationInitiator.TABLE_SERVICE_PAY_PARTIAL_CHECK_NOW_PRESSED);
   }
 
   private void onPayCheckNowClicked(View view) {
     navigateToTargetFromInitiator(
-        NavigationTarget2.TABLE_SERVICE_PAY_CHECK_NOW_PRESSED,
+        NavigationInitiator.TABLE_SERVICE_PAY_CHECK_NOW_PRESSED,
         new TableServiceCheckArguments(tableServiceButler.getCheckCode())
     );
   }

@@ -12,7 +12,7 @@ import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator.TableServiceCallbacks
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.utils.extractSearchKey
 import com.norsarel.ao.core.ui.base.fragment.BaseFragment
 import com.norsarel.ao.core.ui.base.popup.Notification
@@ -76,7 +76,7 @@ class TableServiceQrFragment : BaseFragment(), ZXingScannerView.ResultHandler {
                         true,
                         TableServiceCallbacks(
                                 onSuccess = {
-                                    navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_LOYALTY_APPLIED)
+                                    navigateToTargetFromInitiator(NavigationInitiator.TABLE_SERVICE_LOYALTY_APPLIED)
                                 },
                                 onLoyaltyFailure = { value ->
                                     if (value) {
@@ -85,7 +85,7 @@ class TableServiceQrFragment : BaseFragment(), ZXingScannerView.ResultHandler {
                                         // either way.
                                         showNotification(Notification.buildFromMessage(stringsManager.get(R.string.tableServiceLoyaltyNotice)).build())
                                     }
-                                    navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_LOYALTY_APPLIED)
+                                    navigateToTargetFromInitiator(NavigationInitiator.TABLE_SERVICE_LOYALTY_APPLIED)
                                 },
                                 onFailure = {
                                     showScanErrorNotification()

@@ -11,7 +11,7 @@ import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ITableServiceButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.TableServiceArguments;
 import com.norsarel.ao.core.model.money.Money;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
@@ -153,7 +153,7 @@ public class TableServiceSplitCheckFragment extends BasePageFragment {
   }
 
   private void openContinueScreen() {
-      navigateToTargetFromInitiator(NavigationTarget2.TABLE_SERVICE_PARTIAL_CHECK_CONTINUE_PRESSED,
+      navigateToTargetFromInitiator(NavigationInitiator.TABLE_SERVICE_PARTIAL_CHECK_CONTINUE_PRESSED,
                                     new TableServiceArguments());
   }
 

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ICartButler
 import com.norsarel.ao.core.control.butler.IOrderButler
 import com.norsarel.ao.core.control.helper.AnalyticsTracker
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.ui.base.popup.Notification
 
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class CheckoutTasker {
         EngageDaggerManager.getInjector().inject(this)
     }
 
-    fun checkout(onSuccess: (navigationTarget: NavigationTarget2) -> Unit, onFailure: (Notification) -> Unit, onComplete: () -> Unit) {
+    fun checkout(onSuccess: (navigationTarget: NavigationInitiator) -> Unit, onFailure: (Notification) -> Unit, onComplete: () -> Unit) {
         cartButler.cart?.let { cart -> analyticsHelper.trackCheckoutEvent(cart) }
         // Stale order data, quotes and guest customer are cleared before branching, so they stay
         // cleared even if loading quotes fails.
@@ -41,10 +41,10 @@ class CheckoutTasker {
                     // A null list, an empty list or several quotes all leave no quote selected and
                     // route to CHECKOUT_BUTTON_PRESSED.
                     orderButler.setSelectedDeliveryQuote(deliveryQuotesList[0])
-                    onSuccess(NavigationTarget2.DELIVERY_QUOTE_SELECTED)
+                    onSuccess(NavigationInitiator.DELIVERY_QUOTE_SELECTED)
                 } else {
                     // Otherwise continue to checkout without a selected quote
-                    onSuccess(NavigationTarget2.CHECKOUT_BUTTON_PRESSED)
+                    onSuccess(NavigationInitiator.CHECKOUT_BUTTON_PRESSED)
                 }
 
                 onComplete()
@@ -55,7 +55,7 @@ class CheckoutTasker {
             })
         } else {
             // Okay to call onComplete() as is, no async operations happening here
-            onSuccess(NavigationTarget2.CHECKOUT_BUTTON_PRESSED)
+            onSuccess(NavigationInitiator.CHECKOUT_BUTTON_PRESSED)
 
             onComplete()
         }

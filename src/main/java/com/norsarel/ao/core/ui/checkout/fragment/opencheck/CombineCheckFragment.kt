@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloOpenCheck
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker
 import com.norsarel.ao.core.control.tasker.opencheck.CombineOpenCheckTasker
@@ -115,7 +115,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
                             // Resetting checkId to -1 clears the current check before returning to
                             // ordering.
                             cartButler.checkId = -1
-                            navigateToTargetFromInitiator(NavigationTarget2.EDIT_ORDER_FROM_REVIEW_PRESSED, true)
+                            navigateToTargetFromInitiator(NavigationInitiator.EDIT_ORDER_FROM_REVIEW_PRESSED, true)
                         }
                         .build()
                     )
@@ -181,11 +181,11 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
                             cartButler.checkId
                         ),
                         selectedCheckIds,
-                        { navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_RECEIVED_SINGLE_ORDER_CHECKOUT_PRESSED) },
+                        { navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_RECEIVED_SINGLE_ORDER_CHECKOUT_PRESSED) },
                         { showNotification(it) }) { setCheckoutLoading(false) }
                 } else {
                     setCheckoutLoading(false)
-                    navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_RECEIVED_SINGLE_ORDER_CHECKOUT_PRESSED)
+                    navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_RECEIVED_SINGLE_ORDER_CHECKOUT_PRESSED)
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.colors.ColorTinter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloOpenCheck
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker
 import com.norsarel.ao.core.control.tasker.opencheck.ModifyOpenCheckTasker
@@ -57,7 +57,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<SlidingExpandabl
 					onSuccess = {
 						if (baseActivity != null) {
 							(baseActivity as CheckoutActivity).setOpenCheckFlag(true)
-							navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
+							navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 						}
 					},
 					onFailure = {
@@ -112,7 +112,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<SlidingExpandabl
 									// activity.
 									if (baseActivity != null) {
 										(baseActivity as CheckoutActivity).setOpenCheckFlag(true)
-										navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
+										navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 									}
 								}
 								.build()
@@ -187,7 +187,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<SlidingExpandabl
 						onSuccess = {
 							if (baseActivity != null) {
 								(baseActivity as CheckoutActivity).setOpenCheckFlag(sendItemToOrderQueue && checks.size == 1)
-								navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
+								navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_SEND_TABLE_ORDER_BUTTON_PRESSED, true)
 							}
 						},
 						onFailure = { error ->

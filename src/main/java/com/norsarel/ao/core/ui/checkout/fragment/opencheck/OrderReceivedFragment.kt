@@ -6,7 +6,7 @@ import android.view.View
 import com.norsarel.app.core.R
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.colors.ColorTinter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.realtimedb.model.FirebaseNoloOpenCheck
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker
 import com.norsarel.ao.core.databinding.ExpandableListBinding
@@ -61,13 +61,13 @@ class OrderReceivedFragment : BaseViewBindingPageFragment<ExpandableListBinding>
                 // single-order route.
                 navigateToTargetFromInitiator(
                     if (checks.size > 1) {
-                        NavigationTarget2.OPEN_CHECK_RECEIVED_MULTIPLE_ORDERS_CHECKOUT_PRESSED
+                        NavigationInitiator.OPEN_CHECK_RECEIVED_MULTIPLE_ORDERS_CHECKOUT_PRESSED
                     } else {
-                        NavigationTarget2.OPEN_CHECK_RECEIVED_SINGLE_ORDER_CHECKOUT_PRESSED
+                        NavigationInitiator.OPEN_CHECK_RECEIVED_SINGLE_ORDER_CHECKOUT_PRESSED
                     })
             }
             // Continue ordering button
-            secondEngageButton.setButtonOnClickListener { navigateToTargetFromInitiator(NavigationTarget2.OPEN_CHECK_RECEIVED_CONTINUE_ORDERING_PRESSED, true) }
+            secondEngageButton.setButtonOnClickListener { navigateToTargetFromInitiator(NavigationInitiator.OPEN_CHECK_RECEIVED_CONTINUE_ORDERING_PRESSED, true) }
         }
     }
 
@@ -122,7 +122,7 @@ class OrderReceivedFragment : BaseViewBindingPageFragment<ExpandableListBinding>
                                 // Resetting checkId to -1 clears the current check before
                                 // returning to ordering.
                                 cartButler.checkId = -1
-                                navigateToTargetFromInitiator(NavigationTarget2.EDIT_ORDER_FROM_REVIEW_PRESSED, true)
+                                navigateToTargetFromInitiator(NavigationInitiator.EDIT_ORDER_FROM_REVIEW_PRESSED, true)
                             }
                             .build()
                         )

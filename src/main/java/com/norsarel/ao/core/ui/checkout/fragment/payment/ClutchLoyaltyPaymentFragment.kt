@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.norsarel.app.core.StringIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCard
@@ -127,7 +127,7 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
         if (isClutchOffersAvailable()) {
             binding.offersCouponWidget.visibility = View.VISIBLE
             binding.offersCouponWidget.bindOffers()
-            binding.offersCouponWidget.setOnOfferChangeClickListener { v -> navigateToTargetFromInitiator(NavigationTarget2.CLUTCH_LOYALTY_ADD_OR_CHANGE_OFFER_PRESSED) }
+            binding.offersCouponWidget.setOnOfferChangeClickListener { v -> navigateToTargetFromInitiator(NavigationInitiator.CLUTCH_LOYALTY_ADD_OR_CHANGE_OFFER_PRESSED) }
             // The first callback runs before the reward request. It hides the keyboard and shows
             // the overlay.
             binding.offersCouponWidget.applyReward({
@@ -179,7 +179,7 @@ class ClutchLoyaltyPaymentFragment : StoredValuePaymentBase() {
             // set selected offer
             val clutchLoyaltyData = orderButler.clutchLoyaltySelectedData
             it.offersCouponWidget.bindSelectedOffer(clutchLoyaltyData,
-                { navigateToTargetFromInitiator(NavigationTarget2.CLUTCH_LOYALTY_ADD_OR_CHANGE_OFFER_PRESSED) })
+                { navigateToTargetFromInitiator(NavigationInitiator.CLUTCH_LOYALTY_ADD_OR_CHANGE_OFFER_PRESSED) })
 
             // refresh the summary
             paymentSummary = it.summaryWidget.buildPaymentSummary(orderButler.unplacedOrder)

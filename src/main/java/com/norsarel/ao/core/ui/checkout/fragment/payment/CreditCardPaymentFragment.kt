@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.checkout.fragment.payment
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding
 import com.norsarel.ao.core.ui.checkout.base.CheckoutPaymentFragment
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCard
@@ -49,7 +49,7 @@ class CreditCardPaymentFragment : CheckoutPaymentFragment() {
                         // On success, the summary total is recorded as the open check balance
                         // before navigating onward.
                         paymentButler.setOpenCheckBalanceFromRequest(paymentSummary.total)
-                        navigateToTargetFromInitiator(NavigationTarget2.PAYMENT_CONTINUE_BUTTON_PRESSED)
+                        navigateToTargetFromInitiator(NavigationInitiator.PAYMENT_CONTINUE_BUTTON_PRESSED)
                         binding.buttonBlock.setButtonRightState(0)
                     },
                     { notification ->

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.ui.checkout.fragment.payment
 import android.view.View
 import com.norsarel.app.core.R
 import com.norsarel.app.core.StringIds
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.InsufficientFundsArguments
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding
 import com.norsarel.ao.core.ui.checkout.base.CheckoutPaymentFragment
@@ -101,7 +101,7 @@ abstract class StoredValuePaymentBase : CheckoutPaymentFragment() {
         }
         binding.storedValueWidget.visibility = if (isStoredValueChecked) View.VISIBLE else View.GONE
         binding.storedValueWidget.setAddValueListener {
-            navigateToTargetFromInitiator(NavigationTarget2.INSUFFICIENT_ADD_VALUE_BUTTON_PRESSED, InsufficientFundsArguments())
+            navigateToTargetFromInitiator(NavigationInitiator.INSUFFICIENT_ADD_VALUE_BUTTON_PRESSED, InsufficientFundsArguments())
         }
         binding.storedValueWidget.initialize(paymentStoredValue, paymentSummary.getTotalWithTip(), false) {
             binding.tipCheckboxView.setMoneyAmount(paymentStoredValue.availableStoredValue)

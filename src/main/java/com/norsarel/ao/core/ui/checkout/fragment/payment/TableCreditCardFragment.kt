@@ -3,7 +3,7 @@ package com.norsarel.ao.core.ui.checkout.fragment.payment
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ITableServiceButler
 import com.norsarel.ao.core.control.coordinator.PaymentSubmitCoordinator
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.TableServiceCheckArguments
 import com.norsarel.ao.core.databinding.PaymentMethodsBinding
 import com.norsarel.ao.core.ui.base.popup.Notification
@@ -59,7 +59,7 @@ class TableCreditCardFragment : CheckoutPaymentFragment() {
             binding.creditCardWidget.isSavedCardSelected(),
             object : PaymentSubmitCoordinator.PaymentSubmitCallback {
                 override fun onSuccess() {
-                    navigateToTargetFromInitiator(NavigationTarget2.PAYMENT_TBS_SUBMIT_BUTTON_PRESSED,
+                    navigateToTargetFromInitiator(NavigationInitiator.PAYMENT_TBS_SUBMIT_BUTTON_PRESSED,
                         TableServiceCheckArguments(tableServiceButler.getCheckCode()))
                     binding.buttonBlock.setButtonRightState(0)
                 }

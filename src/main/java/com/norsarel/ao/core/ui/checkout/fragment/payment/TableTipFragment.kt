@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ITableServiceButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.ui.checkout.base.BaseTipFragment
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummary
 import javax.inject.Inject
@@ -35,6 +35,6 @@ class TableTipFragment : BaseTipFragment() {
     }
 
     override fun onTipConfirmed() {
-        navigateToTargetFromInitiator(NavigationTarget2.TIP_CONTINUE_BUTTON_PRESSED_TBS)
+        navigateToTargetFromInitiator(NavigationInitiator.TIP_CONTINUE_BUTTON_PRESSED_TBS)
     }
 }

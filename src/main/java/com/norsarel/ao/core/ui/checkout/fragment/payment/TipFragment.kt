@@ -3,7 +3,7 @@ package com.norsarel.ao.core.ui.checkout.fragment.payment
 import android.os.Bundle
 import android.view.View
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.ui.checkout.base.BaseTipFragment
 
 /**
@@ -21,6 +21,6 @@ class TipFragment : BaseTipFragment() {
     }
 
     override fun onTipConfirmed() {
-        navigateToTargetFromInitiator(NavigationTarget2.TIP_CONTINUE_BUTTON_PRESSED)
+        navigateToTargetFromInitiator(NavigationInitiator.TIP_CONTINUE_BUTTON_PRESSED)
     }
 }

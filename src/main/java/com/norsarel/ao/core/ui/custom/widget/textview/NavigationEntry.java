@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.textview;
 
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 
 /**
  * Fields are public and mutable. Null values are stored as given.
@@ -9,18 +9,18 @@ import com.norsarel.ao.core.control.navigation.NavigationTarget2;
 public class NavigationEntry {
     public String title;
     public String subtitle;
-    public NavigationTarget2 destination;
+    public NavigationInitiator destination;
     public BaseArguments arguments;
 
     /**
      * Supplies a new default BaseArguments, so arguments is never null when this constructor is
      * used.
      */
-    public NavigationEntry(String title, String subtitle, NavigationTarget2 destination) {
+    public NavigationEntry(String title, String subtitle, NavigationInitiator destination) {
         this(title, subtitle, destination, new BaseArguments());
     }
 
-    public NavigationEntry(String title, String subtitle, NavigationTarget2 destination, BaseArguments arguments) {
+    public NavigationEntry(String title, String subtitle, NavigationInitiator destination, BaseArguments arguments) {
         this.title = title;
         this.subtitle = subtitle;
         this.destination = destination;

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker;
 import com.norsarel.ao.core.ui.home.cards.base.Card;
 
@@ -55,7 +55,7 @@ public class LoyaltyPunchCardCreator extends Card {
     }
 
     private static void onLoyaltyCardClicked(CardHost host, final View v) {
-        host.navigate(NavigationTarget2.LOYALTY_CARD_PRESSED, null);
+        host.navigate(NavigationInitiator.LOYALTY_CARD_PRESSED, null);
     }
 
     private void bindCard(CardHost host) {

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.home.cards.base;
 
 import android.content.Context;
 
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
@@ -27,7 +27,7 @@ public abstract class Card {
         /**
          * used for navigating to a different Fragment
          */
-        void navigate(NavigationTarget2 navigationTarget, BaseArguments arguments);
+        void navigate(NavigationInitiator navigationTarget, BaseArguments arguments);
 
         /**
          * used for showing a notification pop-up

@@ -10,7 +10,7 @@ import com.annimon.stream.Stream;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 import com.norsarel.ao.core.ui.base.popup.Notification;
@@ -213,7 +213,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<CardViewHolder> {
     private final Card.CardHost cardHost = new Card.CardHost() {
 
         @Override
-        public void navigate(NavigationTarget2 navigationTarget,
+        public void navigate(NavigationInitiator navigationTarget,
                                  BaseArguments arguments) {
             homeListener.showFragment(navigationTarget, arguments);
         }

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.ui.home.cards.cart;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.model.cart.Cart;
 import com.norsarel.ao.core.ui.base.popup.Notification;
@@ -19,7 +19,7 @@ public class CartCard extends Card {
     private CardHost cardView;
 
     private CartCardState.CartCardListener listener = new CartCardState.CartCardListener() {
-        @Override public void navigate(NavigationTarget2 target, BaseArguments args) {
+        @Override public void navigate(NavigationInitiator target, BaseArguments args) {
             cardView.navigate(target, args);
         }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.home.cards.cart;
 
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.home.cards.base.CardModel;
@@ -26,7 +26,7 @@ class CartCardState extends CardModel {
      * undo.
      */
     interface CartCardListener {
-        void navigate(NavigationTarget2 target, BaseArguments args);
+        void navigate(NavigationInitiator target, BaseArguments args);
         void notify(Notification notification);
         void clearCartWithUndo();
     }

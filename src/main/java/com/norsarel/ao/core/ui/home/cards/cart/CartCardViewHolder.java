@@ -15,7 +15,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
@@ -155,7 +155,7 @@ public class CartCardViewHolder extends CardViewHolder {
     private void navigateToEdit() {
         setBusy(true);
         coordinator.navigateToOrderMode(-1, new BaseNavigationCoordinator.NavigationListener()  {
-            @Override public void onNavigate(NavigationTarget2 target, BaseArguments args) {
+            @Override public void onNavigate(NavigationInitiator target, BaseArguments args) {
                 setBusy(false);
                 listener.navigate(target, args);
             }

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker;
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.home.cards.base.Card;
@@ -114,6 +114,6 @@ public class CmiCard extends Card {
     }
 
     private static void onCardPressed(CardHost cardHost, View view) {
-        cardHost.navigate(NavigationTarget2.CMI_CARD_PRESSED, null);
+        cardHost.navigate(NavigationInitiator.CMI_CARD_PRESSED, null);
     }
 }

@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.dynamicurl
 
 import android.graphics.drawable.Drawable
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.ui.home.cards.base.CardModel
 
@@ -10,7 +10,7 @@ import com.norsarel.ao.core.ui.home.cards.base.CardModel
  * time.
  */
 class DynamicUrlCardData(
-    val onNavigation: (target: NavigationTarget2, BaseArguments) -> Unit,
+    val onNavigation: (target: NavigationInitiator, BaseArguments) -> Unit,
     val drawables: HashMap<Int, Drawable>,
     val dynamicUrls: HashMap<Int, String>,
     val keys: List<Int>

@@ -9,7 +9,7 @@ import com.norsarel.app.core.ResourceIntegers
 import com.norsarel.app.core.StringIds
 import com.norsarel.app.core.ViewIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.DynamicUrlArguments
 import com.norsarel.ao.core.model.link.DynamicUrl
 import com.norsarel.ao.core.ui.custom.layout.viewpager.WrapContentViewPager
@@ -103,7 +103,7 @@ class DynamicUrlCardViewHolder(
                     // A key with no URL navigates with an empty string; indexOf equals position
                     // because keys come from map keys and cannot repeat.
                     data.onNavigation(
-                        NavigationTarget2.DYNAMIC_URL_CARD_PRESSED,
+                        NavigationInitiator.DYNAMIC_URL_CARD_PRESSED,
                         DynamicUrlArguments(
                             DynamicUrl(
                                 dynamicUrls[key] ?: "",

@@ -13,7 +13,7 @@ import com.norsarel.ao.core.control.assets.colors.ColorTinter
 import com.norsarel.ao.core.control.assets.image.ImageLoader
 import com.norsarel.ao.core.control.assets.strings.IStringsManager
 import com.norsarel.ao.core.control.butler.ISettingsButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.DynamicUrlArguments
 import com.norsarel.ao.core.model.link.DynamicUrl
 import com.norsarel.ao.core.ui.checkout.adapter.inflate
@@ -98,7 +98,7 @@ class DynamicUrlPagerAdapter(
         // equal to position since keys are unique.
         view.setOnClickListener {
             data.onNavigation(
-                NavigationTarget2.DYNAMIC_URL_CARD_PRESSED,
+                NavigationInitiator.DYNAMIC_URL_CARD_PRESSED,
                 DynamicUrlArguments(
                     DynamicUrl(
                         urls[key] ?: "",

@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 import com.norsarel.app.core.StringIds;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.home.cards.base.Card;
 import com.norsarel.ao.core.ui.home.cards.base.CardModel;
@@ -61,7 +61,7 @@ public class FeedbackCard extends Card {
                 public void onConfirm() {
                     CardHost host = cardHost;
                     if (host != null) {
-                        host.navigate(NavigationTarget2.FEEDBACK_CARD_BUTTON_PRESSED, null);
+                        host.navigate(NavigationInitiator.FEEDBACK_CARD_BUTTON_PRESSED, null);
                     }
                 }
 

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker;
 import com.norsarel.ao.core.ui.home.cards.base.Card;
 
@@ -77,7 +77,7 @@ public class OffersCard extends Card {
     }
 
     private void onOffersClicked(View view) {
-        host.navigate(NavigationTarget2.OFFERS_CARD_PRESSED, null);
+        host.navigate(NavigationInitiator.OFFERS_CARD_PRESSED, null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.coordinator.CheckoutCoordinator;
 import com.norsarel.ao.core.control.coordinator.HistoricalOrdersCoordinator;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
@@ -73,7 +73,7 @@ public class OrderHistoryCardPresenter extends Card {
         public void openOrder(HistoricalOrder order, Card.CardCallback callback) {
             navigator.navigateWithHistoricalOrder(4, -1, order, new BaseNavigationCoordinator.NavigationListener() {
                 @Override
-                public void onNavigate(NavigationTarget2 target, BaseArguments arguments) {
+                public void onNavigate(NavigationInitiator target, BaseArguments arguments) {
                     listener.navigate(target, arguments);
                     callback.onComplete();
                 }
@@ -148,7 +148,7 @@ public class OrderHistoryCardPresenter extends Card {
         return new CheckoutCoordinator.CheckoutCallback() {
 
             @Override
-            public void onNavigate(NavigationTarget2 target, BaseArguments arguments) {
+            public void onNavigate(NavigationInitiator target, BaseArguments arguments) {
                 listener.navigate(target, arguments);
                 callback.onComplete();
             }

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.ui.home.cards.ordermodes
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler
 import com.norsarel.ao.core.control.butler.ISettingsButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.ui.home.cards.base.Card
 import com.norsarel.ao.core.ui.home.cards.base.Card.CardHost
@@ -56,7 +56,7 @@ class OrderModesCard(position: Int) : Card(position) {
      * before any load throws, because listener is lateinit.
      */
     private val navigationListener = object : OrderModesListener {
-        override fun navigate(navigationInitiator: NavigationTarget2, navigationArguments: BaseArguments?) {
+        override fun navigate(navigationInitiator: NavigationInitiator, navigationArguments: BaseArguments?) {
             listener.navigate(navigationInitiator, navigationArguments)
         }
     }

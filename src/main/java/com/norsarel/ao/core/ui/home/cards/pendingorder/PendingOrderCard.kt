@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.home.cards.pendingorder
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.IOrderButler
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.ui.home.cards.base.Card
 import com.norsarel.ao.core.ui.home.cards.base.Card.CardHost
@@ -51,7 +51,7 @@ class PendingOrderCard(position: Int) : Card(position) {
      * listener is lateinit.
      */
     private val navigationListener = object : PendingOrderListener {
-        override fun navigate(navigationInitiator: NavigationTarget2, navigationArguments: BaseArguments) {
+        override fun navigate(navigationInitiator: NavigationInitiator, navigationArguments: BaseArguments) {
             listener.navigate(navigationInitiator, navigationArguments)
         }
     }

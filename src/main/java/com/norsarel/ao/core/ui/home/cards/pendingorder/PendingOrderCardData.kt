@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.home.cards.pendingorder
 
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.ui.home.cards.base.CardModel
 
@@ -13,6 +13,6 @@ class PendingOrderCardData(
          * Unlike the order modes listener, the arguments are non-null with no default, so every
          * caller must supply them.
          */
-        fun navigate(navigationInitiator: NavigationTarget2, navigationArguments: BaseArguments)
+        fun navigate(navigationInitiator: NavigationInitiator, navigationArguments: BaseArguments)
     }
 }

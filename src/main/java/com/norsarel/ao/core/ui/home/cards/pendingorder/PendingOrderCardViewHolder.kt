@@ -12,7 +12,7 @@ import com.norsarel.ao.core.control.butler.IOrderButler
 import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.control.event.notification.NotificationEvent
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.PendingOrderArguments
 import com.norsarel.ao.core.control.utils.SiteUtils
 import com.norsarel.ao.core.model.images.ImageLoadConfig
@@ -220,7 +220,7 @@ class PendingOrderCardViewHolder(v: View) : CardViewHolder(v) {
      * Notifies the [listener] that the details of the current pending order were requested.
      */
     private fun handleDetailsClick(view: View) {
-        listener.navigate(NavigationTarget2.HOME_PENDING_ORDER_VIEW_DETAILS_PRESSED, PendingOrderArguments(this.pendingOrder.orderId, false))
+        listener.navigate(NavigationInitiator.HOME_PENDING_ORDER_VIEW_DETAILS_PRESSED, PendingOrderArguments(this.pendingOrder.orderId, false))
     }
 
     private fun updateVisibility() {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.impl.LoginButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.NavigationInitiatorArguments;
 import com.norsarel.ao.core.ui.home.cards.base.Card;
 
@@ -32,8 +32,8 @@ public class SignUpCard extends Card {
       // Marks the login as outside the order flow, because it starts from the home screen.
       loginButler.setInOrderFlow(false);
       // The arguments carry the event to raise once login succeeds.
-      listener.navigate(NavigationTarget2.SIGN_UP_CARD_LOG_IN_BUTTON_PRESSED,
-                          new NavigationInitiatorArguments(NavigationTarget2.SIGN_UP_CARD_LOG_IN_SUCCESSFUL));
+      listener.navigate(NavigationInitiator.SIGN_UP_CARD_LOG_IN_BUTTON_PRESSED,
+                          new NavigationInitiatorArguments(NavigationInitiator.SIGN_UP_CARD_LOG_IN_SUCCESSFUL));
     }
   }
 

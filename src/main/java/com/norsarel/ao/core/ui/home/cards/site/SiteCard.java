@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.site;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.SiteDetailsArguments;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.utils.LocationPermissionUtils;
@@ -57,7 +57,7 @@ public class SiteCard extends Card {
    */
   private SiteCardAction.SiteCardListener callbacks = new SiteCardAction.SiteCardListener() {
     @Override
-    public void onNavigate(NavigationTarget2 target, BaseArguments arguments) {
+    public void onNavigate(NavigationInitiator target, BaseArguments arguments) {
       if (cardListener != null) {
         cardListener.navigate(target, arguments);
       }
@@ -74,7 +74,7 @@ public class SiteCard extends Card {
     public void onSiteSelected(NoloNearbySite site) {
       if (cardListener != null) {
         // Selecting a site opens its details rather than going straight to ordering.
-        cardListener.navigate(NavigationTarget2.SITE_DETAILS_FROM_SITE_CARD_PRESSED, new SiteDetailsArguments(site, true));
+        cardListener.navigate(NavigationInitiator.SITE_DETAILS_FROM_SITE_CARD_PRESSED, new SiteDetailsArguments(site, true));
       }
     }
   };

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.home.cards.site;
 
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.home.cards.base.CardModel;
@@ -26,7 +26,7 @@ class SiteCardAction extends CardModel {
    */
   interface SiteCardListener {
 
-    void onNavigate(NavigationTarget2 target, BaseArguments arguments);
+    void onNavigate(NavigationInitiator target, BaseArguments arguments);
 
     void onNotify(Notification notification);
 

@@ -14,7 +14,7 @@ import com.norsarel.ao.core.app.logging.EngageLogger;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.utils.LocationPermissionUtils;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
@@ -44,7 +44,7 @@ public class SiteCardPagerAdapter extends PagerAdapter {
 
   private final BaseActivity activity;
 
-  private Pair<NavigationTarget2, BaseArguments> pendingNavigation;
+  private Pair<NavigationInitiator, BaseArguments> pendingNavigation;
 
   private Notification pendingNotification;
 
@@ -171,7 +171,7 @@ public class SiteCardPagerAdapter extends PagerAdapter {
     SiteInfoListener listener = new SiteInfoListener() {
 
       @Override
-      public void onNavigate(NavigationTarget2 target, BaseArguments arguments) {
+      public void onNavigate(NavigationInitiator target, BaseArguments arguments) {
         // Without callbacks, the event is dropped.
         if (callbacks != null) {
           // While the welcome applies, the navigation is held and later replayed by

@@ -28,7 +28,7 @@ import com.norsarel.ao.core.control.event.notification.NotificationEvent;
 import com.norsarel.ao.core.control.event.site.SiteFavoriteEvent;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator.NavigationListener;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator;
@@ -186,7 +186,7 @@ public class SiteInfoCardPage extends AccessibilityCardLayout {
           }
 
           @Override
-          public void onNavigate(NavigationTarget2 target, BaseArguments arguments) {
+          public void onNavigate(NavigationInitiator target, BaseArguments arguments) {
             setContentVisibility(VISIBLE);
             updateButtonVisibility();
             progressBar.setVisibility(GONE);

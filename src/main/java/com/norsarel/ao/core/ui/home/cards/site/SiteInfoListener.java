@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.home.cards.site;
 
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
@@ -10,7 +10,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
  */
 interface SiteInfoListener {
 
-  void onNavigate(NavigationTarget2 target, BaseArguments arguments);
+  void onNavigate(NavigationInitiator target, BaseArguments arguments);
 
   void onNotify(Notification notification);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.ui.home.cards.base.Card;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class TableServiceLoyaltyCard extends Card {
     private static void notifyLoyaltyPressed(Card.CardHost cardHost, View view) {
         // With no host, a press does nothing.
         if (cardHost != null) {
-            cardHost.navigate(NavigationTarget2.TABLE_SERVICE_LOYALTY_TO_CHECK_CARD_PRESSED, null);
+            cardHost.navigate(NavigationInitiator.TABLE_SERVICE_LOYALTY_TO_CHECK_CARD_PRESSED, null);
         }
     }
 

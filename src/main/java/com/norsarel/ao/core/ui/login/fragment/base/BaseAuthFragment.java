@@ -12,7 +12,7 @@ import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 import com.norsarel.ao.core.control.navigation.NavigationTarget;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.AddValueArguments;
 import com.norsarel.ao.core.control.navigation.arguments.DynamicUrlArguments;
 import com.norsarel.ao.core.control.navigation.arguments.SignInArguments;
@@ -91,18 +91,18 @@ public abstract class BaseAuthFragment extends BasePageFragment {
      * activity, it navigates normally.
      */
     @Override
-    protected void navigateToTargetFromInitiator(@NonNull NavigationTarget2 navigationTarget2, @Nullable BaseArguments arguments, boolean ignoreNotFound) {
-        NavigationTarget target = navigationMapper.getDestinationWithArguments(navigationTarget2, arguments);
+    protected void navigateToTargetFromInitiator(@NonNull NavigationInitiator navigationInitiator, @Nullable BaseArguments arguments, boolean ignoreNotFound) {
+        NavigationTarget target = navigationMapper.getDestinationWithArguments(navigationInitiator, arguments);
         FragmentActivity activity = getActivity();
         if (activity == null || target.matchesActivity(activity)) {
-            super.navigateToTargetFromInitiator(navigationTarget2, arguments, ignoreNotFound);
+            super.navigateToTargetFromInitiator(navigationInitiator, arguments, ignoreNotFound);
             return;
         }
         BaseNavigationActivity baseNavigationActivity = (BaseNavigationActivity) activity;
-        final NavigationTarget2 initiator = baseNavigationActivity.getNavigationInitiator();
+        final NavigationInitiator initiator = baseNavigationActivity.getNavigationInitiator();
 
         if (initiator == null) {
-            super.navigateToTargetFromInitiator(navigationTarget2, arguments, ignoreNotFound);
+            super.navigateToTargetFromInitiator(navigationInitiator, arguments, ignoreNotFound);
             return;
         }
 
@@ -133,7 +133,7 @@ public abstract class BaseAuthFragment extends BasePageFragment {
                 break;
         }
 
-        super.navigateToTargetFromInitiator(navigationTarget2, arguments, ignoreNotFound);
+        super.navigateToTargetFromInitiator(navigationInitiator, arguments, ignoreNotFound);
     }
 
     /**
@@ -143,15 +143,15 @@ public abstract class BaseAuthFragment extends BasePageFragment {
     protected void navigateAfterLogin() {
         if (isAdded()) {
             if (needsMoreInfo()) {
-                navigateToTargetFromInitiator(NavigationTarget2.LOGIN_SUCCESSFUL_NEED_MORE_INFO);
+                navigateToTargetFromInitiator(NavigationInitiator.LOGIN_SUCCESSFUL_NEED_MORE_INFO);
             } else {
                 if (loginButler.isInOrderFlow()) {
-                    navigateToTargetFromInitiator(NavigationTarget2.LOGIN_SUCCESSFUL_ORDER_FLOW);
+                    navigateToTargetFromInitiator(NavigationInitiator.LOGIN_SUCCESSFUL_ORDER_FLOW);
                 } else {
                     if (hasValidDynamicUrl()) {
-                        navigateToTargetFromInitiator(NavigationTarget2.ROOT_DYNAMIC_URL_SELECTED, getDynamicUrlArguments());
+                        navigateToTargetFromInitiator(NavigationInitiator.ROOT_DYNAMIC_URL_SELECTED, getDynamicUrlArguments());
                     } else {
-                        navigateToTargetFromInitiator(NavigationTarget2.LOGIN_SUCCESSFUL);
+                        navigateToTargetFromInitiator(NavigationInitiator.LOGIN_SUCCESSFUL);
                     }
                 }
             }
@@ -168,7 +168,7 @@ public abstract class BaseAuthFragment extends BasePageFragment {
                 // The password is forwarded so the change-password screen receives it. The first
                 // argument is left null.
                 SignInArguments signInArguments = new SignInArguments(null, password);
-                navigateToTargetFromInitiator(NavigationTarget2.LOGIN_CHANGE_PASSWORD_BUTTON_PRESSED, signInArguments);
+                navigateToTargetFromInitiator(NavigationInitiator.LOGIN_CHANGE_PASSWORD_BUTTON_PRESSED, signInArguments);
             } else {
                 navigateAfterLogin();
             }
@@ -234,13 +234,13 @@ public abstract class BaseAuthFragment extends BasePageFragment {
         if (showTerms) {
             String clickableTermsText = stringsManager.get(StringIds.termsClickableText);
             String termsAndConditionsText = stringsManager.get(StringIds.termsAndConditionsText);
-            navigationEntryList.add(new NavigationEntry(clickableTermsText, clickableTextColor, NavigationTarget2.TERMS_SELECTED));
+            navigationEntryList.add(new NavigationEntry(clickableTermsText, clickableTextColor, NavigationInitiator.TERMS_SELECTED));
             termsAndPrivacyText.append(termsAndConditionsText);
         }
         String clickablePrivacyText = stringsManager.get(StringIds.privacyClickableText);
         String privacyPolicyText = stringsManager.get(StringIds.privacyPolicyText);
 
-        navigationEntryList.add(new NavigationEntry(clickablePrivacyText, clickableTextColor, NavigationTarget2.PRIVACY_POLICY_SELECTED));
+        navigationEntryList.add(new NavigationEntry(clickablePrivacyText, clickableTextColor, NavigationInitiator.PRIVACY_POLICY_SELECTED));
 
         termsAndPrivacyText.append(privacyPolicyText);
 
@@ -284,7 +284,7 @@ public abstract class BaseAuthFragment extends BasePageFragment {
         if (navigationActivity != null) {
             try {
                 if (isAdded()) {
-                    NavigationTarget2 initiator = navigationActivity.getNavigationInitiator();
+                    NavigationInitiator initiator = navigationActivity.getNavigationInitiator();
                     analyticsHelper.trackCreateAccountEvent(accountCreationMethod, initiator);
                 }
             } catch (IllegalStateException e) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.control.coordinator.LoyaltyCardCoordinator;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.LoyaltyLookupArguments;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
 import com.norsarel.ao.core.model.customer.Customer;
@@ -62,9 +62,9 @@ public abstract class BaseLoyaltyEnrollFragment extends BaseAuthFragment {
 
     private void navigateLoyaltyAborted() {
         if (needsMoreInfo()) {
-            navigateToTargetFromInitiator(NavigationTarget2.LOYALTY_LOOKUP_ABORTED_NEED_MORE_INFO);
+            navigateToTargetFromInitiator(NavigationInitiator.LOYALTY_LOOKUP_ABORTED_NEED_MORE_INFO);
         } else {
-            navigateToTargetFromInitiator(NavigationTarget2.LOYALTY_LOOKUP_ABORTED);
+            navigateToTargetFromInitiator(NavigationInitiator.LOYALTY_LOOKUP_ABORTED);
         }
     }
 
@@ -72,15 +72,15 @@ public abstract class BaseLoyaltyEnrollFragment extends BaseAuthFragment {
         loyaltyCoordinator.applyLoyaltyCard(loyaltyNumber, new LoyaltyCardCoordinator.LoyaltyCardCallback() {
             // Always uses the plain aborted target, with no more-info check.
             private void navigateAborted() {
-                navigateToTargetFromInitiator(NavigationTarget2.LOYALTY_LOOKUP_ABORTED);
+                navigateToTargetFromInitiator(NavigationInitiator.LOYALTY_LOOKUP_ABORTED);
             }
 
             @Override
             public void onSuccess() {
                 if (needsMoreInfo()) {
-                    navigateToTargetFromInitiator(NavigationTarget2.LOYALTY_LOOKUP_VERIFIED_NEED_MORE_INFO);
+                    navigateToTargetFromInitiator(NavigationInitiator.LOYALTY_LOOKUP_VERIFIED_NEED_MORE_INFO);
                 } else {
-                    navigateToTargetFromInitiator(NavigationTarget2.LOYALTY_LOOKUP_VERIFIED);
+                    navigateToTargetFromInitiator(NavigationInitiator.LOYALTY_LOOKUP_VERIFIED);
                 }
             }
 
@@ -104,7 +104,7 @@ public abstract class BaseLoyaltyEnrollFragment extends BaseAuthFragment {
         if (isAuthenticated) {
             lookupLoyaltyNumber(car);
         } else {
-            navigateToTargetFromInitiator(NavigationTarget2.LOYALTY_LOOKUP_VERIFIED, new LoyaltyLookupArguments(fer, car));
+            navigateToTargetFromInitiator(NavigationInitiator.LOYALTY_LOOKUP_VERIFIED, new LoyaltyLookupArguments(fer, car));
         }
     }
 }

@@ -2,13 +2,13 @@ package com.norsarel.ao.core.ui.login.fragment.base
 
 import android.os.Bundle
 import com.google.gson.Gson
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.model.link.DynamicUrl
 import com.norsarel.ao.core.ui.base.activity.BaseActivity
 
 abstract class BaseNavigationActivity: BaseActivity() {
 
-    var navigationInitiator: NavigationTarget2? = null
+    var navigationInitiator: NavigationInitiator? = null
         private set
 
     var valueToAdd = 0
@@ -37,12 +37,12 @@ abstract class BaseNavigationActivity: BaseActivity() {
             val initiatorIndex = bundle.getInt("source_navigation_initiator", -1)
 
             if (initiatorIndex >= 0) {
-                // The extra holds an enum ordinal; it must be below NavigationTarget2.values().size
+                // The extra holds an enum ordinal; it must be below NavigationInitiator.values().size
                 // or the lookup throws.
-                navigationInitiator = NavigationTarget2.values()[initiatorIndex]
+                navigationInitiator = NavigationInitiator.values()[initiatorIndex]
 
                 when (navigationInitiator) {
-                    NavigationTarget2.ROOT_DYNAMIC_URL_SELECTED -> readDynamicUrl(bundle)
+                    NavigationInitiator.ROOT_DYNAMIC_URL_SELECTED -> readDynamicUrl(bundle)
 
                     else -> {
                         // Bundle.getInt returns 0 when the key is missing.

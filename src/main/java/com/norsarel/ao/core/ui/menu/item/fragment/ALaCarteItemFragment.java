@@ -6,7 +6,7 @@ import android.widget.Spinner;
 
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.model.cart.CartALaCarteItem;
 import com.norsarel.ao.core.model.money.Money;
 import com.norsarel.ao.core.ui.menu.item.adapter.CartModifierGroupAdapter;
@@ -56,7 +56,7 @@ public class ALaCarteItemFragment extends MenuItemDetailFragment {
         if (aLaCarteItem != null) {
             listAdapter = new CartModifierGroupAdapter(aLaCarteItem.getCartModifierGroupsForSelection(), this::refreshItemState);
             final View.OnClickListener modifierClickListener =
-                    createItemTagClickListener(NavigationTarget2.NESTED_MODIFIER_SELECTED);
+                    createItemTagClickListener(NavigationInitiator.NESTED_MODIFIER_SELECTED);
             setupAdapter(listAdapter, modifierClickListener);
         }
     }

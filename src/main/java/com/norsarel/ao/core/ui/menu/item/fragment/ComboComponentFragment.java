@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.model.cart.CartComboComponent;
 import com.norsarel.ao.core.model.cart.CartComboItem;
 import com.norsarel.ao.core.model.cart.CartComboItemGroup;
@@ -95,7 +95,7 @@ public class ComboComponentFragment extends BaseMenuItemFragment {
         cartItem = cartButler.getPendingCartItem();
         // Each modifier change re-evaluates the Done button.
         modifierAdapter = new CartModifierGroupAdapter(groups, this::updateNextButtonState);
-        final View.OnClickListener clickListener = createItemTagClickListener(NavigationTarget2.NESTED_MODIFIER_SELECTED);
+        final View.OnClickListener clickListener = createItemTagClickListener(NavigationInitiator.NESTED_MODIFIER_SELECTED);
         setupAdapter(modifierAdapter, clickListener);
     }
 

@@ -7,7 +7,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.model.cart.Cart;
 import com.norsarel.ao.core.model.cart.CartComboItem;
 import com.norsarel.ao.core.model.money.Money;
@@ -113,7 +113,7 @@ public class ComboItemFragment extends MenuItemDetailFragment {
 
         listAdapter = groupAdapter;
         final View.OnClickListener tagClickListener =
-                createItemTagClickListener(NavigationTarget2.EDIT_SELECTED_COMBO_SALES_ITEM);
+                createItemTagClickListener(NavigationInitiator.EDIT_SELECTED_COMBO_SALES_ITEM);
         setupAdapter(listAdapter, tagClickListener);
     }
 

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.norsarel.app.core.StringIds;
 import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.model.cart.CartItem;
 import com.norsarel.ao.core.model.cart.CartModifier;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
@@ -141,7 +141,7 @@ public class ModifierFragment extends BaseMenuItemFragment {
             cartModifier = pendingCartItem.getCartModifier(modifierIdPath);
             // Each change in a child group re-evaluates the Done button.
             final CartModifierGroupAdapter modifierAdapter = new CartModifierGroupAdapter(cartModifier.getCartModifierGroupList(), this::updateNextButtonState);
-            final View.OnClickListener tagClickListener = createItemTagClickListener(NavigationTarget2.NESTED_MODIFIER_SELECTED);
+            final View.OnClickListener tagClickListener = createItemTagClickListener(NavigationInitiator.NESTED_MODIFIER_SELECTED);
             setupAdapter(modifierAdapter, tagClickListener);
         } else {
             // Without a pending item there is nothing to edit, so the page goes back.

@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.orderhistory.fragment.base
 
 import com.norsarel.app.core.StringIds
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.navigation.arguments.base.BaseArguments
 import com.norsarel.ao.core.control.navigation.coordinator.BaseNavigationCoordinator
 import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationCoordinator
@@ -49,7 +49,7 @@ abstract class BaseOrderHistoryFragment : BasePageFragment() {
     protected class OrderSetupNavigationCallback(
             private val setupListener: OrderSetupListener,
             private val fragment: BaseOrderHistoryFragment) : BaseNavigationCoordinator.NavigationListener {
-        override fun onNavigate(initiator: NavigationTarget2, arguments: BaseArguments?) {
+        override fun onNavigate(initiator: NavigationInitiator, arguments: BaseArguments?) {
             navigateFromInitiator(fragment, initiator, arguments)
             setupListener.onComplete()
         }
@@ -70,7 +70,7 @@ abstract class BaseOrderHistoryFragment : BasePageFragment() {
          */
         @JvmStatic
         fun navigateFromInitiator(orderHistoryFragment: BaseOrderHistoryFragment,
-                                  initiator: NavigationTarget2, arguments: BaseArguments?) =
+                                  initiator: NavigationInitiator, arguments: BaseArguments?) =
                 orderHistoryFragment.navigateToTargetFromInitiator(initiator, arguments)
     }
 }

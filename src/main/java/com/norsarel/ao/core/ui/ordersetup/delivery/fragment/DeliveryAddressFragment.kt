@@ -31,7 +31,7 @@ import com.norsarel.app.core.StringIds
 import com.norsarel.app.core.ViewIds
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.assets.image.BitmapTarget
-import com.norsarel.ao.core.control.navigation.NavigationTarget2
+import com.norsarel.ao.core.control.navigation.NavigationInitiator
 import com.norsarel.ao.core.control.utils.ui.ViewUtils
 import com.norsarel.ao.core.databinding.DeliveryAddressBinding
 import com.norsarel.ao.core.model.customer.CustomerAddress
@@ -60,7 +60,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
      */
     private val navigationListener: AddressActionListener = object : AddressActionListener {
         override fun onAddressManagementPressed() {
-            navigateToTargetFromInitiator(NavigationTarget2.ACCOUNT_ADDRESS_MANAGEMENT_BUTTON_PRESSED)
+            navigateToTargetFromInitiator(NavigationInitiator.ACCOUNT_ADDRESS_MANAGEMENT_BUTTON_PRESSED)
         }
     }
 

@@ -30,7 +30,7 @@ import com.norsarel.app.core.ViewIds;
 import com.norsarel.ao.core.control.event.font.FontEvent;
 import com.norsarel.ao.core.control.event.menu.MenuEvent;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.ModifierPathArguments;
 import com.norsarel.ao.core.control.utils.ui.NavAnimations;
 import com.norsarel.ao.core.model.cart.CartItem;
@@ -165,7 +165,7 @@ public abstract class BaseMenuItemFragment extends BaseMenuInfoFragment {
      * stored before the checks, so it is set even when navigation is skipped. Navigation needs a
      * cart item and a non-empty id path.
      */
-    private void navigateToTagTarget(final NavigationTarget2 navigationTarget, final View view) {
+    private void navigateToTagTarget(final NavigationInitiator navigationTarget, final View view) {
         cartButler.setPendingCartItem(cartItem);
         final CartLookupTag cartLookupTag = (CartLookupTag) view.getTag();
         final List<Long> ids = cartLookupTag.getIdPath();
@@ -236,7 +236,7 @@ public abstract class BaseMenuItemFragment extends BaseMenuInfoFragment {
         headerExtraView.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
-    protected View.OnClickListener createItemTagClickListener(final NavigationTarget2 navigationTarget) {
+    protected View.OnClickListener createItemTagClickListener(final NavigationInitiator navigationTarget) {
         return view -> navigateToTagTarget(navigationTarget, view);
     }
 
@@ -285,7 +285,7 @@ public abstract class BaseMenuItemFragment extends BaseMenuInfoFragment {
     public void onMenuDataLoaded(final MenuEvent menuEvent) {
         // Any MenuEvent received while subscribed navigates with
         // PROMISE_TIME_CHANGED_FROM_OUTSIDE_MAIN_MENU.
-        navigateToTargetFromInitiator(NavigationTarget2.PROMISE_TIME_CHANGED_FROM_OUTSIDE_MAIN_MENU);
+        navigateToTargetFromInitiator(NavigationInitiator.PROMISE_TIME_CHANGED_FROM_OUTSIDE_MAIN_MENU);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.norsarel.ao.core.control.event.cart.CartItemEvent;
 import com.norsarel.ao.core.control.exception.ItemBuildException;
 import com.norsarel.ao.core.control.formatter.INutritionFormatter;
 import com.norsarel.ao.core.control.helper.AnalyticsTracker;
-import com.norsarel.ao.core.control.navigation.NavigationTarget2;
+import com.norsarel.ao.core.control.navigation.NavigationInitiator;
 import com.norsarel.ao.core.control.navigation.arguments.SubMenuIdArguments;
 import com.norsarel.ao.core.control.utils.VibrationHelper;
 import com.norsarel.ao.core.model.cart.CartItem;
@@ -96,7 +96,7 @@ public abstract class MenuItemDetailFragment extends BaseMenuItemFragment {
             analyticsHelper.trackEvent(getString(StringIds.analytics_category), getString(StringIds.analytics_action),
                     getString(StringIds.analytics_label));
         }
-        navigateToTargetFromInitiator(NavigationTarget2.ITEM_ADDED_TO_ORDER, true);
+        navigateToTargetFromInitiator(NavigationInitiator.ITEM_ADDED_TO_ORDER, true);
     }
 
     /**
@@ -354,7 +354,7 @@ public abstract class MenuItemDetailFragment extends BaseMenuItemFragment {
                 final int subMenuId = bundle.getInt("sub_menu_id");
 
                 if (subMenuId > 0) {
-                    navigateToTargetFromInitiator(NavigationTarget2.UP_BUTTON_FROM_MENU_ITEM, new SubMenuIdArguments(subMenuId));
+                    navigateToTargetFromInitiator(NavigationInitiator.UP_BUTTON_FROM_MENU_ITEM, new SubMenuIdArguments(subMenuId));
                     return;
                 }
             }

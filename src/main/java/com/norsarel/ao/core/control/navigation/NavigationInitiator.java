@@ -5,7 +5,7 @@ package com.norsarel.ao.core.control.navigation;
  * NavigationInitiatorArguments stores an event by its ordinal, so the order of the constants must
  * stay as it is.
  */
-public enum NavigationTarget2 {
+public enum NavigationInitiator {
     ROOT_DEV_SETTINGS_SELECTED,
     SETTINGS_LIST_PRESSED,
     CHANGE_CONFIG_PRESSED,
