@@ -30,7 +30,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Runs the cp handshake: registerApplication, then initializeMobileSession2 or requestSessionKey,
+ * Runs the cp handshake: registerApplication, then initializeMobileSession or requestSessionKey,
  * then validateAccount with the derived session key. Every outcome reaches the callback once,
  * either as onSuccess or through the failure handlers.
  */
@@ -104,7 +104,7 @@ public class CpSessionManager {
         return CpCryptoHelper.hasClientKeyPair();
     }
 
-    public void initializeMobileSession2(final Context context, final EngageCallback<Boolean> callback) {
+    public void initializeMobileSession(final Context context, final EngageCallback<Boolean> callback) {
         int companyNumber = client.getCompanyNumber();
         int storeNumber = client.getStoreNumber();
         Calendar expiration = createExpirationCalendar();

@@ -19,7 +19,7 @@ public class MPCheckManager extends MPManagerBase {
         super(api);
     }
 
-    public void getCheck2(String checkCode, final EngageCallback<MPCheck> callback) {
+    public void getCheck(String checkCode, final EngageCallback<MPCheck> callback) {
         // Retrofit runs the call asynchronously. A non-2xx status reports only the status code.
         Call<MPCheck> responseCall = api.getApiInterface().getCheck(checkCode);
         responseCall.enqueue(new EngageApiCallback<MPCheck, MPCheck>(callback) {
@@ -42,7 +42,7 @@ public class MPCheckManager extends MPManagerBase {
         });
     }
 
-    public void checkCodePay2(String checkCode, String cardReference,
+    public void checkCodePay(String checkCode, String cardReference,
                               String cpsCustomerProfileId, String cpsCompanyCode, BigDecimal amount, BigDecimal tipAmount,
                               final EngageCallback<Void> callback) {
         MPSavedCardPaymentRequest request = new MPSavedCardPaymentRequest(cardReference, cpsCustomerProfileId, cpsCompanyCode, amount, tipAmount);

@@ -18,7 +18,7 @@ public class ConfigManager extends BaseManager {
 		super(api);
 	}
 
-	public void getBaseUri2(final AccessTokenCallback<NoloBaseUriResponse> callback) {
+	public void getBaseUri(final AccessTokenCallback<NoloBaseUriResponse> callback) {
 		// A plain ResponseCallback, so a 401 with "703" reaches onNewAccessTokenFailure.
 		api.getApi().getBaseUri().enqueue(new ResponseCallback<NoloBaseUriResponse>(callback, api));
 	}
@@ -27,7 +27,7 @@ public class ConfigManager extends BaseManager {
 		api.getApi().getCdnURLs().enqueue(new ResponseCallback<List<String>>(callback, api));
 	}
 
-	public void getPrivacyAgreementContents2(final AccessTokenCallback<NoloPrivacyAgreementContents> callback) {
+	public void getPrivacyAgreementContents(final AccessTokenCallback<NoloPrivacyAgreementContents> callback) {
 		api.getApi().getPrivacyAgreementContents().enqueue(new ResponseCallback<>(callback, api));
 	}
 }

@@ -21,7 +21,7 @@ public class ContentManager extends BaseManager {
 	 * @param targetUrl BaseURL of the environment being targeted
 	 * @param callback AccessTokenCallback<NoloAvailableFilesResponse>
 	 */
-	public void getAvailableFiles2(final String targetUrl,
+	public void getAvailableFiles(final String targetUrl,
 	                               final int contentId,
 	                               final AccessTokenCallback<NoloAvailableFilesResponse> callback) {
 		// The call is created after rebuildWithBaseUrl and before initRetrofit, so it is built for
@@ -39,7 +39,7 @@ public class ContentManager extends BaseManager {
 	 * @param dateTime  passed on to the strings request
 	 * @param callback  AccessTokenCallback<List<NoloString>>
 	 */
-	public void getStrings2(final String targetUrl,
+	public void getStrings(final String targetUrl,
 	                        final String dateTime,
 	                        final AccessTokenCallback<List<NoloString>> callback) {
 

@@ -20,7 +20,7 @@ import com.norsarel.engage.api.nolo.model.payment.NoloBraintreeOneTimeTokenReque
 import java.util.List;
 
 /**
- * Most calls use a plain ResponseCallback. Only addCustomerAlternate2, authenticate2 and verify2FA
+ * Most calls use a plain ResponseCallback. Only addCustomerAlternate, authenticate and verify2FA
  * use callbacks that save session tokens.
  */
 public class CustomerManager extends BaseManager {
@@ -29,7 +29,7 @@ public class CustomerManager extends BaseManager {
 		super(api);
 	}
 
-	public void addCustomer2(final NoloCustomer customer,
+	public void addCustomer(final NoloCustomer customer,
 	                         final String password,
 	                         final Boolean isPrivacyAgreementOptIn,
 	                         final AccessTokenCallback<NoloCustomerResults> callback) {
@@ -37,7 +37,7 @@ public class CustomerManager extends BaseManager {
 				.enqueue(new ResponseCallback<>(callback, api));
 	}
 
-	public void addCustomerAlternate2(final String tokenId,
+	public void addCustomerAlternate(final String tokenId,
 	                                  final int tokenActionLogId,
 	                                  final AccessTokenCallback<NoloCustomer> callback) {
 
@@ -47,72 +47,72 @@ public class CustomerManager extends BaseManager {
 				.enqueue(new CustomerCallback(callback, api));
 	}
 
-	public void addLoyalty2(final String details,
+	public void addLoyalty(final String details,
 	                        final AccessTokenCallback<NoloCustomer> callback) {
 		// A plain ResponseCallback, so no session tokens are saved even though a customer is
 		// returned.
 		api.getApi().addLoyalty(details).enqueue(new ResponseCallback<NoloCustomer>(callback, api));
 	}
 
-	public void deleteAccount2(final String customerId, final AccessTokenCallback<Void> callback) {
+	public void deleteAccount(final String customerId, final AccessTokenCallback<Void> callback) {
 		// For Void callbacks, onSuccess receives the Retrofit body, which is normally null.
 		api.getApi().deleteAccount(customerId).enqueue(new ResponseCallback<Void>(callback, api));
 	}
 
-	public void deleteSavedOrder2(final String customerId,
+	public void deleteSavedOrder(final String customerId,
 	                              final long savedOrderId,
 	                              final AccessTokenCallback<Void> callback) {
 		api.getApi().deleteSavedOrder(customerId, savedOrderId).enqueue(new ResponseCallback<Void>(callback, api));
 	}
 
-	public void downloadCustomerData2(final String email,
+	public void downloadCustomerData(final String email,
 	                                  final AccessTokenCallback<Void> callback) {
 		api.getApi().downloadCustomerData(email).enqueue(new ResponseCallback<Void>(callback, api));
 	}
 
-	public void getBraintreeOneTimeToken2(final NoloBraintreeOneTimeTokenRequest req,
+	public void getBraintreeOneTimeToken(final NoloBraintreeOneTimeTokenRequest req,
 	                                      final AccessTokenCallback<String> callback) {
 
 		api.getApi().getBraintreeOneTimeToken(req).enqueue(new ResponseCallback<>(callback, api));
 	}
 
-	public void getCustomer2(final String customerId,
+	public void getCustomer(final String customerId,
 	                         final AccessTokenCallback<NoloCustomer> callback) {
 		api.getApi().getCustomer(customerId).enqueue(new ResponseCallback<>(callback, api));
 	}
 
-	public void getRecentOrders2(final String customerId,
+	public void getRecentOrders(final String customerId,
 	                             final AccessTokenCallback<List<NoloOrder>> callback) {
-		// Paging values are fixed at 0 and 25. getSavedOrders2 uses the same values.
+		// Paging values are fixed at 0 and 25. getSavedOrders uses the same values.
 		api.getApi().getRecentOrders(customerId, 0, 25).enqueue(new ResponseCallback<>(callback, api));
 	}
 
-	public void getSavedOrders2(final String customerId,
+	public void getSavedOrders(final String customerId,
 	                            final AccessTokenCallback<List<NoloSavedOrder>> callback) {
 		api.getApi().getSavedOrders(customerId, 0,25).enqueue(new ResponseCallback<>(callback, api));
 	}
 
-	public void mergeAlternateAccount2(final String oldCustomerId,
+	public void mergeAlternateAccount(final String oldCustomerId,
 	                                   final String token,
 	                                   final int alternateAccountVendorId,
 	                                   final AccessTokenCallback<NoloCustomer> callback) {
 
-		// The third NoloTypeAccount argument is fixed to false here, unlike addCustomerAlternate2.
+		// The third NoloTypeAccount argument is fixed to false here, unlike addCustomerAlternate.
 		api.getApi().mergeAlternateAccount(oldCustomerId, new NoloTypeAccount(token, alternateAccountVendorId, false))
 				.enqueue(new ResponseCallback<>(callback, api));
 	}
 
-	public void resetPassword2(final String userId, final AccessTokenCallback<Void> callback) {
+	public void resetPassword(final String userId, final AccessTokenCallback<Void> callback) {
 		api.getApi().resetPassword(new NoloPasswordReset(userId)).enqueue(new ResponseCallback<>(callback, api));
 	}
 
-	public void updateCustomer2(final NoloCustomer customer,
+	public void updateCustomer(final NoloCustomer customer,
 	                            final AccessTokenCallback<Void> callback) {
 		// customer must not be null, because its customerId is read to build the call.
 		api.getApi().updateCustomer(customer.customerId, customer).enqueue(new ResponseCallback<>(callback, api));
 	}
 
-	public void updateLoginInformation2(final String email,
+	public void updateLoginInformation(final String email,
 	                                    final String oldPassword,
 	                                    final String newPassword,
 	                                    final AccessTokenCallback<Void> callback) {
@@ -127,7 +127,7 @@ public class CustomerManager extends BaseManager {
 	 * @param password   the password for the account logging in
 	 * @param callback   receive the customer information
 	 */
-	public void authenticate2(final String customerId,
+	public void authenticate(final String customerId,
 	                        final String password,
 	                        final AccessTokenCallback<NoloAuthenticationResult> callback) {
 		// AuthenticationCallback treats a 303 as a success and reads the result from the error
@@ -139,7 +139,7 @@ public class CustomerManager extends BaseManager {
 	public void verify2FA(final String fundamental,
 	                      final String fundamentalCode,
 	                      final AccessTokenCallback<NoloAuthenticationResult> callback) {
-		// Same handling as authenticate2, including the 303 case. A 401 with "703" is reported as
+		// Same handling as authenticate, including the 303 case. A 401 with "703" is reported as
 		// a plain failure.
 		api.getApi().verify2FAcode(fundamental, fundamentalCode).
 				enqueue(new AuthenticationCallback(callback, api));

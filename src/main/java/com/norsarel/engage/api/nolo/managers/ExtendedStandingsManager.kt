@@ -16,7 +16,7 @@ open class ExtendedStandingsManager(apiController: NoloApiClient) : BaseManager(
      * @param cardNumber             card number
      * @param callback               returns extended standings object
      */
-    fun getExtendedStandings2(cardNumber: String, callback: AccessTokenCallback<LoyaltyExtendedStandings>) {
+    fun getExtendedStandings(cardNumber: String, callback: AccessTokenCallback<LoyaltyExtendedStandings>) {
         // The device id comes from the shared client rather than from the caller, so every request
         // made through one client carries the same id.
         api.api.getExtendedStandings(api.deviceId, cardNumber)

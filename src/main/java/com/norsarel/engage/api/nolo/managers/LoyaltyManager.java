@@ -28,7 +28,7 @@ public class LoyaltyManager extends BaseManager {
                 .enqueue(new ResponseCallback<>(callback, api));
     }
 
-    public void getMemberObfuscatedEmails2(final String cardNumber,
+    public void getMemberObfuscatedEmails(final String cardNumber,
                                            final AccessTokenCallback<List<String>> callback) {
 
         String deviceIdentifier = api.getDeviceId();
@@ -37,7 +37,7 @@ public class LoyaltyManager extends BaseManager {
                 .enqueue(new ResponseCallback<>(callback, api));
     }
 
-    public void getProfile2(final String cardNumber, final AccessTokenCallback<LoyaltyProfile> callback) {
+    public void getProfile(final String cardNumber, final AccessTokenCallback<LoyaltyProfile> callback) {
 
         String deviceIdentifier = api.getDeviceId();
 
@@ -45,12 +45,12 @@ public class LoyaltyManager extends BaseManager {
                 .enqueue(new ResponseCallback<>(callback, api));
     }
 
-    public void getProfileConfiguration2(final AccessTokenCallback<LoyaltyProfileConfigurationResponse> callback) {
+    public void getProfileConfiguration(final AccessTokenCallback<LoyaltyProfileConfigurationResponse> callback) {
         api.getApi().getProfileConfiguration(api.getDeviceId())
                 .enqueue(new ResponseCallback<>(callback, api));
     }
 
-    public void transformCardNumber2(final String cardNumber, final AccessTokenCallback<LoyaltyTransformCardNumberResponse> callback) {
+    public void transformCardNumber(final String cardNumber, final AccessTokenCallback<LoyaltyTransformCardNumberResponse> callback) {
 
         String deviceIdentifier = api.getDeviceId();
 
@@ -58,7 +58,7 @@ public class LoyaltyManager extends BaseManager {
                 .enqueue(new ResponseCallback<>(callback, api));
     }
 
-    public void updateProfile2(final LoyaltyProfile profile, final AccessTokenCallback<Void> callback) {
+    public void updateProfile(final LoyaltyProfile profile, final AccessTokenCallback<Void> callback) {
 
         String deviceIdentifier = api.getDeviceId();
 
@@ -67,7 +67,7 @@ public class LoyaltyManager extends BaseManager {
                 .enqueue(new ResponseCallback<>(callback, api));
     }
 
-    public void verifyLoyaltyMemberByEmail2(final String phoneNumber, final String email, final AccessTokenCallback<String> callback) {
+    public void verifyLoyaltyMemberByEmail(final String phoneNumber, final String email, final AccessTokenCallback<String> callback) {
 
         String deviceIdentifier = api.getDeviceId();
 

@@ -22,7 +22,7 @@ open class OpenCheckManager(apiController: NoloApiClient) : BaseManager(apiContr
      * @param openCheckPayment check payment options
      * @param callback         check payment details
      */
-    fun tenderCheck2(
+    fun tenderCheck(
         siteId: Int, checkId: Int,
         openCheckPayment: NoloOpenCheckPayment,
         callback: AccessTokenCallback<NoloOpenCheckOrderResult>
@@ -39,7 +39,7 @@ open class OpenCheckManager(apiController: NoloApiClient) : BaseManager(apiContr
      * @param openCheckOrder check details
      * @param callback        added check details
      */
-    fun addCheck2(
+    fun addCheck(
         siteId: Int, tableId: Long, openCheckOrder: NoloOpenCheckOrderRequest,
         callback: AccessTokenCallback<NoloOpenCheckOrderResponse>
     ) {
@@ -110,12 +110,12 @@ open class OpenCheckManager(apiController: NoloApiClient) : BaseManager(apiContr
      * @param modifiedCheckOrder modified check details
      * @param callback modified check details
      */
-    fun modifyCheck2(
+    fun modifyCheck(
         siteId: Int, checkId: Int,
         modifiedCheckOrder: NoloOpenCheckOrderRequest,
         callback: AccessTokenCallback<NoloOpenCheckOrderResponse>
     ) {
-        // Unlike addCheck2, this addresses an existing check by checkId and sends no table id.
+        // Unlike addCheck, this addresses an existing check by checkId and sends no table id.
         api.api.modifyCheck(siteId, checkId, modifiedCheckOrder)
             .enqueue(ResponseCallback(callback, api))
     }
@@ -128,7 +128,7 @@ open class OpenCheckManager(apiController: NoloApiClient) : BaseManager(apiContr
      * @param terminal  terminal
      * @param callback  check details
      */
-    fun sendTableOrder2(
+    fun sendTableOrder(
         siteId: Int,
         tableId: Long,
         terminal: Int,

@@ -29,11 +29,11 @@ public class OrderManager extends BaseManager {
         api.getApi().addCouponToOrder(companyId, siteId, couponCode).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 
-    public void cancelOrder2(int companyId, int siteId, String customerId, AccessTokenCallback<Void> accessTokenCallback) {
+    public void cancelOrder(int companyId, int siteId, String customerId, AccessTokenCallback<Void> accessTokenCallback) {
         api.getApi().cancelOrder(companyId, siteId, new NoloCancelOrderCustomerInfo(customerId)).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 
-    public void checkInOrder2(int companyId, int siteId, int checkInType, boolean areAllPaymentsPayAtStore, AccessTokenCallback<NoloOrderCheckInResult> accessTokenCallback) {
+    public void checkInOrder(int companyId, int siteId, int checkInType, boolean areAllPaymentsPayAtStore, AccessTokenCallback<NoloOrderCheckInResult> accessTokenCallback) {
         int orderModeId = 1;
         switch(checkInType) {
             case 2:
@@ -51,7 +51,7 @@ public class OrderManager extends BaseManager {
         api.getApi().checkInOrder(companyId, siteId, order).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 
-    public void createOrder2(NoloCttOrder cttOrder, AccessTokenCallback<NoloOrderResults> accessTokenCallback) {
+    public void createOrder(NoloCttOrder cttOrder, AccessTokenCallback<NoloOrderResults> accessTokenCallback) {
         api.getApi().createOrder(cttOrder.getSiteId(), true, cttOrder).enqueue(new OrderResultsCallback(accessTokenCallback, api));
     }
 
@@ -71,11 +71,11 @@ public class OrderManager extends BaseManager {
         api.getApi().getSiteInstructions(companyId, siteId).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 
-    public void loadDeliveryQuotes2(NoloDeliveryInfo deliveryAddress, AccessTokenCallback<NoloDeliveryQuotes> accessTokenCallback) {
+    public void loadDeliveryQuotes(NoloDeliveryInfo deliveryAddress, AccessTokenCallback<NoloDeliveryQuotes> accessTokenCallback) {
         api.getApi().loadDeliveryQuotes(deliveryAddress.getSiteId(), deliveryAddress).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 
-    public void submitOrder2(int companyId, int siteId, NoloSubmitOrderInfo submitData, AccessTokenCallback<NoloOrderResults> accessTokenCallback) {
+    public void submitOrder(int companyId, int siteId, NoloSubmitOrderInfo submitData, AccessTokenCallback<NoloOrderResults> accessTokenCallback) {
         api.getApi().submitOrder(companyId, siteId, submitData).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 }

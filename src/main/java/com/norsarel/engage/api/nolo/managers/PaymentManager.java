@@ -16,7 +16,7 @@ public class PaymentManager extends BaseManager {
         super(apiClient);
     }
 
-    public void deletePayment2(String customerId, String customerCardId, AccessTokenCallback<Void> accessTokenCallback) {
+    public void deletePayment(String customerId, String customerCardId, AccessTokenCallback<Void> accessTokenCallback) {
         api.getApi().deletePayment(customerId, customerCardId).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 
@@ -28,12 +28,12 @@ public class PaymentManager extends BaseManager {
         api.getApi().getSavedPayments(customerId).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 
-    public void replaceSavedPayment2(String customerId, String cardNumber, Calendar expiryDate, int cardType, AccessTokenCallback<String> accessTokenCallback) {
+    public void replaceSavedPayment(String customerId, String cardNumber, Calendar expiryDate, int cardType, AccessTokenCallback<String> accessTokenCallback) {
         NoloInPayment noloInPayment = new NoloInPayment(cardNumber, expiryDate, cardType);
         api.getApi().replaceSavedPayment(customerId, noloInPayment).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 
-    public void savePaymentToken2(String customerId, String cardNumber, Calendar cardExpiry, String cardTokenValue, int cardType, AccessTokenCallback<Void> accessTokenCallback) {
+    public void savePaymentToken(String customerId, String cardNumber, Calendar cardExpiry, String cardTokenValue, int cardType, AccessTokenCallback<Void> accessTokenCallback) {
         NoloCustomerCreditCardTokenHeader paymentInfo = new NoloCustomerCreditCardTokenHeader(customerId, cardNumber, cardExpiry, cardTokenValue, cardType);
         api.getApi().savePaymentToken(paymentInfo).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }

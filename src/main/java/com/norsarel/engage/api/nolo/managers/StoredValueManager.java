@@ -12,7 +12,7 @@ public class StoredValueManager extends BaseManager {
         super(apiClient);
     }
 
-    public void addStoredValue2(NoloStoredValueOrder storedValueOrder, AccessTokenCallback<NoloStoredValueResult> accessTokenCallback) {
+    public void addStoredValue(NoloStoredValueOrder storedValueOrder, AccessTokenCallback<NoloStoredValueResult> accessTokenCallback) {
         api.getApi().addStoredValue(storedValueOrder).enqueue(new ResponseCallback<>(accessTokenCallback, api));
     }
 

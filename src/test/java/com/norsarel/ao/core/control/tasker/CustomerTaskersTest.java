@@ -101,7 +101,7 @@ public class CustomerTaskersTest {
                 "https://img.example/dana.png");
         AppRun.idleUntil("account linked", () -> "https://img.example/dana.png".equals(provided(ICustomerButler.class).getProfileImageUri()));
         AtomicReference<Object> social = new AtomicReference<>();
-        EngageApi.getInstance().getCustomerManager().addCustomerAlternate2(googleToken, 2, into(social));
+        EngageApi.getInstance().getCustomerManager().addCustomerAlternate(googleToken, 2, into(social));
         assertEquals(customer.getEmail(), ((NoloCustomer) awaited("social sign-in", social)).email);
 
         // The account deleted: its password signs in no more.

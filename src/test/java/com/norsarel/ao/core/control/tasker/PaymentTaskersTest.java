@@ -87,7 +87,7 @@ public class PaymentTaskersTest {
         Calendar expiry = Calendar.getInstance();
         expiry.add(Calendar.YEAR, 2);
         AtomicReference<Object> saved = new AtomicReference<>();
-        EngageApi.getInstance().getPaymentManager().savePaymentToken2(customerId, "4111111111111111", expiry, "tok-4111", 1, into(saved));
+        EngageApi.getInstance().getPaymentManager().savePaymentToken(customerId, "4111111111111111", expiry, "tok-4111", 1, into(saved));
         assertEquals("ok", awaited("token saved", saved));
         AtomicReference<Object> listed = new AtomicReference<>();
         EngageApi.getInstance().getPaymentManager().loadSavedPayments(customerId, into(listed));
@@ -143,7 +143,7 @@ public class PaymentTaskersTest {
         cp.registerApplication(context, kept(registered));
         assertEquals("ok", awaited("registration", registered));
         AtomicReference<Object> session = new AtomicReference<>();
-        cp.initializeMobileSession2(context, kept(session));
+        cp.initializeMobileSession(context, kept(session));
         assertEquals(Boolean.TRUE, awaited("mobile session", session));
         AtomicReference<Object> key = new AtomicReference<>();
         cp.requestSessionKey(context, kept(key));

@@ -160,7 +160,7 @@ public class CardPaymentCoordinatorImpl extends BaseTasker implements PaymentCoo
     private void replaceSavedPayment(String cardNumber, Calendar calendarExpiration, int cardTypeCode, PaymentResultTracker tracker) {
         final EngageCallbackHandler<String> cpsPaymentSavedCallback = new ReplaceSavedPaymentHandler(
                     this, "REPLACE SAVED PAYMENT", tracker);
-        engageApiDirector.getPaymentManager().replaceSavedPayment2(customerButler.getCustomerId(), cardNumber,
+        engageApiDirector.getPaymentManager().replaceSavedPayment(customerButler.getCustomerId(), cardNumber,
                                                                           calendarExpiration,
                                                                           cardTypeCode,
                                                                           cpsPaymentSavedCallback);
@@ -181,7 +181,7 @@ public class CardPaymentCoordinatorImpl extends BaseTasker implements PaymentCoo
         EngageCallbackHandler<Void> cpPaymentSavedCallback = new SavePaymentTokenHandler(this,
                                                                                          "SAVE PAYMENT TOKEN",
                                                                                          tracker);
-        engageApiDirector.getPaymentManager().savePaymentToken2(providerCustomerId, accountNumber,
+        engageApiDirector.getPaymentManager().savePaymentToken(providerCustomerId, accountNumber,
                                                                              calendarExpiration,
                                                                              token, cardTypeCode,
                                                                              cpPaymentSavedCallback);

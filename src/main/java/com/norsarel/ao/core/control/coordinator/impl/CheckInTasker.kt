@@ -52,7 +52,7 @@ class CheckInTasker : BaseTasker() {
         ) {
             finishCheckInFor(pendingOrder, onSuccess)
         } else {
-            engageApiDirector.getOrderManager().checkInOrder2(
+            engageApiDirector.getOrderManager().checkInOrder(
                 order.siteId,
                 order.orderId,
                 order.destination,

@@ -51,7 +51,7 @@ class ConnectedPaymentCoordinator : BaseTasker() {
     private fun initializeMobileSession(paymentEntry: PaymentEntry,
                                         onSuccess: (CpToken) -> Unit,
                                         onFailure: () -> Unit) {
-        engageApiDirector.getConnectedPaymentsManager().initializeMobileSession2(context, MobileSessionCallback(paymentEntry, onSuccess, onFailure))
+        engageApiDirector.getConnectedPaymentsManager().initializeMobileSession(context, MobileSessionCallback(paymentEntry, onSuccess, onFailure))
     }
 
     inner class MobileSessionCallback(private val paymentEntry: PaymentEntry,

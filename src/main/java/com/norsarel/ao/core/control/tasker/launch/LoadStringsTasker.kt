@@ -38,7 +38,7 @@ class LoadStringsTasker : BaseTasker() {
         // every path.
         if (stringsManager.areStringsStale() && !backendURL.isNullOrEmpty()) {
             val cultureType = settingsButler.culture
-            engageApiDirector.getNoloCoreManager().getStrings2(backendURL, cultureType, object : BaseTasker.EngageCallbackHandler<List<NoloString>>("LOAD STRINGS") {
+            engageApiDirector.getNoloCoreManager().getStrings(backendURL, cultureType, object : BaseTasker.EngageCallbackHandler<List<NoloString>>("LOAD STRINGS") {
                 override fun onSuccess(statusCode: Int, responseObject: List<NoloString>?) {
                     val stringMap = hashMapOf<String, String>()
                     // Null entries are skipped and null values are stored as empty strings. A

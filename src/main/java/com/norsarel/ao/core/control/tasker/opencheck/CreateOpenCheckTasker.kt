@@ -16,7 +16,7 @@ class CreateOpenCheckTasker : BaseOpenCheckTasker() {
 
         // Unlike combine, there is no onComplete, and the response goes to the caller rather than
         // being stored.
-        openCheckManager.addCheck2(openCheck.siteId, openCheck.tableNumber, openCheckOrder,
+        openCheckManager.addCheck(openCheck.siteId, openCheck.tableNumber, openCheckOrder,
                 object: EngageCallbackHandler<NoloOpenCheckOrderResponse>("ADD OPEN CHECK") {
                     override fun onSuccess(statusCode: Int, response: NoloOpenCheckOrderResponse?) {
                         // A failure on one or more items triggers the failure flow

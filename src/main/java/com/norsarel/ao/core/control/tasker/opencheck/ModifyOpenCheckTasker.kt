@@ -42,7 +42,7 @@ class ModifyOpenCheckTasker : BaseOpenCheckTasker() {
                onFailure: (Notification) -> Unit,
                onComplete: () -> Unit) {
 
-        openCheckManager.modifyCheck2(openCheck.siteId,
+        openCheckManager.modifyCheck(openCheck.siteId,
                 openCheck.checkId,
                 modifiedCheckOrder,
                 object : EngageCallbackHandler<NoloOpenCheckOrderResponse>("MODIFY OPEN CHECK") {

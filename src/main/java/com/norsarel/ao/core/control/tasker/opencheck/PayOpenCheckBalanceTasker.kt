@@ -66,7 +66,7 @@ class PayOpenCheckBalanceTasker : BaseOpenCheckTasker() {
                    onComplete: () -> Unit) {
         // The site and check ids come from the cart butler, so the cart must hold the check being
         // paid when this runs.
-        openCheckManager.tenderCheck2(cartButler.cartSiteId, cartButler.checkId,
+        openCheckManager.tenderCheck(cartButler.cartSiteId, cartButler.checkId,
                 NoloOpenCheckPayment(paymentButler.paymentMethods, paymentButler.openCheckBalanceFromRequest),
                 object : EngageCallbackHandler<NoloOpenCheckOrderResult>("PAY OPEN CHECK BALANCE") {
             override fun onSuccess(statusCode: Int, result: NoloOpenCheckOrderResult?) {

@@ -39,7 +39,7 @@ class SendOpenCheckTableOrderTasker : BaseOpenCheckTasker() {
                        onFailure: (Notification) -> Unit,
                        onComplete: () -> Unit) {
 
-        openCheckManager.sendTableOrder2(openCheck.siteId, openCheck.tableNumber, openCheck.checkId,
+        openCheckManager.sendTableOrder(openCheck.siteId, openCheck.tableNumber, openCheck.checkId,
                 object : EngageCallbackHandler<NoloOpenCheckOrderResponse>("SEND OPEN CHECK TABLE ORDER") {
                     override fun onSuccess(statusCode: Int, result: NoloOpenCheckOrderResponse?) {
                         // A success with no response body is reported as a failure, so onSuccess

@@ -40,7 +40,7 @@ class DeleteSavedOrderTasker : BaseTasker() {
             return
         }
         engageApiDirector.getCustomerManager()
-            .deleteSavedOrder2(customerId, savedOrderId, object : EngageCallbackHandler<Void?>("REMOVE SAVED ORDER") {
+            .deleteSavedOrder(customerId, savedOrderId, object : EngageCallbackHandler<Void?>("REMOVE SAVED ORDER") {
                 override fun onSuccess(statusCode: Int, unused: Void?) {
                     // Historical orders are flagged stale before onSuccess runs, so anything the
                     // caller does in response already sees the flag set.

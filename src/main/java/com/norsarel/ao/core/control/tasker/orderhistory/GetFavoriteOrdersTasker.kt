@@ -18,7 +18,7 @@ class GetFavoriteOrdersTasker : BaseTasker() {
     ) {
         // The customer id is passed without a null check, unlike the delete tasker.
         engageApiDirector.getCustomerManager()
-            .getSavedOrders2(customerButler.getCustomerId(), object : EngageCallbackHandler<List<NoloSavedOrder>>("GET SAVED ORDERS") {
+            .getSavedOrders(customerButler.getCustomerId(), object : EngageCallbackHandler<List<NoloSavedOrder>>("GET SAVED ORDERS") {
                 // Status and error details are dropped; the caller only learns that the call
                 // failed.
                 override fun onFailure(statusCode: Int, errorCode: String, errorMessage: String): Boolean {

@@ -18,7 +18,7 @@ class GetRecentOrdersTasker : BaseTasker() {
     ) {
         // The customer id is passed without a null check.
         engageApiDirector.getCustomerManager()
-            .getRecentOrders2(customerButler.getCustomerId(), object : EngageCallbackHandler<List<NoloOrder>>("GET RECENT ORDERS") {
+            .getRecentOrders(customerButler.getCustomerId(), object : EngageCallbackHandler<List<NoloOrder>>("GET RECENT ORDERS") {
                 // Status and error details are dropped; the caller only learns that the call
                 // failed.
                 override fun onFailure(statusCode: Int, errorCode: String, errorMessage: String): Boolean {

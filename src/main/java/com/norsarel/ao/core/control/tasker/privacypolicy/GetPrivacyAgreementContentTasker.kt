@@ -62,7 +62,7 @@ class GetPrivacyAgreementContentTasker : BaseTasker() {
 				return false
 			}
 		}
-		engageApiDirector.getConfigManager().getPrivacyAgreementContents2(engageCallback)
+		engageApiDirector.getConfigManager().getPrivacyAgreementContents(engageCallback)
 	}
 
 	override fun inject() {

@@ -34,7 +34,7 @@ class AddStoredValueTasker : BaseTasker() {
                                         onSuccess: (NoloStoredValueResult?) -> Unit, onFailure: (Notification) -> Unit) {
 
         this.lastAmountAdded = lastAmountAdded
-        engageApiDirector.getStoredValueManager().addStoredValue2(
+        engageApiDirector.getStoredValueManager().addStoredValue(
                 NoloStoredValueOrder(
                         customerButler.getStoredValueCardNumber(),
                         BigDecimal(lastAmountAdded),

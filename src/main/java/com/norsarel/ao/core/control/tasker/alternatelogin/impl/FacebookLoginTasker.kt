@@ -59,7 +59,7 @@ class FacebookLoginTasker : BaseLoginTasker() {
 
     private fun authenticateCustomerFromToken(accessToken: String, facebookProfile: Profile?, onSuccess: (Boolean) -> Unit,
                                               onFailure: (Notification?) -> Unit, onEmailAlreadyExistsInAO: (Int, String, String) -> Unit) {
-        engageApiDirector.getCustomerManager().addCustomerAlternate2(accessToken, 1, object : BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
+        engageApiDirector.getCustomerManager().addCustomerAlternate(accessToken, 1, object : BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
 
             override fun onFailure(statusCode: Int, errorCode: String, message: String): Boolean {
                 if (statusCode == 409) {

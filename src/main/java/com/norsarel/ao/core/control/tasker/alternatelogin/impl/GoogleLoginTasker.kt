@@ -93,7 +93,7 @@ class GoogleLoginTasker
                                     onEmailAlreadyExistsInAO : (id : Int , email : String, profileImageUrl : String) -> Unit )
     {
         // These three values are required before contacting the API. The ID token is sent to
-        // addCustomerAlternate2 and the account id is passed on after it succeeds.
+        // addCustomerAlternate and the account id is passed on after it succeeds.
         if ( account?.givenName == null || account.familyName == null || account.idToken == null )
         {
             onFailure(
@@ -123,7 +123,7 @@ class GoogleLoginTasker
     {
 
         engageApiDirector.getCustomerManager()
-            .addCustomerAlternate2(
+            .addCustomerAlternate(
             account.idToken,
             2,
             object : EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER")

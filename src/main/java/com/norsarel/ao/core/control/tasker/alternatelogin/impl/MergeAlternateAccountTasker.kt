@@ -39,7 +39,7 @@ class MergeAlternateAccountTasker
                                      profileImageUri : String? )
     {
         // Both tokens are forwarded as given, including null.
-        engageApiDirector.getCustomerManager().mergeAlternateAccount2(
+        engageApiDirector.getCustomerManager().mergeAlternateAccount(
         customerMainSessionToken,
         socialNetworkSessionToken,
         socialNetworkId,

@@ -33,7 +33,7 @@ class GetAvailableFilesTasker : BaseTasker() {
             return
         }
 
-        engageApiDirector.getNoloCoreManager().getAvailableFiles2(baseUrl!!, designId, object : EngageCallbackHandler<NoloAvailableFilesResponse>("GET AVAILABLE FILES") {
+        engageApiDirector.getNoloCoreManager().getAvailableFiles(baseUrl!!, designId, object : EngageCallbackHandler<NoloAvailableFilesResponse>("GET AVAILABLE FILES") {
             override fun onSuccess(statusCode: Int, response: NoloAvailableFilesResponse?) {
                 // A null response or null file list leaves the cached list unchanged; onComplete
                 // runs either way.

@@ -17,7 +17,7 @@ public class AuthenticationTasker extends BaseTasker implements IAuthenticationT
     @Override
     public void authenticate(String username, String password, boolean setUserAuthenticated, AuthenticationCallback callback) {
         // The name AUTHENTICATE labels this call's failures in analytics.
-        engageApiDirector.getCustomerManager().authenticate2(username, password, new EngageCallbackHandler<NoloAuthenticationResult>("AUTHENTICATE") {
+        engageApiDirector.getCustomerManager().authenticate(username, password, new EngageCallbackHandler<NoloAuthenticationResult>("AUTHENTICATE") {
             @Override
             public void onSuccess(int resultCode, NoloAuthenticationResult result) {
                 // A 303 result never marks the user authenticated, even when setUserAuthenticated

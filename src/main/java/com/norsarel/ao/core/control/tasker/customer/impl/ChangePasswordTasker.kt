@@ -25,7 +25,7 @@ class ChangePasswordTasker : BaseTasker() {
             onFailure.invoke(notification)
             return
         }
-        engageApiDirector.getCustomerManager().updateLoginInformation2(email, oldPassword, newPassword, object : EngageCallbackHandler<Void>("CHANGE PASSWORD") {
+        engageApiDirector.getCustomerManager().updateLoginInformation(email, oldPassword, newPassword, object : EngageCallbackHandler<Void>("CHANGE PASSWORD") {
             override fun onSuccess(statusCode: Int, response: Void?) {
                 onSuccess.invoke()
             }

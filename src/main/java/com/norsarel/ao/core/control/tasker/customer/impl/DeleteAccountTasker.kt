@@ -17,7 +17,7 @@ class DeleteAccountTasker : BaseTasker() {
             return
         }
 
-        engageApiDirector.getCustomerManager().deleteAccount2(userId, object : EngageCallbackHandler<Void>("DELETE CUSTOMER ACCOUNT") {
+        engageApiDirector.getCustomerManager().deleteAccount(userId, object : EngageCallbackHandler<Void>("DELETE CUSTOMER ACCOUNT") {
             override fun onSuccess(statusCode: Int, response: Void?) {
                 onSuccess.invoke()
             }

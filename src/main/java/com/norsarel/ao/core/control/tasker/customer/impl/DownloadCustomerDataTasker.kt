@@ -19,7 +19,7 @@ class DownloadCustomerDataTasker : BaseTasker() {
         onFailure: () -> Unit
     ) {
         engageApiDirector.getCustomerManager()
-            .downloadCustomerData2(customerId, object : EngageCallbackHandler<Void>("DOWNLOAD CUSTOMER DATA") {
+            .downloadCustomerData(customerId, object : EngageCallbackHandler<Void>("DOWNLOAD CUSTOMER DATA") {
                 override fun onSuccess(statusCode: Int, response: Void?) {
                     onSuccess.invoke()
                 }

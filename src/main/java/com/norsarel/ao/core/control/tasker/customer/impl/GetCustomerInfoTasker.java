@@ -69,7 +69,7 @@ public class GetCustomerInfoTasker extends BaseTasker implements IGetCustomerInf
   private void getCustomer(final String customerId, final GetCustomerCallback callback,
       final boolean postUpdateMerge, final boolean updateFavoriteSites, final ILoadSitesTasker.OnSiteLoadedCallback siteLoadedCallback) {
     if (customerId != null) {
-      engageApiDirector.getCustomerManager().getCustomer2(customerId, new EngageCallbackHandler<NoloCustomer>("GET CUSTOMER INFO") {
+      engageApiDirector.getCustomerManager().getCustomer(customerId, new EngageCallbackHandler<NoloCustomer>("GET CUSTOMER INFO") {
         @Override
         public void onSuccess(int resultCode, NoloCustomer noloCustomer) {
           final Customer customer = new Customer(noloCustomer);

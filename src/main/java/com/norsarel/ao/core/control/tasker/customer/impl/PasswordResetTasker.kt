@@ -16,7 +16,7 @@ class PasswordResetTasker : BaseTasker() {
      * failure gets a built notification through onFailure.
      */
     fun resetPassword(email: String, onSuccess: () -> Unit, onFailure: (Notification) -> Unit, onAlternateAccountOnlyFailure: (Notification.Builder) -> Unit) {
-        engageApiDirector.getCustomerManager().resetPassword2(email, object : EngageCallbackHandler<Void>("RESET PASSWORD") {
+        engageApiDirector.getCustomerManager().resetPassword(email, object : EngageCallbackHandler<Void>("RESET PASSWORD") {
             override fun onFailure(responseCode: Int, errorCode: String, errorMessage: String): Boolean {
                 if (errorCode == "710") {
                     val notification = Notification.buildFromStringResource(StringIds.resetPasswordSocialOnlyAccount)

@@ -31,7 +31,7 @@ public class RegisterCustomerTasker extends BaseLoginTasker implements IRegister
 
         // The stored-value flag is read from settings at call time, so a settings change applies
         // to the next registration.
-        engageApiDirector.getCustomerManager().addCustomer2(customer.getNoloCustomer(),
+        engageApiDirector.getCustomerManager().addCustomer(customer.getNoloCustomer(),
                 password, settingsButler.isStoredValueEnabled(),
                 new EngageCallbackHandler<NoloCustomerResults>("ADD CUSTOMER") {
                     @Override

@@ -30,7 +30,7 @@ public class SetCustomerInfoTasker extends BaseTasker implements ISetCustomerInf
     @Override
     public void setCustomerInfo(final Customer customer, final SetCustomerInfoCallback callback) {
 
-        engageApiDirector.getCustomerManager().updateCustomer2(customer.getNoloCustomer(), new EngageCallbackHandler<Void>("UPDATE CUSTOMER INFO") {
+        engageApiDirector.getCustomerManager().updateCustomer(customer.getNoloCustomer(), new EngageCallbackHandler<Void>("UPDATE CUSTOMER INFO") {
             @Override
             public void onSuccess(final int code, Void result) {
                 // The held customer is replaced and favorite sites are cleaned up before the

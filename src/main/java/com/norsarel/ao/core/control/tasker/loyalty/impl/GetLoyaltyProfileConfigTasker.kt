@@ -20,7 +20,7 @@ class GetLoyaltyProfileConfigTasker : BaseTasker() {
         // When the stored configs are not stale, no request is made and onResult runs immediately.
         if (loyaltyProfileConfigButler.areLoyaltyProfileConfigsStale()) {
             engageApiDirector.getLoyaltyManager()
-                    .getProfileConfiguration2(object : BaseTasker.EngageCallbackHandler<LoyaltyProfileConfigurationResponse>("GET LOYALTY PROFILE CONFIG") {
+                    .getProfileConfiguration(object : BaseTasker.EngageCallbackHandler<LoyaltyProfileConfigurationResponse>("GET LOYALTY PROFILE CONFIG") {
                         override fun onSuccess(statusCode: Int,
                                                response: LoyaltyProfileConfigurationResponse?) {
                             // A null response keeps the stored configs as they are.

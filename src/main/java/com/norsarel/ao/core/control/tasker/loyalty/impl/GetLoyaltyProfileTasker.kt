@@ -21,7 +21,7 @@ class GetLoyaltyProfileTasker : BaseTasker() {
                           onSuccess: (profile: LoyaltyProfile?) -> Unit,
                           onFailure: () -> Unit = {}) {
         // Obtain the loyalty profile
-        engageApiDirector.getLoyaltyManager().getProfile2(identifier, object : BaseTasker.EngageCallbackHandler<LoyaltyProfile>("GET LOYALTY PROFILE") {
+        engageApiDirector.getLoyaltyManager().getProfile(identifier, object : BaseTasker.EngageCallbackHandler<LoyaltyProfile>("GET LOYALTY PROFILE") {
 
             // The profile may be null, and it is passed through unchecked, so onSuccess must
             // handle null.

@@ -21,7 +21,7 @@ class GetMemberObfuscatedEmailsTasker : BaseTasker() {
                                   onFailure: () -> Unit) {
         // The phone number is passed on unchanged, including when it is null.
         engageApiDirector.getLoyaltyManager()
-                .getMemberObfuscatedEmails2(phoneNumber,
+                .getMemberObfuscatedEmails(phoneNumber,
                         object : BaseTasker.EngageCallbackHandler<List<String>>("LOOKUP LOYALTY MEMBER BY PHONE NUMBER") {
                             override fun onSuccess(statusCode: Int,
                                                    list: List<String>?) {

@@ -45,7 +45,7 @@ class LoyaltyEnrollCustomerTasker : BaseTasker() {
             }
         }
 
-        engageApiDirector.getCustomerManager().addLoyalty2(loyaltyNumber, engageCallback)
+        engageApiDirector.getCustomerManager().addLoyalty(loyaltyNumber, engageCallback)
     }
 
 }

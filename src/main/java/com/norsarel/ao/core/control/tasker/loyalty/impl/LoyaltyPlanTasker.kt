@@ -46,7 +46,7 @@ class LoyaltyPlanTasker : BaseTasker(), ILoyaltyPlanTasker {
     override fun getLoyaltyPlan(callback: LoyaltyPlanCallback?) {
         // With a null callback no request is sent at all.
         if (callback != null) {
-            engageApiDirector.getExtendedStandingsManager().getExtendedStandings2(customerButler.loyaltyCardNumber, getLoyaltyPlanCallback(callback))
+            engageApiDirector.getExtendedStandingsManager().getExtendedStandings(customerButler.loyaltyCardNumber, getLoyaltyPlanCallback(callback))
         }
     }
 

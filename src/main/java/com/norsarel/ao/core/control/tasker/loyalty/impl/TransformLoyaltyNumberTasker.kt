@@ -39,7 +39,7 @@ class TransformLoyaltyNumberTasker : BaseTasker() {
         // loyaltyNumber is sent as given, with no local validation.
         engageApiDirector
             .getLoyaltyManager()
-            .transformCardNumber2(loyaltyNumber, engageCallback)
+            .transformCardNumber(loyaltyNumber, engageCallback)
 
     }
 }

@@ -28,7 +28,7 @@ class UpdateLoyaltyProfileTasker : BaseTasker() {
         }
         engageApiDirector
             .getLoyaltyManager()
-            .updateProfile2(profile, engageCallback)
+            .updateProfile(profile, engageCallback)
 
     }
 

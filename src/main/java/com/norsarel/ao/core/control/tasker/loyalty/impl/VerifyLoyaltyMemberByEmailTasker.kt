@@ -15,7 +15,7 @@ class VerifyLoyaltyMemberByEmailTasker: BaseTasker() {
 
         // A null response is passed to onSuccess unchanged, and failure details are dropped, so
         // callers only learn whether verification succeeded.
-        engageApiDirector.getLoyaltyManager().verifyLoyaltyMemberByEmail2(email, password, object : EngageCallbackHandler<String>("VERIFY LOYALTY MEMBER BY NOLO_AUTH_METHOD_EMAIL"){
+        engageApiDirector.getLoyaltyManager().verifyLoyaltyMemberByEmail(email, password, object : EngageCallbackHandler<String>("VERIFY LOYALTY MEMBER BY NOLO_AUTH_METHOD_EMAIL"){
             override fun onSuccess(statusCode: Int, response: String?) {
                 onSuccess.invoke(response)
             }

@@ -452,7 +452,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         firebasePerformance.startRequestTrace("create_order_and_ctt");
 
         setLoyaltyOrConsumerAccountNumber(customer, cttOrder);
-        engageApiDirector.getOrderManager().createOrder2(cttOrder, new BaseTasker.EngageCallbackHandler<NoloOrderResults>("CREATE ORDER") {
+        engageApiDirector.getOrderManager().createOrder(cttOrder, new BaseTasker.EngageCallbackHandler<NoloOrderResults>("CREATE ORDER") {
             @Override
             public boolean onFailure(int httpCode, String errorType, String message) {
                 firebasePerformance.countAndStopRequestTrace(false);

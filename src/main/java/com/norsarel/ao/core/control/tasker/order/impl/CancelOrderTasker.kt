@@ -48,7 +48,7 @@ class CancelOrderTasker : BaseTasker() {
     //==============================================================================================
 
     fun cancelPendingOrder(order: NoloOrder, onSuccess: () -> Unit, onFailure: () -> Unit) {
-        engageApiDirector.getOrderManager().cancelOrder2(order.siteId, order.orderId, order.customer.customerId, object : EngageCallbackHandler<Void>("CANCEL ORDER") {
+        engageApiDirector.getOrderManager().cancelOrder(order.siteId, order.orderId, order.customer.customerId, object : EngageCallbackHandler<Void>("CANCEL ORDER") {
 
             override fun onSuccess(requestId: Int, result: Void?) {
                 handleSuccess(order, onSuccess)

@@ -51,7 +51,7 @@ public class DeletePaymentTasker extends BaseTasker implements IDeletePaymentTas
             return;
         }
 
-        engageApiDirector.getPaymentManager().deletePayment2(
+        engageApiDirector.getPaymentManager().deletePayment(
                 customerId,
                 paymentId,
                 new EngageCallbackHandler<Void>("DELETE CUSTOMER PAYMENT") {

@@ -40,7 +40,7 @@ class LoadDeliveryQuotesTasker : BaseTasker(), ILoadDeliveryQuotesTasker {
             // A missing cart or subtotal is sent as zero, so the quote request still goes out.
             val orderAmountTotal = cartButler.cart?.subtotal?.value ?: BigDecimal.ZERO
             val deliveryInfo = NoloDeliveryInfo(siteId, noloAddress, orderAmountTotal, 0, null)
-            engageApiDirector.getOrderManager().loadDeliveryQuotes2(deliveryInfo, object : EngageCallbackHandler<NoloDeliveryQuotes>("LOAD DELIVERY QUOTES") {
+            engageApiDirector.getOrderManager().loadDeliveryQuotes(deliveryInfo, object : EngageCallbackHandler<NoloDeliveryQuotes>("LOAD DELIVERY QUOTES") {
                 override fun onSuccess(statusCode: Int, data: NoloDeliveryQuotes?) {
                     val quotes = data?.quotes
                     // Quotes are stored on the order butler before onSuccess runs, so the callback

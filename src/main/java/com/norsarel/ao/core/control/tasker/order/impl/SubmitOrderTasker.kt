@@ -46,7 +46,7 @@ class SubmitOrderTasker : BaseTasker() {
         onOrderAlreadyPlaced: () -> Unit,
         onPromiseTimeChanged: () -> Unit
     ) {
-        engageApiDirector.getOrderManager().submitOrder2(siteId, orderId, submitOrderInfo, object : EngageCallbackHandler<NoloOrderResults>("SUBMIT ORDER") {
+        engageApiDirector.getOrderManager().submitOrder(siteId, orderId, submitOrderInfo, object : EngageCallbackHandler<NoloOrderResults>("SUBMIT ORDER") {
             override fun onSuccess(statusCode: Int, data: NoloOrderResults?) {
                 // The waiting flag is cleared before any callback runs, on both the success and
                 // failure paths, so callbacks never see the order as still pending.

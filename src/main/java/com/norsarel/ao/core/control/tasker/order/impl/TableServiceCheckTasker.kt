@@ -13,7 +13,7 @@ class TableServiceCheckTasker : BaseTasker() {
 
     fun getCheck(code: String, resetPartialPayment: Boolean, onSuccess: () -> Unit, onFailure: () -> Unit) {
         engageApiDirector.getMobilePayManager()
-            .getCheck2(code, object : EngageCallbackHandler<MPCheck>("MP GET CHECK") {
+            .getCheck(code, object : EngageCallbackHandler<MPCheck>("MP GET CHECK") {
                 override fun onFailure(statusCode: Int, errorCode: String, errorMessage: String): Boolean {
                     onFailure.invoke()
                     return false

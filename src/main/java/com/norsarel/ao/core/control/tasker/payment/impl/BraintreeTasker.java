@@ -16,7 +16,7 @@ public class BraintreeTasker extends BaseTasker implements IBraintreeTasker {
     public void getOneTimeToken(String orderUuid, int orderId, BraintreeCallback callback) {
 
         NoloBraintreeOneTimeTokenRequest oneTimeTokenRequest = new NoloBraintreeOneTimeTokenRequest(orderUuid, orderId);
-        engageApiDirector.getCustomerManager().getBraintreeOneTimeToken2(oneTimeTokenRequest, new EngageCallbackHandler<String>("GET BRAINTREE CLIENT TOKEN") {
+        engageApiDirector.getCustomerManager().getBraintreeOneTimeToken(oneTimeTokenRequest, new EngageCallbackHandler<String>("GET BRAINTREE CLIENT TOKEN") {
             @Override
             public boolean onFailure(int statusCode, String errorType, String errorMessage) {
                 if (callback != null) {

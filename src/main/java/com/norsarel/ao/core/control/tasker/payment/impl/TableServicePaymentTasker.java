@@ -15,7 +15,7 @@ public class TableServicePaymentTasker extends BaseTasker implements ITableServi
 
     @Override
     public void submitPaymentForTableService(String checkCode, String cardReference, String cpsCustomerProfileId, String cpsCompanyCode, BigDecimal amount, BigDecimal tipAmount, OnSubmitPaymentCallback callback) {
-        engageApiDirector.getMobilePayManager().checkCodePay2(checkCode, cardReference, cpsCustomerProfileId, cpsCompanyCode, amount, tipAmount, new EngageCallbackHandler<Void>("MP TABLE SERVICE PAYMENT") {
+        engageApiDirector.getMobilePayManager().checkCodePay(checkCode, cardReference, cpsCustomerProfileId, cpsCompanyCode, amount, tipAmount, new EngageCallbackHandler<Void>("MP TABLE SERVICE PAYMENT") {
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
                 callback.onFailure(errorMessage);

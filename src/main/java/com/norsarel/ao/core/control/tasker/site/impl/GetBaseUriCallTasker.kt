@@ -15,7 +15,7 @@ class GetBaseUriCallTasker : BaseTasker() {
 	fun getBaseUriCall(onComplete: ()->Unit) {
 		// Server time is cleared before every request, whatever the outcome.
 		serverButler.clearServerTime()
-		engageApiDirector.getConfigManager().getBaseUri2(object : EngageCallbackHandler<NoloBaseUriResponse>("GET BASE URI") {
+		engageApiDirector.getConfigManager().getBaseUri(object : EngageCallbackHandler<NoloBaseUriResponse>("GET BASE URI") {
 
 			override fun onSuccess(responseCode: Int, response: NoloBaseUriResponse?) {
 				// A null response leaves the stored base URI unchanged, but the Nolo URI setup
