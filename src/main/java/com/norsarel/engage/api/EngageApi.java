@@ -41,20 +41,20 @@ public class EngageApi {
     /**
      * nolo managers
      */
-    private ContentManager noloManagerOne;
-    private ConfigManager noloManagerTwo;
-    private CustomerManager noloManagerThree;
-    private GenericManager noloManagerFour;
-    private LoyaltyManager noloManagerFive;
-    private ExtendedStandingsManager noloManagerSix;
-    private MenuManager noloManagerSeven;
-    private OrderManager noloManagerEight;
-    private PaymentManager noloManagerNine;
-    private SettingsManager noloManagerTen;
-    private SiteManager noloManagerEleven;
-    private StoredValueManager noloManagerTwelve;
-    private OpenCheckManager noloManagerThirteen;
-    private ClutchLoyaltyManager noloManagerTwo2;
+    private ContentManager contentManager;
+    private ConfigManager configManager;
+    private CustomerManager customerManager;
+    private GenericManager genericManager;
+    private LoyaltyManager loyaltyManager;
+    private ExtendedStandingsManager extendedStandingsManager;
+    private MenuManager menuManager;
+    private OrderManager orderManager;
+    private PaymentManager paymentManager;
+    private SettingsManager settingsManager;
+    private SiteManager siteManager;
+    private StoredValueManager storedValueManager;
+    private OpenCheckManager openCheckManager;
+    private ClutchLoyaltyManager clutchLoyaltyManager;
 
     private CpSessionManager connectedPaymentsManager;
     private FeedbackSubmitter customerVoiceManager;
@@ -103,53 +103,53 @@ public class EngageApi {
      * @return Content Manager
      */
     public ContentManager getNoloCoreManager() {
-        return noloManagerOne;
+        return contentManager;
     }
 
-    public ClutchLoyaltyManager getNoloManagerOne() {return noloManagerTwo2; }
+    public ClutchLoyaltyManager getClutchLoyaltyManager() {return clutchLoyaltyManager; }
 
     public ConfigManager getConfigManager() {
-        return noloManagerTwo;
+        return configManager;
     }
 
     public CustomerManager getCustomerManager() {
-        return noloManagerThree;
+        return customerManager;
     }
 
     public ExtendedStandingsManager getExtendedStandingsManager() {
-        return noloManagerSix;
+        return extendedStandingsManager;
     }
 
     public LoyaltyManager getLoyaltyManager() {
-        return noloManagerFive;
+        return loyaltyManager;
     }
 
     public MenuManager getMenuManager() {
-        return noloManagerSeven;
+        return menuManager;
     }
 
     public OpenCheckManager getOpenCheckManager() {
-        return noloManagerThirteen;
+        return openCheckManager;
     }
 
     public OrderManager getOrderManager() {
-        return noloManagerEight;
+        return orderManager;
     }
 
     public PaymentManager getPaymentManager() {
-        return noloManagerNine;
+        return paymentManager;
     }
 
     public SettingsManager getSettingsManager() {
-        return noloManagerTen;
+        return settingsManager;
     }
 
     public SiteManager getSiteManager() {
-        return noloManagerEleven;
+        return siteManager;
     }
 
     public StoredValueManager getStoredValueManager() {
-        return noloManagerTwelve;
+        return storedValueManager;
     }
 
     public void resetNolo() {
@@ -191,20 +191,20 @@ public class EngageApi {
                               String appVersion, boolean debugEnabled, boolean loggingEnabled, Context context) {
         noloApiController = new NoloApiClient(baseUrl, authorizationValue, companyCode, loyaltyCompanyCode, appVersion,
                 debugEnabled, loggingEnabled, context);
-        noloManagerOne = new ContentManager(noloApiController);
-        noloManagerTwo = new ConfigManager(noloApiController);
-        noloManagerThree = new CustomerManager(noloApiController);
-        noloManagerFour = new GenericManager(noloApiController);
-        noloManagerFive = new LoyaltyManager(noloApiController);
-        noloManagerSix = new ExtendedStandingsManager(noloApiController);
-        noloManagerSeven = new MenuManager(noloApiController);
-        noloManagerEight = new OrderManager(noloApiController);
-        noloManagerNine = new PaymentManager(noloApiController);
-        noloManagerTen = new SettingsManager(noloApiController);
-        noloManagerEleven = new SiteManager(noloApiController);
-        noloManagerTwelve = new StoredValueManager(noloApiController);
-        noloManagerThirteen = new OpenCheckManager(noloApiController);
-        noloManagerTwo2 = new ClutchLoyaltyManager(noloApiController);
+        contentManager = new ContentManager(noloApiController);
+        configManager = new ConfigManager(noloApiController);
+        customerManager = new CustomerManager(noloApiController);
+        genericManager = new GenericManager(noloApiController);
+        loyaltyManager = new LoyaltyManager(noloApiController);
+        extendedStandingsManager = new ExtendedStandingsManager(noloApiController);
+        menuManager = new MenuManager(noloApiController);
+        orderManager = new OrderManager(noloApiController);
+        paymentManager = new PaymentManager(noloApiController);
+        settingsManager = new SettingsManager(noloApiController);
+        siteManager = new SiteManager(noloApiController);
+        storedValueManager = new StoredValueManager(noloApiController);
+        openCheckManager = new OpenCheckManager(noloApiController);
+        clutchLoyaltyManager = new ClutchLoyaltyManager(noloApiController);
         return this;
     }
 }

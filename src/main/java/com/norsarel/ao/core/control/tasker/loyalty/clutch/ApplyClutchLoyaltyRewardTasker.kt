@@ -48,7 +48,7 @@ class ApplyClutchLoyaltyRewardTasker : BaseTasker() {
                     onSuccess: () -> Unit,
                     onFailure: (Notification) -> Unit,
                     onComplete: () -> Unit) {
-        engageApiDirector.getNoloManagerOne().applyReward(
+        engageApiDirector.getClutchLoyaltyManager().applyReward(
                 orderButler.getCurrentSiteId(),
                 orderButler.getCurrentOrderId(),
                 couponCode,

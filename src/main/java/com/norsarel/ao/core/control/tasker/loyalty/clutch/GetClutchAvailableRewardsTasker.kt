@@ -44,7 +44,7 @@ class GetClutchAvailableRewardsTasker : BaseTasker() {
             }
 
             // fetch the clutch rewards
-            engageApiDirector.getNoloManagerOne().getAvailableRewards(
+            engageApiDirector.getClutchLoyaltyManager().getAvailableRewards(
                     customerButler.getCustomerId(),
                     siteId,
                     object : BaseTasker.EngageCallbackHandler<NoloClutchLoyaltyRewardsResult>("GET CLUTCH AVAILABLE REWARDS") {
