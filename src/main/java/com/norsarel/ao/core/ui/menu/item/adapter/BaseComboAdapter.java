@@ -35,7 +35,7 @@ import javax.inject.Inject;
 /**
  * Expandable list base for combo screens. Subclasses supply data and binding through bindGroupView
  * and bindChildView. This class owns inflation, holder reuse and the expand icon. The injected
- * fields stay unset until inject2 runs.
+ * fields stay unset until inject runs.
  */
 public abstract class BaseComboAdapter extends BaseExpandableListAdapter {
 
@@ -71,8 +71,8 @@ public abstract class BaseComboAdapter extends BaseExpandableListAdapter {
 
 	BaseComboAdapter(ModifierChangeListener callback) {
 		// This must come first because context is read on the next line. It also runs before any
-		// subclass field initializer, so subclass fields are still null inside inject2.
-		inject2();
+		// subclass field initializer, so subclass fields are still null inside inject.
+		inject();
 		this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.groupStates = new SparseArray<>();
 		this.callback = callback;
@@ -203,7 +203,7 @@ public abstract class BaseComboAdapter extends BaseExpandableListAdapter {
 		return true;
 	}
 
-	protected abstract void inject2();
+	protected abstract void inject();
 	protected abstract void bindChildView(int groupIndex, int childIndex, ChildViewHolder holder, View convertView, boolean isNewView);
 	protected abstract void bindGroupView(int groupPosition, GroupViewHolder holder, View convertView);
 

@@ -522,7 +522,7 @@ public class CartModifierGroupAdapter extends BaseComboAdapter {
     }
 
     @Override
-    protected void inject2() {
+    protected void inject() {
         EngageDaggerManager.getInjector().inject(this);
     }
 

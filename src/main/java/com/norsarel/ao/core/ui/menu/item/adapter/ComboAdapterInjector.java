@@ -18,7 +18,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
  */
 public final class ComboAdapterInjector implements dagger.MembersInjector<BaseComboAdapter> {
   /**
-   * The BaseComboAdapter constructor reads context right after inject2 returns, so this field must
+   * The BaseComboAdapter constructor reads context right after inject returns, so this field must
    * be set by then or the constructor fails.
    */
   public static void injectContext(BaseComboAdapter _instance, Context context) {

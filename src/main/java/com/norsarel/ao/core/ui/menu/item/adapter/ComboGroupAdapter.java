@@ -163,7 +163,7 @@ public class ComboGroupAdapter extends BaseComboAdapter {
 	}
 
 	@Override
-	protected void inject2() {
+	protected void inject() {
 		// This runs from the superclass constructor before comboItem is assigned, so it must not
 		// touch comboItem.
 		EngageDaggerManager.getInjector().inject(this);
