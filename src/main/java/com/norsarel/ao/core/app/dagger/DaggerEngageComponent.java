@@ -7911,7 +7911,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
         // Second call to provideCustomerValidation for the same fragment. The field set here and
         // the validator set above hold the same object only if the module method returns one.
-        LoyaltyLookupFragmentMembersInjector.injectValidator2(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
+        LoyaltyLookupFragmentMembersInjector.injectValidator(instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(this.formatterModule));
         LoyaltyLookupFragmentMembersInjector.injectMemberEmailsTasker(instance, this.provideGetMemberObfuscatedEmailsTaskerProvider.get());
         LoyaltyLookupFragmentMembersInjector.injectCoordinator(instance, this.provideLoyaltyMemberLookupCoordinatorProvider.get());
 

@@ -54,7 +54,7 @@ public class LoyaltyLookupFragment extends BaseLoyaltyEnrollFragment {
     private boolean phoneEntered = false;
 
     @Inject
-    CustomerValidation validator2;
+    CustomerValidation validator;
 
     @Inject
     GetMemberObfuscatedEmailsTasker memberEmailsTasker;
@@ -167,7 +167,7 @@ public class LoyaltyLookupFragment extends BaseLoyaltyEnrollFragment {
 
         @Override
         public boolean isValid(String input) {
-            return validator2.isValidPhoneNumber(input);
+            return validator.isValidPhoneNumber(input);
         }
     };
 

@@ -9,7 +9,7 @@ import com.norsarel.ao.core.control.validate.CustomerValidation;
 import dagger.MembersInjector;
 
 /**
- * Each static method assigns one injected field directly. Because of this, validator2,
+ * Each static method assigns one injected field directly. Because of this, validator,
  * memberEmailsTasker and coordinator in LoyaltyLookupFragment are package-private rather than
  * private.
  */
@@ -17,9 +17,9 @@ public final class LoyaltyLookupFragmentMembersInjector implements MembersInject
   /**
    * Writes the field without any check, so whatever value is passed replaces the current one.
    */
-  public static void injectValidator2(LoyaltyLookupFragment instance, CustomerValidation validator2
+  public static void injectValidator(LoyaltyLookupFragment instance, CustomerValidation validator
 ) {
-    instance.validator2 = validator2;
+    instance.validator = validator;
   }
 
   public static void injectMemberEmailsTasker(
@@ -32,19 +32,19 @@ public final class LoyaltyLookupFragmentMembersInjector implements MembersInject
     instance.coordinator = coordinator;
   }
 
-  private final Provider<CustomerValidation> validator2Provider;
+  private final Provider<CustomerValidation> validatorProvider;
   private final Provider<GetMemberObfuscatedEmailsTasker> memberEmailsTaskerProvider;
   private final Provider<LoyaltyNumberCoordinator> coordinatorProvider;
 
-  public LoyaltyLookupFragmentMembersInjector(Provider<CustomerValidation> validator2Provider, Provider<GetMemberObfuscatedEmailsTasker> memberEmailsTaskerProvider, Provider<LoyaltyNumberCoordinator> coordinatorProvider) {
-    this.validator2Provider = validator2Provider;
+  public LoyaltyLookupFragmentMembersInjector(Provider<CustomerValidation> validatorProvider, Provider<GetMemberObfuscatedEmailsTasker> memberEmailsTaskerProvider, Provider<LoyaltyNumberCoordinator> coordinatorProvider) {
+    this.validatorProvider = validatorProvider;
     this.memberEmailsTaskerProvider = memberEmailsTaskerProvider;
     this.coordinatorProvider = coordinatorProvider;
   }
 
   @Override
   public void injectMembers(LoyaltyLookupFragment instance) {
-    injectValidator2(instance, validator2Provider.get());
+    injectValidator(instance, validatorProvider.get());
     injectMemberEmailsTasker(instance, memberEmailsTaskerProvider.get());
     injectCoordinator(instance, coordinatorProvider.get());
   }
