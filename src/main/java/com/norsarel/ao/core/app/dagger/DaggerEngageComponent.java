@@ -12143,7 +12143,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     OrderTimeFragmentMembersInjector.injectAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
     // This is the menu-data coordinator, which is distinct from the multiple-menu one passed to
     // the base injector above.
-    OrderTimeFragmentMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideMenuDataNavigationCoordinatorFactory.provideMenuDataNavigationCoordinator(navigationCoordinatorModule));
+    OrderTimeFragmentMembersInjector.injectCartEntryCoordinator(instance, NavigationCoordinatorModule_ProvideMenuDataNavigationCoordinatorFactory.provideMenuDataNavigationCoordinator(navigationCoordinatorModule));
     // The time formatter is drawn from the same provider that OrderTimeSpinners uses, so both
     // format through whatever TimeFormatter that provider returns.
     OrderTimeFragmentMembersInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());

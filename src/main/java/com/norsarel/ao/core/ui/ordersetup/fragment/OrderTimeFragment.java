@@ -47,7 +47,7 @@ import javax.inject.Inject;
 public class OrderTimeFragment extends OrderSetupFragment {
 
     @Inject
-    CartEntryCoordinator navigationCoordinator2;
+    CartEntryCoordinator cartEntryCoordinator;
     @Inject
     TimeFormatter timeFormatter;
     @Inject
@@ -105,7 +105,7 @@ public class OrderTimeFragment extends OrderSetupFragment {
 
         getOrderSetupButler().setOrderTimes(timeInMillis, null);
 
-        navigationCoordinator2.navigate(new BaseNavigationCoordinator.NavigationListener() {
+        cartEntryCoordinator.navigate(new BaseNavigationCoordinator.NavigationListener() {
             @Override
             public void onNavigate(NavigationInitiator target, BaseArguments arguments) {
                 buttonBlock.setButtonRightState(0);

@@ -12,8 +12,8 @@ import dagger.MembersInjector;
  * Injects the dependencies of OrderTimeFragment.
  */
 public final class OrderTimeFragmentMembersInjector implements MembersInjector<OrderTimeFragment> {
-    public static void injectNavigationCoordinator(OrderTimeFragment orderTimeFragmentInstance, CartEntryCoordinator navigationCoordinatorInstance) {
-        orderTimeFragmentInstance.navigationCoordinator2 = navigationCoordinatorInstance;
+    public static void injectCartEntryCoordinator(OrderTimeFragment orderTimeFragmentInstance, CartEntryCoordinator cartEntryCoordinatorInstance) {
+        orderTimeFragmentInstance.cartEntryCoordinator = cartEntryCoordinatorInstance;
     }
 
     public static void injectTimeFormatter(OrderTimeFragment orderTimeFragmentInstance, TimeFormatter timeFormatterInstance) {
@@ -24,19 +24,19 @@ public final class OrderTimeFragmentMembersInjector implements MembersInjector<O
         orderTimeFragmentInstance.availableTimesTasker = availableTimesTaskerInstance;
     }
 
-    private final Provider<CartEntryCoordinator> navigationCoordinatorInstanceProvider;
+    private final Provider<CartEntryCoordinator> cartEntryCoordinatorInstanceProvider;
     private final Provider<TimeFormatter> timeFormatterInstanceProvider;
     private final Provider<ILoadAvailableTimesTasker> availableTimesTaskerInstanceProvider;
 
-    public OrderTimeFragmentMembersInjector(Provider<CartEntryCoordinator> navigationCoordinatorInstanceProvider, Provider<TimeFormatter> timeFormatterInstanceProvider, Provider<ILoadAvailableTimesTasker> availableTimesTaskerInstanceProvider) {
-        this.navigationCoordinatorInstanceProvider = navigationCoordinatorInstanceProvider;
+    public OrderTimeFragmentMembersInjector(Provider<CartEntryCoordinator> cartEntryCoordinatorInstanceProvider, Provider<TimeFormatter> timeFormatterInstanceProvider, Provider<ILoadAvailableTimesTasker> availableTimesTaskerInstanceProvider) {
+        this.cartEntryCoordinatorInstanceProvider = cartEntryCoordinatorInstanceProvider;
         this.timeFormatterInstanceProvider = timeFormatterInstanceProvider;
         this.availableTimesTaskerInstanceProvider = availableTimesTaskerInstanceProvider;
     }
 
     @Override
     public void injectMembers(OrderTimeFragment instance) {
-        injectNavigationCoordinator(instance, navigationCoordinatorInstanceProvider.get());
+        injectCartEntryCoordinator(instance, cartEntryCoordinatorInstanceProvider.get());
         injectTimeFormatter(instance, timeFormatterInstanceProvider.get());
         injectAvailableTimesTasker(instance, availableTimesTaskerInstanceProvider.get());
     }
