@@ -46,7 +46,7 @@ private fun chooseHours(
     hours: CurrentSiteHours,
     hours2: CurrentSiteHours,
     calendar: Calendar,
-    i: Int
+    bufferMinutes: Int
 ): CurrentSiteHours {
     val siteHours = hours.siteHours
     val siteHours2 = hours2.siteHours
@@ -57,7 +57,7 @@ private fun chooseHours(
     return if (isAfter(calendar, siteHours.openingTime) || siteHours2.isClosed || !isBeforeWithBuffer(
             calendar,
             siteHours2.closingTime,
-            i
+            bufferMinutes
         ) || !isAfter(siteHours2.openingTime, siteHours2.closingTime)
     ) {
         hours
@@ -67,14 +67,14 @@ private fun chooseHours(
 }
 
 /** Converts day of week to zero-based number. */
-internal fun toZeroBasedDay(i: Int): Int {
+internal fun toZeroBasedDay(dayOfWeek: Int): Int {
     // Kotlin's % keeps the sign, so the loop lifts negative results into 0..6. For example,
     // Calendar.SUNDAY (1) gives 0 and 0 gives 6.
-    var i2 = (i - 1) % 7
-    while (i2 < 0) {
-        i2 += 7
+    var day = (dayOfWeek - 1) % 7
+    while (day < 0) {
+        day += 7
     }
-    return i2
+    return day
 }
 
 internal fun findLastCarryoverTime(days: List<NoloOrderTimeGroup>): NoloOrderTime? {
@@ -93,8 +93,8 @@ fun currentSiteHours(site: NoloSite, siteCurrentTime: Calendar): CurrentSiteHour
 internal fun resolveSiteHours(
     site: NoloSite,
     siteCurrentTime: Calendar,
-    i: Int,
-    z: Boolean
+    bufferMinutes: Int,
+    fillEventTimes: Boolean
 ): CurrentSiteHours {
     var siteHours = getRegularSiteHours(site, siteCurrentTime)
     val adjustedHours = getAdjustedRegularHours(site, siteCurrentTime)
@@ -102,7 +102,7 @@ internal fun resolveSiteHours(
     val previousDayEvent = findPreviousDaySpecialEvent(site, siteCurrentTime)
     var event = nonEmptyEvent(activeEvent)
     var event2 = nonEmptyEvent(previousDayEvent)
-    if (z) {
+    if (fillEventTimes) {
         event = fillMissingTimes(event, siteHours)
         event2 = fillMissingTimes(event2, siteHours)
     }
@@ -110,13 +110,13 @@ internal fun resolveSiteHours(
     // Order of precedence: today's event beats yesterday's event. When only yesterday's event
     // exists, today's regular hours are kept.
     if (event2 == null && event == null) {
-        siteHours = chooseHours(siteHours, adjustedHours, siteCurrentTime, i)
+        siteHours = chooseHours(siteHours, adjustedHours, siteCurrentTime, bufferMinutes)
     } else if (event2 == null) {
         siteHours = chooseHours(
             toSiteHours(event!!),
             adjustedHours,
             siteCurrentTime,
-            i
+            bufferMinutes
         )
     } else if (event != null) {
         siteHours = toSiteHours(event)
@@ -180,8 +180,8 @@ private fun findPreviousDaySpecialEvent(site: NoloSite, calendar: Calendar): Nol
 
 /** Finds the regular site hours by current time. */
 fun getRegularSiteHours(site: NoloSite, siteCurrentTime: Calendar): CurrentSiteHours {
-    val i = toZeroBasedDay(siteCurrentTime[Calendar.DAY_OF_WEEK])
-    return CurrentSiteHours(site.hours[i], 1)
+    val day = toZeroBasedDay(siteCurrentTime[Calendar.DAY_OF_WEEK])
+    return CurrentSiteHours(site.hours[day], 1)
 }
 
 fun getOpeningTimeNow(site: NoloSite, siteCurrentTime: Calendar): Calendar? {
@@ -205,59 +205,59 @@ private fun getAdjustedRegularHours(site: NoloSite, calendar: Calendar): Current
     return CurrentSiteHours(site.hours[normalizeDay(toZeroBasedDay(calendar[Calendar.DAY_OF_WEEK]))], 2)
 }
 
-private fun normalizeDay(i: Int): Int {
-    return toZeroBasedDay(i)
+private fun normalizeDay(day: Int): Int {
+    return toZeroBasedDay(day)
 }
 
 fun isWithinWindow(
     currentTime: Calendar,
-    calendar: Calendar?,
-    calendar2: Calendar?,
+    windowStart: Calendar?,
+    windowEnd: Calendar?,
     hasOverlap: Boolean
 ): Boolean {
     return if (hasOverlap) {
         // With overlap the window wraps midnight, so being past the start or before the end is
         // enough.
-        calendar != null && isAfter(currentTime, calendar) || calendar2 != null && isBefore(currentTime, calendar2)
-    } else calendar != null && isAfter(currentTime, calendar) && calendar2 != null && isBefore(currentTime, calendar2)
+        windowStart != null && isAfter(currentTime, windowStart) || windowEnd != null && isBefore(currentTime, windowEnd)
+    } else windowStart != null && isAfter(currentTime, windowStart) && windowEnd != null && isBefore(currentTime, windowEnd)
 }
 
 internal fun isWithinEventDates(specialEvent: NoloSiteSpecialEvent, siteCurrentTime: Calendar): Boolean {
     val startDate = specialEvent.startDate
-    val calendar = siteCurrentTime.clone() as Calendar
+    val windowStart = siteCurrentTime.clone() as Calendar
     // Time fields are set in the site's zone, taken from the current time.
-    calendar.set(Calendar.YEAR, startDate[Calendar.YEAR])
-    calendar.set(Calendar.MONTH, startDate[Calendar.MONTH])
-    calendar.set(Calendar.DATE, startDate[Calendar.DATE])
-    calendar.set(Calendar.HOUR_OF_DAY, 0)
-    calendar.set(Calendar.MINUTE, 0)
-    calendar.set(Calendar.SECOND, 0)
+    windowStart.set(Calendar.YEAR, startDate[Calendar.YEAR])
+    windowStart.set(Calendar.MONTH, startDate[Calendar.MONTH])
+    windowStart.set(Calendar.DATE, startDate[Calendar.DATE])
+    windowStart.set(Calendar.HOUR_OF_DAY, 0)
+    windowStart.set(Calendar.MINUTE, 0)
+    windowStart.set(Calendar.SECOND, 0)
 
     val endDate = specialEvent.endDate
-    val calendar2 = siteCurrentTime.clone() as Calendar
-    calendar2.set(Calendar.YEAR, endDate[Calendar.YEAR])
-    calendar2.set(Calendar.MONTH, endDate[Calendar.MONTH])
-    calendar2.set(Calendar.DATE, endDate[Calendar.DATE])
-    calendar2.set(Calendar.HOUR_OF_DAY, 0)
-    calendar2.set(Calendar.MINUTE, 0)
-    calendar2.set(Calendar.SECOND, 0)
+    val windowEnd = siteCurrentTime.clone() as Calendar
+    windowEnd.set(Calendar.YEAR, endDate[Calendar.YEAR])
+    windowEnd.set(Calendar.MONTH, endDate[Calendar.MONTH])
+    windowEnd.set(Calendar.DATE, endDate[Calendar.DATE])
+    windowEnd.set(Calendar.HOUR_OF_DAY, 0)
+    windowEnd.set(Calendar.MINUTE, 0)
+    windowEnd.set(Calendar.SECOND, 0)
     // The window runs from midnight of the start date to midnight after the end date, with both
     // bounds inclusive.
-    calendar2.add(Calendar.DATE, 1)
+    windowEnd.add(Calendar.DATE, 1)
 
     val currentTimeInMillis = siteCurrentTime.timeInMillis
-    return if (calendar.timeInMillis > currentTimeInMillis || currentTimeInMillis > calendar2.timeInMillis) {
+    return if (windowStart.timeInMillis > currentTimeInMillis || currentTimeInMillis > windowEnd.timeInMillis) {
         false
     } else {
         true
     }
 }
 
-internal fun isAtLeastDayApart(calendar: Calendar?, calendar2: Calendar?): Boolean {
+internal fun isAtLeastDayApart(end: Calendar?, start: Calendar?): Boolean {
     // At least 1439 minutes between the two times, for example 00:00 to 23:59, is treated as open
     // all day.
-    return (calendar != null && calendar2 != null
-            && (calendar.timeInMillis - calendar2.timeInMillis) / (60 * 1000) >= 1440 - 1)
+    return (end != null && start != null
+            && (end.timeInMillis - start.timeInMillis) / (60 * 1000) >= 1440 - 1)
 }
 
 fun isOpenNow(site: NoloSite): Boolean {
@@ -337,53 +337,53 @@ internal fun copyDateOnto(originalCalendar: Calendar, date: Calendar): Calendar 
     return  originalCalendarClone
 }
 
-fun isAfterIfPresent(calendar: Calendar?, calendar2: Calendar?): Boolean {
-    return if (calendar != null && calendar2 != null) {
-        isAfter(calendar, calendar2)
+fun isAfterIfPresent(time: Calendar?, other: Calendar?): Boolean {
+    return if (time != null && other != null) {
+        isAfter(time, other)
     } else false
 }
 
-fun isAfter(calendar: Calendar?, calendar2: Calendar?): Boolean {
+fun isAfter(time: Calendar?, other: Calendar?): Boolean {
     // Only hour and minute are compared. A null first argument counts as after, and a null second
     // one does not.
-    if (calendar == null) {
+    if (time == null) {
         return true
-    } else if (calendar2 == null) {
+    } else if (other == null) {
         return false
     }
-    val i = calendar[Calendar.HOUR_OF_DAY]
-    val i2 = calendar2[Calendar.HOUR_OF_DAY]
-    if (i > i2) {
+    val timeHour = time[Calendar.HOUR_OF_DAY]
+    val otherHour = other[Calendar.HOUR_OF_DAY]
+    if (timeHour > otherHour) {
         return true
     }
-    return i == i2 && calendar[Calendar.MINUTE] > calendar2[Calendar.MINUTE]
+    return timeHour == otherHour && time[Calendar.MINUTE] > other[Calendar.MINUTE]
 }
 
-fun isBefore(calendar: Calendar?, calendar2: Calendar?): Boolean {
-    return isBeforeWithBuffer(calendar, calendar2, 0)
+fun isBefore(time: Calendar?, other: Calendar?): Boolean {
+    return isBeforeWithBuffer(time, other, 0)
 }
 
 internal fun isBeforeWithBuffer(
-    calendar: Calendar?,
-    calendar2: Calendar?,
-    i: Int
+    time: Calendar?,
+    other: Calendar?,
+    bufferMinutes: Int
 ): Boolean {
     // A null first argument is never before, and a null second one always is.
-    if (calendar == null) {
+    if (time == null) {
         return false
-    } else if (calendar2 == null) {
+    } else if (other == null) {
         return true
     }
-    val i4 = calendar[Calendar.HOUR_OF_DAY]
-    val i5 = calendar2[Calendar.HOUR_OF_DAY]
-    val i6 = calendar[Calendar.MINUTE]
-    val i7 = calendar2[Calendar.MINUTE]
+    val timeHour = time[Calendar.HOUR_OF_DAY]
+    val otherHour = other[Calendar.HOUR_OF_DAY]
+    val timeMinute = time[Calendar.MINUTE]
+    val otherMinute = other[Calendar.MINUTE]
     // A nonzero buffer requires more than buffer + 1 minutes of lead. For example, a buffer of 15
     // with closing at 22:00 (1320 - 16 = 1304) means before 21:44.
-    val z = if (i == 0) {
-        (i4 * 60) + i6 < (i5 * 60) + i7
+    val earlier = if (bufferMinutes == 0) {
+        (timeHour * 60) + timeMinute < (otherHour * 60) + otherMinute
     } else {
-        (i4 * 60) + i6 < ((i5 * 60) + i7) - (i + 1)
+        (timeHour * 60) + timeMinute < ((otherHour * 60) + otherMinute) - (bufferMinutes + 1)
     }
-    return z
+    return earlier
 }
