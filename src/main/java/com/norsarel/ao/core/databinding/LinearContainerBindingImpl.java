@@ -24,7 +24,7 @@ public class LinearContainerBindingImpl extends LinearContainerBinding  {
     }
     // views
     @NonNull
-    private final LinearLayout containerLayout2;
+    private final LinearLayout rootLayout;
     /**
      * -1 keeps hasPendingBindings() true until executeBindings() clears it.
      */
@@ -78,8 +78,8 @@ public class LinearContainerBindingImpl extends LinearContainerBinding  {
         );
         // The root at slot 0 is held only in this private field. Its tag is cleared before setRootTag(root)
         // and invalidateAll().
-        this.containerLayout2 = (LinearLayout) bindings[0];
-        this.containerLayout2.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -251,9 +251,9 @@ public class QuickOrderFragment extends BasePageFragment {
     }
 
     private void populateOrderDetails(UnplacedOrder unplacedOrder) {
-        String specialInstructions2 = unplacedOrder.getSpecialInstructions();
+        String instructions = unplacedOrder.getSpecialInstructions();
         // A null and an empty string both hide the label and the text.
-        if (specialInstructions2 == null || specialInstructions2.isEmpty()) {
+        if (instructions == null || instructions.isEmpty()) {
             setSpecialInstructionsVisibility(8);
         } else {
             this.specialInstructions.setText(unplacedOrder.getSpecialInstructions());
@@ -525,7 +525,7 @@ public class QuickOrderFragment extends BasePageFragment {
         TextView textView4 = (CustomTextView) view.findViewById(ViewIds.quickOrderTaxLabel);
         TextView textView5 = (CustomTextView) view.findViewById(ViewIds.quickOrderSubtotalLabel);
         TextView textView6 = (CustomTextView) view.findViewById(ViewIds.quickOrderSiteHeader);
-        TextView textView7 = (CustomTextView) view.findViewById(ViewIds.quickOrderPaymentMethod);
+        TextView paymentMethodText = (CustomTextView) view.findViewById(ViewIds.quickOrderPaymentMethod);
         textView.setText(this.stringsManager.get(StringIds.quickOrderPaymentHeader));
         this.specialInstructionsLabel.setText(this.stringsManager.get(StringIds.specialInstructionsLabel));
         this.payment = this.quickOrderCoordinator.getPendingPayment();
@@ -536,9 +536,9 @@ public class QuickOrderFragment extends BasePageFragment {
                 this.payment.setPaymentMethod(2);
             }
             if (this.payment.getPaymentMethod() == 2) {
-                textView7.setText(this.stringsManager.get(StringIds.quickOrderBraintreePayment));
+                paymentMethodText.setText(this.stringsManager.get(StringIds.quickOrderBraintreePayment));
             } else {
-                textView7.setText(this.paymentFormatter.getCardNickname(this.payment.getPaymentMethodType(), this.payment.getMaskedAccountNumber()));
+                paymentMethodText.setText(this.paymentFormatter.getCardNickname(this.payment.getPaymentMethodType(), this.payment.getMaskedAccountNumber()));
             }
         }
         // Mode 0 means ASAP only. The promise-time views are never looked up, so the label, both

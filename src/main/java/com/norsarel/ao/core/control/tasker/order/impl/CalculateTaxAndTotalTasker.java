@@ -238,9 +238,9 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                 break;
         }
 
-        NoloOrder order1 = results.getOrder();
+        NoloOrder resultOrder = results.getOrder();
         // A returned order without a promise time is treated as an error whatever the result code.
-        if (order1 != null && order1.getPromiseDateTime() == null) {
+        if (resultOrder != null && resultOrder.getPromiseDateTime() == null) {
             return getFailureNotification(StringIds.order_error_message, callback);
         }
 
