@@ -15,7 +15,7 @@ import javax.inject.Inject
 class CartFragment : CartBottomSheet() {
 
     @Inject
-    lateinit var getFirebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
+    lateinit var firebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
 
     override fun inject() {
         EngageDaggerManager.getInjector().inject(this)
@@ -129,7 +129,7 @@ class CartFragment : CartBottomSheet() {
 
     private fun observeOpenCheck() {
         binding?.let { binding ->
-            getFirebaseOpenCheckOrderTasker.startListening(
+            firebaseOpenCheckOrderTasker.startListening(
                 onSuccess = { openChecks ->
                     updateCheckoutButton()
                     if (cartButler.hasOpenCheck() && openChecks.isNotEmpty()) {

@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
 public final class CartRealtimeWidgetInjector implements dagger.MembersInjector<CartFragment> {
 
     public static void setRealtimeTasker(CartFragment target, FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
-        target.getFirebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
+        target.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
     }
 
     private final Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider;

@@ -29,7 +29,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
     lateinit var combineOpenCheckTasker: CombineOpenCheckTasker
 
     @Inject
-    lateinit var getFirebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
+    lateinit var firebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
 
     /**
      * Assigned only in the load success callback, so the checkbox and checkout handlers do nothing
@@ -97,7 +97,7 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
         fragBinding?.run {
             progressBar.visibility = View.VISIBLE
 
-            getFirebaseOpenCheckOrderTasker.startListening({ orderMap ->
+            firebaseOpenCheckOrderTasker.startListening({ orderMap ->
                 // This is called when order loaded successfully
                 val checkItems: List<CombineCheckData> = buildCheckItems(orderMap)
 
@@ -203,6 +203,6 @@ class CombineCheckFragment : BaseViewBindingPageFragment<EngageFormBinding>() {
     override fun onPause() {
         super.onPause()
         // Stopping here keeps load callbacks from touching the view while the fragment is paused.
-        getFirebaseOpenCheckOrderTasker.stopListening()
+        firebaseOpenCheckOrderTasker.stopListening()
     }
 }

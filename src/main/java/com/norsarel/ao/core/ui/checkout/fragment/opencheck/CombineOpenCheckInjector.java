@@ -20,7 +20,7 @@ public final class CombineOpenCheckInjector implements MembersInjector<CombineCh
      * The FirebaseOpenCheckTasker goes into firebaseOpenCheckOrderTasker.
      */
     public static void injectRealtimeDbTasker(CombineCheckFragment combineCheckFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
-        combineCheckFragment.getFirebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
+        combineCheckFragment.firebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
     }
 
     private final Provider<CombineOpenCheckTasker> combineOpenCheckTaskerProvider;

@@ -23,10 +23,10 @@ public final class ModifyOpenCheckInjector implements MembersInjector<OpenCheckT
     }
 
     /**
-     * Stored in getFirebaseOpenCheckOrderTasker, which is a field despite its name.
+     * Stored in firebaseOpenCheckOrderTasker.
      */
     public static void injectRealtimeDbTasker(OpenCheckTableOrderFragment openCheckTableOrderFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
-        openCheckTableOrderFragment.getFirebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
+        openCheckTableOrderFragment.firebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
     }
 
     public static void injectModifyOpenCheckTasker(OpenCheckTableOrderFragment openCheckTableOrderFragment, ModifyOpenCheckTasker modifyOpenCheckTasker) {

@@ -19,7 +19,7 @@ public final class OpenCheckListInjector implements MembersInjector<OrderReceive
     }
 
     public static void injectRealtimeDbTasker(OrderReceivedFragment orderReceivedFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
-        orderReceivedFragment.getFirebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
+        orderReceivedFragment.firebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
     }
 
     private final Provider<ColorTinter> colorTinterProvider;

@@ -38,7 +38,7 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<SlidingExpandabl
 	lateinit var sendOpenCheckTableOrderTasker: SendOpenCheckTableOrderTasker
 
 	@Inject
-	lateinit var getFirebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
+	lateinit var firebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
 
 	private var sendingOrder = false
 
@@ -82,13 +82,13 @@ class OpenCheckTableOrderFragment : BaseViewBindingPageFragment<SlidingExpandabl
 		super.onPause()
 		// Paired with loadOpenChecks in onResume, so check updates arrive only while the screen is
 		// resumed.
-		getFirebaseOpenCheckOrderTasker.stopListening()
+		firebaseOpenCheckOrderTasker.stopListening()
 	}
 
 	private fun loadOpenChecks() {
 		fragBinding?.apply {
 			progressBar.visibility = View.VISIBLE
-			getFirebaseOpenCheckOrderTasker.startListening(
+			firebaseOpenCheckOrderTasker.startListening(
 				onSuccess = { checksMap ->
 					val openCheckOrderState = createOrderState(checksMap)
 					val orders = openCheckOrderState.checks

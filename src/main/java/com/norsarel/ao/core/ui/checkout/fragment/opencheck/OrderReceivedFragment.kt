@@ -26,7 +26,7 @@ class OrderReceivedFragment : BaseViewBindingPageFragment<ExpandableListBinding>
     lateinit var assetColorsManager: ColorTinter
 
     @Inject
-    lateinit var getFirebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
+    lateinit var firebaseOpenCheckOrderTasker: FirebaseOpenCheckTasker
 
     override fun getAnalyticsLabel(): String = getTextValue(R.string.analytics_page_order_received)
 
@@ -79,7 +79,7 @@ class OrderReceivedFragment : BaseViewBindingPageFragment<ExpandableListBinding>
     override fun onPause() {
         super.onPause()
         // Stopping here keeps load callbacks from touching the view while the fragment is paused.
-        getFirebaseOpenCheckOrderTasker.stopListening()
+        firebaseOpenCheckOrderTasker.stopListening()
     }
 
     /**
@@ -92,7 +92,7 @@ class OrderReceivedFragment : BaseViewBindingPageFragment<ExpandableListBinding>
             // Both buttons use state 1 while checks load and go back to 0 on completion.
             setButtonsState(1)
             progressBar.visibility = View.VISIBLE
-            getFirebaseOpenCheckOrderTasker.startListening(
+            firebaseOpenCheckOrderTasker.startListening(
                 { checkMaps ->
                     // This lambda will be called when the orders fetched successfully.
 
