@@ -304,7 +304,7 @@ import com.norsarel.ao.core.control.analytics.impl.EngageUrbanAirshipAnalytics_M
 import com.norsarel.ao.core.control.analytics.performance.IEngageFirebasePerformance;
 import com.norsarel.ao.core.control.analytics.performance.impl.EngageFirebasePerformance;
 import com.norsarel.ao.core.control.assets.colors.ColorTinter;
-import com.norsarel.ao.core.control.assets.colors.impl.ColorAssetsMembersInjector;
+import com.norsarel.ao.core.control.assets.colors.impl.ColorTinterImplMembersInjector;
 import com.norsarel.ao.core.control.assets.colors.impl.ColorTinterImpl;
 import com.norsarel.ao.core.control.assets.image.ExpiresInterceptor;
 import com.norsarel.ao.core.control.assets.image.ImageLoader;
@@ -399,22 +399,22 @@ import com.norsarel.ao.core.control.coordinator.OrderPlacementCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentSubmitCoordinator;
 import com.norsarel.ao.core.control.coordinator.PaymentsLoadCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorInjector;
+import com.norsarel.ao.core.control.coordinator.impl.CustomerAccountCoordinatorImplMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.BranchDeepLinkHelper;
 import com.norsarel.ao.core.control.coordinator.impl.CardPaymentCoordinatorImpl;
-import com.norsarel.ao.core.control.coordinator.impl.CardPaymentMembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.CardPaymentCoordinatorImplMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.CartMenuCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.CheckInTasker;
 import com.norsarel.ao.core.control.coordinator.impl.CheckoutCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.ClutchLoyaltyCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.ClutchRewardsMembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.ClutchLoyaltyCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.ConnectedPaymentCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.ContextCoordinatorInjector;
+import com.norsarel.ao.core.control.coordinator.impl.BranchDeepLinkHelperMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.CustomerAccountCoordinatorImpl;
 import com.norsarel.ao.core.control.coordinator.impl.CustomerAuthCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.CustomerCoordinatorMembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.FavoriteSiteCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.DeepLinkCoordinatorImpl;
 import com.norsarel.ao.core.control.coordinator.impl.DeepLinkHandler;
 import com.norsarel.ao.core.control.coordinator.impl.DeliveryZoneCoordinatorImpl;
@@ -422,24 +422,24 @@ import com.norsarel.ao.core.control.coordinator.impl.FavoriteAddressCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.FavoriteAddressCoordinatorInjector;
 import com.norsarel.ao.core.control.coordinator.impl.LoginCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.LoyaltyCardCoordinatorImpl;
-import com.norsarel.ao.core.control.coordinator.impl.LoyaltyCardCoordinatorMembersInjector;
-import com.norsarel.ao.core.control.coordinator.impl.LoyaltyCoordinatorInjector;
+import com.norsarel.ao.core.control.coordinator.impl.LoyaltyCardCoordinatorImplMembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.LoyaltyNumberCoordinatorImplMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.LoyaltyNumberCoordinatorImpl;
 import com.norsarel.ao.core.control.coordinator.impl.OpenCheckCoordinator;
-import com.norsarel.ao.core.control.coordinator.impl.OpenCheckMembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.OpenCheckCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.OrderCoordinatorInjector;
-import com.norsarel.ao.core.control.coordinator.impl.OrderFlowMembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.CheckInTaskerMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.OrderHistoryCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.OrderHistoryCoordinatorMembersInjector;
-import com.norsarel.ao.core.control.coordinator.impl.OrderSetupCoordinatorMembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.DeliveryZoneCoordinatorImplMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.QuickOrderCoordinatorInjector;
-import com.norsarel.ao.core.control.coordinator.impl.StartupCoordinatorMembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.DeepLinkCoordinatorImplMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.DeepLinkHandlerMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinator;
 import com.norsarel.ao.core.control.coordinator.impl.TableServiceCoordinatorInjector;
-import com.norsarel.ao.core.control.coordinator.impl.TableServicePaymentMembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.TableServicePaymentCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 import com.norsarel.ao.core.control.formatter.IEmailFormatter;
 import com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter;
@@ -477,18 +477,18 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter_MembersInjector;
 import com.norsarel.ao.core.control.helper.ActionBase;
 import com.norsarel.ao.core.control.helper.BraintreePaymentHelper;
-import com.norsarel.ao.core.control.helper.ButlerHelper_MembersInjector;
-import com.norsarel.ao.core.control.helper.ConfigurationHelper_MembersInjector;
+import com.norsarel.ao.core.control.helper.BraintreePaymentHelperMembersInjector;
+import com.norsarel.ao.core.control.helper.FacebookLoginHelperMembersInjector;
 import com.norsarel.ao.core.control.helper.ConfigurationLoader;
 import com.norsarel.ao.core.control.helper.FacebookLoginHelper;
 import com.norsarel.ao.core.control.helper.GoogleSignInProvider;
 import com.norsarel.ao.core.control.helper.GoogleSignInProviderImpl;
-import com.norsarel.ao.core.control.helper.LocationHelper_MembersInjector;
-import com.norsarel.ao.core.control.helper.SettingsHelper_MembersInjector;
+import com.norsarel.ao.core.control.helper.SiteSearchHelperMembersInjector;
+import com.norsarel.ao.core.control.helper.GoogleSignInProviderImplMembersInjector;
 import com.norsarel.ao.core.control.helper.SignInController;
 import com.norsarel.ao.core.control.helper.SiteSearchHelper;
 import com.norsarel.ao.core.control.message.local.LocalMessageSetup;
-import com.norsarel.ao.core.control.message.local.LocalMessage_MembersInjector;
+import com.norsarel.ao.core.control.message.local.NotificationChannelManagerMembersInjector;
 import com.norsarel.ao.core.control.message.local.NotificationChannelManager;
 import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver;
 import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiverInjector;
@@ -498,18 +498,18 @@ import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceNot
 import com.norsarel.ao.core.control.message.push.EngagePushTokenService;
 import com.norsarel.ao.core.control.message.push.FcmMessagingService;
 import com.norsarel.ao.core.control.message.push.FcmMessagingServiceInjector;
-import com.norsarel.ao.core.control.message.push.PushHandlerInjector;
-import com.norsarel.ao.core.control.message.push.PushReceiverInjector;
+import com.norsarel.ao.core.control.message.push.UrbanAirshipInitializerMembersInjector;
+import com.norsarel.ao.core.control.message.push.EngagePushTokenServiceMembersInjector;
 import com.norsarel.ao.core.control.message.push.UrbanAirshipInitializer;
-import com.norsarel.ao.core.control.navigation.NavigationHelperInjector;
+import com.norsarel.ao.core.control.navigation.NavigationMenuBuilderMembersInjector;
 import com.norsarel.ao.core.control.navigation.NavigationMenuBuilder;
 import com.norsarel.ao.core.control.navigation.NavigationRouter;
 import com.norsarel.ao.core.control.navigation.NavigationRouterMembersInjector;
 import com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinator;
-import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector;
-import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector;
-import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSettingsInjector;
-import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSiteInjector;
+import com.norsarel.ao.core.control.navigation.coordinator.DeliveryNavigationCoordinatorMembersInjector;
+import com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector;
+import com.norsarel.ao.core.control.navigation.coordinator.TimesNavigationCoordinatorMembersInjector;
+import com.norsarel.ao.core.control.navigation.coordinator.OrderNavigationCoordinatorMembersInjector;
 import com.norsarel.ao.core.control.navigation.coordinator.DeliveryNavigationCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.MenuSelectionCoordinator;
 import com.norsarel.ao.core.control.navigation.coordinator.OrderNavigationCoordinator;
@@ -517,12 +517,12 @@ import com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordin
 import com.norsarel.ao.core.control.navigation.coordinator.TimesNavigationCoordinator;
 import com.norsarel.ao.core.control.provider.CardValidationProvider;
 import com.norsarel.ao.core.control.provider.NoloPaymentProvider;
-import com.norsarel.ao.core.control.provider.PaymentProviderMembersInjector;
-import com.norsarel.ao.core.control.provider.base.BaseProviderMembersInjector;
-import com.norsarel.ao.core.control.realtimedb.RealtimeDbMembersInjector;
+import com.norsarel.ao.core.control.provider.NoloPaymentProviderMembersInjector;
+import com.norsarel.ao.core.control.provider.base.ProviderBaseMembersInjector;
+import com.norsarel.ao.core.control.realtimedb.SecondaryAppInitializerMembersInjector;
 import com.norsarel.ao.core.control.realtimedb.SecondaryAppInitializer;
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
-import com.norsarel.ao.core.control.realtimedb.taskers.RealtimeTaskerMembersInjector;
+import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTaskerMembersInjector;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker_MembersInjector;
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker;
@@ -681,11 +681,11 @@ import com.norsarel.ao.core.control.tasker.time.impl.LoadAvailableTimesTasker;
 import com.norsarel.ao.core.control.tasker.time.impl.LoadAvailableTimesTasker_MembersInjector;
 import com.norsarel.ao.core.control.tasker.upsell.UpsellTasker;
 import com.norsarel.ao.core.control.tasker.upsell.UpsellTasker_MembersInjector;
-import com.norsarel.ao.core.control.utils.BaseControllerMembersInjector;
+import com.norsarel.ao.core.control.utils.FavoriteSiteBinderMembersInjector;
 import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
 import com.norsarel.ao.core.control.utils.NearbySiteMarkers;
 import com.norsarel.ao.core.control.utils.ui.OrderModeController;
-import com.norsarel.ao.core.control.utils.ui.SettingsScreenMembersInjector;
+import com.norsarel.ao.core.control.utils.ui.OrderModeControllerMembersInjector;
 import com.norsarel.ao.core.control.validate.CartValidator;
 import com.norsarel.ao.core.control.validate.CartValidatorMembersInjector;
 import com.norsarel.ao.core.control.validate.CustomerValidation;
@@ -696,35 +696,35 @@ import com.norsarel.ao.core.storage.Vault;
 import com.norsarel.ao.core.ui.account.AccountActivity;
 import com.norsarel.ao.core.ui.account.AccountActivityMembersInjector;
 import com.norsarel.ao.core.ui.account.adapter.AccountCardAdapter;
-import com.norsarel.ao.core.ui.account.adapter.AddressAdapterMembersInjector;
+import com.norsarel.ao.core.ui.account.adapter.AddressListAdapterMembersInjector;
 import com.norsarel.ao.core.ui.account.adapter.AddressListAdapter;
-import com.norsarel.ao.core.ui.account.adapter.ImageStringsMembersInjector;
+import com.norsarel.ao.core.ui.account.adapter.AccountCardAdapterMembersInjector;
 import com.norsarel.ao.core.ui.account.adapter.PaymentListAdapter;
 import com.norsarel.ao.core.ui.account.adapter.PaymentListAdapterMembersInjector;
-import com.norsarel.ao.core.ui.account.fragment.AccountDetailsFragmentMembersInjector;
+import com.norsarel.ao.core.ui.account.fragment.DataSharingFragmentMembersInjector;
 import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragment;
+import com.norsarel.ao.core.ui.account.fragment.EditAddressFragmentMembersInjector;
 import com.norsarel.ao.core.ui.account.fragment.AccountOverviewFragmentMembersInjector;
-import com.norsarel.ao.core.ui.account.fragment.AccountSettingsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.account.fragment.AddressFragmentMembersInjector;
+import com.norsarel.ao.core.ui.account.fragment.ManageAddressesFragmentMembersInjector;
 import com.norsarel.ao.core.ui.account.fragment.ChangePasswordFragmentMembersInjector;
-import com.norsarel.ao.core.ui.account.fragment.CustomerInfoEditFragmentMembersInjector;
+import com.norsarel.ao.core.ui.account.fragment.EditAccountInfoFragmentMembersInjector;
 import com.norsarel.ao.core.ui.account.fragment.DataSharingFragment;
 import com.norsarel.ao.core.ui.account.fragment.DownloadDataFinalFragment;
 import com.norsarel.ao.core.ui.account.fragment.EditAccountInfoFragment;
 import com.norsarel.ao.core.ui.account.fragment.EditAddressFragment;
 import com.norsarel.ao.core.ui.account.fragment.ManageAddressesFragment;
-import com.norsarel.ao.core.ui.account.fragment.MessagesSettingsFragmentMembersInjector;
+import com.norsarel.ao.core.ui.account.fragment.NotificationCenterFragmentMembersInjector;
 import com.norsarel.ao.core.ui.account.fragment.NotificationCenterFragment;
 import com.norsarel.ao.core.ui.account.fragment.PaymentMethodsFragment;
 import com.norsarel.ao.core.ui.account.fragment.PaymentMethodsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.account.fragment.PrivacyAgreementContentFragmentMembersInjector;
+import com.norsarel.ao.core.ui.account.fragment.PrivacyPolicyFragmentMembersInjector;
 import com.norsarel.ao.core.ui.account.fragment.PrivacyPolicyFragment;
 import com.norsarel.ao.core.ui.barcode.BarcodeActivity;
 import com.norsarel.ao.core.ui.barcode.BarcodeActivityMembersInjector;
-import com.norsarel.ao.core.ui.barcode.BarcodeContentPresenterMembersInjector;
+import com.norsarel.ao.core.ui.barcode.BarcodePagerFragmentMembersInjector;
 import com.norsarel.ao.core.ui.barcode.BarcodeFragment;
 import com.norsarel.ao.core.ui.barcode.BarcodePagerFragment;
-import com.norsarel.ao.core.ui.barcode.BarcodePresenterMembersInjector;
+import com.norsarel.ao.core.ui.barcode.BarcodeFragmentMembersInjector;
 import com.norsarel.ao.core.ui.barcode.BarcodeRewardsView;
 import com.norsarel.ao.core.ui.barcode.BarcodeRewardsViewMembersInjector;
 import com.norsarel.ao.core.ui.barcode.ClutchBarcodeFragment;
@@ -741,41 +741,41 @@ import com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment;
 import com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment_MembersInjector;
 import com.norsarel.ao.core.ui.base.popup.Notification_MembersInjector;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
-import com.norsarel.ao.core.ui.checkout.adapter.CartItemViewHolderInjector;
-import com.norsarel.ao.core.ui.checkout.adapter.CheckoutAdapterInjector;
-import com.norsarel.ao.core.ui.checkout.adapter.CheckoutItemViewHolderInjector;
+import com.norsarel.ao.core.ui.checkout.adapter.CombineCheckAdapterMembersInjector;
+import com.norsarel.ao.core.ui.checkout.adapter.ClutchRewardAdapterMembersInjector;
+import com.norsarel.ao.core.ui.checkout.adapter.QueuedItemsAdapterMembersInjector;
 import com.norsarel.ao.core.ui.checkout.adapter.ClutchRewardAdapter;
 import com.norsarel.ao.core.ui.checkout.adapter.CombineCheckAdapter;
 import com.norsarel.ao.core.ui.checkout.adapter.DeliveryQuoteAdapter;
 import com.norsarel.ao.core.ui.checkout.adapter.OpenChecksAdapter;
-import com.norsarel.ao.core.ui.checkout.adapter.OrderSummaryViewHolderInjector;
-import com.norsarel.ao.core.ui.checkout.adapter.PriceViewHolderInjector;
+import com.norsarel.ao.core.ui.checkout.adapter.DeliveryQuoteAdapterMembersInjector;
+import com.norsarel.ao.core.ui.checkout.adapter.OpenChecksAdapterMembersInjector;
 import com.norsarel.ao.core.ui.checkout.adapter.QueuedItemsAdapter;
 import com.norsarel.ao.core.ui.checkout.base.CheckoutBaseFragmentInjector;
-import com.norsarel.ao.core.ui.checkout.base.OrderBaseFragmentInjector;
+import com.norsarel.ao.core.ui.checkout.base.BaseTipFragmentMembersInjector;
 import com.norsarel.ao.core.ui.checkout.base.PaymentBaseFragmentInjector;
-import com.norsarel.ao.core.ui.checkout.fragment.CheckoutFragmentInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragmentMembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.CheckoutPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.ClutchLoyaltyOffersFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.ClutchRewardCheckoutInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.ClutchLoyaltyOffersFragmentMembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.OrderCheckoutInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.DeliveryQuoteFragmentMembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.OrderReviewFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.PaymentCheckoutInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.CheckoutPaymentFragmentMembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.TableServicePayFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.CombineCheckFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.CombineOpenCheckInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.opencheck.CombineCheckFragmentMembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckTableOrderFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OrderReceivedFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.BraintreePaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.ClutchLoyaltyPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.CreditCardPaymentFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentClutchInjector;
-import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentInjector;
-import com.norsarel.ao.core.ui.checkout.fragment.payment.PaymentTableInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.ClutchLoyaltyPaymentFragmentMembersInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.BraintreePaymentFragmentMembersInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TableCreditCardFragmentMembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.StandardPaymentFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TableCreditCardFragment;
-import com.norsarel.ao.core.ui.checkout.fragment.payment.TableServiceInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.payment.TableTipFragmentMembersInjector;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TableTipFragment;
 import com.norsarel.ao.core.ui.checkout.fragment.payment.TipFragment;
 import com.norsarel.ao.core.ui.custom.layout.CustomDrawerIcon;
@@ -783,17 +783,17 @@ import com.norsarel.ao.core.ui.custom.layout.CustomEngageButton;
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTabLayout;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
-import com.norsarel.ao.core.ui.custom.layout.DrawerIconInjector;
-import com.norsarel.ao.core.ui.custom.layout.EngageButtonInjector;
-import com.norsarel.ao.core.ui.custom.layout.ImageViewInjector;
+import com.norsarel.ao.core.ui.custom.layout.CustomDrawerIconMembersInjector;
+import com.norsarel.ao.core.ui.custom.layout.CustomEngageButtonMembersInjector;
+import com.norsarel.ao.core.ui.custom.layout.CustomImageViewMembersInjector;
 import com.norsarel.ao.core.ui.custom.layout.LoyaltyPunchCardCanvas;
-import com.norsarel.ao.core.ui.custom.layout.PunchCardCanvasInjector;
-import com.norsarel.ao.core.ui.custom.layout.RectangleLayoutInjector;
+import com.norsarel.ao.core.ui.custom.layout.LoyaltyPunchCardCanvasMembersInjector;
+import com.norsarel.ao.core.ui.custom.layout.RectangleRelativeLayoutMembersInjector;
 import com.norsarel.ao.core.ui.custom.layout.RectangleRelativeLayout;
-import com.norsarel.ao.core.ui.custom.layout.SquareLayoutInjector;
+import com.norsarel.ao.core.ui.custom.layout.SquareRelativeLayoutMembersInjector;
 import com.norsarel.ao.core.ui.custom.layout.SquareRelativeLayout;
-import com.norsarel.ao.core.ui.custom.layout.TabLayoutInjector;
-import com.norsarel.ao.core.ui.custom.layout.TextViewInjector;
+import com.norsarel.ao.core.ui.custom.layout.CustomTabLayoutMembersInjector;
+import com.norsarel.ao.core.ui.custom.layout.CustomTextViewMembersInjector;
 import com.norsarel.ao.core.ui.custom.layout.appbar.multiline.MultilineCollapsingToolbar;
 import com.norsarel.ao.core.ui.custom.layout.appbar.multiline.MultilineCollapsingToolbarMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.address.AddressSearchWidget;
@@ -802,7 +802,7 @@ import com.norsarel.ao.core.ui.custom.widget.birthday.BirthdayFieldController;
 import com.norsarel.ao.core.ui.custom.widget.birthday.BirthdayFieldControllerMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlockMembersInjector;
-import com.norsarel.ao.core.ui.custom.widget.button.ButtonMembersInjector;
+import com.norsarel.ao.core.ui.custom.widget.button.BaseOrderModeButtonMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomButton;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomButtonMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
@@ -839,7 +839,7 @@ import com.norsarel.ao.core.ui.custom.widget.loyalty.StoredValueHeaderWidget;
 import com.norsarel.ao.core.ui.custom.widget.loyalty.StoredValueHeaderWidgetMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.menu.MenuInfoWidget;
 import com.norsarel.ao.core.ui.custom.widget.menu.MenuInfoWidgetMembersInjector;
-import com.norsarel.ao.core.ui.custom.widget.orderDetails.AmountDetailsMembersInjector;
+import com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoAdapterMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryDriverInfoWidget;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryDriverInfoWidgetMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryInfoDetailsWidget;
@@ -850,7 +850,7 @@ import com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryProgressBarWid
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryProgressBarWidgetMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.ItemDetailsWidget;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.ItemDetailsWidgetMembersInjector;
-import com.norsarel.ao.core.ui.custom.widget.orderDetails.MoneyDetailsMembersInjector;
+import com.norsarel.ao.core.ui.custom.widget.orderDetails.OrderDetailsAdapterMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.OrderDetailsAdapter;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.OrderSummaryDetailsWidget;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.OrderSummaryDetailsWidgetMembersInjector;
@@ -875,7 +875,7 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidget;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidget;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidgetInjector;
-import com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponMembersInjector;
+import com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidgetMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidget;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentOptionViewMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSelectableCardView;
@@ -916,22 +916,22 @@ import com.norsarel.ao.core.ui.custom.widget.storedvalue.ValueSelectionPagerInje
 import com.norsarel.ao.core.ui.custom.widget.textview.CounterTextView;
 import com.norsarel.ao.core.ui.custom.widget.textview.CounterTextViewMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.upsell.UpsellSuggestionView;
-import com.norsarel.ao.core.ui.custom.widget.upsell.UpsellViewMembersInjector;
+import com.norsarel.ao.core.ui.custom.widget.upsell.UpsellSuggestionViewMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.upsell.UpsellWidget;
 import com.norsarel.ao.core.ui.custom.widget.upsell.UpsellWidgetMembersInjector;
 import com.norsarel.ao.core.ui.custom.widget.views.PunchCardBubbleCircularViewShape;
-import com.norsarel.ao.core.ui.custom.widget.views.PunchCardBubbleMembersInjector;
+import com.norsarel.ao.core.ui.custom.widget.views.PunchCardBubbleCircularViewShapeMembersInjector;
 import com.norsarel.ao.core.ui.devsettings.DevSettingsActivity;
 import com.norsarel.ao.core.ui.devsettings.DevSettingsActivityMembersInjector;
-import com.norsarel.ao.core.ui.devsettings.fragment.AdvancedSettingsFragmentMembersInjector;
+import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallDetailFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.ApiCallsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.CustomFontsFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.SettingsListFragment;
 import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragment;
-import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.devsettings.fragment.ServerSettingsFragmentMembersInjector;
+import com.norsarel.ao.core.ui.devsettings.fragment.ChangeConfigFragmentMembersInjector;
+import com.norsarel.ao.core.ui.devsettings.fragment.SettingsListFragmentMembersInjector;
 import com.norsarel.ao.core.ui.feedback.FeedbackActivity;
 import com.norsarel.ao.core.ui.feedback.FeedbackActivityMembersInjector;
 import com.norsarel.ao.core.ui.feedback.fragment.FeedbackFragment;
@@ -944,9 +944,9 @@ import com.norsarel.ao.core.ui.home.HomeFragmentInjector;
 import com.norsarel.ao.core.ui.home.HomeOrderModesHeaderWidget;
 import com.norsarel.ao.core.ui.home.HomeOrderModesHeaderWidgetInjector;
 import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardCreator;
-import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyCard_MembersInjector;
+import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardCreatorMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyCardViewHolder_MembersInjector;
+import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardViewHolderMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.base.CardInjector;
 import com.norsarel.ao.core.ui.home.cards.base.CardViewHolderInjector;
 import com.norsarel.ao.core.ui.home.cards.base.HomeCardsAdapter;
@@ -974,12 +974,12 @@ import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPageInjec
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPresenter;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardViewHolderInjector;
-import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModeInjector;
-import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModeSetupInjector;
+import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCardViewHolderMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCardMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCard;
 import com.norsarel.ao.core.ui.home.cards.ordermodes.OrderModesCardViewHolder;
-import com.norsarel.ao.core.ui.home.cards.pendingorder.OrderAddressInjector;
-import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderButlerInjector;
+import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardViewHolderMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCard;
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardPage;
 import com.norsarel.ao.core.ui.home.cards.pendingorder.PendingOrderCardPageInjector;
@@ -1020,14 +1020,14 @@ import com.norsarel.ao.core.ui.login.fragment.ChangePasswordFragment;
 import com.norsarel.ao.core.ui.login.fragment.CollectMoreInfoFragment;
 import com.norsarel.ao.core.ui.login.fragment.CustomerSignUpFragment;
 import com.norsarel.ao.core.ui.login.fragment.GuestInfoFragment;
-import com.norsarel.ao.core.ui.login.fragment.LoyaltyEnrollFragmentMembersInjector;
+import com.norsarel.ao.core.ui.login.fragment.CollectMoreInfoFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupAccountFragment;
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupEmailFragment;
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupEmailFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupFragment;
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.LoyaltyLookupPromptFragment;
-import com.norsarel.ao.core.ui.login.fragment.LoyaltyProfileFragmentMembersInjector;
+import com.norsarel.ao.core.ui.login.fragment.CustomerSignUpFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.PasswordLoginFragment;
 import com.norsarel.ao.core.ui.login.fragment.PasswordLoginFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.PasswordResetFragment;
@@ -1038,7 +1038,7 @@ import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragment;
 import com.norsarel.ao.core.ui.login.fragment.SignInOptionsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.base.BaseAuthFragmentMembersInjector;
 import com.norsarel.ao.core.ui.login.fragment.base.BaseCredentialsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.login.fragment.base.LoginBaseFragmentInjector;
+import com.norsarel.ao.core.ui.login.fragment.base.BaseLoyaltyEnrollFragmentMembersInjector;
 import com.norsarel.ao.core.ui.menu.BaseMenuInfoFragmentInjector;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
 import com.norsarel.ao.core.ui.menu.MenuActivityInjector;
@@ -1053,26 +1053,26 @@ import com.norsarel.ao.core.ui.menu.adapter.MenuItemAdapterMembersInjector;
 import com.norsarel.ao.core.ui.menu.adapter.SubMenuAdapter;
 import com.norsarel.ao.core.ui.menu.adapter.SubMenuAdapterMembersInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheet;
-import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsViewMembersInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsView;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidgetInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetItemsWidget;
-import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetWidgetInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetMembersInjector;
 import com.norsarel.ao.core.ui.menu.cart.CartFragment;
 import com.norsarel.ao.core.ui.menu.cart.CartItemSummaryView;
 import com.norsarel.ao.core.ui.menu.cart.CartItemView;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetItemsWidgetInjector;
-import com.norsarel.ao.core.ui.menu.cart.CartMenuWidgetInjector;
-import com.norsarel.ao.core.ui.menu.cart.CartTotalWidgetInjector;
-import com.norsarel.ao.core.ui.menu.cart.CartRealtimeWidgetInjector;
-import com.norsarel.ao.core.ui.menu.fragment.BaseMenuFragmentInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartItemViewMembersInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartItemSummaryViewMembersInjector;
+import com.norsarel.ao.core.ui.menu.cart.CartFragmentMembersInjector;
+import com.norsarel.ao.core.ui.menu.fragment.MenuFragmentMembersInjector;
 import com.norsarel.ao.core.ui.menu.fragment.MenuHeaderFragment;
 import com.norsarel.ao.core.ui.menu.fragment.SecretMenuFragment;
 import com.norsarel.ao.core.ui.menu.fragment.SubMenuFragment;
 import com.norsarel.ao.core.ui.menu.fragment.SubMenuFragmentInjector;
 import com.norsarel.ao.core.ui.menu.item.adapter.CartModifierGroupAdapter;
-import com.norsarel.ao.core.ui.menu.item.adapter.ComboAdapterInjector;
+import com.norsarel.ao.core.ui.menu.item.adapter.BaseComboAdapterMembersInjector;
 import com.norsarel.ao.core.ui.menu.item.adapter.ComboGroupAdapter;
 import com.norsarel.ao.core.ui.menu.item.adapter.SalesItemAdapter;
 import com.norsarel.ao.core.ui.menu.item.adapter.SalesItemAdapterMembersInjector;
@@ -1105,15 +1105,15 @@ import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryTabsFragment;
 import com.norsarel.ao.core.ui.orderhistory.fragment.OrderHistoryTabsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.orderhistory.fragment.SavedOrdersFragment;
 import com.norsarel.ao.core.ui.orderhistory.fragment.SavedOrdersFragmentMembersInjector;
-import com.norsarel.ao.core.ui.orderhistory.fragment.base.OrderHistoryListFragment_MembersInjector;
+import com.norsarel.ao.core.ui.orderhistory.fragment.base.BaseOrderHistoryFragmentMembersInjector;
 import com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity;
 import com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity_MembersInjector;
-import com.norsarel.ao.core.ui.ordersetup.delivery.adapter.DeliveryAdapter_MembersInjector;
+import com.norsarel.ao.core.ui.ordersetup.delivery.adapter.DeliveryAddressAdapterMembersInjector;
 import com.norsarel.ao.core.ui.ordersetup.delivery.adapter.DeliveryAddressAdapter;
 import com.norsarel.ao.core.ui.ordersetup.delivery.fragment.DeliveryAddressFragment;
-import com.norsarel.ao.core.ui.ordersetup.delivery.viewModel.DeliveryViewModel_MembersInjector;
+import com.norsarel.ao.core.ui.ordersetup.delivery.viewModel.OrderSetupDeliveryViewModelMembersInjector;
 import com.norsarel.ao.core.ui.ordersetup.delivery.viewModel.OrderSetupDeliveryViewModel;
-import com.norsarel.ao.core.ui.ordersetup.fragment.BaseOrderSetupFragment_MembersInjector;
+import com.norsarel.ao.core.ui.ordersetup.fragment.OrderSetupFragmentMembersInjector;
 import com.norsarel.ao.core.ui.ordersetup.fragment.MenuSelectionFragment;
 import com.norsarel.ao.core.ui.ordersetup.fragment.MenuSelectionFragment_MembersInjector;
 import com.norsarel.ao.core.ui.ordersetup.fragment.OrderModeFragment;
@@ -1122,11 +1122,11 @@ import com.norsarel.ao.core.ui.ordersetup.fragment.OrderTimeFragment;
 import com.norsarel.ao.core.ui.ordersetup.fragment.OrderTimeFragmentMembersInjector;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivityMembersInjector;
-import com.norsarel.ao.core.ui.postorder.adapter.OrderDetailsPagerAdapterMembersInjector;
+import com.norsarel.ao.core.ui.postorder.adapter.PendingOrderAdapterMembersInjector;
 import com.norsarel.ao.core.ui.postorder.adapter.PendingOrderAdapter;
-import com.norsarel.ao.core.ui.postorder.fragment.CheckInConfirmationFragmentInjector;
-import com.norsarel.ao.core.ui.postorder.fragment.OrderDetailsFragmentMembersInjector;
-import com.norsarel.ao.core.ui.postorder.fragment.OrderDetailsPageFragmentMembersInjector;
+import com.norsarel.ao.core.ui.postorder.fragment.PostOrderConfirmationFragmentMembersInjector;
+import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragmentMembersInjector;
+import com.norsarel.ao.core.ui.postorder.fragment.PostOrderFragmentMembersInjector;
 import com.norsarel.ao.core.ui.postorder.fragment.OrderPlacedFragment;
 import com.norsarel.ao.core.ui.postorder.fragment.PostOrderConfirmationFragment;
 import com.norsarel.ao.core.ui.postorder.fragment.PostOrderFragment;
@@ -1143,14 +1143,14 @@ import com.norsarel.ao.core.ui.sites.adapter.NearbySitesPagerAdapter;
 import com.norsarel.ao.core.ui.sites.adapter.SiteArrayAdapter;
 import com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapter;
 import com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapter;
-import com.norsarel.ao.core.ui.sites.adapter.SiteRowMembersInjector;
+import com.norsarel.ao.core.ui.sites.adapter.NearbySitesAdapterMembersInjector;
 import com.norsarel.ao.core.ui.sites.fragment.SiteDetailsFragment;
 import com.norsarel.ao.core.ui.sites.fragment.SiteSearchFragment;
-import com.norsarel.ao.core.ui.sites.fragment.SitesLocationFragmentMembersInjector;
-import com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector;
+import com.norsarel.ao.core.ui.sites.fragment.SiteSearchFragmentMembersInjector;
+import com.norsarel.ao.core.ui.sites.fragment.SiteSelectionFragmentMembersInjector;
 import com.norsarel.ao.core.ui.sites.view.SiteItemView;
 import com.norsarel.ao.core.ui.sites.view.SiteSearchMapView;
-import com.norsarel.ao.core.ui.sites.view.SitesHeaderMembersInjector;
+import com.norsarel.ao.core.ui.sites.view.SiteSearchMapViewMembersInjector;
 import com.norsarel.ao.core.ui.storedvalue.StoredValueActivity;
 import com.norsarel.ao.core.ui.storedvalue.StoredValueActivityMembersInjector;
 import com.norsarel.ao.core.ui.storedvalue.fragment.StoredValueFragment;
@@ -1163,7 +1163,7 @@ import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckCodeFragme
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckCodeFragmentMembersInjector;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckFragment;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceCheckFragmentMembersInjector;
-import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceQRCodeScannerFragmentMembersInjector;
+import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceQrFragmentMembersInjector;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceQrFragment;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceSplitCheckFragment;
 import com.norsarel.ao.core.ui.tableservice.fragment.TableServiceSplitCheckFragmentMembersInjector;
@@ -1172,44 +1172,44 @@ import com.norsarel.ao.core.ui.update.RecommendUpdateActivity;
 import com.norsarel.ao.core.ui.update.RecommendUpdateActivityMembersInjector;
 import com.norsarel.ao.core.ui.webview.DynamicUrlActivity;
 import com.norsarel.ao.core.ui.webview.DynamicUrlFragment;
-import com.norsarel.ao.core.ui.webview.WebViewServicesMembersInjector;
+import com.norsarel.ao.core.ui.webview.DynamicUrlFragmentMembersInjector;
 import com.squareup.otto.Bus;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector;
-import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorContextInjector;
-import com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector;
+import com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinatorMembersInjector;
+import com.norsarel.ao.core.control.navigation.coordinator.OrderModeCoordinatorMembersInjector;
+import com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinatorMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardInjector;
-import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlViewHolderInjector;
-import com.norsarel.ao.core.control.coordinator.impl.LoginCoordinatorInjector;
+import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlPagerAdapterMembersInjector;
+import com.norsarel.ao.core.control.coordinator.impl.CustomerAuthCoordinatorMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.offers.OffersCardMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.offers.OffersPagerAdapterMembersInjector;
-import com.norsarel.ao.core.ui.checkout.fragment.OpenCheckBalanceCheckoutInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.TableServicePayFragmentMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPresenterInjector;
 import com.norsarel.ao.core.ui.home.cards.site.SiteCardPagerAdapterMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderMembersInjector;
-import com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector;
+import com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapterMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageMembersInjector;
-import com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector;
-import com.norsarel.ao.core.ui.sites.fragment.SitesFragmentMembersInjector;
-import com.norsarel.ao.core.ui.sites.view.SitesWidgetMembersInjector;
-import com.norsarel.ao.core.control.utils.ThemeMembersInjector;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckListInjector;
+import com.norsarel.ao.core.ui.sites.adapter.BaseSiteAdapterMembersInjector;
+import com.norsarel.ao.core.ui.sites.fragment.SiteDetailsFragmentMembersInjector;
+import com.norsarel.ao.core.ui.sites.view.SiteItemViewMembersInjector;
+import com.norsarel.ao.core.control.utils.NearbySiteMarkersMembersInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OrderReceivedFragmentMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceLoyaltyCardMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.tableservicereceipt.TableServiceReceiptCardMembersInjector;
 import com.norsarel.ao.core.ui.checkout.BaseCheckoutActivityInjector;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector;
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler_MembersInjector;
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker_MembersInjector;
-import com.norsarel.ao.core.ui.barcode.ClutchBarcodePresenterMembersInjector;
+import com.norsarel.ao.core.ui.barcode.ClutchBarcodeFragmentMembersInjector;
 import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyCardInjector;
-import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyViewHolderInjector;
-import com.norsarel.ao.core.ui.devsettings.fragment.AvailableFilesFragmentMembersInjector;
+import com.norsarel.ao.core.ui.home.cards.clutchloyalty.ClutchLoyaltyCardViewHolderMembersInjector;
+import com.norsarel.ao.core.ui.devsettings.fragment.DevSettingsFragmentMembersInjector;
 import com.norsarel.ao.core.ui.webview.DynamicUrlActivityMembersInjector;
 import com.norsarel.ao.core.ui.login.LoginActivityMembersInjector;
-import com.norsarel.ao.core.ui.checkout.fragment.opencheck.ModifyOpenCheckInjector;
+import com.norsarel.ao.core.ui.checkout.fragment.opencheck.OpenCheckTableOrderFragmentMembersInjector;
 import com.norsarel.ao.core.control.coordinator.impl.PaymentCoordinatorMembersInjector;
-import com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector;
+import com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector;
 
 /**
  * Holds one javax.inject Provider per binding that the EngageComponent interface can hand out. The
@@ -1658,7 +1658,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   /**
    * Despite the field name, this supplies the CartMenuCoordinator given to the delivery
-   * coordinator through CoordinatorHelperButlerInjector.setCoordinator.
+   * coordinator through CartEntryCoordinatorMembersInjector.setCoordinator.
    */
   /**
    * Holds a CartMenuCoordinator. It is handed to TimesNavigationCoordinator through
@@ -1883,7 +1883,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private Provider<TableServiceCoordinator> provideTableServiceCoordinatorProvider;
   private Provider<TableServiceLoyaltyTasker> provideTableServiceLoyaltyTaskerProvider;
   /**
-   * Holds a PaymentSubmitCoordinator. PaymentTableInjector.injectServiceCoordinator is its only
+   * Holds a PaymentSubmitCoordinator. TableCreditCardFragmentMembersInjector.injectServiceCoordinator is its only
    * consumer in this class.
    */
   private Provider<PaymentSubmitCoordinator> provideTableServicePaymentCoordinatorProvider;
@@ -3188,8 +3188,8 @@ public final class DaggerEngageComponent implements EngageComponent {
      * or activity dependencies. Returns the instance passed in.
      */
     private AccountCardAdapter injectAccountViewAdapter(AccountCardAdapter instance) {
-        ImageStringsMembersInjector.setImageManager(instance, provideImageLoaderProvider.get());
-        ImageStringsMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+        AccountCardAdapterMembersInjector.setImageManager(instance, provideImageLoaderProvider.get());
+        AccountCardAdapterMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
         return instance;
     }
 
@@ -3220,11 +3220,11 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
         // The account settings layer adds the customer and time formatters, the logout tasker and
         // both customer info taskers on top of the page fragment fields.
-        AccountSettingsFragmentMembersInjector.injectCustomerFormatter(instance, provideCustomerFormatterProvider.get());
-        AccountSettingsFragmentMembersInjector.injectGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
-        AccountSettingsFragmentMembersInjector.injectLogoutTasker(instance, provideLogoutTaskerProvider.get());
-        AccountSettingsFragmentMembersInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
-        AccountSettingsFragmentMembersInjector.injectSetCustomerInfoTaskerSettings(instance, provideSetCustomerInfoTaskerProvider.get());
+        AccountOverviewFragmentMembersInjector.injectCustomerFormatter(instance, provideCustomerFormatterProvider.get());
+        AccountOverviewFragmentMembersInjector.injectGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
+        AccountOverviewFragmentMembersInjector.injectLogoutTasker(instance, provideLogoutTaskerProvider.get());
+        AccountOverviewFragmentMembersInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
+        AccountOverviewFragmentMembersInjector.injectSetCustomerInfoTaskerSettings(instance, provideSetCustomerInfoTaskerProvider.get());
         return instance;
     }
 
@@ -3240,17 +3240,17 @@ public final class DaggerEngageComponent implements EngageComponent {
         BaseTasker_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
         BaseTasker_MembersInjector.injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
         BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-        StartupCoordinatorMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
-        StartupCoordinatorMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-        StartupCoordinatorMembersInjector.injectLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
-        StartupCoordinatorMembersInjector.injectLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
+        DeepLinkCoordinatorImplMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+        DeepLinkCoordinatorImplMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+        DeepLinkCoordinatorImplMembersInjector.injectLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
+        DeepLinkCoordinatorImplMembersInjector.injectLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
         // The navigation handler slot is filled with the navigation mapper from the engage module.
-        StartupCoordinatorMembersInjector.injectNavigationHandler(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+        DeepLinkCoordinatorImplMembersInjector.injectNavigationHandler(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
         // The navigation coordinator comes from the order setup factory of the navigation
         // coordinator module, called directly on each injection.
-        StartupCoordinatorMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
-        StartupCoordinatorMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
-        StartupCoordinatorMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+        DeepLinkCoordinatorImplMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+        DeepLinkCoordinatorImplMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
+        DeepLinkCoordinatorImplMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
         return instance;
     }
 
@@ -3312,8 +3312,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The address-specific members come last, after every shared base member has been set.
-    AddressFragmentMembersInjector.injectGeocodeHelper(instance, provideGeocodeHelperProvider.get());
-    AddressFragmentMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
+    ManageAddressesFragmentMembersInjector.injectGeocodeHelper(instance, provideGeocodeHelperProvider.get());
+    ManageAddressesFragmentMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
     return instance;
   }
 
@@ -3322,9 +3322,9 @@ public final class DaggerEngageComponent implements EngageComponent {
    * the same way when that binding is scoped.
    */
   private AddressListAdapter injectAddressManagementListAdapter(AddressListAdapter instance) {
-    AddressAdapterMembersInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
-    AddressAdapterMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
-    AddressAdapterMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    AddressListAdapterMembersInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
+    AddressListAdapterMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    AddressListAdapterMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
     return instance;
   }
 
@@ -3335,30 +3335,30 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Keep each value paired with the injector class that takes it.
    */
   private DeliveryNavigationCoordinator injectAddressNavigationCoordinator(DeliveryNavigationCoordinator instance) {
-    CoordinatorHelperButlerInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    CoordinatorHelperButlerInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CoordinatorHelperButlerInjector.setValidator(instance, provideCartValidationProvider.get());
-    CoordinatorHelperButlerInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
-    CoordinatorHelperButlerInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
-    CoordinatorHelperButlerInjector.setMenuButler(instance, provideMenuButlerProvider.get());
-    CoordinatorHelperButlerInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    CoordinatorHelperButlerInjector.setStringsManager(instance, provideStringsManagerProvider.get());
-    CoordinatorHelperButlerInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    CoordinatorHelperButlerInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    CartEntryCoordinatorMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setValidator(instance, provideCartValidationProvider.get());
+    CartEntryCoordinatorMembersInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
+    CartEntryCoordinatorMembersInjector.setMenuButler(instance, provideMenuButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartEntryCoordinatorMembersInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    CartEntryCoordinatorMembersInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     // From here on, each block covers one injector class: first the settings group, then the
     // customer and address group.
-    CoordinatorSettingsInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    CoordinatorSettingsInjector.setLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
-    CoordinatorSettingsInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
-    CoordinatorSettingsInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
-    CoordinatorSettingsInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
-    CoordinatorButlerInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
-    CoordinatorButlerInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
-    CoordinatorButlerInjector.setOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
-    CoordinatorButlerInjector.setHelper(instance, provideGeocodeHelperProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
+    DeliveryNavigationCoordinatorMembersInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
+    DeliveryNavigationCoordinatorMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    DeliveryNavigationCoordinatorMembersInjector.setOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
+    DeliveryNavigationCoordinatorMembersInjector.setHelper(instance, provideGeocodeHelperProvider.get());
     // This comes from a direct call on the coordinator module rather than from a stored Provider,
     // so every coordinator injection runs the module method again.
-    CoordinatorButlerInjector.setCoordinator(instance, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule));
+    DeliveryNavigationCoordinatorMembersInjector.setCoordinator(instance, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule));
     return instance;
   }
 
@@ -3398,12 +3398,12 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
-    BarcodePresenterMembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    BarcodePresenterMembersInjector.injectStoredValueButler(instance, provideStoredValueButlerProvider.get());
-    BarcodePresenterMembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
-    BarcodePresenterMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    BarcodePresenterMembersInjector.injectLoadStoredValueTasker(instance, provideLoadStoredValueTaskerProvider.get());
-    BarcodePresenterMembersInjector.injectLoyaltyBarcodeTasker(instance, provideLoyaltyBarcodeTaskerProvider.get());
+    BarcodeFragmentMembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    BarcodeFragmentMembersInjector.injectStoredValueButler(instance, provideStoredValueButlerProvider.get());
+    BarcodeFragmentMembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
+    BarcodeFragmentMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    BarcodeFragmentMembersInjector.injectLoadStoredValueTasker(instance, provideLoadStoredValueTaskerProvider.get());
+    BarcodeFragmentMembersInjector.injectLoyaltyBarcodeTasker(instance, provideLoyaltyBarcodeTaskerProvider.get());
     return instance;
   }
 
@@ -3499,8 +3499,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         BaseTasker_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
         BaseTasker_MembersInjector.injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
         BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-        LoyaltyCardCoordinatorMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-        LoyaltyCardCoordinatorMembersInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
+        LoyaltyCardCoordinatorImplMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+        LoyaltyCardCoordinatorImplMembersInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
         return instance;
     }
 
@@ -3598,8 +3598,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         // Both barcode presenters are passed as Providers. The pager fragment can then create the
         // BarcodeFragment or ClutchBarcodeFragment only when one is needed, rather than building
         // both at once.
-        BarcodeContentPresenterMembersInjector.injectBarcodePresenter(instance, provideAlohaLoyaltyBarcodeFragmentProvider);
-        BarcodeContentPresenterMembersInjector.injectClutchPresenter(instance, provideClutchLoyaltyBarcodeFragmentProvider);
+        BarcodePagerFragmentMembersInjector.injectBarcodePresenter(instance, provideAlohaLoyaltyBarcodeFragmentProvider);
+        BarcodePagerFragmentMembersInjector.injectClutchPresenter(instance, provideClutchLoyaltyBarcodeFragmentProvider);
         return instance;
     }
 
@@ -3700,19 +3700,19 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
 
   /**
-   * Sets only the three butlers that ButlerHelper_MembersInjector handles. No Braintree-specific
+   * Sets only the three butlers that BraintreePaymentHelperMembersInjector handles. No Braintree-specific
    * member is set here.
    */
   private BraintreePaymentHelper injectBraintreeHelper(BraintreePaymentHelper instance) {
-    ButlerHelper_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    ButlerHelper_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    ButlerHelper_MembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    BraintreePaymentHelperMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    BraintreePaymentHelperMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    BraintreePaymentHelperMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     return instance;
   }
 
   /**
    * Fills the members of each layer in turn: BaseFragment, then BasePageFragment, then
-   * PaymentBaseFragmentInjector, then PaymentInjector. A new member on any of these layers needs
+   * PaymentBaseFragmentInjector, then BraintreePaymentFragmentMembersInjector. A new member on any of these layers needs
    * its own line here, or it stays unset for this fragment.
    */
   private BraintreePaymentFragment injectBraintreePaymentFragment(
@@ -3749,8 +3749,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     PaymentBaseFragmentInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
     // The helper comes from its provider as is. Whether it has been through injectBraintreeHelper
     // depends on that provider, not on this method.
-    PaymentInjector.injectPaymentHelper(instance, provideBraintreeHelperProvider.get());
-    PaymentInjector.injectBraintreeTasker(instance, provideBraintreeTaskerProvider.get());
+    BraintreePaymentFragmentMembersInjector.injectPaymentHelper(instance, provideBraintreeHelperProvider.get());
+    BraintreePaymentFragmentMembersInjector.injectBraintreeTasker(instance, provideBraintreeTaskerProvider.get());
     return instance;
   }
 
@@ -3780,16 +3780,16 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * Takes a BranchDeepLinkHelper and fills it through ContextCoordinatorInjector: Context,
+   * Takes a BranchDeepLinkHelper and fills it through BranchDeepLinkHelperMembersInjector: Context,
    * customer butler, deep link coordinator and settings butler.
    */
   private BranchDeepLinkHelper injectBranchIoCoordinator(BranchDeepLinkHelper instance) {
-    ContextCoordinatorInjector.setContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    ContextCoordinatorInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    BranchDeepLinkHelperMembersInjector.setContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    BranchDeepLinkHelperMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
     // The deep link coordinator is fetched from coordinatorModule per injection, like the Branch
     // coordinator.
-    ContextCoordinatorInjector.setDeepLinkCoordinator(instance, CoordinatorModule_ProvideDeepLinkCoordinatorFactory.provideDeepLinkCoordinator(coordinatorModule));
-    ContextCoordinatorInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    BranchDeepLinkHelperMembersInjector.setDeepLinkCoordinator(instance, CoordinatorModule_ProvideDeepLinkCoordinatorFactory.provideDeepLinkCoordinator(coordinatorModule));
+    BranchDeepLinkHelperMembersInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -3914,7 +3914,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private CartBottomSheetDetailsView injectCartBottomSheetDetailsView(
       CartBottomSheetDetailsView instance) {
-    CartBottomSheetDetailsInjector.setImageLoader(instance, provideImageLoaderProvider.get());
+    CartBottomSheetDetailsViewMembersInjector.setImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -3944,22 +3944,22 @@ public final class DaggerEngageComponent implements EngageComponent {
   private CartBottomSheet injectCartBottomSheetFragment(CartBottomSheet instance) {
     // The analytics helper goes into setCartHelper. It comes straight from the module, not from a
     // stored provider.
-    CartBottomSheetWidgetInjector.setCartHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    CartBottomSheetWidgetInjector.setBus(instance, provideBusProvider.get());
-    CartBottomSheetWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CartBottomSheetWidgetInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    CartBottomSheetWidgetInjector.setCheckoutTasker(instance, provideCheckoutTaskerProvider.get());
-    CartBottomSheetWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    CartBottomSheetWidgetInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    CartBottomSheetWidgetInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
-    CartBottomSheetWidgetInjector.setSiteButler(instance, provideSiteButlerProvider.get());
-    CartBottomSheetWidgetInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
-    CartBottomSheetWidgetInjector.setUpsellButler(instance, provideUpsellButlerProvider.get());
-    CartBottomSheetWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
-    CartBottomSheetWidgetInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    CartBottomSheetWidgetInjector.setImageLoader(instance, provideImageLoaderProvider.get());
-    CartBottomSheetWidgetInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
-    CartBottomSheetWidgetInjector.setCustomerFormatter(instance, provideCustomerFormatterProvider.get());
+    CartBottomSheetMembersInjector.setCartHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    CartBottomSheetMembersInjector.setBus(instance, provideBusProvider.get());
+    CartBottomSheetMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartBottomSheetMembersInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    CartBottomSheetMembersInjector.setCheckoutTasker(instance, provideCheckoutTaskerProvider.get());
+    CartBottomSheetMembersInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CartBottomSheetMembersInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    CartBottomSheetMembersInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    CartBottomSheetMembersInjector.setSiteButler(instance, provideSiteButlerProvider.get());
+    CartBottomSheetMembersInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
+    CartBottomSheetMembersInjector.setUpsellButler(instance, provideUpsellButlerProvider.get());
+    CartBottomSheetMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartBottomSheetMembersInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    CartBottomSheetMembersInjector.setImageLoader(instance, provideImageLoaderProvider.get());
+    CartBottomSheetMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    CartBottomSheetMembersInjector.setCustomerFormatter(instance, provideCustomerFormatterProvider.get());
     return instance;
   }
 
@@ -3967,11 +3967,11 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Sets the five collaborators that a single cart line receives, then returns the same instance.
    */
   private CartItemView injectCartBottomSheetItemView(CartItemView instance) {
-    CartMenuWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CartMenuWidgetInjector.setColorsManager(instance, provideColorsManagerProvider.get());
-    CartMenuWidgetInjector.setMenuFormatter(instance, provideMenuFormatterProvider.get());
-    CartMenuWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    CartMenuWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartItemViewMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartItemViewMembersInjector.setColorsManager(instance, provideColorsManagerProvider.get());
+    CartItemViewMembersInjector.setMenuFormatter(instance, provideMenuFormatterProvider.get());
+    CartItemViewMembersInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CartItemViewMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -3986,7 +3986,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * CartItemSummaryView receives only the money formatter, through the total-widget injector.
    */
   private CartItemSummaryView injectCartBottomSheetOpenCheckItemView(CartItemSummaryView instance) {
-    CartTotalWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CartItemSummaryViewMembersInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     return instance;
   }
 
@@ -4073,13 +4073,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
-    DevSettingsFragmentMembersInjector.injectSessionControlButler(instance, provideSessionControlsButlerProvider.get());
+    ChangeConfigFragmentMembersInjector.injectSessionControlButler(instance, provideSessionControlsButlerProvider.get());
     // The config helper is filled from provideGetFirestoreAppConfigsTaskerProvider, which holds a
     // ConfigurationLoader.
-    DevSettingsFragmentMembersInjector.injectConfigHelper(instance, provideGetFirestoreAppConfigsTaskerProvider.get());
+    ChangeConfigFragmentMembersInjector.injectConfigHelper(instance, provideGetFirestoreAppConfigsTaskerProvider.get());
     // The network helper receives the module's visibility helper.
-    DevSettingsFragmentMembersInjector.injectNetworkHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
-    DevSettingsFragmentMembersInjector.injectServerButler(instance, provideServerButlerProvider.get());
+    ChangeConfigFragmentMembersInjector.injectNetworkHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
+    ChangeConfigFragmentMembersInjector.injectServerButler(instance, provideServerButlerProvider.get());
     return instance;
   }
 
@@ -4198,7 +4198,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   /**
    * Despite the method name, this fills a PostOrderConfirmationFragment. It sets the full
    * BaseFragment and BasePageFragment field set, then three check-in fields through
-   * CheckInConfirmationFragmentInjector.
+   * PostOrderConfirmationFragmentMembersInjector.
    */
   private PostOrderConfirmationFragment injectCheckInConfirmationFragment(
       PostOrderConfirmationFragment instance) {
@@ -4227,9 +4227,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // Check-in specific fields: site-instructions tasker, money formatter and order butler, set
     // after all page-level fields.
-    CheckInConfirmationFragmentInjector.injectSiteInstructionsTasker(instance, providesGetSiteInstructionsTaskerProvider.get());
-    CheckInConfirmationFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    CheckInConfirmationFragmentInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    PostOrderConfirmationFragmentMembersInjector.injectSiteInstructionsTasker(instance, providesGetSiteInstructionsTaskerProvider.get());
+    PostOrderConfirmationFragmentMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    PostOrderConfirmationFragmentMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     return instance;
   }
 
@@ -4270,13 +4270,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     // OrderFlow fields: last known location, feedback notification, order and settings butlers,
     // plus the FlyBuy tasker.
-    OrderFlowMembersInjector.injectLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
-    OrderFlowMembersInjector.injectNotifyFeedbackTasker(instance, provideNotifyFeedbackTaskerProvider.get());
-    OrderFlowMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
-    OrderFlowMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    CheckInTaskerMembersInjector.injectLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
+    CheckInTaskerMembersInjector.injectNotifyFeedbackTasker(instance, provideNotifyFeedbackTaskerProvider.get());
+    CheckInTaskerMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    CheckInTaskerMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     // The FlyBuy tasker is the only value taken from TaskerModule. It is produced by a static
     // factory call on each injection, not through a Provider field.
-    OrderFlowMembersInjector.injectFlyBuyTasker(instance,
+    CheckInTaskerMembersInjector.injectFlyBuyTasker(instance,
         TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
     return instance;
   }
@@ -4317,8 +4317,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
         // The order butler and the reward-applying tasker reach this fragment through the checkout
         // reward injector, after all base members are set.
-        ClutchRewardCheckoutInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
-        ClutchRewardCheckoutInjector.injectClutchRewardTasker(instance, providesApplyClutchLoyaltyRewardTaskerProvider.get());
+        ClutchLoyaltyOffersFragmentMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+        ClutchLoyaltyOffersFragmentMembersInjector.injectClutchRewardTasker(instance, providesApplyClutchLoyaltyRewardTaskerProvider.get());
         return instance;
     }
 
@@ -4327,9 +4327,9 @@ public final class DaggerEngageComponent implements EngageComponent {
      * set on it.
      */
     private ClutchRewardAdapter injectClutchLoyaltyOffersAdapter(ClutchRewardAdapter instance) {
-        CheckoutAdapterInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-        CheckoutAdapterInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-        CheckoutAdapterInjector.injectColors(instance, provideColorsManagerProvider.get());
+        ClutchRewardAdapterMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+        ClutchRewardAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+        ClutchRewardAdapterMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
         return instance;
     }
 
@@ -4338,10 +4338,10 @@ public final class DaggerEngageComponent implements EngageComponent {
      * injected keeps those values even if the bindings later yield different ones.
      */
     private ClutchLoyaltyCoordinator injectClutchLoyaltyOptInCoordinator(ClutchLoyaltyCoordinator instance) {
-        ClutchRewardsMembersInjector.injectRewardsTasker(instance, providesGetAvailableRewardsTaskerProvider.get());
-        ClutchRewardsMembersInjector.injectCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
-        ClutchRewardsMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-        ClutchRewardsMembersInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+        ClutchLoyaltyCoordinatorMembersInjector.injectRewardsTasker(instance, providesGetAvailableRewardsTaskerProvider.get());
+        ClutchLoyaltyCoordinatorMembersInjector.injectCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
+        ClutchLoyaltyCoordinatorMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+        ClutchLoyaltyCoordinatorMembersInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
         return instance;
     }
 
@@ -4375,7 +4375,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         PaymentBaseFragmentInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
         PaymentBaseFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
         PaymentBaseFragmentInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
-        PaymentClutchInjector.injectClutchRewardTasker(instance, providesApplyClutchLoyaltyRewardTaskerProvider.get());
+        ClutchLoyaltyPaymentFragmentMembersInjector.injectClutchRewardTasker(instance, providesApplyClutchLoyaltyRewardTaskerProvider.get());
         return instance;
     }
 
@@ -4447,11 +4447,11 @@ public final class DaggerEngageComponent implements EngageComponent {
         BaseAuthFragmentMembersInjector.injectLoyaltyProfileConfigButler(instance, provideLoyaltyProfileConfigButlerProvider.get());
         BaseAuthFragmentMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
         BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
-        // Enrollment members are set through LoyaltyEnrollFragmentMembersInjector. The login
+        // Enrollment members are set through CollectMoreInfoFragmentMembersInjector. The login
         // coordinator slot receives the value of provideSignUpCoordinatorProvider, typed as
         // CustomerAccountCoordinator.
-        LoyaltyEnrollFragmentMembersInjector.injectLoyaltyEnrollTasker(instance, provideLoyaltyEnrollCustomerTaskerProvider.get());
-        LoyaltyEnrollFragmentMembersInjector.injectLoginCoordinator(instance, provideSignUpCoordinatorProvider.get());
+        CollectMoreInfoFragmentMembersInjector.injectLoyaltyEnrollTasker(instance, provideLoyaltyEnrollCustomerTaskerProvider.get());
+        CollectMoreInfoFragmentMembersInjector.injectLoginCoordinator(instance, provideSignUpCoordinatorProvider.get());
         return instance;
     }
 
@@ -4460,8 +4460,8 @@ public final class DaggerEngageComponent implements EngageComponent {
      * each call, and the butler is resolved once here.
      */
     private ColorTinterImpl injectColorsManager(ColorTinterImpl instance) {
-        ColorAssetsMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-        ColorAssetsMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+        ColorTinterImplMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+        ColorTinterImplMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
         return instance;
     }
 
@@ -4470,7 +4470,7 @@ public final class DaggerEngageComponent implements EngageComponent {
      * method.
      */
     private CombineCheckAdapter injectCombineCheckAdapter(CombineCheckAdapter instance) {
-        CartItemViewHolderInjector.injectCartButler(instance, provideCartButlerProvider.get());
+        CombineCheckAdapterMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
         return instance;
     }
 
@@ -4588,10 +4588,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
     CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
     CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
-    ClutchLoyaltyViewHolderInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
-    ClutchLoyaltyViewHolderInjector.injectClutchLoyaltyOptInCoordinator(instance, provideClutchLoyaltyOptInCoordinatorProvider.get());
-    ClutchLoyaltyViewHolderInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    ClutchLoyaltyViewHolderInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    ClutchLoyaltyCardViewHolderMembersInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+    ClutchLoyaltyCardViewHolderMembersInjector.injectClutchLoyaltyOptInCoordinator(instance, provideClutchLoyaltyOptInCoordinatorProvider.get());
+    ClutchLoyaltyCardViewHolderMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    ClutchLoyaltyCardViewHolderMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     return instance;
   }
 
@@ -4620,9 +4620,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
-    ClutchBarcodePresenterMembersInjector.injectLoyaltyBarcodeTasker(instance, provideLoyaltyBarcodeTaskerProvider.get());
-    ClutchBarcodePresenterMembersInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
-    ClutchBarcodePresenterMembersInjector.injectClutchRewardsTasker(instance, providesGetAvailableRewardsTaskerProvider.get());
+    ClutchBarcodeFragmentMembersInjector.injectLoyaltyBarcodeTasker(instance, provideLoyaltyBarcodeTaskerProvider.get());
+    ClutchBarcodeFragmentMembersInjector.injectClutchLoyaltyButler(instance, provideClutchLoyaltyButlerProvider.get());
+    ClutchBarcodeFragmentMembersInjector.injectClutchRewardsTasker(instance, providesGetAvailableRewardsTaskerProvider.get());
     return instance;
   }
 
@@ -4737,9 +4737,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     CheckoutBaseFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     CheckoutBaseFragmentInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     CheckoutBaseFragmentInjector.injectTableServiceButler(instance, provideTableServiceButlerProvider.get());
-    PaymentCheckoutInjector.injectCheckoutCoordinator(instance, provideOrderCoordinatorProvider.get());
-    PaymentCheckoutInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
-    PaymentCheckoutInjector.injectCoordinator(instance, provideCreateOpenCheckOrderCoordinatorProvider.get());
+    CheckoutPaymentFragmentMembersInjector.injectCheckoutCoordinator(instance, provideOrderCoordinatorProvider.get());
+    CheckoutPaymentFragmentMembersInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
+    CheckoutPaymentFragmentMembersInjector.injectCoordinator(instance, provideCreateOpenCheckOrderCoordinatorProvider.get());
     return instance;
   }
 
@@ -4748,10 +4748,10 @@ public final class DaggerEngageComponent implements EngageComponent {
    * followed by its own money formatter member.
    */
   private CounterTextView injectCounterTextView(CounterTextView instance) {
-    TextViewInjector.injectBus(instance, provideBusProvider.get());
-    TextViewInjector.injectFontButler(instance, provideFontButlerProvider.get());
-    TextViewInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    TextViewInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CustomTextViewMembersInjector.injectBus(instance, provideBusProvider.get());
+    CustomTextViewMembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+    CustomTextViewMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    CustomTextViewMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     // The money formatter is requested again for the counter's own member, after the text-view
     // base member on the line above. Whether both members end up holding one object depends on the
     // provider's binding.
@@ -4763,7 +4763,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Only the colors manager is set on the drawer icon.
    */
   private CustomDrawerIcon injectCustomDrawerIcon(CustomDrawerIcon instance) {
-    DrawerIconInjector.injectColorManager(instance, provideColorsManagerProvider.get());
+    CustomDrawerIconMembersInjector.injectColorManager(instance, provideColorsManagerProvider.get());
     return instance;
   }
 
@@ -4773,12 +4773,12 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private OpenCheckCoordinator injectCreateOpenCheckOrderCoordinator(
       OpenCheckCoordinator instance) {
-    OpenCheckMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    OpenCheckMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
-    OpenCheckMembersInjector.injectCreateOpenCheckTasker(instance, provideCreateOpenCheckTaskerProvider.get());
-    OpenCheckMembersInjector.injectRemoveTableOpenChecks(instance, provideRemoveTableOpenChecksTaskerProvider.get());
-    OpenCheckMembersInjector.injectRealtimeDbTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
-    OpenCheckMembersInjector.injectUpdateQueuedItems(instance, provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
+    OpenCheckCoordinatorMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    OpenCheckCoordinatorMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    OpenCheckCoordinatorMembersInjector.injectCreateOpenCheckTasker(instance, provideCreateOpenCheckTaskerProvider.get());
+    OpenCheckCoordinatorMembersInjector.injectRemoveTableOpenChecks(instance, provideRemoveTableOpenChecksTaskerProvider.get());
+    OpenCheckCoordinatorMembersInjector.injectRealtimeDbTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
+    OpenCheckCoordinatorMembersInjector.injectUpdateQueuedItems(instance, provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
     return instance;
   }
 
@@ -4831,8 +4831,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * The engage button receives the colors and strings managers and nothing else.
    */
   private CustomEngageButton injectCustomEngageButton(CustomEngageButton instance) {
-    EngageButtonInjector.injectColorManager(instance, provideColorsManagerProvider.get());
-    EngageButtonInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    CustomEngageButtonMembersInjector.injectColorManager(instance, provideColorsManagerProvider.get());
+    CustomEngageButtonMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -4923,7 +4923,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   private CustomImageView injectCustomImageView(CustomImageView instance) {
-    ImageViewInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    CustomImageViewMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -4952,15 +4952,15 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   private CustomTabLayout injectCustomTabLayout(CustomTabLayout instance) {
-    TabLayoutInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    CustomTabLayoutMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
   private CustomTextView injectCustomTextView(CustomTextView instance) {
-    TextViewInjector.injectBus(instance, provideBusProvider.get());
-    TextViewInjector.injectFontButler(instance, provideFontButlerProvider.get());
-    TextViewInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    TextViewInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CustomTextViewMembersInjector.injectBus(instance, provideBusProvider.get());
+    CustomTextViewMembersInjector.injectFontButler(instance, provideFontButlerProvider.get());
+    CustomTextViewMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    CustomTextViewMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     return instance;
   }
 
@@ -5080,7 +5080,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
   /**
    * The same BaseFragment and BasePageFragment members as injectCustomFontsFragment are set here,
-   * followed by three AccountDetailsFragmentMembersInjector calls. Those calls compile only
+   * followed by three DataSharingFragmentMembersInjector calls. Those calls compile only
    * because that injector accepts a DataSharingFragment.
    */
   private DataSharingFragment injectDataSharingFragment(DataSharingFragment instance) {
@@ -5112,13 +5112,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The account detail members go in last, after all base members are set.
-    AccountDetailsFragmentMembersInjector.injectTimeFormatter(
+    DataSharingFragmentMembersInjector.injectTimeFormatter(
         instance, provideTimeFormatterProvider.get());
-    AccountDetailsFragmentMembersInjector.injectSetCustomerInfoTasker(
+    DataSharingFragmentMembersInjector.injectSetCustomerInfoTasker(
         instance, provideSetCustomerInfoTaskerProvider.get());
     // The messages tasker comes from a direct taskerModule call on every injection, not from a
     // provider field like the time formatter and the set customer info tasker.
-    AccountDetailsFragmentMembersInjector.injectMessagesTasker(
+    DataSharingFragmentMembersInjector.injectMessagesTasker(
         instance, TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule));
     return instance;
   }
@@ -5180,18 +5180,18 @@ public final class DaggerEngageComponent implements EngageComponent {
         BaseTasker_MembersInjector.injectContext(accountDeletionCoordinator, EngageModule_ProvideContextFactory.provideContext(this.engageModule));
         BaseTasker_MembersInjector.injectEngageApiDirector(accountDeletionCoordinator, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(this.engageModule));
         BaseTasker_MembersInjector.injectStringsManager(accountDeletionCoordinator, this.provideStringsManagerProvider.get());
-        com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector.injectAuthenticationTasker(accountDeletionCoordinator, this.provideAuthenticationTaskerProvider.get());
-        com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector.injectCartButler(accountDeletionCoordinator, this.provideCartButlerProvider.get());
-        com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector.injectCustomerButler(accountDeletionCoordinator, this.provideCustomerButlerProvider.get());
-        com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector.injectDeleteAccountTasker(accountDeletionCoordinator, this.provideDeleteAccountTaskerProvider.get());
-        com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector.injectFacebookLoginTasker(accountDeletionCoordinator, this.provideFacebookLoginTaskerProvider.get());
-        com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector.injectGoogleLoginTasker(accountDeletionCoordinator, this.provideGoogleLoginTaskerProvider.get());
+        com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinatorMembersInjector.injectAuthenticationTasker(accountDeletionCoordinator, this.provideAuthenticationTaskerProvider.get());
+        com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinatorMembersInjector.injectCartButler(accountDeletionCoordinator, this.provideCartButlerProvider.get());
+        com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinatorMembersInjector.injectCustomerButler(accountDeletionCoordinator, this.provideCustomerButlerProvider.get());
+        com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinatorMembersInjector.injectDeleteAccountTasker(accountDeletionCoordinator, this.provideDeleteAccountTaskerProvider.get());
+        com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinatorMembersInjector.injectFacebookLoginTasker(accountDeletionCoordinator, this.provideFacebookLoginTaskerProvider.get());
+        com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinatorMembersInjector.injectGoogleLoginTasker(accountDeletionCoordinator, this.provideGoogleLoginTaskerProvider.get());
         // The "helper" slot is filled with the GoogleSignInProvider from
         // provideGoogleLoginHelperProvider, not with the site search helper that the delivery view
         // model receives under the same member name.
-        com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector.injectHelper(accountDeletionCoordinator, this.provideGoogleLoginHelperProvider.get());
-        com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector.injectLogoutTasker(accountDeletionCoordinator, this.provideLogoutTaskerProvider.get());
-        com.norsarel.ao.core.control.coordinator.impl.AccountCoordinatorMembersInjector.injectTwoFactorTasker(accountDeletionCoordinator, this.provideTwoFactorAuthenticationTaskerProvider.get());
+        com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinatorMembersInjector.injectHelper(accountDeletionCoordinator, this.provideGoogleLoginHelperProvider.get());
+        com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinatorMembersInjector.injectLogoutTasker(accountDeletionCoordinator, this.provideLogoutTaskerProvider.get());
+        com.norsarel.ao.core.control.coordinator.impl.AccountDeletionCoordinatorMembersInjector.injectTwoFactorTasker(accountDeletionCoordinator, this.provideTwoFactorAuthenticationTaskerProvider.get());
         return accountDeletionCoordinator;
     }
 
@@ -5225,8 +5225,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         BasePageFragment_MembersInjector.injectLoginButler(deliveryAddressFragment, this.provideLoginButlerProvider.get());
         // This is the same multiple menu coordinator factory that the delivery view model uses as
         // its router, so both draw on one module method.
-        BaseOrderSetupFragment_MembersInjector.injectNavigationCoordinator(deliveryAddressFragment, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(this.navigationCoordinatorModule));
-        BaseOrderSetupFragment_MembersInjector.injectOrderSetupButler(deliveryAddressFragment, this.provideOrderSetupButlerProvider.get());
+        OrderSetupFragmentMembersInjector.injectNavigationCoordinator(deliveryAddressFragment, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(this.navigationCoordinatorModule));
+        OrderSetupFragmentMembersInjector.injectOrderSetupButler(deliveryAddressFragment, this.provideOrderSetupButlerProvider.get());
         return deliveryAddressFragment;
     }
 
@@ -5235,8 +5235,8 @@ public final class DaggerEngageComponent implements EngageComponent {
      * or butlers, so anything it shows must come from those two or from data passed in.
      */
     private DeliveryAddressAdapter injectDeliveryAddressAdapter(DeliveryAddressAdapter deliveryAddressAdapter) {
-        DeliveryAdapter_MembersInjector.injectAddressFormatter(deliveryAddressAdapter, this.provideAddressFormatterProvider.get());
-        DeliveryAdapter_MembersInjector.injectStringsManager(deliveryAddressAdapter, this.provideStringsManagerProvider.get());
+        DeliveryAddressAdapterMembersInjector.injectAddressFormatter(deliveryAddressAdapter, this.provideAddressFormatterProvider.get());
+        DeliveryAddressAdapterMembersInjector.injectStringsManager(deliveryAddressAdapter, this.provideStringsManagerProvider.get());
         return deliveryAddressAdapter;
     }
 
@@ -5265,25 +5265,25 @@ public final class DaggerEngageComponent implements EngageComponent {
     private OrderSetupDeliveryViewModel injectDeliveryAddressViewModel(OrderSetupDeliveryViewModel orderSetupDeliveryViewModel) {
         BaseViewModel_MembersInjector.injectSettingsButler(orderSetupDeliveryViewModel, this.provideSettingsButlerProvider.get());
         BaseViewModel_MembersInjector.injectStringsManager(orderSetupDeliveryViewModel, this.provideStringsManagerProvider.get());
-        DeliveryViewModel_MembersInjector.injectCustomerButler(orderSetupDeliveryViewModel, this.provideCustomerButlerProvider.get());
-        DeliveryViewModel_MembersInjector.injectOrderHistoryButler(orderSetupDeliveryViewModel, this.provideOrderHistoryButlerProvider.get());
-        DeliveryViewModel_MembersInjector.injectOrderSetupButler(orderSetupDeliveryViewModel, this.provideOrderSetupButlerProvider.get());
-        DeliveryViewModel_MembersInjector.injectAutoSelectionButler(orderSetupDeliveryViewModel, this.provideOrderSetupAutoSelectionButlerProvider.get());
-        DeliveryViewModel_MembersInjector.injectSitesTasker(orderSetupDeliveryViewModel, this.provideLoadSitesTaskerProvider.get());
+        OrderSetupDeliveryViewModelMembersInjector.injectCustomerButler(orderSetupDeliveryViewModel, this.provideCustomerButlerProvider.get());
+        OrderSetupDeliveryViewModelMembersInjector.injectOrderHistoryButler(orderSetupDeliveryViewModel, this.provideOrderHistoryButlerProvider.get());
+        OrderSetupDeliveryViewModelMembersInjector.injectOrderSetupButler(orderSetupDeliveryViewModel, this.provideOrderSetupButlerProvider.get());
+        OrderSetupDeliveryViewModelMembersInjector.injectAutoSelectionButler(orderSetupDeliveryViewModel, this.provideOrderSetupAutoSelectionButlerProvider.get());
+        OrderSetupDeliveryViewModelMembersInjector.injectSitesTasker(orderSetupDeliveryViewModel, this.provideLoadSitesTaskerProvider.get());
         // Router and navigator come from different factories: the router is the multiple menu
         // navigation coordinator, and the navigator is the order setup auto selection coordinator.
         // Keep each one paired with its setter as written.
-        DeliveryViewModel_MembersInjector.injectRouter(orderSetupDeliveryViewModel, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(this.navigationCoordinatorModule));
+        OrderSetupDeliveryViewModelMembersInjector.injectRouter(orderSetupDeliveryViewModel, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(this.navigationCoordinatorModule));
         // The session coordinator slot takes the AddressCoordinator from
         // provideSaveCustomerAddressCoordinatorProvider. The helper slot below takes the
         // SiteSearchHelper from provideGeocodeHelperProvider.
-        DeliveryViewModel_MembersInjector.injectSessionCoordinator(orderSetupDeliveryViewModel, this.provideSaveCustomerAddressCoordinatorProvider.get());
-        DeliveryViewModel_MembersInjector.injectHelper(orderSetupDeliveryViewModel, this.provideGeocodeHelperProvider.get());
-        DeliveryViewModel_MembersInjector.injectAddressFormatter(orderSetupDeliveryViewModel, this.provideAddressFormatterProvider.get());
-        DeliveryViewModel_MembersInjector.injectNavigator(orderSetupDeliveryViewModel, NavigationCoordinatorModule_ProvideOrderSetupAutoSelectionCoordinatorFactory.provideOrderSetupAutoSelectionCoordinator(this.navigationCoordinatorModule));
+        OrderSetupDeliveryViewModelMembersInjector.injectSessionCoordinator(orderSetupDeliveryViewModel, this.provideSaveCustomerAddressCoordinatorProvider.get());
+        OrderSetupDeliveryViewModelMembersInjector.injectHelper(orderSetupDeliveryViewModel, this.provideGeocodeHelperProvider.get());
+        OrderSetupDeliveryViewModelMembersInjector.injectAddressFormatter(orderSetupDeliveryViewModel, this.provideAddressFormatterProvider.get());
+        OrderSetupDeliveryViewModelMembersInjector.injectNavigator(orderSetupDeliveryViewModel, NavigationCoordinatorModule_ProvideOrderSetupAutoSelectionCoordinatorFactory.provideOrderSetupAutoSelectionCoordinator(this.navigationCoordinatorModule));
         // The availability coordinator comes from the coordinator module's delivery zones factory.
         // A new call is made on every injection.
-        DeliveryViewModel_MembersInjector.injectAvailabilityCoordinator(orderSetupDeliveryViewModel, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(this.coordinatorModule));
+        OrderSetupDeliveryViewModelMembersInjector.injectAvailabilityCoordinator(orderSetupDeliveryViewModel, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(this.coordinatorModule));
         return orderSetupDeliveryViewModel;
     }
 
@@ -5400,7 +5400,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // Only the checkout fragment gets the order butler. The other fragments in this class stop at
     // the page-fragment members.
-    OrderCheckoutInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    DeliveryQuoteFragmentMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     return instance;
   }
 
@@ -5409,8 +5409,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * adapter gets no butlers, bus or configuration. Returns the instance it was given.
    */
   private DeliveryQuoteAdapter injectDeliveryQuoteAdapter(DeliveryQuoteAdapter instance) {
-    OrderSummaryViewHolderInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    OrderSummaryViewHolderInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
+    DeliveryQuoteAdapterMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    DeliveryQuoteAdapterMembersInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
     return instance;
   }
 
@@ -5421,11 +5421,11 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private DeliveryZoneCoordinatorImpl injectDeliveryZonesCoordinator(
       DeliveryZoneCoordinatorImpl instance) {
-    OrderSetupCoordinatorMembersInjector.injectLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
-    OrderSetupCoordinatorMembersInjector.injectLoadSitesWithEstimatesTasker(instance, provideLoadSitesWithEstimatesTaskerProvider.get());
-    OrderSetupCoordinatorMembersInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    OrderSetupCoordinatorMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    OrderSetupCoordinatorMembersInjector.injectAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    DeliveryZoneCoordinatorImplMembersInjector.injectLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
+    DeliveryZoneCoordinatorImplMembersInjector.injectLoadSitesWithEstimatesTasker(instance, provideLoadSitesWithEstimatesTaskerProvider.get());
+    DeliveryZoneCoordinatorImplMembersInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    DeliveryZoneCoordinatorImplMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    DeliveryZoneCoordinatorImplMembersInjector.injectAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     return instance;
   }
 
@@ -5512,8 +5512,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // Both extra members are set through the advanced settings injector. The network helper is
     // taken from the module's visibility helper factory, not from a provider field.
-    AdvancedSettingsFragmentMembersInjector.injectNetworkHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
-    AdvancedSettingsFragmentMembersInjector.injectSettingsHelper(instance, provideFirebaseUiLoginTaskerProvider.get());
+    ApiCallsFragmentMembersInjector.injectNetworkHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
+    ApiCallsFragmentMembersInjector.injectSettingsHelper(instance, provideFirebaseUiLoginTaskerProvider.get());
     return instance;
   }
 
@@ -5577,11 +5577,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The app is passed a second time, here through the subclass injector, from a separate call to
     // the module method. If both injectors write the same field, this later value is the one that
     // remains.
-    AvailableFilesFragmentMembersInjector.injectApplication(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
-    AvailableFilesFragmentMembersInjector.injectAvailableFilesButler(fragment, provideAvailableFilesButlerProvider.get());
+    DevSettingsFragmentMembersInjector.injectApplication(fragment, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    DevSettingsFragmentMembersInjector.injectAvailableFilesButler(fragment, provideAvailableFilesButlerProvider.get());
     // Comes straight from TaskerModule with no cached Provider, so each injection asks the module
     // again.
-    AvailableFilesFragmentMembersInjector.injectGetAvailableFilesTasker(fragment,
+    DevSettingsFragmentMembersInjector.injectGetAvailableFilesTasker(fragment,
         TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
     return fragment;
   }
@@ -5599,17 +5599,17 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseTasker_MembersInjector.injectEngageApiDirector(coordinator,
         EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
     BaseTasker_MembersInjector.injectStringsManager(coordinator, provideStringsManagerProvider.get());
-    LoginCoordinatorInjector.setAuthenticationTasker(coordinator,
+    CustomerAuthCoordinatorMembersInjector.setAuthenticationTasker(coordinator,
         provideAuthenticationTaskerProvider.get());
-    LoginCoordinatorInjector.setCustomerButler(coordinator,
+    CustomerAuthCoordinatorMembersInjector.setCustomerButler(coordinator,
         provideCustomerButlerProvider.get());
-    LoginCoordinatorInjector.setDownloadCustomerDataTasker(coordinator,
+    CustomerAuthCoordinatorMembersInjector.setDownloadCustomerDataTasker(coordinator,
         provideDownloadCustomerDataTaskerProvider.get());
-    LoginCoordinatorInjector.setFacebookLoginTasker(coordinator,
+    CustomerAuthCoordinatorMembersInjector.setFacebookLoginTasker(coordinator,
         provideFacebookLoginTaskerProvider.get());
-    LoginCoordinatorInjector.setGoogleLoginTasker(coordinator,
+    CustomerAuthCoordinatorMembersInjector.setGoogleLoginTasker(coordinator,
         provideGoogleLoginTaskerProvider.get());
-    LoginCoordinatorInjector.setTwoFactorAuthenticationTasker(coordinator,
+    CustomerAuthCoordinatorMembersInjector.setTwoFactorAuthenticationTasker(coordinator,
         provideTwoFactorAuthenticationTaskerProvider.get());
     return coordinator;
   }
@@ -5744,10 +5744,10 @@ public final class DaggerEngageComponent implements EngageComponent {
    * own injector.
    */
   private DynamicUrlPagerAdapter injectDynamicUrlCardViewPagerAdapter(DynamicUrlPagerAdapter adapter) {
-    DynamicUrlViewHolderInjector.injectColors(adapter, provideColorsManagerProvider.get());
-    DynamicUrlViewHolderInjector.injectSettingsButler(adapter, provideSettingsButlerProvider.get());
-    DynamicUrlViewHolderInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
-    DynamicUrlViewHolderInjector.injectImageLoader(adapter, provideImageLoaderProvider.get());
+    DynamicUrlPagerAdapterMembersInjector.injectColors(adapter, provideColorsManagerProvider.get());
+    DynamicUrlPagerAdapterMembersInjector.injectSettingsButler(adapter, provideSettingsButlerProvider.get());
+    DynamicUrlPagerAdapterMembersInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
+    DynamicUrlPagerAdapterMembersInjector.injectImageLoader(adapter, provideImageLoaderProvider.get());
     return adapter;
   }
 
@@ -5799,17 +5799,17 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The Branch.io coordinator goes in as the primary coordinator and the deep-link coordinator
     // as the secondary. Swapping these two calls swaps which one the fragment treats as primary.
-    WebViewServicesMembersInjector.injectCoordinator(
+    DynamicUrlFragmentMembersInjector.injectCoordinator(
         instance, CoordinatorModule_ProvideBranchIoCoordinatorFactory.provideBranchIoCoordinator(coordinatorModule));
-    WebViewServicesMembersInjector.injectSecondaryCoordinator(
+    DynamicUrlFragmentMembersInjector.injectSecondaryCoordinator(
         instance, CoordinatorModule_ProvideDeepLinkCoordinatorFactory.provideDeepLinkCoordinator(coordinatorModule));
     // Remote config, JWT, priming and last known location are the members the web view layer needs
     // beyond those of an ordinary page fragment.
-    WebViewServicesMembersInjector.injectRemoteConfigTasker(
+    DynamicUrlFragmentMembersInjector.injectRemoteConfigTasker(
         instance, provideFirebaseRemoteConfigTaskerProvider.get());
-    WebViewServicesMembersInjector.injectJwtButler(instance, provideJwtButlerProvider.get());
-    WebViewServicesMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
-    WebViewServicesMembersInjector.injectLastKnownLocationButler(
+    DynamicUrlFragmentMembersInjector.injectJwtButler(instance, provideJwtButlerProvider.get());
+    DynamicUrlFragmentMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
+    DynamicUrlFragmentMembersInjector.injectLastKnownLocationButler(
         instance, providesLastKnownLocationButlerProvider.get());
     return instance;
   }
@@ -5852,13 +5852,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectSettingsButler(
         instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
-    CustomerInfoEditFragmentMembersInjector.injectCustomerFormatter(
+    EditAccountInfoFragmentMembersInjector.injectCustomerFormatter(
         instance, provideCustomerFormatterProvider.get());
     // The validator comes straight from FormatterModule on every call, with no Provider field in
     // between. Each edit screen gets whatever provideCustomerValidation returns at that moment.
-    CustomerInfoEditFragmentMembersInjector.injectValidator(
+    EditAccountInfoFragmentMembersInjector.injectValidator(
         instance, FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule));
-    CustomerInfoEditFragmentMembersInjector.injectSetCustomerInfoTasker(
+    EditAccountInfoFragmentMembersInjector.injectSetCustomerInfoTasker(
         instance, provideSetCustomerInfoTaskerProvider.get());
     return instance;
   }
@@ -5980,15 +5980,15 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * The push token service is filled through PushReceiverInjector. It gets a context, the logger
+   * The push token service is filled through EngagePushTokenServiceMembersInjector. It gets a context, the logger
    * and the settings butler, but no bus or customer data.
    */
   private EngagePushTokenService injectEngagePushTokenService(
       EngagePushTokenService instance) {
-    PushReceiverInjector.injectContext(
+    EngagePushTokenServiceMembersInjector.injectContext(
         instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    PushReceiverInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
-    PushReceiverInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    EngagePushTokenServiceMembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+    EngagePushTokenServiceMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -6037,14 +6037,14 @@ public final class DaggerEngageComponent implements EngageComponent {
    * strings, and the menu, money and nutrition formatters.
    */
   private ComboGroupAdapter injectExpandableComboComponentAdapter(ComboGroupAdapter instance) {
-    ComboAdapterInjector.injectButler(instance, provideCartButlerProvider.get());
-    ComboAdapterInjector.injectColors(instance, provideColorsManagerProvider.get());
-    ComboAdapterInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    ComboAdapterInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    ComboAdapterInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
-    ComboAdapterInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    ComboAdapterInjector.injectNutritionFormatter(instance, provideNutritionFormatterProvider.get());
-    ComboAdapterInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    BaseComboAdapterMembersInjector.injectButler(instance, provideCartButlerProvider.get());
+    BaseComboAdapterMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    BaseComboAdapterMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    BaseComboAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    BaseComboAdapterMembersInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
+    BaseComboAdapterMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    BaseComboAdapterMembersInjector.injectNutritionFormatter(instance, provideNutritionFormatterProvider.get());
+    BaseComboAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -6054,21 +6054,21 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
 
   /**
-   * Fills every adapter member through ComboAdapterInjector and returns the same instance so the
+   * Fills every adapter member through BaseComboAdapterMembersInjector and returns the same instance so the
    * caller can use the result directly. No value is null-checked here, so a provider that returns
    * null leaves that member null.
    */
   private CartModifierGroupAdapter injectExpandableItemModifierAdapter(
       CartModifierGroupAdapter instance) {
-    ComboAdapterInjector.injectButler(instance, provideCartButlerProvider.get());
-    ComboAdapterInjector.injectColors(instance, provideColorsManagerProvider.get());
+    BaseComboAdapterMembersInjector.injectButler(instance, provideCartButlerProvider.get());
+    BaseComboAdapterMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
     // The context comes from a fresh module call each time, not from a cached provider.
-    ComboAdapterInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    ComboAdapterInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    ComboAdapterInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
-    ComboAdapterInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    ComboAdapterInjector.injectNutritionFormatter(instance, provideNutritionFormatterProvider.get());
-    ComboAdapterInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    BaseComboAdapterMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    BaseComboAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    BaseComboAdapterMembersInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
+    BaseComboAdapterMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    BaseComboAdapterMembersInjector.injectNutritionFormatter(instance, provideNutritionFormatterProvider.get());
+    BaseComboAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -6077,7 +6077,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * FacebookLoginHelper is touched here.
    */
   private FacebookLoginHelper injectFacebookLoginHelper(FacebookLoginHelper instance) {
-    ConfigurationHelper_MembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+    FacebookLoginHelperMembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
     return instance;
   }
 
@@ -6116,11 +6116,11 @@ public final class DaggerEngageComponent implements EngageComponent {
    * fills the member named image cache.
    */
   private FavoriteSiteBinder injectFavoriteCheckBoxUtil(FavoriteSiteBinder instance) {
-    BaseControllerMembersInjector.injectEventBus(instance, provideBusProvider.get());
-    BaseControllerMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    BaseControllerMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    BaseControllerMembersInjector.injectCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
-    BaseControllerMembersInjector.injectImageCache(instance, provideImageLoaderProvider.get());
+    FavoriteSiteBinderMembersInjector.injectEventBus(instance, provideBusProvider.get());
+    FavoriteSiteBinderMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    FavoriteSiteBinderMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    FavoriteSiteBinderMembersInjector.injectCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
+    FavoriteSiteBinderMembersInjector.injectImageCache(instance, provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -6153,7 +6153,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The order setup coordinator is produced by the module on each injection, not read from a
     // provider field.
-    OrderHistoryListFragment_MembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+    BaseOrderHistoryFragmentMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
     // The delete tasker is resolved through provideRemoveSavedOrderTaskerProvider; the names
     // differ but the type is DeleteSavedOrderTasker.
     SavedOrdersFragmentMembersInjector.injectDeleteSavedOrderTasker(instance, provideRemoveSavedOrderTaskerProvider.get());
@@ -6337,8 +6337,8 @@ public final class DaggerEngageComponent implements EngageComponent {
      * injected field will see null.
      */
     private SecondaryAppInitializer injectFirebaseRealtimeService(SecondaryAppInitializer service) {
-        RealtimeDbMembersInjector.injectContext(service, EngageModule_ProvideContextFactory.provideContext(engageModule));
-        RealtimeDbMembersInjector.injectCoreConfiguration(service, provideCoreConfigurationProvider.get());
+        SecondaryAppInitializerMembersInjector.injectContext(service, EngageModule_ProvideContextFactory.provideContext(engageModule));
+        SecondaryAppInitializerMembersInjector.injectCoreConfiguration(service, provideCoreConfigurationProvider.get());
         return service;
     }
 
@@ -6484,13 +6484,13 @@ public final class DaggerEngageComponent implements EngageComponent {
   // helper objects, using the component's providers and modules.
 
   /**
-   * Takes a SiteSearchHelper but fills it through LocationHelper_MembersInjector, so only the
+   * Takes a SiteSearchHelper but fills it through SiteSearchHelperMembersInjector, so only the
    * location and settings butlers are set and no BaseTasker members are injected. It returns the
    * same instance it was given.
    */
   private SiteSearchHelper injectGeocodeHelper(SiteSearchHelper instance) {
-    LocationHelper_MembersInjector.injectLocationButler(instance, providesLastKnownLocationButlerProvider.get());
-    LocationHelper_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    SiteSearchHelperMembersInjector.injectLocationButler(instance, providesLastKnownLocationButlerProvider.get());
+    SiteSearchHelperMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -6612,14 +6612,14 @@ public final class DaggerEngageComponent implements EngageComponent {
   /**
    * Unlike every other injector here, this one sets no analytics helper, bus, context, API
    * director or strings manager. Only the cart butler, order butler and core configuration are
-   * set, through RealtimeTaskerMembersInjector. The method is named for
+   * set, through FirebaseOpenCheckTaskerMembersInjector. The method is named for
    * GetFirebaseOpenCheckOrderTasker, but the parameter type is FirebaseOpenCheckTasker.
    */
   private FirebaseOpenCheckTasker injectGetFirebaseOpenCheckOrderTasker(
       FirebaseOpenCheckTasker instance) {
-    RealtimeTaskerMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    RealtimeTaskerMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
-    RealtimeTaskerMembersInjector.injectCoreConfiguration(instance, provideCoreConfigurationProvider.get());
+    FirebaseOpenCheckTaskerMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    FirebaseOpenCheckTaskerMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    FirebaseOpenCheckTaskerMembersInjector.injectCoreConfiguration(instance, provideCoreConfigurationProvider.get());
     return instance;
   }
 
@@ -6733,7 +6733,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * specific to GoogleSignInProviderImpl is called.
    */
   private GoogleSignInProviderImpl injectGoogleLoginHelper(GoogleSignInProviderImpl instance) {
-    SettingsHelper_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    GoogleSignInProviderImplMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -6840,14 +6840,14 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * Both home order mode buttons use the same ButtonMembersInjector with the same three providers.
+   * Both home order mode buttons use the same BaseOrderModeButtonMembersInjector with the same three providers.
    * A new field in that injector needs a line in both methods.
    */
   private HomeCompanyOrderModeButton injectHomeCompanyOrderModeButton(
       HomeCompanyOrderModeButton instance) {
-    ButtonMembersInjector.injectImageManager(instance, provideImageLoaderProvider.get());
-    ButtonMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-    ButtonMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    BaseOrderModeButtonMembersInjector.injectImageManager(instance, provideImageLoaderProvider.get());
+    BaseOrderModeButtonMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    BaseOrderModeButtonMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -6857,9 +6857,9 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private HomeCompanyOrderModeHeaderButton injectHomeCompanyOrderModeHeaderButton(
       HomeCompanyOrderModeHeaderButton instance) {
-    ButtonMembersInjector.injectImageManager(instance, provideImageLoaderProvider.get());
-    ButtonMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
-    ButtonMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    BaseOrderModeButtonMembersInjector.injectImageManager(instance, provideImageLoaderProvider.get());
+    BaseOrderModeButtonMembersInjector.injectColorsManager(instance, provideColorsManagerProvider.get());
+    BaseOrderModeButtonMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -6909,13 +6909,13 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * The OrderModeController is filled through SettingsScreenMembersInjector, and it receives the
+   * The OrderModeController is filled through OrderModeControllerMembersInjector, and it receives the
    * coordinator straight from the navigation coordinator module rather than from a stored
    * provider.
    */
   private OrderModeController injectHomeOrderModeUtil(OrderModeController instance) {
-    SettingsScreenMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupAutoSelectionCoordinatorFactory.provideOrderSetupAutoSelectionCoordinator(navigationCoordinatorModule));
-    SettingsScreenMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    OrderModeControllerMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupAutoSelectionCoordinatorFactory.provideOrderSetupAutoSelectionCoordinator(navigationCoordinatorModule));
+    OrderModeControllerMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -7399,9 +7399,9 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private NotificationChannelManager injectLocalNotificationManager(
       NotificationChannelManager instance) {
-    LocalMessage_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    LocalMessage_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    LocalMessage_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    NotificationChannelManagerMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    NotificationChannelManagerMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    NotificationChannelManagerMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -7906,8 +7906,8 @@ public final class DaggerEngageComponent implements EngageComponent {
 
         // The coordinator here comes from provideAssignLoyaltyCoordinatorProvider, typed
         // LoyaltyCardCoordinator. It is not the LoyaltyNumberCoordinator injected further down.
-        LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
-        LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
+        BaseLoyaltyEnrollFragmentMembersInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
+        BaseLoyaltyEnrollFragmentMembersInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
 
         // Second call to provideCustomerValidation for the same fragment. The field set here and
         // the validator set above hold the same object only if the module method returns one.
@@ -7950,8 +7950,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
         BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
-        LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
-        LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
+        BaseLoyaltyEnrollFragmentMembersInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
+        BaseLoyaltyEnrollFragmentMembersInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
 
         return instance;
     }
@@ -7989,8 +7989,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
         BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
-        LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
-        LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
+        BaseLoyaltyEnrollFragmentMembersInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
+        BaseLoyaltyEnrollFragmentMembersInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
 
         return instance;
     }
@@ -8027,8 +8027,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         BaseAuthFragmentMembersInjector.injectPrimingButler(instance, this.providePrimingButlerProvider.get());
         BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance, this.provideSetCustomerInfoTaskerProvider.get());
 
-        LoginBaseFragmentInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
-        LoginBaseFragmentInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
+        BaseLoyaltyEnrollFragmentMembersInjector.injectLoyaltyCoordinator(instance, this.provideAssignLoyaltyCoordinatorProvider.get());
+        BaseLoyaltyEnrollFragmentMembersInjector.injectEnrollCustomerTasker(instance, this.provideLoyaltyEnrollCustomerTaskerProvider.get());
 
         // The verify-by-email tasker is the only member specific to this fragment, and it is set
         // last, after all base layers.
@@ -8057,11 +8057,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseTasker_MembersInjector.injectEngageApiDirector(instance,
         EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
     BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    // These two taskers come through LoyaltyCoordinatorInjector setters rather than the BaseTasker
+    // These two taskers come through LoyaltyNumberCoordinatorImplMembersInjector setters rather than the BaseTasker
     // injector, because they belong to the coordinator, not to the tasker base.
-    LoyaltyCoordinatorInjector.setCheckForProfileExistenceTasker(
+    LoyaltyNumberCoordinatorImplMembersInjector.setCheckForProfileExistenceTasker(
         instance, provideCheckForProfileExistenceTaskerProvider.get());
-    LoyaltyCoordinatorInjector.setTransformLoyaltyNumberTasker(
+    LoyaltyNumberCoordinatorImplMembersInjector.setTransformLoyaltyNumberTasker(
         instance, provideTransformLoyaltyNumberTaskerProvider.get());
     return instance;
   }
@@ -8089,10 +8089,10 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private LoyaltyPunchCardCreator injectLoyaltyPunchCardCreator(LoyaltyPunchCardCreator instance) {
     CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    LoyaltyCard_MembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    LoyaltyCard_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    LoyaltyCard_MembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
-    LoyaltyCard_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    LoyaltyPunchCardCreatorMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    LoyaltyPunchCardCreatorMembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    LoyaltyPunchCardCreatorMembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
+    LoyaltyPunchCardCreatorMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -8108,10 +8108,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
     // The plan formatter and plan tasker are taken from their providers here, so this holder and a
     // LoyaltyPunchCardCreator get the same instances only if those bindings are shared.
-    LoyaltyCardViewHolder_MembersInjector.injectPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
-    LoyaltyCardViewHolder_MembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
-    LoyaltyCardViewHolder_MembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
-    LoyaltyCardViewHolder_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    LoyaltyPunchCardViewHolderMembersInjector.injectPlanFormatter(instance, provideLoyaltyPlanFormatterProvider.get());
+    LoyaltyPunchCardViewHolderMembersInjector.injectLoyaltyButler(instance, provideLoyaltyButlerProvider.get());
+    LoyaltyPunchCardViewHolderMembersInjector.injectLoyaltyPlanTasker(instance, provideLoyaltyPlanTaskerProvider.get());
+    LoyaltyPunchCardViewHolderMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -8167,10 +8167,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseMenuInfoFragmentInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
     // The menu-fragment layer uses setters rather than inject methods, but it fills the fragment's
     // fields in the same way.
-    BaseMenuFragmentInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    BaseMenuFragmentInjector.setMenuButler(instance, provideMenuButlerProvider.get());
-    BaseMenuFragmentInjector.setSiteButler(instance, provideSiteButlerProvider.get());
-    BaseMenuFragmentInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
+    MenuFragmentMembersInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    MenuFragmentMembersInjector.setMenuButler(instance, provideMenuButlerProvider.get());
+    MenuFragmentMembersInjector.setSiteButler(instance, provideSiteButlerProvider.get());
+    MenuFragmentMembersInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
     return instance;
   }
 
@@ -8188,7 +8188,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * LoyaltyPunchCardCanvas takes a single dependency, the color tinter.
    */
   private LoyaltyPunchCardCanvas injectLoyaltyPunchCardCanvas(LoyaltyPunchCardCanvas instance) {
-    PunchCardCanvasInjector.injectColorManager(instance, provideColorsManagerProvider.get());
+    LoyaltyPunchCardCanvasMembersInjector.injectColorManager(instance, provideColorsManagerProvider.get());
     return instance;
   }
 
@@ -8227,21 +8227,21 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
 
   /**
-   * Fills a CartEntryCoordinator through CoordinatorHelperButlerInjector. Each dependency is
+   * Fills a CartEntryCoordinator through CartEntryCoordinatorMembersInjector. Each dependency is
    * resolved once here via get(), so the coordinator keeps whatever instances the providers
    * returned at this moment.
    */
   private CartEntryCoordinator injectMenuDataNavigationCoordinator(CartEntryCoordinator instance) {
-    CoordinatorHelperButlerInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    CoordinatorHelperButlerInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CoordinatorHelperButlerInjector.setValidator(instance, provideCartValidationProvider.get());
-    CoordinatorHelperButlerInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
-    CoordinatorHelperButlerInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
-    CoordinatorHelperButlerInjector.setMenuButler(instance, provideMenuButlerProvider.get());
-    CoordinatorHelperButlerInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    CoordinatorHelperButlerInjector.setStringsManager(instance, provideStringsManagerProvider.get());
-    CoordinatorHelperButlerInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    CoordinatorHelperButlerInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    CartEntryCoordinatorMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setValidator(instance, provideCartValidationProvider.get());
+    CartEntryCoordinatorMembersInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
+    CartEntryCoordinatorMembersInjector.setMenuButler(instance, provideMenuButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartEntryCoordinatorMembersInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    CartEntryCoordinatorMembersInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     return instance;
   }
 
@@ -8536,8 +8536,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The order-setup base layer gets the multiple-menu navigation coordinator from the module.
     // This is a different object from the times coordinator set on the next lines.
-    BaseOrderSetupFragment_MembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(navigationCoordinatorModule));
-    BaseOrderSetupFragment_MembersInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    OrderSetupFragmentMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(navigationCoordinatorModule));
+    OrderSetupFragmentMembersInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
     // The fragment's own navigator is the times navigation coordinator. It is kept apart from the
     // base-layer coordinator above, so each field should keep its own source.
     MenuSelectionFragment_MembersInjector.injectNavigator(instance, provideTimeNavigationCoordinatorProvider.get());
@@ -8618,13 +8618,13 @@ public final class DaggerEngageComponent implements EngageComponent {
    * from the module is stored as its remote config helper.
    */
   private NavigationMenuBuilder injectNavDrawerManager(NavigationMenuBuilder instance) {
-    NavigationHelperInjector.injectApplication(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
-    NavigationHelperInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
-    NavigationHelperInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    NavigationHelperInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    NavigationHelperInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    NavigationHelperInjector.injectRemoteConfigTasker(instance, provideFirebaseRemoteConfigTaskerProvider.get());
-    NavigationHelperInjector.injectRemoteConfigHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
+    NavigationMenuBuilderMembersInjector.injectApplication(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    NavigationMenuBuilderMembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+    NavigationMenuBuilderMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    NavigationMenuBuilderMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    NavigationMenuBuilderMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    NavigationMenuBuilderMembersInjector.injectRemoteConfigTasker(instance, provideFirebaseRemoteConfigTaskerProvider.get());
+    NavigationMenuBuilderMembersInjector.injectRemoteConfigHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
     return instance;
   }
 
@@ -8644,32 +8644,32 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * Filled by two injector groups. CoordinatorHelperButlerInjector sets analytics, cart,
+   * Filled by two injector groups. CartEntryCoordinatorMembersInjector sets analytics, cart,
    * validation, menu, order-setup, strings, upsell and auto-selection members.
-   * CoordinatorSettingsInjector then sets checkout blocking, time loading, settings loading,
+   * TimesNavigationCoordinatorMembersInjector then sets checkout blocking, time loading, settings loading,
    * settings and site formatting.
    */
   private MenuSelectionCoordinator injectMultipleMenuNavigationCoordinator(
       MenuSelectionCoordinator instance) {
-    CoordinatorHelperButlerInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    CoordinatorHelperButlerInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CoordinatorHelperButlerInjector.setValidator(instance, provideCartValidationProvider.get());
-    CoordinatorHelperButlerInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    CartEntryCoordinatorMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setValidator(instance, provideCartValidationProvider.get());
+    CartEntryCoordinatorMembersInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
     // The coordinator member is the cart menu coordinator, taken from the provider field named for
     // loading menu data.
-    CoordinatorHelperButlerInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
-    CoordinatorHelperButlerInjector.setMenuButler(instance, provideMenuButlerProvider.get());
-    CoordinatorHelperButlerInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    CoordinatorHelperButlerInjector.setStringsManager(instance, provideStringsManagerProvider.get());
-    CoordinatorHelperButlerInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    CoordinatorHelperButlerInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
+    CartEntryCoordinatorMembersInjector.setMenuButler(instance, provideMenuButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartEntryCoordinatorMembersInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    CartEntryCoordinatorMembersInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     // Settings-side members follow the helper and butler members. No shown call reads another
     // member, so this order is only grouping.
-    CoordinatorSettingsInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    CoordinatorSettingsInjector.setLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
-    CoordinatorSettingsInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
-    CoordinatorSettingsInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
-    CoordinatorSettingsInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
     return instance;
   }
 
@@ -8717,10 +8717,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The messages-settings injector is applied to this fragment too, so it also receives the
     // customer-info and messages taskers.
-    MessagesSettingsFragmentMembersInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
+    NotificationCenterFragmentMembersInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
     // This bypasses the provider fields. Each injection calls TaskerModule anew rather than
     // sharing a cached tasker.
-    MessagesSettingsFragmentMembersInjector.injectMessagesTasker(instance, TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule));
+    NotificationCenterFragmentMembersInjector.injectMessagesTasker(instance, TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule));
     return instance;
   }
 
@@ -8817,26 +8817,26 @@ public final class DaggerEngageComponent implements EngageComponent {
   private CartFragment injectOpenCheckCartBottomSheetFragment(
       CartFragment instance) {
     // The analytics helper from EngageModule is the value passed to setCartHelper.
-    CartBottomSheetWidgetInjector.setCartHelper(
+    CartBottomSheetMembersInjector.setCartHelper(
         instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    CartBottomSheetWidgetInjector.setBus(instance, provideBusProvider.get());
-    CartBottomSheetWidgetInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CartBottomSheetWidgetInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    CartBottomSheetWidgetInjector.setCheckoutTasker(instance, provideCheckoutTaskerProvider.get());
-    CartBottomSheetWidgetInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    CartBottomSheetWidgetInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    CartBottomSheetWidgetInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
-    CartBottomSheetWidgetInjector.setSiteButler(instance, provideSiteButlerProvider.get());
-    CartBottomSheetWidgetInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
-    CartBottomSheetWidgetInjector.setUpsellButler(instance, provideUpsellButlerProvider.get());
-    CartBottomSheetWidgetInjector.setStringsManager(instance, provideStringsManagerProvider.get());
-    CartBottomSheetWidgetInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    CartBottomSheetWidgetInjector.setImageLoader(instance, provideImageLoaderProvider.get());
-    CartBottomSheetWidgetInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
-    CartBottomSheetWidgetInjector.setCustomerFormatter(instance, provideCustomerFormatterProvider.get());
+    CartBottomSheetMembersInjector.setBus(instance, provideBusProvider.get());
+    CartBottomSheetMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartBottomSheetMembersInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    CartBottomSheetMembersInjector.setCheckoutTasker(instance, provideCheckoutTaskerProvider.get());
+    CartBottomSheetMembersInjector.setMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    CartBottomSheetMembersInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    CartBottomSheetMembersInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    CartBottomSheetMembersInjector.setSiteButler(instance, provideSiteButlerProvider.get());
+    CartBottomSheetMembersInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
+    CartBottomSheetMembersInjector.setUpsellButler(instance, provideUpsellButlerProvider.get());
+    CartBottomSheetMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartBottomSheetMembersInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    CartBottomSheetMembersInjector.setImageLoader(instance, provideImageLoaderProvider.get());
+    CartBottomSheetMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    CartBottomSheetMembersInjector.setCustomerFormatter(instance, provideCustomerFormatterProvider.get());
     // Shares its provider with the combine-checks fragment. If that provider is scoped, both
     // screens see one realtime tasker.
-    CartRealtimeWidgetInjector.setRealtimeTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
+    CartFragmentMembersInjector.setRealtimeTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return instance;
   }
 
@@ -8867,9 +8867,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The combine tasker and the realtime tasker come from separate providers. Swapping them would
     // still compile only if the types matched, and they do not.
-    CombineOpenCheckInjector.injectCombineOpenCheckTasker(instance, provideCombineOpenCheckTaskerProvider.get());
+    CombineCheckFragmentMembersInjector.injectCombineOpenCheckTasker(instance, provideCombineOpenCheckTaskerProvider.get());
     // Same provider as the cart sheet's realtime tasker.
-    CombineOpenCheckInjector.injectRealtimeDbTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
+    CombineCheckFragmentMembersInjector.injectRealtimeDbTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return instance;
   }
 
@@ -8924,10 +8924,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // The fragment's own colors manager is a second get() call, separate from the base field set
     // above. Both fields hold one instance only if that binding returns a shared object.
-    OpenCheckListInjector.injectColorManager(fragment, provideColorsManagerProvider.get());
+    OrderReceivedFragmentMembersInjector.injectColorManager(fragment, provideColorsManagerProvider.get());
     // Only this fragment and the table order fragment receive the real-time open-check order
     // tasker.
-    OpenCheckListInjector.injectRealtimeDbTasker(fragment,
+    OrderReceivedFragmentMembersInjector.injectRealtimeDbTasker(fragment,
         provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return fragment;
   }
@@ -8963,26 +8963,26 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // A fresh module call per injection. Two review fragments do not share this tasker unless the
     // module itself returns a shared one.
-    CheckoutFragmentInjector.injectFlyBuyTasker(fragment,
+    OrderReviewFragmentMembersInjector.injectFlyBuyTasker(fragment,
         TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
-    CheckoutFragmentInjector.injectGetOrderTasker(fragment, provideGetOrderTaskerProvider.get());
-    CheckoutFragmentInjector.injectCartCoordinator(fragment,
+    OrderReviewFragmentMembersInjector.injectGetOrderTasker(fragment, provideGetOrderTaskerProvider.get());
+    OrderReviewFragmentMembersInjector.injectCartCoordinator(fragment,
         provideSubmitOrderCoordinatorProvider.get());
     // This is the order review fragment's own cart butler field, separate from the base page field
     // set above. The provider is asked twice.
-    CheckoutFragmentInjector.injectCartButler(fragment, provideCartButlerProvider.get());
-    CheckoutFragmentInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
-    CheckoutFragmentInjector.injectPaymentButler(fragment, providePaymentButlerProvider.get());
+    OrderReviewFragmentMembersInjector.injectCartButler(fragment, provideCartButlerProvider.get());
+    OrderReviewFragmentMembersInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
+    OrderReviewFragmentMembersInjector.injectPaymentButler(fragment, providePaymentButlerProvider.get());
     // Same split as the cart butler: the order review level declares its own image loader, filled
     // by another get() call.
-    CheckoutFragmentInjector.injectImageLoader(fragment, provideImageLoaderProvider.get());
-    CheckoutFragmentInjector.injectTimeFormatter(fragment, provideTimeFormatterProvider.get());
-    CheckoutFragmentInjector.injectMoneyFormatter(fragment, provideMoneyFormatterProvider.get());
-    CheckoutFragmentInjector.injectOrderFormatter(fragment, provideOrderFormatterProvider.get());
-    CheckoutFragmentInjector.injectAddressFormatter(fragment, provideAddressFormatterProvider.get());
+    OrderReviewFragmentMembersInjector.injectImageLoader(fragment, provideImageLoaderProvider.get());
+    OrderReviewFragmentMembersInjector.injectTimeFormatter(fragment, provideTimeFormatterProvider.get());
+    OrderReviewFragmentMembersInjector.injectMoneyFormatter(fragment, provideMoneyFormatterProvider.get());
+    OrderReviewFragmentMembersInjector.injectOrderFormatter(fragment, provideOrderFormatterProvider.get());
+    OrderReviewFragmentMembersInjector.injectAddressFormatter(fragment, provideAddressFormatterProvider.get());
     // The only open-check-specific member. It is injected last, after every inherited field is in
     // place.
-    OpenCheckBalanceCheckoutInjector.injectOpenCheckBalanceTasker(fragment,
+    TableServicePayFragmentMembersInjector.injectOpenCheckBalanceTasker(fragment,
         providePayOpenCheckBalanceTaskerProvider.get());
     return fragment;
   }
@@ -9050,14 +9050,14 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectSettingsButler(fragment, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
     // Another separate colors manager field at the subclass level, filled by its own get() call.
-    ModifyOpenCheckInjector.injectColorManager(fragment, provideColorsManagerProvider.get());
-    ModifyOpenCheckInjector.injectModifyOpenCheckTasker(fragment,
+    OpenCheckTableOrderFragmentMembersInjector.injectColorManager(fragment, provideColorsManagerProvider.get());
+    OpenCheckTableOrderFragmentMembersInjector.injectModifyOpenCheckTasker(fragment,
         provideModifyOpenCheckTaskerProvider.get());
-    ModifyOpenCheckInjector.injectRemoveOpenCheckItemTasker(fragment,
+    OpenCheckTableOrderFragmentMembersInjector.injectRemoveOpenCheckItemTasker(fragment,
         provideRemoveOpenCheckItemTaskerProvider.get());
-    ModifyOpenCheckInjector.injectSendOpenCheckTableOrderTasker(fragment,
+    OpenCheckTableOrderFragmentMembersInjector.injectSendOpenCheckTableOrderTasker(fragment,
         provideSendOpenCheckTableOrderTaskerProvider.get());
-    ModifyOpenCheckInjector.injectRealtimeDbTasker(fragment,
+    OpenCheckTableOrderFragmentMembersInjector.injectRealtimeDbTasker(fragment,
         provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return fragment;
   }
@@ -9128,7 +9128,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(fragment, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(fragment, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
-    OrderDetailsFragmentMembersInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
+    OrderPlacedFragmentMembersInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
     return fragment;
   }
 
@@ -9158,15 +9158,15 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(fragment, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(fragment, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(fragment, provideLoginButlerProvider.get());
-    OrderDetailsPageFragmentMembersInjector.injectCancelOrderTasker(fragment, provideCancelOrderTaskerProvider.get());
-    OrderDetailsPageFragmentMembersInjector.injectCoordinator(fragment, provideCheckInOrderCoordinatorProvider.get());
-    OrderDetailsPageFragmentMembersInjector.injectDeliveryStatusServiceManager(fragment, provideDeliveryStatusServiceManagerProvider.get());
+    PostOrderFragmentMembersInjector.injectCancelOrderTasker(fragment, provideCancelOrderTaskerProvider.get());
+    PostOrderFragmentMembersInjector.injectCoordinator(fragment, provideCheckInOrderCoordinatorProvider.get());
+    PostOrderFragmentMembersInjector.injectDeliveryStatusServiceManager(fragment, provideDeliveryStatusServiceManagerProvider.get());
     // The FlyBuy tasker is taken from taskerModule on each injection rather than through a stored
     // Provider.
-    OrderDetailsPageFragmentMembersInjector.injectFlyBuyTasker(fragment, TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
-    OrderDetailsPageFragmentMembersInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
-    OrderDetailsPageFragmentMembersInjector.injectOrderDetailsFormatter(fragment, provideOrderDetailsFormatterProvider.get());
-    OrderDetailsPageFragmentMembersInjector.injectOrderHistoryButler(fragment, provideOrderHistoryButlerProvider.get());
+    PostOrderFragmentMembersInjector.injectFlyBuyTasker(fragment, TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
+    PostOrderFragmentMembersInjector.injectOrderButler(fragment, provideOrderButlerProvider.get());
+    PostOrderFragmentMembersInjector.injectOrderDetailsFormatter(fragment, provideOrderDetailsFormatterProvider.get());
+    PostOrderFragmentMembersInjector.injectOrderHistoryButler(fragment, provideOrderHistoryButlerProvider.get());
     return fragment;
   }
 
@@ -9188,8 +9188,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    * example through its constructor.
    */
   private PendingOrderAdapter injectOrderDetailsPagerAdapter(PendingOrderAdapter adapter) {
-    OrderDetailsPagerAdapterMembersInjector.injectOrderButler(adapter, provideOrderButlerProvider.get());
-    OrderDetailsPagerAdapterMembersInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
+    PendingOrderAdapterMembersInjector.injectOrderButler(adapter, provideOrderButlerProvider.get());
+    PendingOrderAdapterMembersInjector.injectStringsManager(adapter, provideStringsManagerProvider.get());
     return adapter;
   }
 
@@ -9358,7 +9358,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // OrderModeWidget takes the same order setup navigation coordinator factory. Each call goes
     // through the module, so both receive whatever that module method returns per call.
-    OrderHistoryListFragment_MembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+    BaseOrderHistoryFragmentMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
     OrderDetailFragmentMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     OrderDetailFragmentMembersInjector.injectOrderFormatter(instance, provideOrderFormatterProvider.get());
     OrderDetailFragmentMembersInjector.injectServerButler(instance, provideServerButlerProvider.get());
@@ -9448,8 +9448,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     // the field declared by the order setup base fragment. The address one, on the following line,
     // goes into the field declared by OrderModeFragment itself. Swapping the two factory calls
     // would route those flows to the wrong coordinator.
-    BaseOrderSetupFragment_MembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(navigationCoordinatorModule));
-    BaseOrderSetupFragment_MembersInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    OrderSetupFragmentMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(navigationCoordinatorModule));
+    OrderSetupFragmentMembersInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
     OrderModeFragment_MembersInjector.injectCoordinator(instance, NavigationCoordinatorModule_ProvideAddressNavigationCoordinatorFactory.provideAddressNavigationCoordinator(navigationCoordinatorModule));
     return instance;
   }
@@ -9473,8 +9473,8 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private OrderModesCard injectOrderModesCardCreator(OrderModesCard instance) {
     CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    OrderModeSetupInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    OrderModeSetupInjector.injectAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    OrderModesCardMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    OrderModesCardMembersInjector.injectAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     return instance;
   }
 
@@ -9488,8 +9488,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
     CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
     CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
-    OrderModeInjector.injectUiUtils(instance, EngageModule_ProvideHomeOrderModeUtilFactory.provideHomeOrderModeUtil(engageModule));
-    OrderModeInjector.injectButler(instance, provideSettingsButlerProvider.get());
+    OrderModesCardViewHolderMembersInjector.injectUiUtils(instance, EngageModule_ProvideHomeOrderModeUtilFactory.provideHomeOrderModeUtil(engageModule));
+    OrderModesCardViewHolderMembersInjector.injectButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -9499,7 +9499,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    */
   private OpenChecksAdapter injectOrderReceivedExpandableAdapter(
       OpenChecksAdapter instance) {
-    PriceViewHolderInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    OpenChecksAdapterMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     return instance;
   }
 
@@ -9546,19 +9546,19 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     // The FlyBuy tasker has no provider field, so each checkout injection asks the tasker module
     // for it anew.
-    CheckoutFragmentInjector.injectFlyBuyTasker(instance, TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
-    CheckoutFragmentInjector.injectGetOrderTasker(instance, provideGetOrderTaskerProvider.get());
+    OrderReviewFragmentMembersInjector.injectFlyBuyTasker(instance, TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
+    OrderReviewFragmentMembersInjector.injectGetOrderTasker(instance, provideGetOrderTaskerProvider.get());
     // The cart coordinator field is filled from the submit-order coordinator binding, which has
     // the type OrderCoordinator.
-    CheckoutFragmentInjector.injectCartCoordinator(instance, provideSubmitOrderCoordinatorProvider.get());
-    CheckoutFragmentInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    CheckoutFragmentInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
-    CheckoutFragmentInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
-    CheckoutFragmentInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    CheckoutFragmentInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
-    CheckoutFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    CheckoutFragmentInjector.injectOrderFormatter(instance, provideOrderFormatterProvider.get());
-    CheckoutFragmentInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
+    OrderReviewFragmentMembersInjector.injectCartCoordinator(instance, provideSubmitOrderCoordinatorProvider.get());
+    OrderReviewFragmentMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    OrderReviewFragmentMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    OrderReviewFragmentMembersInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
+    OrderReviewFragmentMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    OrderReviewFragmentMembersInjector.injectTimeFormatter(instance, provideTimeFormatterProvider.get());
+    OrderReviewFragmentMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    OrderReviewFragmentMembersInjector.injectOrderFormatter(instance, provideOrderFormatterProvider.get());
+    OrderReviewFragmentMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
     return instance;
   }
 
@@ -9622,34 +9622,34 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * Sets only coordinator fields through CoordinatorSiteInjector; no base-class injector runs for
+   * Sets only coordinator fields through OrderNavigationCoordinatorMembersInjector; no base-class injector runs for
    * this type.
    */
   private OrderNavigationCoordinator injectOrderSetupAutoSelectionCoordinator(OrderNavigationCoordinator instance) {
-    CoordinatorSiteInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
+    OrderNavigationCoordinatorMembersInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
 
-    CoordinatorSiteInjector.setContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    CoordinatorSiteInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    OrderNavigationCoordinatorMembersInjector.setContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    OrderNavigationCoordinatorMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
 
-    CoordinatorSiteInjector.setCartButler(instance, provideCartButlerProvider.get());
+    OrderNavigationCoordinatorMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
 
     // The delivery zones coordinator comes from the coordinator module, and the fetcher comes from
     // the navigation coordinator module. Both are produced fresh from their factories on every
     // call.
-    CoordinatorSiteInjector.setCoordinator(instance, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule));
-    CoordinatorSiteInjector.setHelper(instance, provideGeocodeHelperProvider.get());
-    CoordinatorSiteInjector.setLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
-    CoordinatorSiteInjector.setLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
+    OrderNavigationCoordinatorMembersInjector.setCoordinator(instance, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule));
+    OrderNavigationCoordinatorMembersInjector.setHelper(instance, provideGeocodeHelperProvider.get());
+    OrderNavigationCoordinatorMembersInjector.setLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
+    OrderNavigationCoordinatorMembersInjector.setLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
 
     // The coordinator gets the auto-selection butler through its own provider, so it does not call
     // injectOrderSetupAutoSelectionButler here.
-    CoordinatorSiteInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
-    CoordinatorSiteInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    OrderNavigationCoordinatorMembersInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    OrderNavigationCoordinatorMembersInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
 
-    CoordinatorSiteInjector.setOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
+    OrderNavigationCoordinatorMembersInjector.setOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
 
-    CoordinatorSiteInjector.setFetcher(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
-    CoordinatorSiteInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    OrderNavigationCoordinatorMembersInjector.setFetcher(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+    OrderNavigationCoordinatorMembersInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
 
     return instance;
   }
@@ -9681,10 +9681,10 @@ public final class DaggerEngageComponent implements EngageComponent {
    * injector.
    */
   private OrderDetailsAdapter injectOrderSummaryListAdapter(OrderDetailsAdapter instance) {
-    MoneyDetailsMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
-    MoneyDetailsMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    MoneyDetailsMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    MoneyDetailsMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    OrderDetailsAdapterMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    OrderDetailsAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    OrderDetailsAdapterMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    OrderDetailsAdapterMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     return instance;
   }
 
@@ -9842,9 +9842,9 @@ public final class DaggerEngageComponent implements EngageComponent {
    * strings manager.
    */
   private CardValidationProvider injectPaymentEntryWidgetProvider(CardValidationProvider instance) {
-    BaseProviderMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory
+    ProviderBaseMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory
                 .provideContext(engageModule));
-    BaseProviderMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    ProviderBaseMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     return instance;
   }
 
@@ -9862,12 +9862,12 @@ public final class DaggerEngageComponent implements EngageComponent {
    * coupon tasker.
    */
   private PaymentOffersAndCouponWidget injectPaymentOffersAndCouponWidget(PaymentOffersAndCouponWidget instance) {
-    PaymentOffersAndCouponMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
-    PaymentOffersAndCouponMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    PaymentOffersAndCouponMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
-    PaymentOffersAndCouponMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    PaymentOffersAndCouponMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    PaymentOffersAndCouponMembersInjector.injectRewardTasker(instance, providesApplyClutchLoyaltyRewardTaskerProvider.get());
+    PaymentOffersAndCouponWidgetMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    PaymentOffersAndCouponWidgetMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    PaymentOffersAndCouponWidgetMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    PaymentOffersAndCouponWidgetMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    PaymentOffersAndCouponWidgetMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    PaymentOffersAndCouponWidgetMembersInjector.injectRewardTasker(instance, providesApplyClutchLoyaltyRewardTaskerProvider.get());
     return instance;
   }
 
@@ -9911,7 +9911,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
   /**
    * Injectors run from the most general to the most specific: BaseFragment, BasePageFragment,
-   * OrderBaseFragmentInjector, then TableServiceInjector. A member added to any of those layers
+   * BaseTipFragmentMembersInjector, then TableTipFragmentMembersInjector. A member added to any of those layers
    * has to be added in its group here.
    */
   private TableTipFragment injectPaymentTableServiceTipFragment(TableTipFragment instance) {
@@ -9943,9 +9943,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // Order-level members (money formatter and order butler) come next, and then the table service
     // butler last.
-    OrderBaseFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    OrderBaseFragmentInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
-    TableServiceInjector.injectTableServiceButler(instance, provideTableServiceButlerProvider.get());
+    BaseTipFragmentMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    BaseTipFragmentMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    TableTipFragmentMembersInjector.injectTableServiceButler(instance, provideTableServiceButlerProvider.get());
     return instance;
   }
 
@@ -9960,7 +9960,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The context comes from a fresh module call, not a cached field. Whether it is the same
     // object each time depends on EngageModule.
     CardInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    PendingOrderButlerInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    PendingOrderCardMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     return instance;
   }
 
@@ -9974,10 +9974,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     CardViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
     CardViewHolderInjector.injectImages(instance, provideImageLoaderProvider.get());
     CardViewHolderInjector.injectStrings(instance, provideStringsManagerProvider.get());
-    OrderAddressInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
-    OrderAddressInjector.injectBus(instance, provideBusProvider.get());
-    OrderAddressInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
-    OrderAddressInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    PendingOrderCardViewHolderMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
+    PendingOrderCardViewHolderMembersInjector.injectBus(instance, provideBusProvider.get());
+    PendingOrderCardViewHolderMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    PendingOrderCardViewHolderMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
@@ -10034,8 +10034,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
-    OrderBaseFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
-    OrderBaseFragmentInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
+    BaseTipFragmentMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    BaseTipFragmentMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     return instance;
   }
 
@@ -10092,7 +10092,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
-    PrivacyAgreementContentFragmentMembersInjector.injectGetPrivacyAgreementContentTasker(instance, provideGetPrivacyAgreementContentTaskerProvider.get());
+    PrivacyPolicyFragmentMembersInjector.injectGetPrivacyAgreementContentTasker(instance, provideGetPrivacyAgreementContentTaskerProvider.get());
     return instance;
   }
 
@@ -10169,10 +10169,10 @@ public final class DaggerEngageComponent implements EngageComponent {
    * coordinator comes from the connected-payments binding.
    */
   private NoloPaymentProvider injectPaymentWidgetProvider(NoloPaymentProvider instance) {
-    BaseProviderMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    BaseProviderMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    PaymentProviderMembersInjector.injectCoordinator(instance, provideConnectedPaymentsCoordinatorProvider.get());
-    PaymentProviderMembersInjector.injectPaymentFormatter(instance, providePaymentFormatterProvider.get());
+    ProviderBaseMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    ProviderBaseMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    NoloPaymentProviderMembersInjector.injectCoordinator(instance, provideConnectedPaymentsCoordinatorProvider.get());
+    NoloPaymentProviderMembersInjector.injectPaymentFormatter(instance, providePaymentFormatterProvider.get());
     return instance;
   }
 
@@ -10198,7 +10198,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * the widgets, activities and fragments below.
    */
   private PunchCardBubbleCircularViewShape injectPunchCardBubbleCircularViewShape(PunchCardBubbleCircularViewShape instance) {
-    PunchCardBubbleMembersInjector.injectColorPalette(instance, provideColorsManagerProvider.get());
+    PunchCardBubbleCircularViewShapeMembersInjector.injectColorPalette(instance, provideColorsManagerProvider.get());
     return instance;
   }
 
@@ -10347,7 +10347,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The navigation coordinator is taken from NavigationCoordinatorModule at injection time. It
     // is the only binding here that uses that module.
-    OrderHistoryListFragment_MembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+    BaseOrderHistoryFragmentMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
     return instance;
   }
 
@@ -10402,7 +10402,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private RectangleRelativeLayout injectRectangleRelativeLayout(
           RectangleRelativeLayout instance
   ) {
-    RectangleLayoutInjector.injectColorManager(instance, provideColorsManagerProvider.get());
+    RectangleRelativeLayoutMembersInjector.injectColorManager(instance, provideColorsManagerProvider.get());
     return instance;
   }
 
@@ -10500,13 +10500,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseAuthFragmentMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
     BaseAuthFragmentMembersInjector.injectSetCustomerInfoTasker(instance,
             provideSetCustomerInfoTaskerProvider.get());
-    LoyaltyProfileFragmentMembersInjector.injectProfileConfigTasker(instance,
+    CustomerSignUpFragmentMembersInjector.injectProfileConfigTasker(instance,
             provideGetLoyaltyProfileConfigTaskerProvider.get());
-    LoyaltyProfileFragmentMembersInjector.injectLoginCoordinator(instance,
+    CustomerSignUpFragmentMembersInjector.injectLoginCoordinator(instance,
             provideSignUpCoordinatorProvider.get());
     // As in the register-customer injection, the messages tasker is requested from the tasker
     // module again here.
-    LoyaltyProfileFragmentMembersInjector.injectMessagesTasker(instance,
+    CustomerSignUpFragmentMembersInjector.injectMessagesTasker(instance,
             TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule));
     return instance;
   }
@@ -10603,26 +10603,26 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The analytics helper is requested from the module a second time, through the card-payment
     // injector. Both setters receive the value that provideAnalyticsHelper returns on each
     // separate call.
-    CardPaymentMembersInjector.injectAnalyticsHelper(instance,
+    CardPaymentCoordinatorImplMembersInjector.injectAnalyticsHelper(instance,
             EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     // The connected-payments coordinator, delete-payment tasker and payment butler are all
     // injected. Payment flows that start from this coordinator need each of them set.
-    CardPaymentMembersInjector.injectPaymentEntryTasker(instance,
+    CardPaymentCoordinatorImplMembersInjector.injectPaymentEntryTasker(instance,
             provideConnectedPaymentsCoordinatorProvider.get());
-    CardPaymentMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    CardPaymentMembersInjector.injectCustomerFormatter(instance,
+    CardPaymentCoordinatorImplMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    CardPaymentCoordinatorImplMembersInjector.injectCustomerFormatter(instance,
             provideCustomerFormatterProvider.get());
-    CardPaymentMembersInjector.injectDeletePaymentTasker(instance,
+    CardPaymentCoordinatorImplMembersInjector.injectDeletePaymentTasker(instance,
             provideDeleteCustomerPaymentTaskerProvider.get());
-    CardPaymentMembersInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
-    CardPaymentMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    CardPaymentCoordinatorImplMembersInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
+    CardPaymentCoordinatorImplMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     return instance;
   }
 
   /**
    * Fills an EditAddressFragment with the base fragment and base page fragment members, then the
    * account-overview members. The instance must be assignable to the type
-   * AccountOverviewFragmentMembersInjector accepts.
+   * EditAddressFragmentMembersInjector accepts.
    */
   private EditAddressFragment injectSavedAddressFragment(
           EditAddressFragment instance) {
@@ -10670,16 +10670,16 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
     // The favorite checkbox util is taken from the module's factory method on each injection, not
     // from a Provider field.
-    AccountOverviewFragmentMembersInjector.injectUtilsFormatter(instance,
+    EditAddressFragmentMembersInjector.injectUtilsFormatter(instance,
             EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
     // The address coordinator comes from its own Provider. Its fields are filled wherever that
     // Provider builds it, not by this method.
-    AccountOverviewFragmentMembersInjector.injectCoordinator(instance,
+    EditAddressFragmentMembersInjector.injectCoordinator(instance,
             provideSaveCustomerAddressCoordinatorProvider.get());
-    AccountOverviewFragmentMembersInjector.injectSetCustomerInfoTasker(instance,
+    EditAddressFragmentMembersInjector.injectSetCustomerInfoTasker(instance,
             provideSetCustomerInfoTaskerProvider.get());
     // SiteSearchHelper is injected through the geocode-helper setter and Provider.
-    AccountOverviewFragmentMembersInjector.injectHelper(instance,
+    EditAddressFragmentMembersInjector.injectHelper(instance,
             provideGeocodeHelperProvider.get());
     return instance;
   }
@@ -10741,10 +10741,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseMenuInfoFragmentInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
     // The menu-fragment layer uses set* names instead of inject*, but each call still assigns one
     // member from its provider.
-    BaseMenuFragmentInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    BaseMenuFragmentInjector.setMenuButler(instance, provideMenuButlerProvider.get());
-    BaseMenuFragmentInjector.setSiteButler(instance, provideSiteButlerProvider.get());
-    BaseMenuFragmentInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
+    MenuFragmentMembersInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    MenuFragmentMembersInjector.setMenuButler(instance, provideMenuButlerProvider.get());
+    MenuFragmentMembersInjector.setSiteButler(instance, provideSiteButlerProvider.get());
+    MenuFragmentMembersInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
     // Returning the argument lets a caller inject and use the object in one expression.
     return instance;
   }
@@ -10805,7 +10805,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   /**
    * Despite the name, this fills a com.norsarel.ao.core.control.coordinator.impl.FavoriteSiteCoordinator. It is passed to the BaseTasker
    * injectors, so it must be a type they accept. It then receives the customer butler and the
-   * customer-info and messages taskers through CustomerCoordinatorMembersInjector.
+   * customer-info and messages taskers through FavoriteSiteCoordinatorMembersInjector.
    */
   private com.norsarel.ao.core.control.coordinator.impl.FavoriteSiteCoordinator injectSetFavoriteSitesCoordinator(com.norsarel.ao.core.control.coordinator.impl.FavoriteSiteCoordinator instance) {
     BaseTasker_MembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
@@ -10813,10 +10813,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseTasker_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     BaseTasker_MembersInjector.injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
     BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    CustomerCoordinatorMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    CustomerCoordinatorMembersInjector.injectGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
-    CustomerCoordinatorMembersInjector.injectMessagesTasker(instance, TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule));
-    CustomerCoordinatorMembersInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
+    FavoriteSiteCoordinatorMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    FavoriteSiteCoordinatorMembersInjector.injectGetCustomerInfoTasker(instance, provideGetCustomerInfoTaskerProvider.get());
+    FavoriteSiteCoordinatorMembersInjector.injectMessagesTasker(instance, TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule));
+    FavoriteSiteCoordinatorMembersInjector.injectSetCustomerInfoTasker(instance, provideSetCustomerInfoTaskerProvider.get());
     return instance;
   }
 
@@ -10856,7 +10856,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BasePageFragment_MembersInjector.injectMessagesButler(instance, provideMessagesButlerProvider.get());
     BasePageFragment_MembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     BasePageFragment_MembersInjector.injectLoginButler(instance, provideLoginButlerProvider.get());
-    ServerSettingsFragmentMembersInjector.injectLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
+    SettingsListFragmentMembersInjector.injectLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
     return instance;
   }
 
@@ -10893,13 +10893,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseTasker_MembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     BaseTasker_MembersInjector.injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule));
     BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    AccountCoordinatorInjector.setAuthenticationTasker(instance, provideAuthenticationTaskerProvider.get());
-    AccountCoordinatorInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
-    AccountCoordinatorInjector.setLoyaltyProfileTasker(instance, provideGetLoyaltyProfileTaskerProvider.get());
-    AccountCoordinatorInjector.setLogoutTasker(instance, provideLogoutTaskerProvider.get());
-    AccountCoordinatorInjector.setRegisterCustomerTasker(instance, provideRegisterCustomerTaskerProvider.get());
-    AccountCoordinatorInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
-    AccountCoordinatorInjector.setUpdateLoyaltyProfileTasker(instance, provideUpdateLoyaltyProfileTaskerProvider.get());
+    CustomerAccountCoordinatorImplMembersInjector.setAuthenticationTasker(instance, provideAuthenticationTaskerProvider.get());
+    CustomerAccountCoordinatorImplMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    CustomerAccountCoordinatorImplMembersInjector.setLoyaltyProfileTasker(instance, provideGetLoyaltyProfileTaskerProvider.get());
+    CustomerAccountCoordinatorImplMembersInjector.setLogoutTasker(instance, provideLogoutTaskerProvider.get());
+    CustomerAccountCoordinatorImplMembersInjector.setRegisterCustomerTasker(instance, provideRegisterCustomerTaskerProvider.get());
+    CustomerAccountCoordinatorImplMembersInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    CustomerAccountCoordinatorImplMembersInjector.setUpdateLoyaltyProfileTasker(instance, provideUpdateLoyaltyProfileTaskerProvider.get());
     return instance;
   }
 
@@ -10927,18 +10927,18 @@ public final class DaggerEngageComponent implements EngageComponent {
 
 
   /**
-   * Sets five members on a SiteItemView through SitesWidgetMembersInjector. Four come from
+   * Sets five members on a SiteItemView through SiteItemViewMembersInjector. Four come from
    * providers and one from the module.
    */
   private com.norsarel.ao.core.ui.sites.view.SiteItemView injectSiteDetailCarouselView(
       com.norsarel.ao.core.ui.sites.view.SiteItemView instance) {
-    com.norsarel.ao.core.ui.sites.view.SitesWidgetMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
+    com.norsarel.ao.core.ui.sites.view.SiteItemViewMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
     // Read from the module on this call rather than from a held provider. Two views get the same
     // object only if the module method returns the same one.
-    com.norsarel.ao.core.ui.sites.view.SitesWidgetMembersInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
-    com.norsarel.ao.core.ui.sites.view.SitesWidgetMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    com.norsarel.ao.core.ui.sites.view.SitesWidgetMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    com.norsarel.ao.core.ui.sites.view.SitesWidgetMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
+    com.norsarel.ao.core.ui.sites.view.SiteItemViewMembersInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
+    com.norsarel.ao.core.ui.sites.view.SiteItemViewMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    com.norsarel.ao.core.ui.sites.view.SiteItemViewMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.view.SiteItemViewMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
     return instance;
   }
 
@@ -10950,15 +10950,15 @@ public final class DaggerEngageComponent implements EngageComponent {
   private com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapter injectSiteDetailsAdapter(com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapter instance) {
     // Context comes straight from the module, as it does in every inject method here that takes
     // one.
-    com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
-    com.norsarel.ao.core.ui.sites.adapter.SitesAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteDetailMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.BaseSiteAdapterMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    com.norsarel.ao.core.ui.sites.adapter.BaseSiteAdapterMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.BaseSiteAdapterMembersInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
+    com.norsarel.ao.core.ui.sites.adapter.BaseSiteAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteDetailAdapterMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     return instance;
   }
 
@@ -10994,13 +10994,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The order setup navigation coordinator is read from its module on each call. The
     // SiteInfoCardPage injection reads it the same way, so the two share an instance only if the
     // module returns one.
-    com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectOrderSetupNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
-    com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
-    com.norsarel.ao.core.ui.sites.fragment.SitesPageMembersInjector.injectFavoriteSitesCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
+    com.norsarel.ao.core.ui.sites.fragment.SiteSelectionFragmentMembersInjector.injectOrderSetupNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+    com.norsarel.ao.core.ui.sites.fragment.SiteSelectionFragmentMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.fragment.SiteSelectionFragmentMembersInjector.injectFavoriteSitesCoordinator(instance, provideSetFavoriteSitesCoordinatorProvider.get());
     // Favorite checkbox util is read from the module once more here. Each inject method that needs
     // it makes its own call.
-    com.norsarel.ao.core.ui.sites.fragment.SitesFragmentMembersInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
-    com.norsarel.ao.core.ui.sites.fragment.SitesFragmentMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.fragment.SiteDetailsFragmentMembersInjector.injectFavoriteCheckBoxUtil(instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule));
+    com.norsarel.ao.core.ui.sites.fragment.SiteDetailsFragmentMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
     return instance;
   }
 
@@ -11079,68 +11079,68 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * The map info window adapter is filled through SiteHolderMembersInjector, with five members and
+   * The map info window adapter is filled through SiteMapInfoWindowAdapterMembersInjector, with five members and
    * context taken from the module.
    */
   private com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapter injectSiteMapPinAdapter(
       com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapter instance) {
-    com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
-    com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
-    com.norsarel.ao.core.ui.sites.adapter.SiteHolderMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapterMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapterMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapterMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapterMembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
+    com.norsarel.ao.core.ui.sites.adapter.SiteMapInfoWindowAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
   }
 
   /**
-   * NearbySiteMarkers is filled through ThemeMembersInjector with colors, site butler and context.
+   * NearbySiteMarkers is filled through NearbySiteMarkersMembersInjector with colors, site butler and context.
    */
   private com.norsarel.ao.core.control.utils.NearbySiteMarkers injectSiteMapUtil(com.norsarel.ao.core.control.utils.NearbySiteMarkers instance) {
-    com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
-    com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
-    com.norsarel.ao.core.control.utils.ThemeMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    com.norsarel.ao.core.control.utils.NearbySiteMarkersMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    com.norsarel.ao.core.control.utils.NearbySiteMarkersMembersInjector.injectSiteButler(instance, provideSiteButlerProvider.get());
+    com.norsarel.ao.core.control.utils.NearbySiteMarkersMembersInjector.injectContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     return instance;
   }
 
   /**
    * Fills a SiteNavigationCoordinator in five groups, in this order:
-   * CoordinatorHelperButlerInjector, CoordinatorSettingsInjector, CoordinatorButlerInjector,
-   * CoordinatorContextInjector, CoordinatorSitesInjector. With 24 members, this is the largest
+   * CartEntryCoordinatorMembersInjector, TimesNavigationCoordinatorMembersInjector, DeliveryNavigationCoordinatorMembersInjector,
+   * OrderModeCoordinatorMembersInjector, SiteNavigationCoordinatorMembersInjector. With 24 members, this is the largest
    * single injection here. Every group writes into the same instance.
    */
   private com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinator injectSiteNavigationCoordinator(
       com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinator instance) {
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setCartButler(instance, provideCartButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
     // The cart validator provider has only this consumer in this class.
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setValidator(instance, provideCartValidationProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setMenuButler(instance, provideMenuButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setStringsManager(instance, provideStringsManagerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorHelperButlerInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector.setValidator(instance, provideCartValidationProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector.setMenuButler(instance, provideMenuButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.CartEntryCoordinatorMembersInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     // The settings group adds checkout blocking and time and settings loading. Without it the
     // coordinator keeps those members unset.
-    CoordinatorSettingsInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    CoordinatorSettingsInjector.setLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
-    CoordinatorSettingsInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
-    CoordinatorSettingsInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
-    CoordinatorSettingsInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setHelper(instance, provideGeocodeHelperProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.DeliveryNavigationCoordinatorMembersInjector.setAddressFormatter(instance, provideAddressFormatterProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.DeliveryNavigationCoordinatorMembersInjector.setCustomerButler(instance, provideCustomerButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.DeliveryNavigationCoordinatorMembersInjector.setOrderHistoryButler(instance, provideOrderHistoryButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.DeliveryNavigationCoordinatorMembersInjector.setHelper(instance, provideGeocodeHelperProvider.get());
     // Delivery zones coordinator is read from its module on every coordinator injection rather
     // than through a held provider.
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorButlerInjector.setCoordinator(instance, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule));
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorContextInjector.setContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
+    com.norsarel.ao.core.control.navigation.coordinator.DeliveryNavigationCoordinatorMembersInjector.setCoordinator(instance, CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule));
+    com.norsarel.ao.core.control.navigation.coordinator.OrderModeCoordinatorMembersInjector.setContext(instance, EngageModule_ProvideContextFactory.provideContext(engageModule));
     // Available files tasker is read from its module on each call. This is the only TaskerModule
     // binding used here; the loaded sites tasker below comes from a provider instead.
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.setGetAvailableFilesTasker(instance, TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.setLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
-    com.norsarel.ao.core.control.navigation.coordinator.CoordinatorSitesInjector.setSiteButler(instance, provideSiteButlerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinatorMembersInjector.setGetAvailableFilesTasker(instance, TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule));
+    com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinatorMembersInjector.setLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
+    com.norsarel.ao.core.control.navigation.coordinator.SiteNavigationCoordinatorMembersInjector.setSiteButler(instance, provideSiteButlerProvider.get());
     return instance;
   }
 
@@ -11157,18 +11157,18 @@ public final class DaggerEngageComponent implements EngageComponent {
   private NearbySitesAdapter injectSiteSearchListAdapter(NearbySitesAdapter instance) {
     // Each get() here is its own request to the provider. Whether this adapter shares an instance
     // with other injected objects depends on the binding's scope, not on this helper.
-    SiteRowMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
-    SiteRowMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
-    SiteRowMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
-    SiteRowMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    SiteRowMembersInjector.injectStringManager(instance, provideStringsManagerProvider.get());
-    SiteRowMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    NearbySitesAdapterMembersInjector.injectAddressFormatter(instance, provideAddressFormatterProvider.get());
+    NearbySitesAdapterMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    NearbySitesAdapterMembersInjector.injectSiteFormatter(instance, provideSiteFormatterProvider.get());
+    NearbySitesAdapterMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    NearbySitesAdapterMembersInjector.injectStringManager(instance, provideStringsManagerProvider.get());
+    NearbySitesAdapterMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     // The favorite check box util comes straight from the module factory, not from a provider
     // field. Each adapter injection calls provideFavoriteCheckBoxUtil again.
-    SiteRowMembersInjector.injectFavoriteCheckBoxUtil(
+    NearbySitesAdapterMembersInjector.injectFavoriteCheckBoxUtil(
         instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(
             engageModule));
-    SiteRowMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    NearbySitesAdapterMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -11214,23 +11214,23 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The order setup navigation coordinator comes from the module factory on each run of this
     // method. Two fragments injected separately therefore get the results of two separate factory
     // calls.
-    SitesPageMembersInjector.injectOrderSetupNavigationCoordinator(instance,
+    SiteSelectionFragmentMembersInjector.injectOrderSetupNavigationCoordinator(instance,
         NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory
             .provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
-    SitesPageMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
-    SitesPageMembersInjector.injectFavoriteSitesCoordinator(instance,
+    SiteSelectionFragmentMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
+    SiteSelectionFragmentMembersInjector.injectFavoriteSitesCoordinator(instance,
         provideSetFavoriteSitesCoordinatorProvider.get());
-    SitesLocationFragmentMembersInjector.injectGeocodeHelper(instance,
+    SiteSearchFragmentMembersInjector.injectGeocodeHelper(instance,
         provideGeocodeHelperProvider.get());
-    SitesLocationFragmentMembersInjector.injectGeocodeTasker(instance,
+    SiteSearchFragmentMembersInjector.injectGeocodeTasker(instance,
         provideGeocodeTaskerProvider.get());
-    SitesLocationFragmentMembersInjector.injectNearbySitesTasker(instance,
+    SiteSearchFragmentMembersInjector.injectNearbySitesTasker(instance,
         provideGetNearbySitesTaskerProvider.get());
-    SitesLocationFragmentMembersInjector.injectLoadSitesTasker(instance,
+    SiteSearchFragmentMembersInjector.injectLoadSitesTasker(instance,
         provideLoadSitesTaskerProvider.get());
-    SitesLocationFragmentMembersInjector.injectLastKnownLocationButler(instance,
+    SiteSearchFragmentMembersInjector.injectLastKnownLocationButler(instance,
         providesLastKnownLocationButlerProvider.get());
-    SitesLocationFragmentMembersInjector.injectSiteButler(instance,
+    SiteSearchFragmentMembersInjector.injectSiteButler(instance,
         provideSiteButlerProvider.get());
     return instance;
   }
@@ -11240,13 +11240,13 @@ public final class DaggerEngageComponent implements EngageComponent {
    * rows, through the header injector instead of the row injector.
    */
   private SiteSearchMapView injectSiteSearchMapView(SiteSearchMapView instance) {
-    SitesHeaderMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
-    SitesHeaderMembersInjector.injectCustomerButler(instance,
+    SiteSearchMapViewMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    SiteSearchMapViewMembersInjector.injectCustomerButler(instance,
         provideCustomerButlerProvider.get());
-    SitesHeaderMembersInjector.injectFavoriteCheckBoxUtil(
+    SiteSearchMapViewMembersInjector.injectFavoriteCheckBoxUtil(
         instance, EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(
             engageModule));
-    SitesHeaderMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    SiteSearchMapViewMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -11335,7 +11335,7 @@ public final class DaggerEngageComponent implements EngageComponent {
    * Only the color manager is injected; the layout gets no other members from this component.
    */
   private SquareRelativeLayout injectSquareRelativeLayout(SquareRelativeLayout instance) {
-    SquareLayoutInjector.injectColorManager(instance, provideColorsManagerProvider.get());
+    SquareRelativeLayoutMembersInjector.injectColorManager(instance, provideColorsManagerProvider.get());
     return instance;
   }
 
@@ -11349,10 +11349,10 @@ public final class DaggerEngageComponent implements EngageComponent {
    * injector needs its call here as well.
    */
   private StoreInfoAdapter injectStoreDetailsListAdapter(StoreInfoAdapter instance) {
-    AmountDetailsMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
-    AmountDetailsMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    AmountDetailsMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
-    AmountDetailsMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    StoreInfoAdapterMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    StoreInfoAdapterMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
+    StoreInfoAdapterMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
+    StoreInfoAdapterMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     return instance;
   }
 
@@ -11611,11 +11611,11 @@ public final class DaggerEngageComponent implements EngageComponent {
    * receives exactly those four fields and nothing else.
    */
   private QueuedItemsAdapter injectTableOrderExpandableAdapter(QueuedItemsAdapter instance) {
-    CheckoutItemViewHolderInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    CheckoutItemViewHolderInjector.injectColors(instance, provideColorsManagerProvider.get());
-    CheckoutItemViewHolderInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
+    QueuedItemsAdapterMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    QueuedItemsAdapterMembersInjector.injectColors(instance, provideColorsManagerProvider.get());
+    QueuedItemsAdapterMembersInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     // This tasker is set only here among the inject methods.
-    CheckoutItemViewHolderInjector.injectOpenCheckTasker(instance, provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
+    QueuedItemsAdapterMembersInjector.injectOpenCheckTasker(instance, provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
     return instance;
   }
 
@@ -11917,19 +11917,19 @@ public final class DaggerEngageComponent implements EngageComponent {
         .injectEngageApiDirector(instance, EngageModule_ProvideEngageApiDirectorFactory
             .provideEngageApiDirector(engageModule));
     BaseTasker_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    TableServicePaymentMembersInjector
+    TableServicePaymentCoordinatorMembersInjector
         .injectCustomerButler(instance, provideCustomerButlerProvider.get());
     // The card payment coordinator member is filled from the provider named for saving payments.
     // That provider is the only source of PaymentCoordinator in this component.
-    TableServicePaymentMembersInjector
+    TableServicePaymentCoordinatorMembersInjector
         .injectCardPaymentCoordinator(instance, provideSavePaymentsCoordinatorProvider.get());
-    TableServicePaymentMembersInjector
+    TableServicePaymentCoordinatorMembersInjector
         .injectSavedPaymentInfoTasker(instance, provideSavedPaymentInfoTaskerProvider.get());
-    TableServicePaymentMembersInjector
+    TableServicePaymentCoordinatorMembersInjector
         .injectTableServicePaymentTasker(instance, provideTableServicePaymentTaskerProvider.get());
-    TableServicePaymentMembersInjector
+    TableServicePaymentCoordinatorMembersInjector
         .injectTableServiceButler(instance, provideTableServiceButlerProvider.get());
-    TableServicePaymentMembersInjector
+    TableServicePaymentCoordinatorMembersInjector
         .injectTableServiceCheckTasker(instance, provideTableServiceCheckTaskerProvider.get());
     return instance;
   }
@@ -11978,8 +11978,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     PaymentBaseFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     PaymentBaseFragmentInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
     // The table-service butler and coordinator are specific to table payment and are set last.
-    PaymentTableInjector.injectTableServiceButler(instance, provideTableServiceButlerProvider.get());
-    PaymentTableInjector.injectServiceCoordinator(instance, provideTableServicePaymentCoordinatorProvider.get());
+    TableCreditCardFragmentMembersInjector.injectTableServiceButler(instance, provideTableServiceButlerProvider.get());
+    TableCreditCardFragmentMembersInjector.injectServiceCoordinator(instance, provideTableServicePaymentCoordinatorProvider.get());
     return instance;
   }
 
@@ -12011,7 +12011,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseFragment_MembersInjector.injectEngageLogger(instance, provideEngageLoggerProvider.get());
     BaseFragment_MembersInjector.injectNavigationMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
     BaseFragment_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
-    TableServiceQRCodeScannerFragmentMembersInjector.injectCoordinator(instance, provideTableServiceCoordinatorProvider.get());
+    TableServiceQrFragmentMembersInjector.injectCoordinator(instance, provideTableServiceCoordinatorProvider.get());
     return instance;
   }
 
@@ -12082,31 +12082,31 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * The coordinator's fields are split across two injectors. CoordinatorHelperButlerInjector sets
+   * The coordinator's fields are split across two injectors. CartEntryCoordinatorMembersInjector sets
    * the analytics helper and the cart, menu and order-setup collaborators.
-   * CoordinatorSettingsInjector sets checkout blocking, time loading, settings loading and site
+   * TimesNavigationCoordinatorMembersInjector sets checkout blocking, time loading, settings loading and site
    * formatting. A coordinator missing either group runs with null fields for that group.
    */
   private TimesNavigationCoordinator injectTimeNavigationCoordinator(
       TimesNavigationCoordinator instance) {
     // The analytics helper is taken from the module on each call, like the fragment injections.
-    CoordinatorHelperButlerInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
-    CoordinatorHelperButlerInjector.setCartButler(instance, provideCartButlerProvider.get());
-    CoordinatorHelperButlerInjector.setValidator(instance, provideCartValidationProvider.get());
-    CoordinatorHelperButlerInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
-    CoordinatorHelperButlerInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
-    CoordinatorHelperButlerInjector.setMenuButler(instance, provideMenuButlerProvider.get());
-    CoordinatorHelperButlerInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
-    CoordinatorHelperButlerInjector.setStringsManager(instance, provideStringsManagerProvider.get());
-    CoordinatorHelperButlerInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
-    CoordinatorHelperButlerInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    CartEntryCoordinatorMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setValidator(instance, provideCartValidationProvider.get());
+    CartEntryCoordinatorMembersInjector.setCreateCartElementsButler(instance, provideCreateCartElementsButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setCoordinator(instance, provideLoadMenuDataCoordinatorProvider.get());
+    CartEntryCoordinatorMembersInjector.setMenuButler(instance, provideMenuButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    CartEntryCoordinatorMembersInjector.setStringsManager(instance, provideStringsManagerProvider.get());
+    CartEntryCoordinatorMembersInjector.setUpsellTasker(instance, provideUpsellTaskerProvider.get());
+    CartEntryCoordinatorMembersInjector.setOrderSetupAutoSelectionButler(instance, provideOrderSetupAutoSelectionButlerProvider.get());
     // The settings group starts here. The settings butler is passed both to this coordinator and,
     // separately, to every page fragment.
-    CoordinatorSettingsInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
-    CoordinatorSettingsInjector.setLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
-    CoordinatorSettingsInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
-    CoordinatorSettingsInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
-    CoordinatorSettingsInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setLoadAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setLoadSettingsTasker(instance, provideLoadSettingsTaskerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setSettingsButler(instance, provideSettingsButlerProvider.get());
+    TimesNavigationCoordinatorMembersInjector.setSiteFormatter(instance, provideSiteFormatterProvider.get());
     return instance;
   }
 
@@ -12138,8 +12138,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     // Two different coordinators reach this fragment. The base order-setup injector receives the
     // multiple-menu coordinator, and OrderTimeFragment's own injector, a few lines down, receives
     // the menu-data coordinator. Both come from fresh module factory calls.
-    BaseOrderSetupFragment_MembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(navigationCoordinatorModule));
-    BaseOrderSetupFragment_MembersInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
+    OrderSetupFragmentMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideMultipleMenuNavigationCoordinatorFactory.provideMultipleMenuNavigationCoordinator(navigationCoordinatorModule));
+    OrderSetupFragmentMembersInjector.injectOrderSetupButler(instance, provideOrderSetupButlerProvider.get());
     OrderTimeFragmentMembersInjector.injectAvailableTimesTasker(instance, provideLoadAvailableTimesTaskerProvider.get());
     // This is the menu-data coordinator, which is distinct from the multiple-menu one passed to
     // the base injector above.
@@ -12266,9 +12266,9 @@ public final class DaggerEngageComponent implements EngageComponent {
    * formatter. It gets no bus or context here.
    */
   private UpsellSuggestionView injectUpsellSuggestionView(UpsellSuggestionView instance) {
-    UpsellViewMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
-    UpsellViewMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
-    UpsellViewMembersInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
+    UpsellSuggestionViewMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
+    UpsellSuggestionViewMembersInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    UpsellSuggestionViewMembersInjector.injectMenuFormatter(instance, provideMenuFormatterProvider.get());
     return instance;
   }
 
@@ -12358,12 +12358,12 @@ public final class DaggerEngageComponent implements EngageComponent {
    * from a provider field, so each call asks the module again.
    */
   private UrbanAirshipInitializer injectUrbanAirshipMessagingService(UrbanAirshipInitializer instance) {
-    PushHandlerInjector.injectApplication(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
-    PushHandlerInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
-    PushHandlerInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
-    PushHandlerInjector.injectMessagesTasker(
+    UrbanAirshipInitializerMembersInjector.injectApplication(instance, EngageModule_ProvideAppFactory.provideApp(engageModule));
+    UrbanAirshipInitializerMembersInjector.injectConfiguration(instance, provideCoreConfigurationProvider.get());
+    UrbanAirshipInitializerMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
+    UrbanAirshipInitializerMembersInjector.injectMessagesTasker(
         instance, TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule));
-    PushHandlerInjector.injectSettingsButler(
+    UrbanAirshipInitializerMembersInjector.injectSettingsButler(
         instance, provideSettingsButlerProvider.get());
     return instance;
   }

@@ -2,60 +2,51 @@ package com.norsarel.ao.core.ui.devsettings.fragment;
 
 import javax.inject.Provider;
 
-import com.norsarel.ao.core.control.butler.ISessionControlButler;
-import com.norsarel.ao.core.control.butler.impl.ServerButler;
-import com.norsarel.ao.core.control.helper.ConfigurationLoader;
-import com.norsarel.ao.core.control.helper.ReadinessCheck;
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.control.butler.impl.AvailableFilesButler;
+import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker;
 
 import dagger.MembersInjector;
 
-/**
- * Injects ChangeConfigFragment, not SettingsListFragment. Method names differ from the fields they
- * set.
- */
-public final class DevSettingsFragmentMembersInjector implements MembersInjector<ChangeConfigFragment> {
+public final class DevSettingsFragmentMembersInjector implements MembersInjector<DevSettingsFragment> {
   /**
-   * Sets appConfigsTasker.
+   * Sets engageApplication.
    */
-  public static void injectConfigHelper(ChangeConfigFragment instance,
-      ConfigurationLoader appConfigsTasker) {
-    instance.getFirestoreAppConfigsTasker = appConfigsTasker;
+  public static void injectApplication(DevSettingsFragment instance, EngageApplication engageApplication) {
+    instance.engageApplication = engageApplication;
   }
 
   /**
-   * Sets localeStrings, which holds a ReadinessCheck.
+   * Takes the concrete AvailableFilesButler type, so a binding for that class is required.
    */
-  public static void injectNetworkHelper(ChangeConfigFragment instance,
-      ReadinessCheck localeStrings) {
-    instance.localeStrings = localeStrings;
+  public static void injectAvailableFilesButler(DevSettingsFragment instance,
+      AvailableFilesButler availableFilesButler) {
+    instance.availableFilesButler = availableFilesButler;
   }
 
-  public static void injectServerButler(ChangeConfigFragment instance, ServerButler serverButler) {
-    instance.serverButler = serverButler;
+  /**
+   * Sets availableFilesTasker. It takes the concrete GetAvailableFilesTasker type, so a binding
+   * for that class is required.
+   */
+  public static void injectGetAvailableFilesTasker(DevSettingsFragment instance,
+      GetAvailableFilesTasker availableFilesTasker) {
+    instance.getAvailableFilesTasker = availableFilesTasker;
   }
 
-  public static void injectSessionControlButler(ChangeConfigFragment instance,
-      ISessionControlButler sessionControlButler) {
-    instance.sessionControlButler = sessionControlButler;
-  }
+  private final Provider<EngageApplication> engageApplicationProvider;
+  private final Provider<AvailableFilesButler> availableFilesButlerProvider;
+  private final Provider<GetAvailableFilesTasker> availableFilesTaskerProvider;
 
-  private final Provider<ConfigurationLoader> appConfigsTaskerProvider;
-  private final Provider<ReadinessCheck> localeStringsProvider;
-  private final Provider<ServerButler> serverButlerProvider;
-  private final Provider<ISessionControlButler> sessionControlButlerProvider;
-
-  public DevSettingsFragmentMembersInjector(Provider<ConfigurationLoader> appConfigsTaskerProvider, Provider<ReadinessCheck> localeStringsProvider, Provider<ServerButler> serverButlerProvider, Provider<ISessionControlButler> sessionControlButlerProvider) {
-    this.appConfigsTaskerProvider = appConfigsTaskerProvider;
-    this.localeStringsProvider = localeStringsProvider;
-    this.serverButlerProvider = serverButlerProvider;
-    this.sessionControlButlerProvider = sessionControlButlerProvider;
+  public DevSettingsFragmentMembersInjector(Provider<EngageApplication> engageApplicationProvider, Provider<AvailableFilesButler> availableFilesButlerProvider, Provider<GetAvailableFilesTasker> availableFilesTaskerProvider) {
+    this.engageApplicationProvider = engageApplicationProvider;
+    this.availableFilesButlerProvider = availableFilesButlerProvider;
+    this.availableFilesTaskerProvider = availableFilesTaskerProvider;
   }
 
   @Override
-  public void injectMembers(ChangeConfigFragment instance) {
-    injectConfigHelper(instance, appConfigsTaskerProvider.get());
-    injectNetworkHelper(instance, localeStringsProvider.get());
-    injectServerButler(instance, serverButlerProvider.get());
-    injectSessionControlButler(instance, sessionControlButlerProvider.get());
+  public void injectMembers(DevSettingsFragment instance) {
+    injectApplication(instance, engageApplicationProvider.get());
+    injectAvailableFilesButler(instance, availableFilesButlerProvider.get());
+    injectGetAvailableFilesTasker(instance, availableFilesTaskerProvider.get());
   }
 }

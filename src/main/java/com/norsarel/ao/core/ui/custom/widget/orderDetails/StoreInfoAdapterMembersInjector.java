@@ -1,0 +1,54 @@
+package com.norsarel.ao.core.ui.custom.widget.orderDetails;
+
+import javax.inject.Provider;
+
+import com.norsarel.ao.core.control.assets.colors.ColorTinter;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
+
+import dagger.MembersInjector;
+
+/**
+ * Despite its name, this fills StoreInfoAdapter's fields, which must be visible to this package.
+ */
+public final class StoreInfoAdapterMembersInjector implements MembersInjector<StoreInfoAdapter> {
+  /**
+   * Stores the argument as given; null is not rejected.
+   */
+  public static void injectColors(StoreInfoAdapter instance, ColorTinter colors) {
+    instance.colorsManager = colors;
+  }
+
+  public static void injectMoneyFormatter(StoreInfoAdapter instance, MoneyFormatter moneyFormatter) {
+    instance.moneyFormatter = moneyFormatter;
+  }
+
+  public static void injectSettingsButler(StoreInfoAdapter instance, ISettingsButler settingsButler) {
+    instance.settingsButler = settingsButler;
+  }
+
+  public static void injectStringsManager(StoreInfoAdapter instance, IStringsManager stringsManager) {
+    instance.stringsManager = stringsManager;
+  }
+
+  private final Provider<ColorTinter> colorsProvider;
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+  private final Provider<ISettingsButler> settingsButlerProvider;
+  private final Provider<IStringsManager> stringsManagerProvider;
+
+  public StoreInfoAdapterMembersInjector(Provider<ColorTinter> colorsProvider, Provider<MoneyFormatter> moneyFormatterProvider, Provider<ISettingsButler> settingsButlerProvider, Provider<IStringsManager> stringsManagerProvider) {
+    this.colorsProvider = colorsProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.settingsButlerProvider = settingsButlerProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(StoreInfoAdapter instance) {
+    injectColors(instance, colorsProvider.get());
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
+    injectSettingsButler(instance, settingsButlerProvider.get());
+    injectStringsManager(instance, stringsManagerProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package com.norsarel.ao.core.ui.menu.cart;
+
+import javax.inject.Provider;
+
+import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
+
+/**
+ * Targets CartFragment. setRealtimeTasker stores the tasker in firebaseOpenCheckOrderTasker.
+ */
+public final class CartFragmentMembersInjector implements dagger.MembersInjector<CartFragment> {
+
+    public static void setRealtimeTasker(CartFragment target, FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
+        target.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
+    }
+
+    private final Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider;
+
+    public CartFragmentMembersInjector(Provider<FirebaseOpenCheckTasker> firebaseOpenCheckOrderTaskerProvider) {
+        this.firebaseOpenCheckOrderTaskerProvider = firebaseOpenCheckOrderTaskerProvider;
+    }
+
+    @Override
+    public void injectMembers(CartFragment instance) {
+        setRealtimeTasker(instance, firebaseOpenCheckOrderTaskerProvider.get());
+    }
+}
