@@ -10831,7 +10831,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   }
 
   /**
-   * Despite the name, this fills a SettingsListFragment. It repeats the full BaseFragment and
+   * This fills a SettingsListFragment. It repeats the full BaseFragment and
    * BasePageFragment set used for the menu fragment above, then adds only the load-settings
    * tasker. A change to the page-fragment members has to be made in both methods.
    */
@@ -12824,11 +12824,6 @@ public final class DaggerEngageComponent implements EngageComponent {
         injectDevSettingsActivity(target);
     }
 
-    /**
-     * These two are crossed by name. DevSettingsFragment goes to injectDevSettingsFragment, and
-     * SettingsListFragment goes to injectSettingsListFragment. Swapping them would hand each
-     * fragment the other's helper.
-     */
     @Override
     public void inject(DevSettingsFragment target) {
         injectDevSettingsFragment(target);

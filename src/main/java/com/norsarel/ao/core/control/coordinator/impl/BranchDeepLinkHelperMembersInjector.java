@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import dagger.MembersInjector;
 
 /**
- * Static setters for BranchDeepLinkHelper, despite the class name. Each one writes the field
+ * Static setters for BranchDeepLinkHelper. Each one writes the field
  * directly.
  */
 public final class BranchDeepLinkHelperMembersInjector implements MembersInjector<BranchDeepLinkHelper> {

@@ -12,8 +12,7 @@ import com.norsarel.ao.core.control.tasker.customer.impl.DownloadCustomerDataTas
 import dagger.MembersInjector;
 
 /**
- * Static setters for the injected fields of CustomerAuthCoordinator, despite the class name. Each
- * one writes its field directly and stores the argument unchanged.
+ * Static setters for the injected fields of CustomerAuthCoordinator. Each one writes its field directly and stores the argument unchanged.
  */
 public final class CustomerAuthCoordinatorMembersInjector implements MembersInjector<CustomerAuthCoordinator> {
   public static void setAuthenticationTasker(CustomerAuthCoordinator instance,

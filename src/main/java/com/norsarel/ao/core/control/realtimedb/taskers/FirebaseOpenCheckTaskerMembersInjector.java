@@ -10,8 +10,7 @@ import dagger.MembersInjector;
 
 /**
  * Injects the cart butler, configuration and order butler of FirebaseOpenCheckTasker by writing
- * its fields directly. The class name does not follow the target type, so look here for that
- * type's injection.
+ * its fields directly.
  */
 public final class FirebaseOpenCheckTaskerMembersInjector implements
     MembersInjector<FirebaseOpenCheckTasker> {

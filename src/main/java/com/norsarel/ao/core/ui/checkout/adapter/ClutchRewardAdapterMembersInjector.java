@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import dagger.MembersInjector;
 
 /**
- * Despite the class name, this fills ClutchRewardAdapter. The ColorTinter is stored in its
+ * This fills ClutchRewardAdapter. The ColorTinter is stored in its
  * colorsManager field.
  */
 public final class ClutchRewardAdapterMembersInjector implements MembersInjector<ClutchRewardAdapter> {

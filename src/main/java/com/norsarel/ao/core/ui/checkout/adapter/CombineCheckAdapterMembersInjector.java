@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.butler.ICartButler;
 import dagger.MembersInjector;
 
 /**
- * Despite the class name, this fills CombineCheckAdapter's cartButler field.
+ * This fills CombineCheckAdapter's cartButler field.
  */
 public final class CombineCheckAdapterMembersInjector implements MembersInjector<CombineCheckAdapter> {
     public static void injectCartButler(CombineCheckAdapter combineCheckAdapter, ICartButler iCartButler) {

@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import dagger.MembersInjector;
 
 /**
- * Despite the class name, this fills DeliveryQuoteAdapter's money and time formatters.
+ * This fills DeliveryQuoteAdapter's money and time formatters.
  */
 public final class DeliveryQuoteAdapterMembersInjector implements MembersInjector<DeliveryQuoteAdapter> {
     public static void injectMoneyFormatter(DeliveryQuoteAdapter deliveryQuoteAdapter, MoneyFormatter moneyFormatter) {

@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import dagger.MembersInjector;
 
 /**
- * Despite the class name, this fills OpenChecksAdapter's moneyFormatter field.
+ * This fills OpenChecksAdapter's moneyFormatter field.
  */
 public final class OpenChecksAdapterMembersInjector implements MembersInjector<OpenChecksAdapter> {
     public static void injectMoneyFormatter(OpenChecksAdapter openChecksAdapter, MoneyFormatter moneyFormatter) {

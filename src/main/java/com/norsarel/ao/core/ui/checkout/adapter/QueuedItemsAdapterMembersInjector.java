@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.tasker.opencheck.UpdateOpenCheckQueuedItemsT
 import dagger.MembersInjector;
 
 /**
- * Despite the class name, this fills QueuedItemsAdapter. The ColorTinter is stored as
+ * This fills QueuedItemsAdapter. The ColorTinter is stored as
  * colorsManager, and the tasker is stored as updateOpenCheckQueuedItemsTasker.
  */
 public final class QueuedItemsAdapterMembersInjector implements MembersInjector<QueuedItemsAdapter> {

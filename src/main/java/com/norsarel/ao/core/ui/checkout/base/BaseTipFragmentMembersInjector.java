@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import dagger.MembersInjector;
 
 /**
- * Despite the class name, this targets BaseTipFragment, filling its money formatter and order
+ * This targets BaseTipFragment, filling its money formatter and order
  * butler.
  */
 public final class BaseTipFragmentMembersInjector implements MembersInjector<BaseTipFragment> {

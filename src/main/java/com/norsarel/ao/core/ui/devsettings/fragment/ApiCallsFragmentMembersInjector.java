@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.helper.SignInController;
 import dagger.MembersInjector;
 
 /**
- * Injects ApiCallsFragment despite the class name.
+ * Injects ApiCallsFragment.
  */
 public final class ApiCallsFragmentMembersInjector implements MembersInjector<ApiCallsFragment> {
   public static void injectSettingsHelper(ApiCallsFragment instance,

@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.helper.ReadinessCheck;
 import dagger.MembersInjector;
 
 /**
- * Injects ChangeConfigFragment, not SettingsListFragment. Method names differ from the fields they
+ * Injects ChangeConfigFragment. Method names differ from the fields they
  * set.
  */
 public final class ChangeConfigFragmentMembersInjector implements MembersInjector<ChangeConfigFragment> {

@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker;
 import dagger.MembersInjector;
 
 /**
- * Injects SettingsListFragment despite the class name. Assigns loadSettingsTasker directly.
+ * Injects SettingsListFragment. Assigns loadSettingsTasker directly.
  */
 public final class SettingsListFragmentMembersInjector implements MembersInjector<SettingsListFragment> {
   public static void injectLoadSettingsTasker(SettingsListFragment instance,

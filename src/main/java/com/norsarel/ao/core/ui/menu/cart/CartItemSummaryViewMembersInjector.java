@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 /**
- * Despite its name, this fills the money formatter on CartItemSummaryView.
+ * This fills the money formatter on CartItemSummaryView.
  */
 public final class CartItemSummaryViewMembersInjector implements dagger.MembersInjector<CartItemSummaryView> {
 

@@ -14,7 +14,7 @@ import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
 import dagger.MembersInjector;
 
 /**
- * Although named for a site row, this class injects NearbySitesAdapter. Each method assigns one
+ * This class injects NearbySitesAdapter. Each method assigns one
  * non-private field, and the method names do not always match the field names.
  */
 public final class NearbySitesAdapterMembersInjector implements MembersInjector<NearbySitesAdapter> {

@@ -12,7 +12,7 @@ import com.norsarel.ao.core.control.butler.ISiteButler;
 import dagger.MembersInjector;
 
 /**
- * Although named for a site holder, this class injects SiteMapInfoWindowAdapter. The five fields
+ * This class injects SiteMapInfoWindowAdapter. The five fields
  * it sets must stay reachable from this package.
  */
 public final class SiteMapInfoWindowAdapterMembersInjector implements MembersInjector<SiteMapInfoWindowAdapter> {

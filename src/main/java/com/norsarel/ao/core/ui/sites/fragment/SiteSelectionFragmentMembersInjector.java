@@ -9,7 +9,7 @@ import com.norsarel.ao.core.control.navigation.coordinator.OrderSetupNavigationC
 import dagger.MembersInjector;
 
 /**
- * Although named for a sites page, this class injects SiteSelectionFragment. Each method assigns
+ * This class injects SiteSelectionFragment. Each method assigns
  * one field, and those fields must stay non-private.
  */
 public final class SiteSelectionFragmentMembersInjector implements MembersInjector<SiteSelectionFragment> {

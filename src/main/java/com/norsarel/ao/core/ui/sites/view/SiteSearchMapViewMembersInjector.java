@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.utils.FavoriteSiteBinder;
 import dagger.MembersInjector;
 
 /**
- * Although named for a sites header, this class injects SiteSearchMapView. The field for
+ * This class injects SiteSearchMapView. The field for
  * injectColors is colorManager.
  */
 public final class SiteSearchMapViewMembersInjector implements MembersInjector<SiteSearchMapView> {

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects TableServiceQrFragment despite this class's name. It sets only tableServiceCoordinator,
+ * Injects TableServiceQrFragment. It sets only tableServiceCoordinator,
  * taking one instance per injectMembers call.
  */
 public final class TableServiceQrFragmentMembersInjector implements MembersInjector<TableServiceQrFragment> {

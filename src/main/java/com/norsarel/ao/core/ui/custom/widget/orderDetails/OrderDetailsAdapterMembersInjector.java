@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import dagger.MembersInjector;
 
 /**
- * Despite its name, this fills OrderDetailsAdapter's fields, which must be visible to this
+ * This fills OrderDetailsAdapter's fields, which must be visible to this
  * package.
  */
 public final class OrderDetailsAdapterMembersInjector implements MembersInjector<OrderDetailsAdapter> {

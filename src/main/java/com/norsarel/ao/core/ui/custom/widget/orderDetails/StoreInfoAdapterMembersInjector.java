@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import dagger.MembersInjector;
 
 /**
- * Despite its name, this fills StoreInfoAdapter's fields, which must be visible to this package.
+ * This fills StoreInfoAdapter's fields, which must be visible to this package.
  */
 public final class StoreInfoAdapterMembersInjector implements MembersInjector<StoreInfoAdapter> {
   /**

@@ -9,7 +9,7 @@ import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 import dagger.MembersInjector;
 
 /**
- * Injects UpsellSuggestionView despite the class name. Each method assigns one field directly, so
+ * Injects UpsellSuggestionView. Each method assigns one field directly, so
  * those fields must not be private.
  */
 public final class UpsellSuggestionViewMembersInjector implements MembersInjector<UpsellSuggestionView> {

@@ -10,7 +10,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import dagger.MembersInjector;
 
 /**
- * Although it is named for a view holder, this fills the fields of DynamicUrlPagerAdapter. Each
+ * This fills the fields of DynamicUrlPagerAdapter. Each
  * setter assigns one field only.
  */
 public final class DynamicUrlPagerAdapterMembersInjector implements MembersInjector<DynamicUrlPagerAdapter> {
