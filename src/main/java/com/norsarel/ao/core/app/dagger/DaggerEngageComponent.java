@@ -3245,10 +3245,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         DeepLinkCoordinatorImplMembersInjector.injectLoadSitesTasker(instance, provideLoadSitesTaskerProvider.get());
         DeepLinkCoordinatorImplMembersInjector.injectLastKnownLocationButler(instance, providesLastKnownLocationButlerProvider.get());
         // The navigation handler slot is filled with the navigation mapper from the engage module.
-        DeepLinkCoordinatorImplMembersInjector.injectNavigationHandler(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
+        DeepLinkCoordinatorImplMembersInjector.injectNavMapper(instance, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule));
         // The navigation coordinator comes from the order setup factory of the navigation
         // coordinator module, called directly on each injection.
-        DeepLinkCoordinatorImplMembersInjector.injectNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
+        DeepLinkCoordinatorImplMembersInjector.injectOrderSetupNavigationCoordinator(instance, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule));
         DeepLinkCoordinatorImplMembersInjector.injectPrimingButler(instance, providePrimingButlerProvider.get());
         DeepLinkCoordinatorImplMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
         return instance;
@@ -3564,7 +3564,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         // The content presenter is passed as a Provider of BarcodePagerFragment. That fragment is
         // then built and filled through whatever binding backs provideBarcodeMainFragmentProvider,
         // not at the point where the activity is injected.
-        BarcodeActivityMembersInjector.injectContentPresenter(instance, provideBarcodeMainFragmentProvider);
+        BarcodeActivityMembersInjector.injectBarcodeMainFragmentProvider(instance, provideBarcodeMainFragmentProvider);
         return instance;
     }
 
@@ -3598,8 +3598,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         // Both barcode presenters are passed as Providers. The pager fragment can then create the
         // BarcodeFragment or ClutchBarcodeFragment only when one is needed, rather than building
         // both at once.
-        BarcodePagerFragmentMembersInjector.injectBarcodePresenter(instance, provideAlohaLoyaltyBarcodeFragmentProvider);
-        BarcodePagerFragmentMembersInjector.injectClutchPresenter(instance, provideClutchLoyaltyBarcodeFragmentProvider);
+        BarcodePagerFragmentMembersInjector.injectAlohaLoyaltyBarcodeFragmentProvider(instance, provideAlohaLoyaltyBarcodeFragmentProvider);
+        BarcodePagerFragmentMembersInjector.injectClutchLoyaltyBarcodeFragmentProvider(instance, provideClutchLoyaltyBarcodeFragmentProvider);
         return instance;
     }
 
@@ -3944,7 +3944,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private CartBottomSheet injectCartBottomSheetFragment(CartBottomSheet instance) {
     // The analytics helper goes into setCartHelper. It comes straight from the module, not from a
     // stored provider.
-    CartBottomSheetMembersInjector.setCartHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    CartBottomSheetMembersInjector.setAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     CartBottomSheetMembersInjector.setBus(instance, provideBusProvider.get());
     CartBottomSheetMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
     CartBottomSheetMembersInjector.setCheckoutBlockingButler(instance, provideCheckoutBlockingButlerProvider.get());
@@ -4076,9 +4076,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     ChangeConfigFragmentMembersInjector.injectSessionControlButler(instance, provideSessionControlsButlerProvider.get());
     // The config helper is filled from provideGetFirestoreAppConfigsTaskerProvider, which holds a
     // ConfigurationLoader.
-    ChangeConfigFragmentMembersInjector.injectConfigHelper(instance, provideGetFirestoreAppConfigsTaskerProvider.get());
+    ChangeConfigFragmentMembersInjector.injectGetFirestoreAppConfigsTasker(instance, provideGetFirestoreAppConfigsTaskerProvider.get());
     // The network helper receives the module's visibility helper.
-    ChangeConfigFragmentMembersInjector.injectNetworkHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
+    ChangeConfigFragmentMembersInjector.injectLocaleStrings(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
     ChangeConfigFragmentMembersInjector.injectServerButler(instance, provideServerButlerProvider.get());
     return instance;
   }
@@ -4451,7 +4451,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         // coordinator slot receives the value of provideSignUpCoordinatorProvider, typed as
         // CustomerAccountCoordinator.
         CollectMoreInfoFragmentMembersInjector.injectLoyaltyEnrollTasker(instance, provideLoyaltyEnrollCustomerTaskerProvider.get());
-        CollectMoreInfoFragmentMembersInjector.injectLoginCoordinator(instance, provideSignUpCoordinatorProvider.get());
+        CollectMoreInfoFragmentMembersInjector.injectSignUpCoordinator(instance, provideSignUpCoordinatorProvider.get());
         return instance;
     }
 
@@ -4737,9 +4737,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     CheckoutBaseFragmentInjector.injectMoneyFormatter(instance, provideMoneyFormatterProvider.get());
     CheckoutBaseFragmentInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     CheckoutBaseFragmentInjector.injectTableServiceButler(instance, provideTableServiceButlerProvider.get());
-    CheckoutPaymentFragmentMembersInjector.injectCheckoutCoordinator(instance, provideOrderCoordinatorProvider.get());
+    CheckoutPaymentFragmentMembersInjector.injectCreateOrderCoordinator(instance, provideOrderCoordinatorProvider.get());
     CheckoutPaymentFragmentMembersInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
-    CheckoutPaymentFragmentMembersInjector.injectCoordinator(instance, provideCreateOpenCheckOrderCoordinatorProvider.get());
+    CheckoutPaymentFragmentMembersInjector.injectCreateOpenCheckOrderCoordinator(instance, provideCreateOpenCheckOrderCoordinatorProvider.get());
     return instance;
   }
 
@@ -4777,7 +4777,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     OpenCheckCoordinatorMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     OpenCheckCoordinatorMembersInjector.injectCreateOpenCheckTasker(instance, provideCreateOpenCheckTaskerProvider.get());
     OpenCheckCoordinatorMembersInjector.injectRemoveTableOpenChecks(instance, provideRemoveTableOpenChecksTaskerProvider.get());
-    OpenCheckCoordinatorMembersInjector.injectRealtimeDbTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
+    OpenCheckCoordinatorMembersInjector.injectFirebaseOpenCheckOrderTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     OpenCheckCoordinatorMembersInjector.injectUpdateQueuedItems(instance, provideUpdateOpenCheckQueuedItemsTaskerProvider.get());
     return instance;
   }
@@ -5345,7 +5345,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private DeepLinkHandler injectDeepLinkCoordinator(DeepLinkHandler deepLinkHandler) {
         // The add-item deep link coordinator comes from the coordinator module and is requested
         // again on each injection.
-        DeepLinkHandlerMembersInjector.injectCoordinator(deepLinkHandler, CoordinatorModule_ProvideAddItemDeepLinkCoordinatorFactory.provideAddItemDeepLinkCoordinator(this.coordinatorModule));
+        DeepLinkHandlerMembersInjector.injectAddItemDeepLinkCoordinator(deepLinkHandler, CoordinatorModule_ProvideAddItemDeepLinkCoordinatorFactory.provideAddItemDeepLinkCoordinator(this.coordinatorModule));
         DeepLinkHandlerMembersInjector.injectAppSessionButler(deepLinkHandler, this.provideAppSessionButlerProvider.get());
         DeepLinkHandlerMembersInjector.injectCartButler(deepLinkHandler, this.provideCartButlerProvider.get());
         DeepLinkHandlerMembersInjector.injectContext(deepLinkHandler, EngageModule_ProvideContextFactory.provideContext(this.engageModule));
@@ -5353,10 +5353,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         DeepLinkHandlerMembersInjector.injectSettingsButler(deepLinkHandler, this.provideSettingsButlerProvider.get());
         // The navigation handler is the module's navigation mapper, the same value the base
         // fragment receives as its navigation mapper.
-        DeepLinkHandlerMembersInjector.injectNavigationHandler(deepLinkHandler, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(this.engageModule));
+        DeepLinkHandlerMembersInjector.injectNavigationMapper(deepLinkHandler, EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(this.engageModule));
         // Here the navigation coordinator is the order setup one. The delivery fragment and view
         // model use the multiple menu coordinator instead, so these are not interchangeable.
-        DeepLinkHandlerMembersInjector.injectNavigationCoordinator(deepLinkHandler, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(this.navigationCoordinatorModule));
+        DeepLinkHandlerMembersInjector.injectOrderSetupNavigationCoordinator(deepLinkHandler, NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(this.navigationCoordinatorModule));
         DeepLinkHandlerMembersInjector.injectFirebaseRemoteConfigTasker(deepLinkHandler, this.provideFirebaseRemoteConfigTaskerProvider.get());
         DeepLinkHandlerMembersInjector.injectStringsManager(deepLinkHandler, this.provideStringsManagerProvider.get());
         return deepLinkHandler;
@@ -5473,14 +5473,14 @@ public final class DaggerEngageComponent implements EngageComponent {
     // fetched while the activity is being injected. Each injector method receives exactly the
     // provider on its line. Changing a pairing changes which fragment the activity gets for that
     // slot.
-    DevSettingsActivityMembersInjector.injectDevSettingsFragment(instance, provideChangeConfigFragmentProvider);
-    DevSettingsActivityMembersInjector.injectEnvironmentFragment(instance, provideCustomFontsFragmentProvider);
-    DevSettingsActivityMembersInjector.injectAvailableFilesFragment(instance, provideDevSettingFragmentProvider);
-    DevSettingsActivityMembersInjector.injectLoggingFragment(instance, provideDevFailedApiCallDetailFragmentProvider);
-    DevSettingsActivityMembersInjector.injectAdvancedFragment(instance, provideDevFailedApiCallsFragmentProvider);
-    DevSettingsActivityMembersInjector.injectServerSettingsFragment(instance, provideSettingListFragmentProvider);
+    DevSettingsActivityMembersInjector.injectChangeConfigFragmentProvider(instance, provideChangeConfigFragmentProvider);
+    DevSettingsActivityMembersInjector.injectCustomFontsFragmentProvider(instance, provideCustomFontsFragmentProvider);
+    DevSettingsActivityMembersInjector.injectDevSettingsFragmentProvider(instance, provideDevSettingFragmentProvider);
+    DevSettingsActivityMembersInjector.injectDevApiCallDetailFragmentProvider(instance, provideDevFailedApiCallDetailFragmentProvider);
+    DevSettingsActivityMembersInjector.injectDevApiCallsFragmentProvider(instance, provideDevFailedApiCallsFragmentProvider);
+    DevSettingsActivityMembersInjector.injectSettingsListFragmentProvider(instance, provideSettingListFragmentProvider);
     // Unlike the fragments above, the settings helper is resolved now through get().
-    DevSettingsActivityMembersInjector.injectSettingsHelper(instance, provideFirebaseUiLoginTaskerProvider.get());
+    DevSettingsActivityMembersInjector.injectFirebaseUiLoginTasker(instance, provideFirebaseUiLoginTaskerProvider.get());
     return instance;
   }
 
@@ -6172,10 +6172,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     FcmMessagingServiceInjector.injectNotificationManager(instance, EngageModule_ProvideNotificationManagerFactory.provideNotificationManager(engageModule));
     // The message processor member is filled from provideEngagePushTokenService; there is no
     // separately named processor binding.
-    FcmMessagingServiceInjector.injectMessageProcessor(instance, EngageModule_ProvideEngagePushTokenServiceFactory.provideEngagePushTokenService(engageModule));
+    FcmMessagingServiceInjector.injectPushTokenService(instance, EngageModule_ProvideEngagePushTokenServiceFactory.provideEngagePushTokenService(engageModule));
     FcmMessagingServiceInjector.injectNotificationManagerCompat(instance, EngageModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(engageModule));
     // The notification helper member is filled from provideLaunchActivityHelper.
-    FcmMessagingServiceInjector.injectNotificationHelper(instance, EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule));
+    FcmMessagingServiceInjector.injectLaunchActivityHelper(instance, EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule));
     return instance;
   }
 
@@ -7438,15 +7438,15 @@ public final class DaggerEngageComponent implements EngageComponent {
     BaseActivity_MembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     // The login fragment providers are handed over unresolved. No fragment is created by this
     // method, so screens the activity never asks for are never built here.
-    LoginActivityMembersInjector.injectFirstFragmentProvider(instance, provideEmailLoginFragmentProvider);
-    LoginActivityMembersInjector.injectSecondFragmentProvider(instance, provideForgotPasswordFragmentProvider);
-    LoginActivityMembersInjector.injectFourthFragmentProvider(instance, provideLoginAuth2FAFragmentProvider);
-    LoginActivityMembersInjector.injectFifthFragmentProvider(instance, provideLoginDeletionFragmentProvider);
-    LoginActivityMembersInjector.injectSixthFragmentProvider(instance, provideLoginDownloadDataFragmentProvider);
-    LoginActivityMembersInjector.injectSeventhFragmentProvider(instance, provideLoginLandingFragmentProvider);
-    LoginActivityMembersInjector.injectEighthFragmentProvider(instance, provideLoyaltyLookupPromptProvider);
-    LoginActivityMembersInjector.injectNinthFragmentProvider(instance, provideRegistrationFragmentProvider);
-    LoginActivityMembersInjector.injectThirdFragmentProvider(instance, provideGuestRegistrationFragmentProvider);
+    LoginActivityMembersInjector.injectEmailLoginFragmentProvider(instance, provideEmailLoginFragmentProvider);
+    LoginActivityMembersInjector.injectForgotPasswordFragmentProvider(instance, provideForgotPasswordFragmentProvider);
+    LoginActivityMembersInjector.injectLoginAuth2FAFragmentProvider(instance, provideLoginAuth2FAFragmentProvider);
+    LoginActivityMembersInjector.injectLoginDeletionFragmentProvider(instance, provideLoginDeletionFragmentProvider);
+    LoginActivityMembersInjector.injectLoginDownloadDataFragmentProvider(instance, provideLoginDownloadDataFragmentProvider);
+    LoginActivityMembersInjector.injectLoginLandingFragmentProvider(instance, provideLoginLandingFragmentProvider);
+    LoginActivityMembersInjector.injectLoyaltyLookupPromptFragmentProvider(instance, provideLoyaltyLookupPromptProvider);
+    LoginActivityMembersInjector.injectRegistrationFragmentProvider(instance, provideRegistrationFragmentProvider);
+    LoginActivityMembersInjector.injectGuestRegistrationFragmentProvider(instance, provideGuestRegistrationFragmentProvider);
     return instance;
   }
 
@@ -7765,9 +7765,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     // The first, second and third fragment slots receive the lookup, lookup-account and
     // lookup-email fragment providers, in that order. Swapping two of these lines changes which
     // screen the activity treats as which step.
-    LoginLoyaltyActivityMembersInjector.injectFirstFragmentProvider(instance, provideLoyaltyLookupFragmentProvider);
-    LoginLoyaltyActivityMembersInjector.injectSecondFragmentProvider(instance, provideLoyaltyLookupEmailSelectionFragmentProvider);
-    LoginLoyaltyActivityMembersInjector.injectThirdFragmentProvider(instance, provideLoyaltyLookupVerificationFragmentProvider);
+    LoginLoyaltyActivityMembersInjector.injectLoyaltyLookupFragmentProvider(instance, provideLoyaltyLookupFragmentProvider);
+    LoginLoyaltyActivityMembersInjector.injectLoyaltyLookupSelectionFragmentProvider(instance, provideLoyaltyLookupEmailSelectionFragmentProvider);
+    LoginLoyaltyActivityMembersInjector.injectLoyaltyLookupVerificationFragmentProvider(instance, provideLoyaltyLookupVerificationFragmentProvider);
     return instance;
   }
 
@@ -8624,7 +8624,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     NavigationMenuBuilderMembersInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     NavigationMenuBuilderMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     NavigationMenuBuilderMembersInjector.injectRemoteConfigTasker(instance, provideFirebaseRemoteConfigTaskerProvider.get());
-    NavigationMenuBuilderMembersInjector.injectRemoteConfigHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
+    NavigationMenuBuilderMembersInjector.injectModuleHelper(instance, EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule));
     return instance;
   }
 
@@ -8817,7 +8817,7 @@ public final class DaggerEngageComponent implements EngageComponent {
   private CartFragment injectOpenCheckCartBottomSheetFragment(
       CartFragment instance) {
     // The analytics helper from EngageModule is the value passed to setCartHelper.
-    CartBottomSheetMembersInjector.setCartHelper(
+    CartBottomSheetMembersInjector.setAnalyticsHelper(
         instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     CartBottomSheetMembersInjector.setBus(instance, provideBusProvider.get());
     CartBottomSheetMembersInjector.setCartButler(instance, provideCartButlerProvider.get());
@@ -8836,7 +8836,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     CartBottomSheetMembersInjector.setCustomerFormatter(instance, provideCustomerFormatterProvider.get());
     // Shares its provider with the combine-checks fragment. If that provider is scoped, both
     // screens see one realtime tasker.
-    CartFragmentMembersInjector.setRealtimeTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
+    CartFragmentMembersInjector.setFirebaseOpenCheckOrderTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return instance;
   }
 
@@ -8869,7 +8869,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     // still compile only if the types matched, and they do not.
     CombineCheckFragmentMembersInjector.injectCombineOpenCheckTasker(instance, provideCombineOpenCheckTaskerProvider.get());
     // Same provider as the cart sheet's realtime tasker.
-    CombineCheckFragmentMembersInjector.injectRealtimeDbTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
+    CombineCheckFragmentMembersInjector.injectFirebaseOpenCheckOrderTasker(instance, provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return instance;
   }
 
@@ -8927,7 +8927,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     OrderReceivedFragmentMembersInjector.injectColorManager(fragment, provideColorsManagerProvider.get());
     // Only this fragment and the table order fragment receive the real-time open-check order
     // tasker.
-    OrderReceivedFragmentMembersInjector.injectRealtimeDbTasker(fragment,
+    OrderReceivedFragmentMembersInjector.injectFirebaseOpenCheckOrderTasker(fragment,
         provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return fragment;
   }
@@ -8966,7 +8966,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     OrderReviewFragmentMembersInjector.injectFlyBuyTasker(fragment,
         TaskerModule_ProvideFlyBuyTaskerFactory.provideFlyBuyTasker(taskerModule));
     OrderReviewFragmentMembersInjector.injectGetOrderTasker(fragment, provideGetOrderTaskerProvider.get());
-    OrderReviewFragmentMembersInjector.injectCartCoordinator(fragment,
+    OrderReviewFragmentMembersInjector.injectSubmitOrderCoordinator(fragment,
         provideSubmitOrderCoordinatorProvider.get());
     // This is the order review fragment's own cart butler field, separate from the base page field
     // set above. The provider is asked twice.
@@ -9057,7 +9057,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         provideRemoveOpenCheckItemTaskerProvider.get());
     OpenCheckTableOrderFragmentMembersInjector.injectSendOpenCheckTableOrderTasker(fragment,
         provideSendOpenCheckTableOrderTaskerProvider.get());
-    OpenCheckTableOrderFragmentMembersInjector.injectRealtimeDbTasker(fragment,
+    OpenCheckTableOrderFragmentMembersInjector.injectFirebaseOpenCheckOrderTasker(fragment,
         provideGetFirebaseOpenCheckOrderTaskerProvider.get());
     return fragment;
   }
@@ -9550,7 +9550,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     OrderReviewFragmentMembersInjector.injectGetOrderTasker(instance, provideGetOrderTaskerProvider.get());
     // The cart coordinator field is filled from the submit-order coordinator binding, which has
     // the type OrderCoordinator.
-    OrderReviewFragmentMembersInjector.injectCartCoordinator(instance, provideSubmitOrderCoordinatorProvider.get());
+    OrderReviewFragmentMembersInjector.injectSubmitOrderCoordinator(instance, provideSubmitOrderCoordinatorProvider.get());
     OrderReviewFragmentMembersInjector.injectCartButler(instance, provideCartButlerProvider.get());
     OrderReviewFragmentMembersInjector.injectOrderButler(instance, provideOrderButlerProvider.get());
     OrderReviewFragmentMembersInjector.injectPaymentButler(instance, providePaymentButlerProvider.get());
@@ -9816,9 +9816,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     PaymentCreditCardWidgetInjector.injectCustomerFormatter(instance, provideCustomerFormatterProvider.get());
     // Session coordinator gets the PaymentCoordinator, coordinator gets the
     // ConnectedPaymentCoordinator, and coordinator handle gets the PaymentsLoadCoordinator.
-    PaymentCreditCardWidgetInjector.injectSessionCoordinator(instance, provideSavePaymentsCoordinatorProvider.get());
+    PaymentCreditCardWidgetInjector.injectSavePaymentCoordinator(instance, provideSavePaymentsCoordinatorProvider.get());
     PaymentCreditCardWidgetInjector.injectCoordinator(instance, provideConnectedPaymentsCoordinatorProvider.get());
-    PaymentCreditCardWidgetInjector.injectCoordinatorHandle(instance, provideLoadPaymentsCoordinatorProvider.get());
+    PaymentCreditCardWidgetInjector.injectLoadSavedPaymentsCoordinator(instance, provideLoadPaymentsCoordinatorProvider.get());
     return instance;
   }
 
@@ -9830,8 +9830,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     PaymentEntryWidgetInjector.injectCartButler(instance, provideCartButlerProvider.get());
     PaymentEntryWidgetInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     PaymentEntryWidgetInjector.injectCustomerFormatter(instance, provideCustomerFormatterProvider.get());
-    PaymentEntryWidgetInjector.injectImageManager(instance, provideImageLoaderProvider.get());
-    PaymentEntryWidgetInjector.injectProvider(instance, providesPaymentEntryWidgetProvider.get());
+    PaymentEntryWidgetInjector.injectImageLoader(instance, provideImageLoaderProvider.get());
+    PaymentEntryWidgetInjector.injectPaymentEntryWidgetProvider(instance, providesPaymentEntryWidgetProvider.get());
     PaymentEntryWidgetInjector.injectSettingsButler(instance, provideSettingsButlerProvider.get());
     PaymentEntryWidgetInjector.injectStrings(instance, provideStringsManagerProvider.get());
     return instance;
@@ -10051,19 +10051,19 @@ public final class DaggerEngageComponent implements EngageComponent {
     PaymentOptionViewMembersInjector.injectStringsManager(instance, provideStringsManagerProvider.get());
     // The tender helper receives the module's analytics helper, the same binding that fragments,
     // the activity and the permission dialog get as their analytics or event tracker.
-    PaymentWidgetMembersInjector.injectTenderHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
+    PaymentWidgetMembersInjector.injectAnalyticsHelper(instance, EngageModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(engageModule));
     PaymentWidgetMembersInjector.injectCustomerButler(instance, provideCustomerButlerProvider.get());
     // The widget holds two different coordinators. The payment coordinator comes from the
     // load-payments binding, and the checkout coordinator on the last injector line comes from the
     // save-payments binding. Swapping the two providers would still type-check only if the
     // declared types line up, so keep them paired by name.
-    PaymentWidgetMembersInjector.injectPaymentCoordinator(instance, provideLoadPaymentsCoordinatorProvider.get());
+    PaymentWidgetMembersInjector.injectPaymentLoader(instance, provideLoadPaymentsCoordinatorProvider.get());
     PaymentWidgetMembersInjector.injectPaymentFormatter(instance, providePaymentFormatterProvider.get());
     // The payment widget provider injected here is itself filled by injectPaymentWidgetProvider,
     // which gives it the connected-payments coordinator, a third coordinator distinct from the
     // load and save ones.
-    PaymentWidgetMembersInjector.injectPaymentProvider(instance, providesPaymentWidgetProvider.get());
-    PaymentWidgetMembersInjector.injectCheckoutCoordinator(instance, provideSavePaymentsCoordinatorProvider.get());
+    PaymentWidgetMembersInjector.injectPaymentLabelProvider(instance, providesPaymentWidgetProvider.get());
+    PaymentWidgetMembersInjector.injectPaymentProcessor(instance, provideSavePaymentsCoordinatorProvider.get());
     return instance;
   }
 
@@ -10502,7 +10502,7 @@ public final class DaggerEngageComponent implements EngageComponent {
             provideSetCustomerInfoTaskerProvider.get());
     CustomerSignUpFragmentMembersInjector.injectProfileConfigTasker(instance,
             provideGetLoyaltyProfileConfigTaskerProvider.get());
-    CustomerSignUpFragmentMembersInjector.injectLoginCoordinator(instance,
+    CustomerSignUpFragmentMembersInjector.injectSignUpCoordinator(instance,
             provideSignUpCoordinatorProvider.get());
     // As in the register-customer injection, the messages tasker is requested from the tasker
     // module again here.

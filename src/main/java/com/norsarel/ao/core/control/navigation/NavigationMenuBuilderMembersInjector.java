@@ -50,7 +50,7 @@ public final class NavigationMenuBuilderMembersInjector implements dagger.Member
     /**
      * Fills moduleHelper with the ReadinessCheck binding.
      */
-    public static void injectRemoteConfigHelper(NavigationMenuBuilder navigationMenuBuilder,
+    public static void injectModuleHelper(NavigationMenuBuilder navigationMenuBuilder,
                                                 ReadinessCheck remoteConfigHelper) {
         navigationMenuBuilder.moduleHelper = remoteConfigHelper;
     }
@@ -81,6 +81,6 @@ public final class NavigationMenuBuilderMembersInjector implements dagger.Member
         injectSettingsButler(instance, iSettingsButlerProvider.get());
         injectStringsManager(instance, iStringsManagerProvider.get());
         injectRemoteConfigTasker(instance, remoteConfigTaskerProvider.get());
-        injectRemoteConfigHelper(instance, remoteConfigHelperProvider.get());
+        injectModuleHelper(instance, remoteConfigHelperProvider.get());
     }
 }

@@ -9,7 +9,7 @@ public final class BarcodeActivityMembersInjector implements MembersInjector<Bar
     /**
      * Keeps the Provider, so the fragment is built only on get().
      */
-    public static void injectContentPresenter(final BarcodeActivity instance, Provider<BarcodePagerFragment> barcodeMainFragmentProvider) {
+    public static void injectBarcodeMainFragmentProvider(final BarcodeActivity instance, Provider<BarcodePagerFragment> barcodeMainFragmentProvider) {
         instance.barcodeMainFragmentProvider = barcodeMainFragmentProvider;
     }
 
@@ -21,6 +21,6 @@ public final class BarcodeActivityMembersInjector implements MembersInjector<Bar
 
     @Override
     public void injectMembers(BarcodeActivity instance) {
-        injectContentPresenter(instance, barcodeMainFragmentProviderProvider.get());
+        injectBarcodeMainFragmentProvider(instance, barcodeMainFragmentProviderProvider.get());
     }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  */
 public final class BarcodePagerFragmentMembersInjector implements MembersInjector<BarcodePagerFragment> {
 
-    public static void injectBarcodePresenter(final BarcodePagerFragment instance,
+    public static void injectAlohaLoyaltyBarcodeFragmentProvider(final BarcodePagerFragment instance,
                                               final Provider<BarcodeFragment> barcodeFragmentProvider) {
         instance.alohaLoyaltyBarcodeFragmentProvider = barcodeFragmentProvider;
     }
 
-    public static void injectClutchPresenter(final BarcodePagerFragment instance,
+    public static void injectClutchLoyaltyBarcodeFragmentProvider(final BarcodePagerFragment instance,
                                              final Provider<ClutchBarcodeFragment> clutchLoyaltyBarcodeFragmentProvider) {
         instance.clutchLoyaltyBarcodeFragmentProvider = clutchLoyaltyBarcodeFragmentProvider;
     }
@@ -30,7 +30,7 @@ public final class BarcodePagerFragmentMembersInjector implements MembersInjecto
 
     @Override
     public void injectMembers(BarcodePagerFragment instance) {
-        injectBarcodePresenter(instance, barcodeFragmentProviderProvider.get());
-        injectClutchPresenter(instance, clutchLoyaltyBarcodeFragmentProviderProvider.get());
+        injectAlohaLoyaltyBarcodeFragmentProvider(instance, barcodeFragmentProviderProvider.get());
+        injectClutchLoyaltyBarcodeFragmentProvider(instance, clutchLoyaltyBarcodeFragmentProviderProvider.get());
     }
 }

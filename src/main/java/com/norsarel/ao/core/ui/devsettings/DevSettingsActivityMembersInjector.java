@@ -20,7 +20,7 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   /**
    * Sets changeConfigFragmentProvider.
    */
-  public static void injectDevSettingsFragment(DevSettingsActivity instance,
+  public static void injectChangeConfigFragmentProvider(DevSettingsActivity instance,
       Provider<ChangeConfigFragment> changeConfigFragmentProvider) {
     instance.changeConfigFragmentProvider = changeConfigFragmentProvider;
   }
@@ -28,7 +28,7 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   /**
    * Sets customFontsFragmentProvider.
    */
-  public static void injectEnvironmentFragment(DevSettingsActivity instance,
+  public static void injectCustomFontsFragmentProvider(DevSettingsActivity instance,
       Provider<CustomFontsFragment> customFontsFragmentProvider) {
     instance.customFontsFragmentProvider = customFontsFragmentProvider;
   }
@@ -36,7 +36,7 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   /**
    * Sets devApiCallDetailFragmentProvider.
    */
-  public static void injectLoggingFragment(DevSettingsActivity instance,
+  public static void injectDevApiCallDetailFragmentProvider(DevSettingsActivity instance,
       Provider<ApiCallDetailFragment> devApiCallDetailFragmentProvider) {
     instance.devApiCallDetailFragmentProvider = devApiCallDetailFragmentProvider;
   }
@@ -44,7 +44,7 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   /**
    * Sets devApiCallsFragmentProvider.
    */
-  public static void injectAdvancedFragment(DevSettingsActivity instance,
+  public static void injectDevApiCallsFragmentProvider(DevSettingsActivity instance,
       Provider<ApiCallsFragment> devApiCallsFragmentProvider) {
     instance.devApiCallsFragmentProvider = devApiCallsFragmentProvider;
   }
@@ -52,7 +52,7 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   /**
    * Sets devSettingsFragmentProvider, which provides DevSettingsFragment.
    */
-  public static void injectAvailableFilesFragment(DevSettingsActivity instance,
+  public static void injectDevSettingsFragmentProvider(DevSettingsActivity instance,
       Provider<DevSettingsFragment> devSettingsFragmentProvider) {
     instance.devSettingsFragmentProvider = devSettingsFragmentProvider;
   }
@@ -60,7 +60,7 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   /**
    * Sets firebaseUiLoginTasker, a SignInController.
    */
-  public static void injectSettingsHelper(DevSettingsActivity instance,
+  public static void injectFirebaseUiLoginTasker(DevSettingsActivity instance,
       SignInController firebaseUiLoginTasker) {
     instance.firebaseUiLoginTasker = firebaseUiLoginTasker;
   }
@@ -68,7 +68,7 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
   /**
    * Sets settingsListFragmentProvider, which provides SettingsListFragment.
    */
-  public static void injectServerSettingsFragment(DevSettingsActivity instance,
+  public static void injectSettingsListFragmentProvider(DevSettingsActivity instance,
       Provider<SettingsListFragment> settingsListFragmentProvider) {
     instance.settingsListFragmentProvider = settingsListFragmentProvider;
   }
@@ -93,12 +93,12 @@ public final class DevSettingsActivityMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(DevSettingsActivity instance) {
-    injectDevSettingsFragment(instance, changeConfigFragmentProviderProvider.get());
-    injectEnvironmentFragment(instance, customFontsFragmentProviderProvider.get());
-    injectLoggingFragment(instance, devApiCallDetailFragmentProviderProvider.get());
-    injectAdvancedFragment(instance, devApiCallsFragmentProviderProvider.get());
-    injectAvailableFilesFragment(instance, devSettingsFragmentProviderProvider.get());
-    injectSettingsHelper(instance, firebaseUiLoginTaskerProvider.get());
-    injectServerSettingsFragment(instance, settingsListFragmentProviderProvider.get());
+    injectChangeConfigFragmentProvider(instance, changeConfigFragmentProviderProvider.get());
+    injectCustomFontsFragmentProvider(instance, customFontsFragmentProviderProvider.get());
+    injectDevApiCallDetailFragmentProvider(instance, devApiCallDetailFragmentProviderProvider.get());
+    injectDevApiCallsFragmentProvider(instance, devApiCallsFragmentProviderProvider.get());
+    injectDevSettingsFragmentProvider(instance, devSettingsFragmentProviderProvider.get());
+    injectFirebaseUiLoginTasker(instance, firebaseUiLoginTaskerProvider.get());
+    injectSettingsListFragmentProvider(instance, settingsListFragmentProviderProvider.get());
   }
 }

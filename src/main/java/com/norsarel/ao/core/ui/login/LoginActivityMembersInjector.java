@@ -18,17 +18,17 @@ import javax.inject.Provider;
  * Provider type.
  */
 public final class LoginActivityMembersInjector implements dagger.MembersInjector<LoginActivity> {
-  public static void injectFirstFragmentProvider(LoginActivity instance,
+  public static void injectEmailLoginFragmentProvider(LoginActivity instance,
       Provider<PasswordLoginFragment> emailLoginFragmentProvider) {
     instance.emailLoginFragmentProvider = emailLoginFragmentProvider;
   }
 
-  public static void injectSecondFragmentProvider(LoginActivity instance,
+  public static void injectForgotPasswordFragmentProvider(LoginActivity instance,
       Provider<PasswordResetFragment> forgotPasswordFragmentProvider) {
     instance.forgotPasswordFragmentProvider = forgotPasswordFragmentProvider;
   }
 
-  public static void injectThirdFragmentProvider(LoginActivity instance,
+  public static void injectGuestRegistrationFragmentProvider(LoginActivity instance,
       Provider<GuestInfoFragment> guestRegistrationFragmentProvider) {
     instance.guestRegistrationFragmentProvider = guestRegistrationFragmentProvider;
   }
@@ -37,12 +37,12 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
    * The AccountDeletionFragment provider goes into loginAuth2FAFragmentProvider. Field name and
    * type differ, so go by the type.
    */
-  public static void injectFourthFragmentProvider(LoginActivity instance,
+  public static void injectLoginAuth2FAFragmentProvider(LoginActivity instance,
       Provider<AccountDeletionFragment> loginAuth2FAFragmentProvider) {
     instance.loginAuth2FAFragmentProvider = loginAuth2FAFragmentProvider;
   }
 
-  public static void injectFifthFragmentProvider(LoginActivity instance,
+  public static void injectLoginDeletionFragmentProvider(LoginActivity instance,
       Provider<AccountDeletionLoginFragment> loginDeletionFragmentProvider) {
     instance.loginDeletionFragmentProvider = loginDeletionFragmentProvider;
   }
@@ -51,22 +51,22 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
    * In the same way, loginDownloadDataFragmentProvider receives the SignInFragment provider, and
    * loginLandingFragmentProvider below receives the SignInOptionsFragment one.
    */
-  public static void injectSixthFragmentProvider(LoginActivity instance,
+  public static void injectLoginDownloadDataFragmentProvider(LoginActivity instance,
       Provider<SignInFragment> loginDownloadDataFragmentProvider) {
     instance.loginDownloadDataFragmentProvider = loginDownloadDataFragmentProvider;
   }
 
-  public static void injectSeventhFragmentProvider(LoginActivity instance,
+  public static void injectLoginLandingFragmentProvider(LoginActivity instance,
       Provider<SignInOptionsFragment> loginLandingFragmentProvider) {
     instance.loginLandingFragmentProvider = loginLandingFragmentProvider;
   }
 
-  public static void injectEighthFragmentProvider(LoginActivity instance,
+  public static void injectLoyaltyLookupPromptFragmentProvider(LoginActivity instance,
       Provider<LoyaltyLookupPromptFragment> loyaltyLookupPromptFragmentProvider) {
     instance.loyaltyLookupPromptFragmentProvider = loyaltyLookupPromptFragmentProvider;
   }
 
-  public static void injectNinthFragmentProvider(LoginActivity instance,
+  public static void injectRegistrationFragmentProvider(LoginActivity instance,
       Provider<CustomerSignUpFragment> registrationFragmentProvider) {
     instance.registrationFragmentProvider = registrationFragmentProvider;
   }
@@ -95,14 +95,14 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
 
   @Override
   public void injectMembers(LoginActivity instance) {
-    injectFirstFragmentProvider(instance, emailLoginFragmentProviderProvider.get());
-    injectSecondFragmentProvider(instance, forgotPasswordFragmentProviderProvider.get());
-    injectThirdFragmentProvider(instance, guestRegistrationFragmentProviderProvider.get());
-    injectFourthFragmentProvider(instance, loginAuth2FAFragmentProviderProvider.get());
-    injectFifthFragmentProvider(instance, loginDeletionFragmentProviderProvider.get());
-    injectSixthFragmentProvider(instance, loginDownloadDataFragmentProviderProvider.get());
-    injectSeventhFragmentProvider(instance, loginLandingFragmentProviderProvider.get());
-    injectEighthFragmentProvider(instance, loyaltyLookupPromptFragmentProviderProvider.get());
-    injectNinthFragmentProvider(instance, registrationFragmentProviderProvider.get());
+    injectEmailLoginFragmentProvider(instance, emailLoginFragmentProviderProvider.get());
+    injectForgotPasswordFragmentProvider(instance, forgotPasswordFragmentProviderProvider.get());
+    injectGuestRegistrationFragmentProvider(instance, guestRegistrationFragmentProviderProvider.get());
+    injectLoginAuth2FAFragmentProvider(instance, loginAuth2FAFragmentProviderProvider.get());
+    injectLoginDeletionFragmentProvider(instance, loginDeletionFragmentProviderProvider.get());
+    injectLoginDownloadDataFragmentProvider(instance, loginDownloadDataFragmentProviderProvider.get());
+    injectLoginLandingFragmentProvider(instance, loginLandingFragmentProviderProvider.get());
+    injectLoyaltyLookupPromptFragmentProvider(instance, loyaltyLookupPromptFragmentProviderProvider.get());
+    injectRegistrationFragmentProvider(instance, registrationFragmentProviderProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * non-private and visible from this package.
  */
 public final class LoginLoyaltyActivityMembersInjector implements dagger.MembersInjector<LoginLoyaltyActivity> {
-  public static void injectFirstFragmentProvider(LoginLoyaltyActivity instance,
+  public static void injectLoyaltyLookupFragmentProvider(LoginLoyaltyActivity instance,
       Provider<LoyaltyLookupFragment> loyaltyLookupFragmentProvider) {
     instance.loyaltyLookupFragmentProvider = loyaltyLookupFragmentProvider;
   }
@@ -20,12 +20,12 @@ public final class LoginLoyaltyActivityMembersInjector implements dagger.Members
    * The selection field holds the LoyaltyLookupAccountFragment provider. The verification field
    * below holds the LoyaltyLookupEmailFragment one.
    */
-  public static void injectSecondFragmentProvider(LoginLoyaltyActivity instance,
+  public static void injectLoyaltyLookupSelectionFragmentProvider(LoginLoyaltyActivity instance,
       Provider<LoyaltyLookupAccountFragment> loyaltyLookupSelectionFragmentProvider) {
     instance.loyaltyLookupSelectionFragmentProvider = loyaltyLookupSelectionFragmentProvider;
   }
 
-  public static void injectThirdFragmentProvider(LoginLoyaltyActivity instance,
+  public static void injectLoyaltyLookupVerificationFragmentProvider(LoginLoyaltyActivity instance,
       Provider<LoyaltyLookupEmailFragment> loyaltyLookupVerificationFragmentProvider) {
     instance.loyaltyLookupVerificationFragmentProvider = loyaltyLookupVerificationFragmentProvider;
   }
@@ -42,8 +42,8 @@ public final class LoginLoyaltyActivityMembersInjector implements dagger.Members
 
   @Override
   public void injectMembers(LoginLoyaltyActivity instance) {
-    injectFirstFragmentProvider(instance, loyaltyLookupFragmentProviderProvider.get());
-    injectSecondFragmentProvider(instance, loyaltyLookupSelectionFragmentProviderProvider.get());
-    injectThirdFragmentProvider(instance, loyaltyLookupVerificationFragmentProviderProvider.get());
+    injectLoyaltyLookupFragmentProvider(instance, loyaltyLookupFragmentProviderProvider.get());
+    injectLoyaltyLookupSelectionFragmentProvider(instance, loyaltyLookupSelectionFragmentProviderProvider.get());
+    injectLoyaltyLookupVerificationFragmentProvider(instance, loyaltyLookupVerificationFragmentProviderProvider.get());
   }
 }

@@ -37,14 +37,14 @@ public final class DeepLinkCoordinatorImplMembersInjector implements MembersInje
     /**
      * The NavigationRouter is stored in the navMapper field.
      */
-    public static void injectNavigationHandler(DeepLinkCoordinatorImpl deepLinkCoordinatorImpl, NavigationRouter navigationRouter) {
+    public static void injectNavMapper(DeepLinkCoordinatorImpl deepLinkCoordinatorImpl, NavigationRouter navigationRouter) {
         deepLinkCoordinatorImpl.navMapper = navigationRouter;
     }
 
     /**
      * The OrderSetupNavigationCoordinator is stored in the orderSetupNavigationCoordinator field.
      */
-    public static void injectNavigationCoordinator(DeepLinkCoordinatorImpl deepLinkCoordinatorImpl, OrderSetupNavigationCoordinator orderSetupNavigationCoordinator) {
+    public static void injectOrderSetupNavigationCoordinator(DeepLinkCoordinatorImpl deepLinkCoordinatorImpl, OrderSetupNavigationCoordinator orderSetupNavigationCoordinator) {
         deepLinkCoordinatorImpl.orderSetupNavigationCoordinator = orderSetupNavigationCoordinator;
     }
 
@@ -82,8 +82,8 @@ public final class DeepLinkCoordinatorImplMembersInjector implements MembersInje
         injectCustomerButler(instance, iCustomerButlerProvider.get());
         injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
         injectLoadSitesTasker(instance, iLoadSitesTaskerProvider.get());
-        injectNavigationHandler(instance, navigationRouterProvider.get());
-        injectNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        injectNavMapper(instance, navigationRouterProvider.get());
+        injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
         injectPrimingButler(instance, primingButlerProvider.get());
         injectSettingsButler(instance, iSettingsButlerProvider.get());
     }

@@ -18,7 +18,7 @@ import dagger.MembersInjector;
 
 /**
  * The target type is DeepLinkHandler. Several setter names differ from the fields they set, for
- * example injectNavigationHandler sets navigationMapper.
+ * example injectNavigationMapper sets navigationMapper.
  */
 public final class DeepLinkHandlerMembersInjector implements MembersInjector<DeepLinkHandler> {
   private final Provider<DeepLinkCoordinator> addItemDeepLinkCoordinatorProvider;
@@ -56,9 +56,9 @@ public final class DeepLinkHandlerMembersInjector implements MembersInjector<Dee
   }
 
   /**
-   * The setter is named injectCoordinator but assigns the field addItemDeepLinkCoordinator.
+   * The setter is named injectAddItemDeepLinkCoordinator but assigns the field addItemDeepLinkCoordinator.
    */
-  public static void injectCoordinator(DeepLinkHandler instance,
+  public static void injectAddItemDeepLinkCoordinator(DeepLinkHandler instance,
       DeepLinkCoordinator addItemDeepLinkCoordinator) {
     instance.addItemDeepLinkCoordinator = addItemDeepLinkCoordinator;
   }
@@ -86,16 +86,16 @@ public final class DeepLinkHandlerMembersInjector implements MembersInjector<Dee
     instance.firebaseRemoteConfigTasker = firebaseRemoteConfigTasker;
   }
 
-  public static void injectNavigationHandler(DeepLinkHandler instance,
+  public static void injectNavigationMapper(DeepLinkHandler instance,
       NavigationRouter navigationMapper) {
     instance.navigationMapper = navigationMapper;
   }
 
   /**
-   * The setter is named injectNavigationCoordinator but assigns the field
+   * The setter is named injectOrderSetupNavigationCoordinator but assigns the field
    * orderSetupNavigationCoordinator.
    */
-  public static void injectNavigationCoordinator(DeepLinkHandler instance,
+  public static void injectOrderSetupNavigationCoordinator(DeepLinkHandler instance,
       OrderSetupNavigationCoordinator orderSetupNavigationCoordinator) {
     instance.orderSetupNavigationCoordinator = orderSetupNavigationCoordinator;
   }
@@ -116,14 +116,14 @@ public final class DeepLinkHandlerMembersInjector implements MembersInjector<Dee
    */
   @Override
   public void injectMembers(DeepLinkHandler instance) {
-    injectCoordinator(instance, addItemDeepLinkCoordinatorProvider.get());
+    injectAddItemDeepLinkCoordinator(instance, addItemDeepLinkCoordinatorProvider.get());
     injectAppSessionButler(instance, appSessionButlerProvider.get());
     injectCartButler(instance, cartButlerProvider.get());
     injectContext(instance, contextProvider.get());
     injectCustomerButler(instance, customerButlerProvider.get());
     injectFirebaseRemoteConfigTasker(instance, firebaseRemoteConfigTaskerProvider.get());
-    injectNavigationHandler(instance, navigationMapperProvider.get());
-    injectNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+    injectNavigationMapper(instance, navigationMapperProvider.get());
+    injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
     injectSettingsButler(instance, settingsButlerProvider.get());
     injectStringsManager(instance, stringsManagerProvider.get());
   }

@@ -26,7 +26,7 @@ public final class OpenCheckCoordinatorMembersInjector implements dagger.Members
   /**
    * The method name says RealtimeDbTasker, but the field written is firebaseOpenCheckOrderTasker.
    */
-  public static void injectRealtimeDbTasker(OpenCheckCoordinator instance,
+  public static void injectFirebaseOpenCheckOrderTasker(OpenCheckCoordinator instance,
       FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
     instance.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
   }
@@ -68,7 +68,7 @@ public final class OpenCheckCoordinatorMembersInjector implements dagger.Members
   public void injectMembers(OpenCheckCoordinator instance) {
     injectCartButler(instance, cartButlerProvider.get());
     injectCreateOpenCheckTasker(instance, createOpenCheckTaskerProvider.get());
-    injectRealtimeDbTasker(instance, firebaseOpenCheckOrderTaskerProvider.get());
+    injectFirebaseOpenCheckOrderTasker(instance, firebaseOpenCheckOrderTaskerProvider.get());
     injectOrderButler(instance, orderButlerProvider.get());
     injectRemoveTableOpenChecks(instance, removeTableOpenChecksTaskerProvider.get());
     injectUpdateQueuedItems(instance, updateOpenCheckQueuedItemsTaskerProvider.get());

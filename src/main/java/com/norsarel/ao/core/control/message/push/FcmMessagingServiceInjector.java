@@ -50,7 +50,7 @@ public final class FcmMessagingServiceInjector implements MembersInjector<FcmMes
     /**
      * Fills launchActivityHelper with the LaunchIntentProvider binding.
      */
-    public static void injectNotificationHelper(FcmMessagingService fcmMessagingService,
+    public static void injectLaunchActivityHelper(FcmMessagingService fcmMessagingService,
                                                 LaunchIntentProvider noteHelper) {
         fcmMessagingService.launchActivityHelper = noteHelper;
     }
@@ -58,7 +58,7 @@ public final class FcmMessagingServiceInjector implements MembersInjector<FcmMes
     /**
      * Fills pushTokenService with the PushTokenService binding.
      */
-    public static void injectMessageProcessor(FcmMessagingService fcmMessagingService,
+    public static void injectPushTokenService(FcmMessagingService fcmMessagingService,
                                               PushTokenService pushTokenService) {
         fcmMessagingService.pushTokenService = pushTokenService;
     }
@@ -91,7 +91,7 @@ public final class FcmMessagingServiceInjector implements MembersInjector<FcmMes
         injectNotificationManager(instance, notificationManagerProvider.get());
         injectNotificationManagerCompat(instance, mVarProvider.get());
         injectSettingsButler(instance, iSettingsButlerProvider.get());
-        injectNotificationHelper(instance, noteHelperProvider.get());
-        injectMessageProcessor(instance, pushTokenServiceProvider.get());
+        injectLaunchActivityHelper(instance, noteHelperProvider.get());
+        injectPushTokenService(instance, pushTokenServiceProvider.get());
     }
 }

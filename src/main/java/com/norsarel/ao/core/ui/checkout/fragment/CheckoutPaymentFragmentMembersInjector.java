@@ -16,11 +16,11 @@ public final class CheckoutPaymentFragmentMembersInjector implements MembersInje
     /**
      * The OpenCheckCoordinator is stored in createOpenCheckOrderCoordinator.
      */
-    public static void injectCoordinator(CheckoutPaymentFragment checkoutPaymentFragment, OpenCheckCoordinator openCheckCoordinator) {
+    public static void injectCreateOpenCheckOrderCoordinator(CheckoutPaymentFragment checkoutPaymentFragment, OpenCheckCoordinator openCheckCoordinator) {
         checkoutPaymentFragment.createOpenCheckOrderCoordinator = openCheckCoordinator;
     }
 
-    public static void injectCheckoutCoordinator(CheckoutPaymentFragment checkoutPaymentFragment, OrderPlacementCoordinator orderPlacementCoordinator) {
+    public static void injectCreateOrderCoordinator(CheckoutPaymentFragment checkoutPaymentFragment, OrderPlacementCoordinator orderPlacementCoordinator) {
         checkoutPaymentFragment.createOrderCoordinator = orderPlacementCoordinator;
     }
 
@@ -40,8 +40,8 @@ public final class CheckoutPaymentFragmentMembersInjector implements MembersInje
 
     @Override
     public void injectMembers(CheckoutPaymentFragment instance) {
-        injectCoordinator(instance, openCheckCoordinatorProvider.get());
-        injectCheckoutCoordinator(instance, orderPlacementCoordinatorProvider.get());
+        injectCreateOpenCheckOrderCoordinator(instance, openCheckCoordinatorProvider.get());
+        injectCreateOrderCoordinator(instance, orderPlacementCoordinatorProvider.get());
         injectPaymentButler(instance, iPaymentButlerProvider.get());
     }
 }

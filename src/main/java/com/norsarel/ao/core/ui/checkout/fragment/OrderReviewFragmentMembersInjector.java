@@ -63,7 +63,7 @@ public final class OrderReviewFragmentMembersInjector implements MembersInjector
     /**
      * The OrderCoordinator is stored in the field submitOrderCoordinator.
      */
-    public static void injectCartCoordinator(OrderReviewFragment orderReviewFragment, OrderCoordinator orderCoordinator) {
+    public static void injectSubmitOrderCoordinator(OrderReviewFragment orderReviewFragment, OrderCoordinator orderCoordinator) {
         orderReviewFragment.submitOrderCoordinator = orderCoordinator;
     }
 
@@ -108,7 +108,7 @@ public final class OrderReviewFragmentMembersInjector implements MembersInjector
         injectOrderButler(instance, iOrderButlerProvider.get());
         injectOrderFormatter(instance, iOrderFormatterProvider.get());
         injectPaymentButler(instance, iPaymentButlerProvider.get());
-        injectCartCoordinator(instance, orderCoordinatorProvider.get());
+        injectSubmitOrderCoordinator(instance, orderCoordinatorProvider.get());
         injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 }

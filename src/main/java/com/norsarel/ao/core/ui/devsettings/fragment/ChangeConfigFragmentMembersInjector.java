@@ -17,7 +17,7 @@ public final class ChangeConfigFragmentMembersInjector implements MembersInjecto
   /**
    * Sets appConfigsTasker.
    */
-  public static void injectConfigHelper(ChangeConfigFragment instance,
+  public static void injectGetFirestoreAppConfigsTasker(ChangeConfigFragment instance,
       ConfigurationLoader appConfigsTasker) {
     instance.getFirestoreAppConfigsTasker = appConfigsTasker;
   }
@@ -25,7 +25,7 @@ public final class ChangeConfigFragmentMembersInjector implements MembersInjecto
   /**
    * Sets localeStrings, which holds a ReadinessCheck.
    */
-  public static void injectNetworkHelper(ChangeConfigFragment instance,
+  public static void injectLocaleStrings(ChangeConfigFragment instance,
       ReadinessCheck localeStrings) {
     instance.localeStrings = localeStrings;
   }
@@ -53,8 +53,8 @@ public final class ChangeConfigFragmentMembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(ChangeConfigFragment instance) {
-    injectConfigHelper(instance, appConfigsTaskerProvider.get());
-    injectNetworkHelper(instance, localeStringsProvider.get());
+    injectGetFirestoreAppConfigsTasker(instance, appConfigsTaskerProvider.get());
+    injectLocaleStrings(instance, localeStringsProvider.get());
     injectServerButler(instance, serverButlerProvider.get());
     injectSessionControlButler(instance, sessionControlButlerProvider.get());
   }

@@ -17,7 +17,7 @@ public final class CollectMoreInfoFragmentMembersInjector implements MembersInje
     instance.loyaltyEnrollCustomerTasker = loyaltyEnrollCustomerTasker;
   }
 
-  public static void injectLoginCoordinator(CollectMoreInfoFragment instance,
+  public static void injectSignUpCoordinator(CollectMoreInfoFragment instance,
       CustomerAccountCoordinator signUpCoordinator) {
     instance.signUpCoordinator = signUpCoordinator;
   }
@@ -33,6 +33,6 @@ public final class CollectMoreInfoFragmentMembersInjector implements MembersInje
   @Override
   public void injectMembers(CollectMoreInfoFragment instance) {
     injectLoyaltyEnrollTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
-    injectLoginCoordinator(instance, signUpCoordinatorProvider.get());
+    injectSignUpCoordinator(instance, signUpCoordinatorProvider.get());
   }
 }

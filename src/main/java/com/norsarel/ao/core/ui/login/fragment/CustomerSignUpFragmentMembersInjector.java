@@ -26,7 +26,7 @@ public final class CustomerSignUpFragmentMembersInjector implements MembersInjec
   /**
    * The method is named for a login coordinator, but it assigns signUpCoordinator.
    */
-  public static void injectLoginCoordinator(CustomerSignUpFragment instance,
+  public static void injectSignUpCoordinator(CustomerSignUpFragment instance,
       CustomerAccountCoordinator signUpCoordinator) {
     instance.signUpCoordinator = signUpCoordinator;
   }
@@ -45,6 +45,6 @@ public final class CustomerSignUpFragmentMembersInjector implements MembersInjec
   public void injectMembers(CustomerSignUpFragment instance) {
     injectProfileConfigTasker(instance, profileConfigTaskerProvider.get());
     injectMessagesTasker(instance, messagesTaskerProvider.get());
-    injectLoginCoordinator(instance, signUpCoordinatorProvider.get());
+    injectSignUpCoordinator(instance, signUpCoordinatorProvider.get());
   }
 }

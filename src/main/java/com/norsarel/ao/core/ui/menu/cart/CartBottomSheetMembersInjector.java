@@ -26,10 +26,10 @@ import com.squareup.otto.Bus;
 public final class CartBottomSheetMembersInjector implements dagger.MembersInjector<CartBottomSheet> {
 
     /**
-     * The method is called setCartHelper but fills analyticsHelper with an AnalyticsTracker.
+     * The method is called setAnalyticsHelper but fills analyticsHelper with an AnalyticsTracker.
      * Callers wiring analytics must use this name.
      */
-    public static void setCartHelper(CartBottomSheet target, AnalyticsTracker analyticsHelper) {
+    public static void setAnalyticsHelper(CartBottomSheet target, AnalyticsTracker analyticsHelper) {
         target.analyticsHelper = analyticsHelper;
     }
 
@@ -135,7 +135,7 @@ public final class CartBottomSheetMembersInjector implements dagger.MembersInjec
 
     @Override
     public void injectMembers(CartBottomSheet instance) {
-        setCartHelper(instance, analyticsHelperProvider.get());
+        setAnalyticsHelper(instance, analyticsHelperProvider.get());
         setBus(instance, busProvider.get());
         setCartButler(instance, cartButlerProvider.get());
         setCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 import com.norsarel.ao.core.control.realtimedb.taskers.FirebaseOpenCheckTasker;
 
 /**
- * Targets CartFragment. setRealtimeTasker stores the tasker in firebaseOpenCheckOrderTasker.
+ * Targets CartFragment. setFirebaseOpenCheckOrderTasker stores the tasker in firebaseOpenCheckOrderTasker.
  */
 public final class CartFragmentMembersInjector implements dagger.MembersInjector<CartFragment> {
 
-    public static void setRealtimeTasker(CartFragment target, FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
+    public static void setFirebaseOpenCheckOrderTasker(CartFragment target, FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
         target.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;
     }
 
@@ -21,6 +21,6 @@ public final class CartFragmentMembersInjector implements dagger.MembersInjector
 
     @Override
     public void injectMembers(CartFragment instance) {
-        setRealtimeTasker(instance, firebaseOpenCheckOrderTaskerProvider.get());
+        setFirebaseOpenCheckOrderTasker(instance, firebaseOpenCheckOrderTaskerProvider.get());
     }
 }

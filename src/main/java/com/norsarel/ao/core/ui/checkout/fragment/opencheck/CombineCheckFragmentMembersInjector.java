@@ -19,7 +19,7 @@ public final class CombineCheckFragmentMembersInjector implements MembersInjecto
     /**
      * The FirebaseOpenCheckTasker goes into firebaseOpenCheckOrderTasker.
      */
-    public static void injectRealtimeDbTasker(CombineCheckFragment combineCheckFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
+    public static void injectFirebaseOpenCheckOrderTasker(CombineCheckFragment combineCheckFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
         combineCheckFragment.firebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
     }
 
@@ -34,6 +34,6 @@ public final class CombineCheckFragmentMembersInjector implements MembersInjecto
     @Override
     public void injectMembers(CombineCheckFragment instance) {
         injectCombineOpenCheckTasker(instance, combineOpenCheckTaskerProvider.get());
-        injectRealtimeDbTasker(instance, firebaseOpenCheckTaskerProvider.get());
+        injectFirebaseOpenCheckOrderTasker(instance, firebaseOpenCheckTaskerProvider.get());
     }
 }

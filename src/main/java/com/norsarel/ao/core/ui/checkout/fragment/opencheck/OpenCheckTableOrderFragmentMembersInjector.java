@@ -25,7 +25,7 @@ public final class OpenCheckTableOrderFragmentMembersInjector implements Members
     /**
      * Stored in firebaseOpenCheckOrderTasker.
      */
-    public static void injectRealtimeDbTasker(OpenCheckTableOrderFragment openCheckTableOrderFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
+    public static void injectFirebaseOpenCheckOrderTasker(OpenCheckTableOrderFragment openCheckTableOrderFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
         openCheckTableOrderFragment.firebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
     }
 
@@ -58,7 +58,7 @@ public final class OpenCheckTableOrderFragmentMembersInjector implements Members
     @Override
     public void injectMembers(OpenCheckTableOrderFragment instance) {
         injectColorManager(instance, colorTinterProvider.get());
-        injectRealtimeDbTasker(instance, firebaseOpenCheckTaskerProvider.get());
+        injectFirebaseOpenCheckOrderTasker(instance, firebaseOpenCheckTaskerProvider.get());
         injectModifyOpenCheckTasker(instance, modifyOpenCheckTaskerProvider.get());
         injectRemoveOpenCheckItemTasker(instance, removeOpenCheckItemTaskerProvider.get());
         injectSendOpenCheckTableOrderTasker(instance, sendOpenCheckTableOrderTaskerProvider.get());

@@ -18,7 +18,7 @@ public final class OrderReceivedFragmentMembersInjector implements MembersInject
         orderReceivedFragment.assetColorsManager = colorTinter;
     }
 
-    public static void injectRealtimeDbTasker(OrderReceivedFragment orderReceivedFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
+    public static void injectFirebaseOpenCheckOrderTasker(OrderReceivedFragment orderReceivedFragment, FirebaseOpenCheckTasker firebaseOpenCheckTasker) {
         orderReceivedFragment.firebaseOpenCheckOrderTasker = firebaseOpenCheckTasker;
     }
 
@@ -33,6 +33,6 @@ public final class OrderReceivedFragmentMembersInjector implements MembersInject
     @Override
     public void injectMembers(OrderReceivedFragment instance) {
         injectColorManager(instance, colorTinterProvider.get());
-        injectRealtimeDbTasker(instance, firebaseOpenCheckTaskerProvider.get());
+        injectFirebaseOpenCheckOrderTasker(instance, firebaseOpenCheckTaskerProvider.get());
     }
 }

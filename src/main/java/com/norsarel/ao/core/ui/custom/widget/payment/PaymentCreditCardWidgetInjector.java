@@ -52,7 +52,7 @@ public final class PaymentCreditCardWidgetInjector implements MembersInjector<Pa
     /**
      * Fills loadSavedPaymentsCoordinator, the PaymentsLoadCoordinator, despite the "Handle" name.
      */
-    public static void injectCoordinatorHandle(PaymentCreditCardWidget paymentCreditCardWidget, PaymentsLoadCoordinator paymentsLoadCoordinator) {
+    public static void injectLoadSavedPaymentsCoordinator(PaymentCreditCardWidget paymentCreditCardWidget, PaymentsLoadCoordinator paymentsLoadCoordinator) {
         paymentCreditCardWidget.loadSavedPaymentsCoordinator = paymentsLoadCoordinator;
     }
 
@@ -71,7 +71,7 @@ public final class PaymentCreditCardWidgetInjector implements MembersInjector<Pa
     /**
      * Fills savePaymentCoordinator, the PaymentCoordinator, despite the "Session" name.
      */
-    public static void injectSessionCoordinator(PaymentCreditCardWidget paymentCreditCardWidget, PaymentCoordinator paymentCoordinator) {
+    public static void injectSavePaymentCoordinator(PaymentCreditCardWidget paymentCreditCardWidget, PaymentCoordinator paymentCoordinator) {
         paymentCreditCardWidget.savePaymentCoordinator = paymentCoordinator;
     }
 
@@ -118,11 +118,11 @@ public final class PaymentCreditCardWidgetInjector implements MembersInjector<Pa
         injectCoordinator(instance, connectedPaymentCoordinatorProvider.get());
         injectCustomerButler(instance, iCustomerButlerProvider.get());
         injectCustomerFormatter(instance, iCustomerFormatterProvider.get());
-        injectCoordinatorHandle(instance, paymentsLoadCoordinatorProvider.get());
+        injectLoadSavedPaymentsCoordinator(instance, paymentsLoadCoordinatorProvider.get());
         injectMoneyFormatter(instance, moneyFormatterProvider.get());
         injectPaymentButler(instance, iPaymentButlerProvider.get());
         injectPaymentFormatter(instance, paymentFormatterProvider.get());
-        injectSessionCoordinator(instance, paymentCoordinatorProvider.get());
+        injectSavePaymentCoordinator(instance, paymentCoordinatorProvider.get());
         injectSettingsButler(instance, iSettingsButlerProvider.get());
         injectStrings(instance, iStringsManagerProvider.get());
     }

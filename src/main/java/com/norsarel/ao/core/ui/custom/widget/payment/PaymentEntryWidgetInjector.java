@@ -32,14 +32,14 @@ public final class PaymentEntryWidgetInjector implements MembersInjector<Payment
     /**
      * Fills imageLoader with the ImageLoader.
      */
-    public static void injectImageManager(PaymentEntryWidget paymentEntryWidget, ImageLoader imageLoader) {
+    public static void injectImageLoader(PaymentEntryWidget paymentEntryWidget, ImageLoader imageLoader) {
         paymentEntryWidget.imageLoader = imageLoader;
     }
 
     /**
      * Fills paymentEntryWidgetProvider with the CardValidationProvider.
      */
-    public static void injectProvider(PaymentEntryWidget paymentEntryWidget, CardValidationProvider cardValidationProvider) {
+    public static void injectPaymentEntryWidgetProvider(PaymentEntryWidget paymentEntryWidget, CardValidationProvider cardValidationProvider) {
         paymentEntryWidget.paymentEntryWidgetProvider = cardValidationProvider;
     }
 
@@ -74,8 +74,8 @@ public final class PaymentEntryWidgetInjector implements MembersInjector<Payment
         injectCartButler(instance, iCartButlerProvider.get());
         injectCustomerButler(instance, iCustomerButlerProvider.get());
         injectCustomerFormatter(instance, iCustomerFormatterProvider.get());
-        injectImageManager(instance, imageLoaderProvider.get());
-        injectProvider(instance, cardValidationProviderProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectPaymentEntryWidgetProvider(instance, cardValidationProviderProvider.get());
         injectSettingsButler(instance, iSettingsButlerProvider.get());
         injectStrings(instance, iStringsManagerProvider.get());
     }

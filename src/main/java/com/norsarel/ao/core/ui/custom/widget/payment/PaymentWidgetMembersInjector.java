@@ -22,7 +22,7 @@ public final class PaymentWidgetMembersInjector implements MembersInjector<Payme
   /**
    * The AnalyticsTracker goes into analyticsHelper.
    */
-  public static void injectTenderHelper(PaymentWidget instance, AnalyticsTracker tracker) {
+  public static void injectAnalyticsHelper(PaymentWidget instance, AnalyticsTracker tracker) {
     instance.analyticsHelper = tracker;
   }
 
@@ -31,10 +31,10 @@ public final class PaymentWidgetMembersInjector implements MembersInjector<Payme
   }
 
   /**
-   * A PaymentsLoadCoordinator goes into paymentLoader, while injectCheckoutCoordinator puts the
+   * A PaymentsLoadCoordinator goes into paymentLoader, while injectPaymentProcessor puts the
    * PaymentCoordinator into paymentProcessor.
    */
-  public static void injectPaymentCoordinator(PaymentWidget instance, PaymentsLoadCoordinator paymentCoordinator) {
+  public static void injectPaymentLoader(PaymentWidget instance, PaymentsLoadCoordinator paymentCoordinator) {
     instance.paymentLoader = paymentCoordinator;
   }
 
@@ -42,11 +42,11 @@ public final class PaymentWidgetMembersInjector implements MembersInjector<Payme
     instance.paymentFormatter = paymentFormatter;
   }
 
-  public static void injectPaymentProvider(PaymentWidget instance, NoloPaymentProvider provider) {
+  public static void injectPaymentLabelProvider(PaymentWidget instance, NoloPaymentProvider provider) {
     instance.paymentLabelProvider = provider;
   }
 
-  public static void injectCheckoutCoordinator(PaymentWidget instance, PaymentCoordinator checkoutCoordinator) {
+  public static void injectPaymentProcessor(PaymentWidget instance, PaymentCoordinator checkoutCoordinator) {
     instance.paymentProcessor = checkoutCoordinator;
   }
 }
