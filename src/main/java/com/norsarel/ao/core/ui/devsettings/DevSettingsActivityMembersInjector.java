@@ -13,8 +13,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Method names do not match the fields they set. Each method assigns only the field named by its
- * parameter.
+ * Each method assigns only the field named by its parameter.
  */
 public final class DevSettingsActivityMembersInjector implements MembersInjector<DevSettingsActivity> {
   /**

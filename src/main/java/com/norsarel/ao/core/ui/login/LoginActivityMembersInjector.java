@@ -14,8 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Each inject method writes one activity field directly, so those fields must stay non-private and
- * in this package. The ordinal method names do not follow the field names, so match them by
- * Provider type.
+ * in this package.
  */
 public final class LoginActivityMembersInjector implements dagger.MembersInjector<LoginActivity> {
   public static void injectEmailLoginFragmentProvider(LoginActivity instance,

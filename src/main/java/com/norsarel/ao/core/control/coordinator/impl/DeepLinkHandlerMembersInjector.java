@@ -17,8 +17,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * The target type is DeepLinkHandler. Several setter names differ from the fields they set, for
- * example injectNavigationMapper sets navigationMapper.
+ * The target type is DeepLinkHandler.
  */
 public final class DeepLinkHandlerMembersInjector implements MembersInjector<DeepLinkHandler> {
   private final Provider<DeepLinkCoordinator> addItemDeepLinkCoordinatorProvider;
@@ -55,9 +54,6 @@ public final class DeepLinkHandlerMembersInjector implements MembersInjector<Dee
     this.stringsManagerProvider = stringsManagerProvider;
   }
 
-  /**
-   * The setter is named injectAddItemDeepLinkCoordinator but assigns the field addItemDeepLinkCoordinator.
-   */
   public static void injectAddItemDeepLinkCoordinator(DeepLinkHandler instance,
       DeepLinkCoordinator addItemDeepLinkCoordinator) {
     instance.addItemDeepLinkCoordinator = addItemDeepLinkCoordinator;
@@ -91,10 +87,6 @@ public final class DeepLinkHandlerMembersInjector implements MembersInjector<Dee
     instance.navigationMapper = navigationMapper;
   }
 
-  /**
-   * The setter is named injectOrderSetupNavigationCoordinator but assigns the field
-   * orderSetupNavigationCoordinator.
-   */
   public static void injectOrderSetupNavigationCoordinator(DeepLinkHandler instance,
       OrderSetupNavigationCoordinator orderSetupNavigationCoordinator) {
     instance.orderSetupNavigationCoordinator = orderSetupNavigationCoordinator;

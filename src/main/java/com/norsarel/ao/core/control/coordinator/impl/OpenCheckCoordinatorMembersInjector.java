@@ -23,9 +23,6 @@ public final class OpenCheckCoordinatorMembersInjector implements dagger.Members
     instance.createOpenCheckTasker = createOpenCheckTasker;
   }
 
-  /**
-   * The method name says RealtimeDbTasker, but the field written is firebaseOpenCheckOrderTasker.
-   */
   public static void injectFirebaseOpenCheckOrderTasker(OpenCheckCoordinator instance,
       FirebaseOpenCheckTasker firebaseOpenCheckOrderTasker) {
     instance.firebaseOpenCheckOrderTasker = firebaseOpenCheckOrderTasker;

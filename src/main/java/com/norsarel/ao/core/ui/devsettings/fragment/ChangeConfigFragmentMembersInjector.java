@@ -10,8 +10,7 @@ import com.norsarel.ao.core.control.helper.ReadinessCheck;
 import dagger.MembersInjector;
 
 /**
- * Injects ChangeConfigFragment. Method names differ from the fields they
- * set.
+ * Injects ChangeConfigFragment.
  */
 public final class ChangeConfigFragmentMembersInjector implements MembersInjector<ChangeConfigFragment> {
   /**

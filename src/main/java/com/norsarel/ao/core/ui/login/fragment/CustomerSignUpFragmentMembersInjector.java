@@ -23,9 +23,6 @@ public final class CustomerSignUpFragmentMembersInjector implements MembersInjec
     instance.messagesTasker = messagesTasker;
   }
 
-  /**
-   * The method is named for a login coordinator, but it assigns signUpCoordinator.
-   */
   public static void injectSignUpCoordinator(CustomerSignUpFragment instance,
       CustomerAccountCoordinator signUpCoordinator) {
     instance.signUpCoordinator = signUpCoordinator;

@@ -50,7 +50,7 @@ public final class PaymentCreditCardWidgetInjector implements MembersInjector<Pa
     }
 
     /**
-     * Fills loadSavedPaymentsCoordinator, the PaymentsLoadCoordinator, despite the "Handle" name.
+     * Fills loadSavedPaymentsCoordinator with the PaymentsLoadCoordinator.
      */
     public static void injectLoadSavedPaymentsCoordinator(PaymentCreditCardWidget paymentCreditCardWidget, PaymentsLoadCoordinator paymentsLoadCoordinator) {
         paymentCreditCardWidget.loadSavedPaymentsCoordinator = paymentsLoadCoordinator;
@@ -69,7 +69,7 @@ public final class PaymentCreditCardWidgetInjector implements MembersInjector<Pa
     }
 
     /**
-     * Fills savePaymentCoordinator, the PaymentCoordinator, despite the "Session" name.
+     * Fills savePaymentCoordinator with the PaymentCoordinator.
      */
     public static void injectSavePaymentCoordinator(PaymentCreditCardWidget paymentCreditCardWidget, PaymentCoordinator paymentCoordinator) {
         paymentCreditCardWidget.savePaymentCoordinator = paymentCoordinator;

@@ -14,7 +14,7 @@ import dagger.MembersInjector;
 
 /**
  * Each static method assigns one dependency directly into a non-private PaymentEntryWidget field.
- * Two method names differ from the fields they fill.
+ * injectStrings fills stringsManager.
  */
 public final class PaymentEntryWidgetInjector implements MembersInjector<PaymentEntryWidget> {
     public static void injectCartButler(PaymentEntryWidget paymentEntryWidget, ICartButler iCartButler) {

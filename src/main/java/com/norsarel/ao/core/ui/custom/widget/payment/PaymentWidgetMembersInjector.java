@@ -10,8 +10,7 @@ import com.norsarel.ao.core.control.provider.NoloPaymentProvider;
 import dagger.MembersInjector;
 
 /**
- * Injector for PaymentWidget; injectMembers is empty. Method names do not match the fields they
- * set, so go by the assignment.
+ * Injector for PaymentWidget; injectMembers is empty.
  */
 public final class PaymentWidgetMembersInjector implements MembersInjector<PaymentWidget> {
   @Override
