@@ -741,7 +741,7 @@ public class LaunchActivity extends BaseActivity {
      */
     public static Drawable getActivityDrawable(Activity activity, int id) {
         if (activity instanceof Context) {
-            return InstrumentInjector.Resources_getDrawable((Context) activity, id);
+            return InstrumentInjector.Resources_getDrawable(activity, id);
         }
         if ((Object) activity instanceof Resources) {
             return InstrumentInjector.Resources_getDrawable((Resources) (Object) activity, id);
