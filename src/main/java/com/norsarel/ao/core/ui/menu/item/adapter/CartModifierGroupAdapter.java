@@ -599,28 +599,28 @@ public class CartModifierGroupAdapter extends BaseComboAdapter {
             viewHolder.selectedItemName.setVisibility(comboSubtitle.length() == 0 ? View.GONE : View.VISIBLE);
             viewHolder.hint.setText(menuFormatter.getModifierGroupSelectionCount(group));
 
-            // The first total is the free-adjusted price and the second is the raw price. The
+            // The first total is the raw price and the second is the free-adjusted price. The
             // footer and badge are chosen by comparing them.
-            Money freeAdjustedPriceAdjustment = group.getSelectedPrice(true);
-            Money rawPriceAdjustments = group.getSelectedPrice();
+            Money rawPriceAdjustments = group.getSelectedPrice(true);
+            Money freeAdjustedPriceAdjustment = group.getSelectedPrice();
 
-            viewHolder.footerText.setText(moneyFormatter.format(freeAdjustedPriceAdjustment));
-            viewHolder.badgeText.setText(moneyFormatter.format(rawPriceAdjustments));
+            viewHolder.footerText.setText(moneyFormatter.format(rawPriceAdjustments));
+            viewHolder.badgeText.setText(moneyFormatter.format(freeAdjustedPriceAdjustment));
 
             // prices differ: strike through the footer price and show the badge price
-            if (!freeAdjustedPriceAdjustment.equals(rawPriceAdjustments)) {
+            if (!rawPriceAdjustments.equals(freeAdjustedPriceAdjustment)) {
                 viewHolder.footerText.setVisibility(View.VISIBLE);
                 viewHolder.footerText.setPaintFlags(viewHolder.footerText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                // The badge is hidden when the raw total is zero, even though the two prices
-                // differ.
-                viewHolder.badgeText.setVisibility(rawPriceAdjustments.isZero() ? View.GONE : View.VISIBLE);
+                // The badge is hidden when the free-adjusted total is zero, even though the two
+                // prices differ.
+                viewHolder.badgeText.setVisibility(freeAdjustedPriceAdjustment.isZero() ? View.GONE : View.VISIBLE);
             }
             else {
                 // The strike flag is cleared explicitly because a recycled header may carry it
                 // from another group. With equal prices only a non-zero footer is shown.
                 viewHolder.footerText.setPaintFlags(viewHolder.footerText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 viewHolder.badgeText.setVisibility(View.GONE);
-                viewHolder.footerText.setVisibility(freeAdjustedPriceAdjustment.isZero() ? View.GONE : View.VISIBLE);
+                viewHolder.footerText.setVisibility(rawPriceAdjustments.isZero() ? View.GONE : View.VISIBLE);
             }
 
             // inline error message
