@@ -152,9 +152,9 @@ public class TableServiceCheckCodeFragment extends BasePageFragment {
   private final View.OnClickListener submitClickListener = this::onSubmitClicked;
 
   private void onSubmitClicked(View view) {
-    boolean isCodeValid = codeEditText.validate();
+    boolean showsCodeError = codeEditText.validate();
 
-    if (!isCodeValid) {
+    if (!showsCodeError) {
       submitButton.setButtonRightState(2);
 
       // Every outcome callback below sets the right button state back to 0.
