@@ -269,27 +269,27 @@ class NavigationMenuBuilder {
             0 -> NavigationItem(section = NavigationInitiator.ROOT_CUSTOM_URL1_SELECTED,
                     title = stringsManager.get(StringIds.customUrl1Title),
                     style = DimenIds.dimenIdCustomUrl,
-                    sectionDrawable = StringIds.customUrl1Tag,
+                    sectionTagRes = StringIds.customUrl1Tag,
                     drawerSection = BasePageFragment.DrawerSection.URL1)
             1 -> NavigationItem(section = NavigationInitiator.ROOT_CUSTOM_URL2_SELECTED,
                     title = stringsManager.get(StringIds.customUrl2Title),
                     style = DimenIds.dimenIdCustomUrl,
-                    sectionDrawable = StringIds.customUrl2Tag,
+                    sectionTagRes = StringIds.customUrl2Tag,
                     drawerSection = BasePageFragment.DrawerSection.URL2)
             2 -> NavigationItem(section = NavigationInitiator.ROOT_CUSTOM_URL3_SELECTED,
                     title = stringsManager.get(StringIds.customUrl3Title),
                     style = DimenIds.dimenIdCustomUrl,
-                    sectionDrawable = StringIds.customUrl3Tag,
+                    sectionTagRes = StringIds.customUrl3Tag,
                     drawerSection = BasePageFragment.DrawerSection.URL3)
             3 -> NavigationItem(section = NavigationInitiator.ROOT_CUSTOM_URL4_SELECTED,
                     title = stringsManager.get(StringIds.customUrl4Title),
                     style = DimenIds.dimenIdCustomUrl,
-                    sectionDrawable = StringIds.customUrl4Tag,
+                    sectionTagRes = StringIds.customUrl4Tag,
                     drawerSection = BasePageFragment.DrawerSection.URL4)
             4 -> NavigationItem(section = NavigationInitiator.ROOT_CUSTOM_URL5_SELECTED,
                     title = stringsManager.get(StringIds.customUrl5Title),
                     style = DimenIds.dimenIdCustomUrl,
-                    sectionDrawable = StringIds.customUrl5Tag,
+                    sectionTagRes = StringIds.customUrl5Tag,
                     drawerSection = BasePageFragment.DrawerSection.URL5)
             else -> null
         }

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 
 /**
  * One row of the navigation drawer: a section header, or an entry that sends its section event to
- * the router. style is the entry's icon drawable; sectionDrawable is the string resource of its
+ * the router. style is the entry's icon drawable; sectionTagRes is the string resource of its
  * analytics tag (0 for none); dynamic URL entries carry the tag itself in tabTag.
  */
 class NavigationItem private constructor(
@@ -14,7 +14,7 @@ class NavigationItem private constructor(
         val title: String?,
         val isHeader: Boolean,
         val style: Int,
-        val sectionDrawable: Int,
+        val sectionTagRes: Int,
         val tabTag: String?,
         val drawerSection: BasePageFragment.DrawerSection?,
         val arguments: BaseArguments?
@@ -28,9 +28,9 @@ class NavigationItem private constructor(
     constructor(title: String?, isHeader: Boolean, section: NavigationInitiator?) :
             this(section, title, isHeader, 0, 0, null, null, null)
 
-    constructor(section: NavigationInitiator, title: String?, style: Int, sectionDrawable: Int,
+    constructor(section: NavigationInitiator, title: String?, style: Int, sectionTagRes: Int,
                 drawerSection: BasePageFragment.DrawerSection) :
-            this(section, title, false, style, sectionDrawable, null, drawerSection, null)
+            this(section, title, false, style, sectionTagRes, null, drawerSection, null)
 
     constructor(section: NavigationInitiator, arguments: BaseArguments, title: String?, style: Int,
                 tabTag: String, drawerSection: BasePageFragment.DrawerSection) :

@@ -82,7 +82,7 @@ class NavigationFragment : BaseFragment() {
     private fun onItemClicked(item: NavigationItem) {
         val section = item.section ?: return
         val analyticsKey = item.tabTag
-                ?: if (item.sectionDrawable != 0) getString(item.sectionDrawable) else section.name
+                ?: if (item.sectionTagRes != 0) getString(item.sectionTagRes) else section.name
         analyticsHelper.trackNavigationMenuSelected(analyticsKey)
         // The drawer is open while one of its rows is tapped, so the listener runs once it closes.
         baseActivity.closeNavigationDrawer { navigateToTargetFromInitiator(section, item.arguments, true) }
