@@ -61,7 +61,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
 
     /**
      * Persisted state is restored first, so a siteless cart is dropped before cartData is seeded;
-     * the injected butlers are only set by the final inject().
+     * the injected butlers are already set, as BaseButler's constructor runs inject() first.
      */
     public CartButler() {
 
