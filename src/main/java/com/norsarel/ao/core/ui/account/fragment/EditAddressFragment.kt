@@ -115,11 +115,7 @@ class EditAddressFragment : BasePageFragment() {
         }
 
         override fun onResourceReady(drawable: BitmapDrawable, glideAnimation: Transition<in BitmapDrawable>?) {
-            drawable.setTint(color)
-            val source = drawable.bitmap
-            val bitmap = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
-            drawable.setBounds(0, 0, source.width, source.height)
-            drawable.draw(Canvas(bitmap))
+            val bitmap = tintedBitmap(drawable, color)
             val densityMultiplier = fragment.context.resources.displayMetrics.density
             val pixelHeight = (48 * densityMultiplier).toInt()
             // Width is scaled to keep the aspect ratio, multiplying before the integer division.

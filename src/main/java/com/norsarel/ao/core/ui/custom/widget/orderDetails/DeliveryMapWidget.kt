@@ -100,12 +100,7 @@ class DeliveryMapWidget(context: Context, attrs: AttributeSet) : ConstraintLayou
         }
 
         override fun onResourceReady(resource: BitmapDrawable, transition: Transition<in BitmapDrawable>?) {
-            resource.setTint(color)
-            val tinted = Bitmap.createBitmap(resource.bitmap.width, resource.bitmap.height, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(tinted)
-            resource.setBounds(0, 0, canvas.width, canvas.height)
-            resource.draw(canvas)
-            googleMap.addMarker(options.icon(BitmapDescriptorFactory.fromBitmap(widget.scaleBitmapToDensity(tinted))))
+            googleMap.addMarker(options.icon(BitmapDescriptorFactory.fromBitmap(widget.scaleBitmapToDensity(tintedBitmap(resource, color)))))
         }
     }
 

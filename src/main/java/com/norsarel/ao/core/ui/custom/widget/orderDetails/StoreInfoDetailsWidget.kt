@@ -248,12 +248,8 @@ class StoreInfoDetailsWidget(context: Context, attrs: AttributeSet) :
 
     return object : BitmapTarget() {
       override fun onResourceReady(resource: BitmapDrawable, transition: Transition<in BitmapDrawable>?) {
-        resource.setTint(tint)
-        val tinted = Bitmap.createBitmap(resource.bitmap.width, resource.bitmap.height, Bitmap.Config.ARGB_8888)
-        resource.setBounds(0, 0, tinted.width, tinted.height)
-        resource.draw(Canvas(tinted))
         googleMap.addMarker(
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(scaleBitmap(tinted))))
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(scaleBitmap(tintedBitmap(resource, tint)))))
       }
 
       override fun onLoadFailed(errorDrawable: Drawable?) {

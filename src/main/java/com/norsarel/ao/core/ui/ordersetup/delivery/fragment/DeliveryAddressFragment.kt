@@ -336,13 +336,7 @@ class DeliveryAddressFragment : OrderSetupFragment() {
 
         override fun onResourceReady(resource: BitmapDrawable, transition: Transition<in BitmapDrawable>?) {
             // Tints the loaded image before it is scaled into the marker icon.
-            resource.setTint(tintColor)
-
-            val sourceBitmap: Bitmap = resource.bitmap
-            val inputBitmap: Bitmap =
-                Bitmap.createBitmap(sourceBitmap.width, sourceBitmap.height, Bitmap.Config.ARGB_8888)
-            resource.setBounds(0, 0, inputBitmap.width, inputBitmap.height)
-            resource.draw(Canvas(inputBitmap))
+            val inputBitmap: Bitmap = tintedBitmap(resource, tintColor)
             val maxSize = 48
             val maxSizeInPixels =
                 (maxSize * fragment.context.resources.displayMetrics.density).toInt()
