@@ -7,18 +7,13 @@ import android.net.Uri
  */
 fun buildUrlWithQuery(url: String, queryMap: Map<String, String>): String {
     val parsedUri = Uri.parse(url) ?: return ""
+    // A URL without a scheme is given https, and an existing scheme is kept.
     val builder = if (parsedUri.scheme == null) {
         Uri.parse("https://" + url.removePrefix("//")).buildUpon()
     } else {
         parsedUri.buildUpon()
     }
     val parsedUrl = builder?.apply {
-        // Only add scheme if url does not contain scheme
-        if (parsedUri.scheme == null) {
-            // A URL without a scheme is given https, and an existing scheme is kept.
-            scheme("https").build()
-        }
-
         if (queryMap.isNotEmpty()) {
             for ((key, value) in queryMap) {
                 // Parameters are appended, so a key already in the URL appears twice rather than
