@@ -163,31 +163,26 @@ class PendingOrderCardViewHolder(v: View) : CardViewHolder(v) {
         this.listener = (card as PendingOrderCardData).listener
         this.pendingOrders = this.orderButler.getPendingOrderList(5)
 
-        // Pager setup runs once per holder. Later binds replace the adapter for the current list.
-        if (this.adapter == null) {
-            this.adapter = PendingOrderPagerAdapter(this.context, this.pendingOrders)
+        // Every bind sets an adapter for the current list; the page listener is added once per
+        // holder.
+        val firstBind = this.adapter == null
+        this.adapter = PendingOrderPagerAdapter(this.context, this.pendingOrders)
 
-            this.pager.adapter = this.adapter
-            // Keeps every page alive so swiping never destroys and re-inflates one. For example, 3
-            // orders give a limit of 3.
-            this.pager.offscreenPageLimit = this.adapter!!.count
+        this.pager.adapter = this.adapter
+        // Keeps every page alive so swiping never destroys and re-inflates one. For example, 3
+        // orders give a limit of 3.
+        this.pager.offscreenPageLimit = this.adapter!!.count
 
-            this.pagerIndicator.attachViewPager(this.pager)
-            // The indicator is only useful with more than one order.
-            this.pagerIndicator.visibility = if (this.pendingOrders.size > 1) View.VISIBLE else View.GONE
+        this.pagerIndicator.attachViewPager(this.pager)
+        // The indicator is only useful with more than one order.
+        this.pagerIndicator.visibility = if (this.pendingOrders.size > 1) View.VISIBLE else View.GONE
+        if (firstBind) {
             this.pager.addOnPageChangeListener(this.pageListener)
-
-            // ViewPager does not fire onPageSelected for the initial page, so that page is shown
-            // here.
-            showPage(this.pager.currentItem)
-        } else {
-            this.adapter = PendingOrderPagerAdapter(this.context, this.pendingOrders)
-            this.pager.adapter = this.adapter
-            this.pager.offscreenPageLimit = this.adapter!!.count
-            this.pagerIndicator.attachViewPager(this.pager)
-            this.pagerIndicator.visibility = if (this.pendingOrders.size > 1) View.VISIBLE else View.GONE
-            showPage(this.pager.currentItem)
         }
+
+        // ViewPager does not fire onPageSelected for the initial page, so that page is shown
+        // here.
+        showPage(this.pager.currentItem)
     }
 
     private fun setGroupClickListener(group: Group, listener: (View) -> Unit) {
