@@ -141,8 +141,12 @@ public class QuickOrderFragment extends BasePageFragment {
     /**
      * The button does nothing until a listener is set. Only a saved card (method 0), when the
      * company asks for the CVV, waits for one, and every other payment gets the listener at once.
+     * With no pending payment the button gets no listener.
      */
     private void setupPlaceOrderButton() {
+        if (this.payment == null) {
+            return;
+        }
         final View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -493,9 +497,7 @@ public class QuickOrderFragment extends BasePageFragment {
         // state is reapplied on every resume.
         if (this.payment == null) {
             this.payment = this.quickOrderCoordinator.getPendingPayment();
-            if (this.payment != null) {
-                setupPlaceOrderButton();
-            }
+            setupPlaceOrderButton();
         }
         setLoading(this.loading);
     }
@@ -570,9 +572,7 @@ public class QuickOrderFragment extends BasePageFragment {
         }
         this.imageLoader.load(ImageLoadConfig.newBuilder(this.placeOrderButton).setImageName(getString(StringIds.placeOrderButtonImage)).setPlaceholderDrawableResourceId(DrawableIds.placeOrderButtonPlaceholder).setPlaceholderDrawableTintResourceId(ColorIds.placeOrderButtonTint).build());
         populateOrderDetails(this.orderButler.getUnplacedOrder());
-        if (this.payment != null) {
-            setupPlaceOrderButton();
-        }
+        setupPlaceOrderButton();
         // Loading stays on while times load. With no time groups it is never cleared, and
         // dismissing the notice leads to the error-starting-order target.
         if (!this.asapOrder) {
