@@ -40,6 +40,7 @@ import com.norsarel.ao.core.ui.sites.adapter.SiteSearchPagerAdapter
 import com.norsarel.ao.core.ui.sites.view.SiteSearchListView
 import com.norsarel.ao.core.ui.sites.view.SiteSearchMapView
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -75,7 +76,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
     private var searchMenuItem: MenuItem? = null
     private var addresses: List<Address> = ArrayList()
     private var geocodeRequested = false
-    private var disposeGeocode: (() -> Unit)? = null
+    private var geocodeSubscription: Disposable? = null
     private var searchState: SiteSearchFavoriteUpdate = SiteSearchFavoriteUpdate()
 
 
@@ -343,8 +344,8 @@ class SiteSearchFragment : SiteSelectionFragment() {
     }
 
     override fun onDestroy() {
-        disposeGeocode?.invoke()
-        disposeGeocode = null
+        geocodeSubscription?.dispose()
+        geocodeSubscription = null
         vGoogleMap.onDestroy()
         super.onDestroy()
         setFavoriteSitesCoordinator.refreshFavorites()
@@ -362,7 +363,7 @@ class SiteSearchFragment : SiteSelectionFragment() {
         }
         val geocodeObservable = geocodeTasker.loadGeocodedSitesObservable(newQuery)
         // When nothing is found, a pop-up is shown and the previous addresses stay as they were.
-        val geocodeSubscription = geocodeObservable.subscribe({ addresses: List<Address>? ->
+        geocodeSubscription = geocodeObservable.subscribe({ addresses: List<Address>? ->
             if (addresses.isNullOrEmpty()) {
                 showNotification(
                     Notification.buildFromStringResource(R.string.Locations_NoAddressFound)
@@ -379,7 +380,6 @@ class SiteSearchFragment : SiteSelectionFragment() {
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP).build()
             )
         })
-        disposeGeocode = { geocodeSubscription.dispose() }
         // Set whether or not the lookup finds an address. A null or empty query returns early and
         // leaves it unset.
         geocodeRequested = true
