@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -85,6 +86,11 @@ final class DrawerWalk {
      * activity, the fragment in the page's container. Returns the screen of each row.
      */
     static Map<NavigationInitiator, Screen> walk(BaseActivity page) {
+        return walk(page, shown -> { });
+    }
+
+    /** As {@link #walk(BaseActivity)}, handing each screen reached to the given check. */
+    static Map<NavigationInitiator, Screen> walk(BaseActivity page, Consumer<Activity> check) {
         Map<NavigationInitiator, Screen> reached = new LinkedHashMap<>();
         for (NavigationInitiator section : rows(page.findViewById(R.id.navigation_list))) {
             RecyclerView list = openDrawer(page);
@@ -95,7 +101,7 @@ final class DrawerWalk {
             DrawerLayout drawer = page.findViewById(R.id.drawerLayout);
             frames(drawer);
             assertFalse("the drawer closed after the tap on " + section, drawer.isDrawerOpen(GravityCompat.START));
-            reached.put(section, follow(page));
+            reached.put(section, follow(page, check));
         }
         return reached;
     }
@@ -112,12 +118,13 @@ final class DrawerWalk {
         return headers;
     }
 
-    private static Screen follow(BaseActivity page) {
+    private static Screen follow(BaseActivity page, Consumer<Activity> check) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null) {
             Fragment shown = page.getSupportFragmentManager().findFragmentById(page.getFragmentContainer());
             assertNotNull(shown);
+            check.accept(page);
             return new Screen(page.getClass(), shown.getTag());
         }
         String tag = NavigationTarget.getFragmentTarget(next.getExtras());
@@ -138,6 +145,7 @@ final class DrawerWalk {
             assertEquals("the fragment " + type.getSimpleName() + " shows", tag,
                     shown.getTag().replaceFirst("^(DynamicUrlFragment)\\d+$", "$1"));
         }
+        check.accept(opened);
         // The opened screen may start others (e.g. a sign-in check); they are not this row's.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
