@@ -456,7 +456,7 @@ public final class AppRun {
     }
 
     /** The view's id name, or its class's name where it has none. */
-    private static String name(View view) {
+    public static String name(View view) {
         try {
             return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
                     : view.getResources().getResourceEntryName(view.getId());

@@ -77,18 +77,14 @@ public class PhoneWalkTest {
                 && !(view instanceof AdapterView && ((AdapterView<?>) view).getCount() == 0)
                 || view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0;
         if (control && !beside && (!AppRun.seen(view) || at[0] < 0 || at[0] + view.getWidth() > window.getWidth())) {
-            faults.add(String.format("%s %d x %d at (%d, %d)", name(view), view.getWidth(), view.getHeight(), at[0], at[1]));
+            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            faults.add(String.format("%s%s %d x %d at (%d, %d)", AppRun.name(view), text,
+                    view.getWidth(), view.getHeight(), at[0], at[1]));
         }
         if (view instanceof ViewGroup && !beside) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 check(((ViewGroup) view).getChildAt(i), window, faults);
             }
         }
-    }
-
-    private static String name(View view) {
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        return (view.getId() == View.NO_ID ? view.getClass().getSimpleName()
-                : view.getResources().getResourceEntryName(view.getId())) + text;
     }
 }
