@@ -124,6 +124,9 @@ abstract class CoreConfiguration {
     }
     set(value) {
       savedAppConfiguration = value
+      // Saved in preferences, which the getter reads first, so the assigned configuration is used
+      // from now on and after a restart.
+      context?.let { setConfigurationInfo(it, value) }
     }
   // Private
   private lateinit var noloServerTimezone: TimeZone

@@ -122,6 +122,15 @@ public class DevSettingsJobTest {
     }
 
     @Test
+    public void anAssignedConfigurationIsTheOneInUse() {
+        AppRun.launchTo(HomeActivity.class);
+        com.norsarel.ao.core.app.config.CoreConfiguration config = CheckoutState.app(com.norsarel.ao.core.app.config.CoreConfiguration.class);
+        // "Local, logged", the one that records the API calls.
+        config.setCurrentAppConfiguration(config.getAppConfigurations().get(1));
+        assertTrue(config.isLoggingEnabled());
+    }
+
+    @Test
     public void aFontChosenOnTheFontsPageIsThePagesTextFont() {
         DevSettingsActivity screen = open();
         assertEquals("fonts/DejaVuSans.ttf", font(menu(screen).sixthText));
