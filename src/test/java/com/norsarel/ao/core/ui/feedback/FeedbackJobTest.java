@@ -86,6 +86,8 @@ public class FeedbackJobTest {
         // The survey alarm the order set goes off; its notification is tapped.
         android.app.AlarmManager alarms = (android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE);
         android.app.PendingIntent alarm = shadowOf(alarms).getNextScheduledAlarm().operation;
+        // Set under the fixed request code, so the app started again later still finds and cancels it.
+        assertTrue(shadowOf(alarm).getRequestCode() == 0);
         new CustomerVoiceAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), shadowOf(alarm).getSavedIntent());
         android.app.NotificationManager notifications = (android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         android.app.Notification posted = shadowOf(notifications).getNotification(999999);

@@ -19,21 +19,21 @@ import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
 import java.util.Calendar;
-import java.util.Random;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Singleton, so the static request code below is shared by every schedule call in this process.
+ * Singleton; the request code below is fixed, so every schedule and cancel call, in this process or
+ * a later one, targets the same alarm.
  */
 @Singleton
 public class CustomerVoiceAlarmScheduler implements CustomerVoiceNotifier {
     /**
-     * Picked once per process. Reusing it with FLAG_CANCEL_CURRENT makes each new alarm replace
-     * the one still pending rather than add another.
+     * The same in every process. Reusing it with FLAG_CANCEL_CURRENT makes each new alarm replace
+     * the one still pending rather than add another, even one set before the app was restarted.
      */
-    private static final int requestCode = new Random().nextInt();
+    private static final int requestCode = 0;
     @Inject
     protected EngageApplication application;
     @Inject
