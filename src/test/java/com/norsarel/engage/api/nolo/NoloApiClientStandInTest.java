@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 
 import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
+import com.norsarel.engage.api.nolo.model.customer.NoloCustomerAddress;
 import com.norsarel.engage.api.nolo.model.customer.NoloLogin;
 import com.norsarel.engage.api.nolo.model.order.NoloCttLineItem;
 import com.norsarel.engage.api.nolo.model.order.NoloCttLineItemModifier;
@@ -83,5 +84,19 @@ public class NoloApiClientStandInTest {
         assertNotNull(stored.getCreationDateTime());
         assertNotNull(stored.getLastModifiedTimestamp());
         assertEquals(2, stored.getLineItems().size());
+    }
+
+    @Test
+    public void aDeliveryOrderPricedAgainKeepsItsAddress() throws Exception {
+        NoloCustomerAddress address = new NoloCustomerAddress();
+        address.setStreetAddress("100 Peachtree St NE");
+        NoloCttLineItem soda = new NoloCttLineItem(1, 102, 1020, 1, null, null, Collections.emptyList());
+        NoloCttOrder ctt = new NoloCttOrder(0, 1, 1, 1, null, address, 2, null, false,
+                Collections.singletonList(soda), null, null, null, null);
+        NoloOrder first = client.getApi().createOrder(1, true, ctt).execute().body().getOrder();
+
+        // Priced again from the server's answer, as a resubmit after the promise time passed does.
+        NoloOrder again = client.getApi().createOrder(1, true, new NoloCttOrder(first, null, false)).execute().body().getOrder();
+        assertEquals("100 Peachtree St NE", again.getDeliveryAddress().getStreetAddress());
     }
 }

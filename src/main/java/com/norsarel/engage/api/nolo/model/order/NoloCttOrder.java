@@ -158,7 +158,8 @@ public class NoloCttOrder {
     }
 
     /**
-     * Prices an order again from an earlier answer, keeping its id and reference number.
+     * Prices an order again from an earlier answer, keeping its id, reference number and delivery
+     * address.
      */
     public NoloCttOrder(NoloOrder order, String deliveryQuoteId, boolean isCheckIn) {
         this.orderId = order.getOrderId();
@@ -166,6 +167,7 @@ public class NoloCttOrder {
         this.designId = order.getDesignId();
         this.menuId = order.getMenuId();
         this.customer = order.getCustomer();
+        this.deliveryAddress = order.getDeliveryAddress();
         this.orderMode = order.getOrderMode();
         this.promiseDateTime = order.getPromiseDateTime();
         this.isCheckIn = isCheckIn;
