@@ -20,6 +20,7 @@ import com.norsarel.ao.core.ui.account.fragment.DataSharingFragment;
 import com.norsarel.ao.core.ui.account.fragment.EditAddressFragment;
 import com.norsarel.ao.core.ui.account.fragment.ManageAddressesFragment;
 import com.norsarel.ao.core.ui.account.fragment.NotificationCenterFragment;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.sites.HostGeocoder;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.StringIds;
@@ -78,6 +79,29 @@ public class AccountSettingsTest {
         AppRun.idleUntil("customer fetched", () -> customers.getCustomer() != local);
         assertFalse(before == customers.getCustomer().isOrderStatusPushNotificationEnabled());
         assertFalse(customers.getCustomer().isSharingData());
+    }
+
+    @Test
+    public void anOptOutTheServerNeverGotLeavesTheCustomerSharingData() throws Exception {
+        AccountActivity account = AccountJobsTest.openAccount();
+        AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
+        IStringsManager strings = Screens.injected(account, "stringsManager");
+        ICustomerButler customers = Screens.injected(account, "customerButler");
+        AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
+        AccountJobsTest.tapCard(overview.getView().findViewById(R.id.accountOptionsList),
+                strings.get(StringIds.notificationCenterLabel));
+        NotificationCenterFragment centre = Screens.waitFor(account, NotificationCenterFragment.class);
+        clickLink(centre.getView().findViewById(R.id.frag_notification_center_data_sharing_opt_in_tv), "data sharing");
+        ButtonBlock button = Screens.waitFor(account, DataSharingFragment.class).getView().findViewById(R.id.frag_data_sharing_bb);
+        // The connection is lost before the customer opts out, so the save fails.
+        AppRun.stopServers();
+        try {
+            Screens.tap(button);
+            AppRun.idleUntil("save failed", () -> button.getRightButtonState() == 0);
+            assertTrue(customers.getCustomer().isSharingData());
+        } finally {
+            AppRun.startServers();
+        }
     }
 
     @Test

@@ -79,10 +79,13 @@ class DataSharingFragment : BasePageFragment() {
         // it never stays in that state after a reply.
         dataSharingButton.setButtonRightState(2)
 
-        // Opting in clears the opt-out date on the local customer before it is sent.
+        // Opting in clears the opt-out date on the local customer before it is sent, and puts it
+        // back if the save fails.
+        val optOutDate = customerButler.getCustomer().getNoloCustomer().dataSharingOptOutDate
         customerButler.getCustomer().setDataSharingOptOutDate(null)
         setCustomerInfoTasker.setCustomerInfo(customerButler.getCustomer(), object : ISetCustomerInfoTasker.SetCustomerInfoCallback {
             override fun onFailure(notification: Notification) {
+                customerButler.getCustomer().setDataSharingOptOutDate(optOutDate)
                 dataSharingButton.setButtonRightState(0)
                 showNotification(notification)
             }
@@ -103,10 +106,11 @@ class DataSharingFragment : BasePageFragment() {
     private fun optOut(fragment: DataSharingFragment, view: View) {
         dataSharingButton.setButtonRightState(2)
 
-        // Opting out stamps the current time as the opt-out date.
+        // Opting out stamps the current time as the opt-out date; a failed save clears it again.
         customerButler.getCustomer().setDataSharingOptOutDate(Calendar.getInstance())
         setCustomerInfoTasker.setCustomerInfo(customerButler.getCustomer(), object : ISetCustomerInfoTasker.SetCustomerInfoCallback {
             override fun onFailure(notification: Notification) {
+                customerButler.getCustomer().setDataSharingOptOutDate(null)
                 dataSharingButton.setButtonRightState(0)
                 showNotification(notification)
             }
