@@ -1,5 +1,8 @@
 package com.norsarel.ao.core.control.tasker.customer.impl;
 
+import android.content.Context;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
@@ -8,19 +11,34 @@ import com.norsarel.ao.core.control.butler.IStoredValueButler;
 import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.butler.impl.JwtButler;
 import com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler;
+import com.norsarel.ao.core.control.helper.AnalyticsTracker;
 import com.norsarel.ao.core.control.helper.FacebookLoginHelper;
 import com.norsarel.ao.core.control.helper.GoogleSignInProvider;
+import com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
+import com.norsarel.engage.api.EngageApi;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills the eleven injected fields of a LogoutTasker from their providers. Each field is assigned
- * directly, so those fields must stay visible to this package and keep these names and types.
+ * Fills the five BaseTasker fields through the shared setters, then the eleven injected fields of
+ * a LogoutTasker from their providers. Each of the eleven is assigned directly, so those fields
+ * must stay visible to this package and keep these names and types.
  */
 public final class LogoutTasker_MembersInjector implements MembersInjector<LogoutTasker> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Bus> busProvider;
+
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
+
+  private final Provider<EngageApi> engageApiDirectorProvider;
+
+  private final Provider<IStringsManager> stringsManagerProvider;
+
   private final Provider<ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
 
   private final Provider<ICustomerButler> customerButlerProvider;
@@ -48,6 +66,11 @@ public final class LogoutTasker_MembersInjector implements MembersInjector<Logou
    * order. Callers build this positionally, so they must match this list.
    */
   public LogoutTasker_MembersInjector(
+      Provider<Context> contextProvider,
+      Provider<Bus> busProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
+      Provider<EngageApi> engageApiDirectorProvider,
+      Provider<IStringsManager> stringsManagerProvider,
       Provider<ICustomerButler> customerButlerProvider,
       Provider<LoyaltyBarcodeButler> loyaltyBarcodeButlerProvider,
       Provider<IPaymentButler> paymentButlerProvider,
@@ -59,6 +82,11 @@ public final class LogoutTasker_MembersInjector implements MembersInjector<Logou
       Provider<FacebookLoginHelper> facebookLoginHelperProvider,
       Provider<GoogleSignInProvider> googleLoginHelperProvider,
       Provider<IMessagesTasker> messagesTaskerProvider) {
+    this.contextProvider = contextProvider;
+    this.busProvider = busProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.engageApiDirectorProvider = engageApiDirectorProvider;
+    this.stringsManagerProvider = stringsManagerProvider;
     this.customerButlerProvider = customerButlerProvider;
     this.loyaltyBarcodeButlerProvider = loyaltyBarcodeButlerProvider;
     this.paymentButlerProvider = paymentButlerProvider;
@@ -136,6 +164,11 @@ public final class LogoutTasker_MembersInjector implements MembersInjector<Logou
    * injection stops there and the later fields stay unset.
    */
   public void injectMembers(LogoutTasker tasker) {
+    BaseTasker_MembersInjector.injectContext(tasker, this.contextProvider.get());
+    BaseTasker_MembersInjector.injectBus(tasker, this.busProvider.get());
+    BaseTasker_MembersInjector.injectAnalyticsHelper(tasker, this.analyticsHelperProvider.get());
+    BaseTasker_MembersInjector.injectEngageApiDirector(tasker, this.engageApiDirectorProvider.get());
+    BaseTasker_MembersInjector.injectStringsManager(tasker, this.stringsManagerProvider.get());
     injectCustomerButler(tasker, this.customerButlerProvider.get());
     injectLoyaltyBarcodeButler(tasker, this.loyaltyBarcodeButlerProvider.get());
     injectPaymentButler(tasker, this.paymentButlerProvider.get());
