@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The home cards of loyalty, feedback, sites, missing profile data and promotions. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +120,15 @@ public class HomeCardsTest {
 
         AppRun.tap(card.itemView.findViewById(ViewIds.loyaltyCardContainer));
         assertEquals(BarcodeActivity.class.getName(), HomeScreen.nextStarted());
+    }
+
+    @Test
+    @Config(qualifiers = "w300dp")
+    public void thePunchCardDrawsOnANarrowScreen() {
+        // At 300 dp the card is too narrow to space ten punches apart; its 3 stamped punches draw.
+        HomeActivity home = homeOf("demo@example.com");
+        View punches = HomeScreen.card(home, LoyaltyPunchCardViewHolder.class).itemView.findViewById(ViewIds.loyaltyPunchCardCanvas);
+        punches.draw(new Canvas(Bitmap.createBitmap(punches.getWidth(), punches.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     @Test

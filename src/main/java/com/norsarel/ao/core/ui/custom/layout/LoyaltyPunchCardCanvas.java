@@ -123,8 +123,8 @@ public class LoyaltyPunchCardCanvas extends View {
     private void drawPunches(Canvas canvas) {
         Random randy = new Random();
         // The Random is unseeded, so stamps move on each redraw, and spacing 21 gives offsets from
-        // -7 to 6.
-        int maxOffset = circleSpacing / 3;
+        // -7 to 6; a spacing under 3 (a narrow view) gives -1 to 0.
+        int maxOffset = Math.max(1, circleSpacing / 3);
         // Offset to account for the text size:.
         int textOffset = (int) ((numberPaint.descent() + numberPaint.ascent()) / 2);
 
