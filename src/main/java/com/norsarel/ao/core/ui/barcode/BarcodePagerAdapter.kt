@@ -1,12 +1,11 @@
 package com.norsarel.ao.core.ui.barcode
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 
-class BarcodePagerAdapter(activity: FragmentActivity, private val fragments: List<BasePageFragment>) :
-    FragmentStateAdapter(activity) {
+class BarcodePagerAdapter(fragment: Fragment, private val fragments: List<BasePageFragment>) :
+    FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = fragments.size
 

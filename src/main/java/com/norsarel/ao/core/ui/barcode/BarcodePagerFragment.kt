@@ -61,7 +61,7 @@ class BarcodePagerFragment : BaseViewBindingPageFragment<BarcodePagerBinding>() 
                 }
             }
 
-            viewPager.adapter = BarcodePagerAdapter(baseActivity, basePageFragments)
+            viewPager.adapter = BarcodePagerAdapter(this@BarcodePagerFragment, basePageFragments)
             tabLayout.setBackgroundColor(colorsManager.resolveColor(ResourceIntegers.tabBackgroundColor))
             // attach() runs after the adapter is set, because TabLayoutMediator throws if the
             // pager has no adapter yet.
