@@ -408,6 +408,7 @@ public class HomeFragment extends BasePageFragment {
         InstrumentInjector.setAccessibilityDelegate(recyclerView, new View.AccessibilityDelegate() {
             @Override
             public void onInitializeAccessibilityEvent(final View host, final AccessibilityEvent accessibilityEvent) {
+                super.onInitializeAccessibilityEvent(host, accessibilityEvent);
                 final int eventType = accessibilityEvent.getEventType();
 
                 // When the list itself gains accessibility focus, the app bar collapses.

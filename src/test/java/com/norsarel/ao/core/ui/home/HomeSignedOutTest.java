@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.ao.core.AppRun;
 import com.norsarel.ao.core.ui.custom.layout.appbar.multiline.MultilineCollapsingToolbar;
@@ -129,5 +132,15 @@ public class HomeSignedOutTest {
         AppRun.tap(card.itemView.findViewById(R.id.sign_up_card_button));
 
         assertEquals(LoginActivity.class.getName(), HomeScreen.nextStarted());
+    }
+
+    @Test
+    public void theCardListFillsInItsAccessibilityEvents() {
+        HomeActivity home = AppRun.launchTo(HomeActivity.class);
+        HomeScreen.awaitCards(home);
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+        HomeScreen.list(home).onInitializeAccessibilityEvent(event);
+        // A screen reader reads what kind of view the event comes from.
+        assertEquals(RecyclerView.class.getName(), String.valueOf(event.getClassName()));
     }
 }
