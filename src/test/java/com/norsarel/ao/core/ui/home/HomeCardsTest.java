@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.CompoundButton;
 
 import com.norsarel.ao.core.AppRun;
@@ -21,7 +23,9 @@ import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver;
 import com.norsarel.ao.core.ui.barcode.BarcodeActivity;
 import com.norsarel.ao.core.ui.home.cards.aoloyalty.LoyaltyPunchCardViewHolder;
+import com.norsarel.ao.core.ui.home.cards.base.Card;
 import com.norsarel.ao.core.ui.home.cards.cmi.CmiCardViewHolder;
+import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardData;
 import com.norsarel.ao.core.ui.home.cards.dynamicurl.DynamicUrlCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.feedback.FeedbackCardViewHolder;
 import com.norsarel.ao.core.ui.home.cards.offers.OffersViewHolder;
@@ -34,7 +38,12 @@ import com.norsarel.ao.core.ui.webview.DynamicUrlActivity;
 import com.norsarel.app.core.R;
 import com.norsarel.app.core.ViewIds;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.function.Predicate;
+
+import kotlin.Unit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -214,5 +223,47 @@ public class HomeCardsTest {
         assertEquals(DynamicUrlActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(String.valueOf(page.getStringExtra("link_dynamic_queries")),
                 page.getStringExtra("link_dynamic_queries").contains("deals.example.com/summer"));
+    }
+
+    @Test
+    public void theDynamicUrlCarouselAnnouncesEachPageSwipedTo() {
+        HomeActivity home = homeOf("demo@example.com");
+        DynamicUrlCardViewHolder card = HomeScreen.card(home, DynamicUrlCardViewHolder.class);
+        // Four promotion URLs, keys 1 to 4, where company.json has one.
+        HashMap<Integer, String> urls = new HashMap<>();
+        for (int key = 1; key <= 4; key++) {
+            urls.put(key, "https://deals.example.com/" + key);
+        }
+        card.bind(new Card(0) {
+            @Override
+            protected void init() {
+                model = new DynamicUrlCardData((target, arguments) -> Unit.INSTANCE, new HashMap<>(), urls, new ArrayList<>(urls.keySet()));
+            }
+
+            @Override
+            public int getCardType() {
+                return 0;
+            }
+
+            @Override
+            public void load(CardHost host) {
+            }
+        });
+        AccessibilityManager screenReader = (AccessibilityManager) home.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        shadowOf(screenReader).setEnabled(true);
+
+        androidx.viewpager.widget.ViewPager pager = card.itemView.findViewById(ViewIds.card_dynamic_url_pager);
+        HomeScreen.passTime(1);
+        List<String> said = new ArrayList<>();
+        for (int page = 1; page < 4; page++) {
+            pager.setCurrentItem(page, false);
+            HomeScreen.passTime(1);
+        }
+        for (AccessibilityEvent event : shadowOf(screenReader).getSentAccessibilityEvents()) {
+            if (event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT) {
+                said.add(String.valueOf(event.getText()));
+            }
+        }
+        assertEquals("[[page 2 of 4], [page 3 of 4], [page 4 of 4]]", said.toString());
     }
 }

@@ -93,10 +93,20 @@ public abstract class CardViewHolder extends RecyclerView.ViewHolder {
         PagerAdapter pagerAdapter = getPagerAdapter(viewPager);
         try {
             if (pagerAdapter != null && pagerAdapter.getCount() > 0 && viewPager.getChildCount() > 0) {
-                // The tag is read from the child view at index position. When no child exists
-                // there, the call throws and nothing is announced.
-                String titleText = viewPager.getChildAt(position).getTag() != null
-                        ? viewPager.getChildAt(position).getTag().toString()
+                // The pager keeps only the pages near the current one, in the order it made them,
+                // and lays each one page width (plus margin) right of the one before. So the page
+                // at position is the child laid out at that offset; with none there, the title is
+                // empty.
+                int pageLeft = viewPager.getPaddingLeft() + position * (viewPager.getWidth()
+                        - viewPager.getPaddingLeft() - viewPager.getPaddingRight() + viewPager.getPageMargin());
+                View page = null;
+                for (int i = 0; i < viewPager.getChildCount() && page == null; i++) {
+                    if (viewPager.getChildAt(i).getLeft() == pageLeft) {
+                        page = viewPager.getChildAt(i);
+                    }
+                }
+                String titleText = page != null && page.getTag() != null
+                        ? page.getTag().toString()
                         : "";
 
 
