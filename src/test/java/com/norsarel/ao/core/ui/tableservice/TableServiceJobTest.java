@@ -71,6 +71,8 @@ public class TableServiceJobTest {
         String shown = AppRun.shownText(checkout);
         assertTrue(shown, shown.contains("$1.83") && shown.contains("$14.01"));
         enterNewCard(payment.requireView());
+        // The customer keeps the card typed: save card ticked.
+        AppRun.tap(payment.requireView().findViewById(R.id.view_save_card));
         CheckoutState.press(CheckoutState.binding(payment, PaymentMethodsBinding.class).buttonBlock);
         PostOrderActivity paid = AppRun.follow(checkout, PostOrderActivity.class);
         AppRun.idleUntil("confirmation", () -> AppRun.shownText(paid).contains("Check code 1234-5678"));

@@ -271,8 +271,6 @@ open class PaymentCreditCardWidget : ConstraintLayout {
 
     fun buildPaymentMethod(tipAmount: BigDecimal?,
                            amount: BigDecimal?): NoloPayment = with(binding) {
-        savePaymentIfChecked()
-
         if (isSavedCardSelected()) {
             val paymentMethod = paymentCreditCard.toNoloPaymentFromSaved()
             paymentButler.paymentMethodLabel =
@@ -292,6 +290,7 @@ open class PaymentCreditCardWidget : ConstraintLayout {
             })
         } else {
             paymentCreditCard.paymentEntry = payCardCheckbox.paymentEntry
+            savePaymentIfChecked()
             val paymentMethod = paymentCreditCard.toNoloPayment()
 
             paymentButler.paymentMethodLabel =
@@ -309,9 +308,8 @@ open class PaymentCreditCardWidget : ConstraintLayout {
             paymentButler.addPaymentMethod(paymentMethod)
         }
 
-        // Returns the first stored method. This is the one just added only if the list was empty
-        // before.
-        paymentButler.paymentMethods.first()
+        // Returns the method just added, the last stored one.
+        paymentButler.paymentMethods.last()
     }
 
     fun submitPayment(orderOfProcess: Int,
