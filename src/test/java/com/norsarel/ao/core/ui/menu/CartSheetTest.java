@@ -26,7 +26,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The cart sheet: its items and subtotal, removing and editing an item, changing the order's time,
@@ -72,6 +74,21 @@ public class CartSheetTest {
                 .findFragmentById(ViewIds.menuFragmentContainer) instanceof ALaCarteItemFragment);
         MenuRun.settle();
         MenuRun.textView(menu, "Update item | $2.49");
+    }
+
+    /** The item opened for editing is still the one edited after the screen is re-created, as a turn of the phone does. */
+    @Test
+    public void editedItemStaysWhenTheScreenIsRecreated() {
+        MenuActivity menu = MenuRun.openMainMenu();
+        MenuRun.tap(menu, "Sides & Drinks");
+        MenuRun.await(menu, "SubMenuFragment");
+        MenuRun.press(MenuRun.row(menu, "Fries").findViewById(R.id.modify_button));
+        MenuRun.press(menu.findViewById(ViewIds.menuCartButton));
+        chooseFromItemMenu(MenuRun.dialogRoot(menu, SHEET), "Fries", R.id.cart_item_menu_edit);
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(menu), "controller");
+        MenuActivity again = (MenuActivity) screen.recreate().get();
+        MenuRun.settle();
+        MenuRun.textView(again, "Update item | $2.49");
     }
 
     @Test

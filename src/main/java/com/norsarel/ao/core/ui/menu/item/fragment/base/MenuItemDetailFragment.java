@@ -377,9 +377,6 @@ public abstract class MenuItemDetailFragment extends BaseMenuItemFragment {
             editingCartItem = CartItem.fromJson(serializedCartItem);
 
             if (editingCartItem != null) {
-                // The key is removed so these arguments are not decoded as an edit again.
-                bundle.remove("edit_item_from_cart");
-
                 cartItem = editingCartItem.createClone();
                 menuItemId = cartItem.getMenuItem().getId();
                 return; // do not create initial cartItem because we found it from Bundle data
