@@ -50,14 +50,10 @@ public class AccountSettingsTest {
     @Test
     public void notificationCentreSavesTheOrderStatusChoiceOnTheServerAndLeadsToDataSharing() throws Exception {
         AccountActivity account = AccountJobsTest.openAccount();
-        AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
         IStringsManager strings = Screens.injected(account, "stringsManager");
         ICustomerButler customers = Screens.injected(account, "customerButler");
-        AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
+        NotificationCenterFragment centre = openNotificationCentre(account);
         boolean before = customers.getCustomer().isOrderStatusPushNotificationEnabled();
-        AccountJobsTest.tapCard(overview.getView().findViewById(R.id.accountOptionsList),
-                strings.get(StringIds.notificationCenterLabel));
-        NotificationCenterFragment centre = Screens.waitFor(account, NotificationCenterFragment.class);
         CompoundButton orderStatus = centre.getView().findViewById(R.id.frag_notification_center_order_status_switch);
         AppRun.tap(orderStatus);
         assertFalse(before == orderStatus.isChecked());
@@ -84,13 +80,8 @@ public class AccountSettingsTest {
     @Test
     public void anOptOutTheServerNeverGotLeavesTheCustomerSharingData() throws Exception {
         AccountActivity account = AccountJobsTest.openAccount();
-        AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
-        IStringsManager strings = Screens.injected(account, "stringsManager");
         ICustomerButler customers = Screens.injected(account, "customerButler");
-        AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
-        AccountJobsTest.tapCard(overview.getView().findViewById(R.id.accountOptionsList),
-                strings.get(StringIds.notificationCenterLabel));
-        NotificationCenterFragment centre = Screens.waitFor(account, NotificationCenterFragment.class);
+        NotificationCenterFragment centre = openNotificationCentre(account);
         clickLink(centre.getView().findViewById(R.id.frag_notification_center_data_sharing_opt_in_tv), "data sharing");
         ButtonBlock button = Screens.waitFor(account, DataSharingFragment.class).getView().findViewById(R.id.frag_data_sharing_bb);
         // The connection is lost before the customer opts out, so the save fails.
@@ -141,6 +132,16 @@ public class AccountSettingsTest {
     }
 
     /** Taps the saved-address row that shows the text. */
+    /** The notification centre, opened from the account overview once the profile shows. */
+    private static NotificationCenterFragment openNotificationCentre(AccountActivity account) {
+        AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
+        IStringsManager strings = Screens.injected(account, "stringsManager");
+        AppRun.idleUntil("profile", () -> Screens.texts(overview.getView()).contains("demo@example.com"));
+        AccountJobsTest.tapCard(overview.getView().findViewById(R.id.accountOptionsList),
+                strings.get(StringIds.notificationCenterLabel));
+        return Screens.waitFor(account, NotificationCenterFragment.class);
+    }
+
     static void tapAddress(ManageAddressesFragment addresses, String text) {
         RecyclerView list = addresses.getView().findViewById(R.id.frag_address_management_list_rv);
         AppRun.tap(Screens.scrollToRow(list, text).findViewById(R.id.addressListItemContainer));
