@@ -131,7 +131,6 @@ public class AccountSettingsTest {
         assertTrue(customers.getCustomer().getFavoriteAddresses().isEmpty());
     }
 
-    /** Taps the saved-address row that shows the text. */
     /** The notification centre, opened from the account overview once the profile shows. */
     private static NotificationCenterFragment openNotificationCentre(AccountActivity account) {
         AccountOverviewFragment overview = Screens.waitFor(account, AccountOverviewFragment.class);
@@ -142,6 +141,7 @@ public class AccountSettingsTest {
         return Screens.waitFor(account, NotificationCenterFragment.class);
     }
 
+    /** Taps the saved-address row that shows the text. */
     static void tapAddress(ManageAddressesFragment addresses, String text) {
         RecyclerView list = addresses.getView().findViewById(R.id.frag_address_management_list_rv);
         AppRun.tap(Screens.scrollToRow(list, text).findViewById(R.id.addressListItemContainer));
