@@ -105,9 +105,14 @@ public class CartSheetTest {
         MenuRun.press(sheet.findViewById(ViewIds.detailsAt));
         OrderSetupActivity setup = AppRun.follow(menu, OrderSetupActivity.class);
         Spinner times = setup.findViewById(ViewIds.orderTimeTimeSpinner);
-        AppRun.idleUntil("the site's times", () -> times.isShown() && times.getCount() > 1);
-        // The next slot the server offers after the first.
-        times.setSelection(1);
+        AppRun.idleUntil("the site's times", () -> times.isShown() && times.getCount() > 0);
+        // The next slot the server offers after the first: late in the evening the first day holds
+        // one slot, and the next is on the following day.
+        if (times.getCount() > 1) {
+            times.setSelection(1);
+        } else {
+            ((Spinner) setup.findViewById(ViewIds.orderTimeDateSpinner)).setSelection(1);
+        }
         MenuRun.settle();
         MenuRun.press(setup.findViewById(ViewIds.orderTimeButtonBlock).findViewById(ViewIds.buttonBlockRightButton)
                 .findViewById(ViewIds.iconButtonContainer));
